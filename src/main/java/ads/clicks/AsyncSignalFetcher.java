@@ -1,0 +1,75 @@
+package ads.clicks;
+
+import ads.core.ActionRunnable;
+import ads.core.AsyncTransform;
+import ads.core.BoundedBuffer;
+import ads.core.ChainableFuture;
+import ads.core.ChainedFunction;
+import ads.core.ConfigFlags;
+import ads.core.ConfigValue;
+import ads.core.ExecutableFuture;
+import ads.core.ExecutorHolder;
+import ads.core.FlagProvider;
+import ads.core.PendingSignalRequest;
+import ads.core.SchedulerModule;
+import ads.core.TrackingExecutor;
+import ads.webview.SignalServices;
+
+import android.os.Binder;
+
+import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
+import com.google.android.gms.internal.ads.oo0u3007_2;
+import com.google.android.gms.internal.ads.u3007u3007088u3007OO_2;
+import com.google.android.gms.internal.ads.u3007u30070_2;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class AsyncSignalFetcher implements AsyncTransform {
+    public final Executor executor;
+    public final SchedulerModule service;
+
+    public AsyncSignalFetcher(final Executor executor, final SchedulerModule service) {
+        this.executor = executor;
+        this.service = service;
+    }
+
+    @Override
+    public final ExecutableFuture apply(final Object o) {
+        final u3007u30070_2 request = (u3007u30070_2) o;
+        final SchedulerModule service = this.service;
+        Objects.requireNonNull(service);
+        final String key = request.o8o0;
+        final com.google.android.gms.ads.internal.util.u3007O_2 urlBuilder = SignalServices.instance.urlBuilder;
+        ExecutableFuture future;
+        if (com.google.android.gms.ads.internal.util.u3007O_2.Oo0(key)) {
+            final BoundedBuffer error = new BoundedBuffer(1);
+            future = new oo0u3007_2<>(error);
+        } else {
+            final PendingSignalRequest pending = service.config;
+            synchronized (pending.lock) {
+                if (pending.started) {
+                    future = pending.future;
+                } else {
+                    // first caller starts the request; later callers share its future
+                    pending.started = true;
+                    pending.request = request;
+                    pending.connector.connect();
+                    final u3007u3007088u3007OO_2 signalFuture = pending.future;
+                    final ActionRunnable listener = new ActionRunnable(pending);
+                    final TrackingExecutor listenerExecutor = ExecutorHolder.defaultExecutor;
+                    signalFuture.〇8〇0.〇Ooo(listener, listenerExecutor);
+                    future = pending.future;
+                }
+            }
+        }
+        final int callingUid = Binder.getCallingUid();
+        final ChainableFuture chained = ChainableFuture.of(future);
+        final ConfigValue timeoutFlag = ConfigFlags.timeoutFlag;
+        return O8oOou3007u3007O_2.〇8〇0(O8oOou3007u3007O_2.O〇80Oo0O((ChainableFuture) O8oOou3007u3007O_2.〇O8O00oo〇(chained,
+                ((Integer) FlagProvider.instance.values.get(timeoutFlag)).intValue(), TimeUnit.SECONDS,
+                service.scheduler), Throwable.class, new ChainedFunction(service, request, callingUid),
+                service.timeSource), new ResponseMapper(request), this.executor);
+    }
+}

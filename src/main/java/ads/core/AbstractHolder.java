@@ -1,0 +1,3 @@
+package ads.core;
+
+public abstract class AbstractHolder extends AdSessionBase {}

@@ -1,0 +1,9 @@
+package ads.core;
+
+public abstract class AbstractOverlayMessage extends BinderBase implements RemoteEventListener2 {
+    public static final int VERSION = 0;
+
+    protected AbstractOverlayMessage() {
+        super(null);
+    }
+}

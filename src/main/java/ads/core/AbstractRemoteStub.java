@@ -1,0 +1,34 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import stringtable.StringDecoder;
+
+public abstract class AbstractRemoteStub extends BinderBase implements ResultListener5 {
+      public AbstractRemoteStub() {
+            super(StringDecoder.decode("", ""));
+      }
+
+      @Override
+      public final boolean handleTransaction(int i, Parcel parcel,
+            Parcel parcel2, int i2) {
+            if (i == 1) {
+                  ResultHandle handle;
+                  String value;
+                  IBinder binderReadStrongBinder = parcel.readStrongBinder();
+                  if (binderReadStrongBinder == null) {
+                        handle = null;
+                  } else {
+                        IInterface iInterfaceQueryLocalInterface = binderReadStrongBinder.queryLocalInterface(StringDecoder.decode("",""));
+                        handle = iInterfaceQueryLocalInterface instanceof ResultHandle ? (ResultHandle)iInterfaceQueryLocalInterface : new ServiceProxy2(binderReadStrongBinder);
+                  }
+                  value = parcel.readString();
+                  ((ResultStub) this).onResult(handle, value);
+                  parcel2.writeNoException();
+                  return true;
+            }
+            return false;
+      }
+}

@@ -1,0 +1,50 @@
+package ads.core;
+
+import android.os.Binder;
+
+import java.io.InputStream;
+
+import app.availability.ConnectionResult;
+import util.StringDecoder;
+
+public abstract class AbstractStreamLoader
+    implements com.google.android.gms.common.internal.O8u3007oO8u300788_2.O8u3007oO8u300788_3,
+    com.google.android.gms.common.internal.O8u3007oO8u300788_2.u3007Ooo_2 {
+
+  public com.google.android.gms.internal.ads.u3007u30070_2 signaler;
+  public final com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> streamResult =
+      new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream>();
+
+  public Player player;
+
+  public final Object lock = new Object();
+
+  public boolean closed = false;
+
+  public boolean cancelled = false;
+
+  @Override
+  public void O800〇008O(ConnectionResult connectionResult) {
+    AppLogger.debug(StringDecoder.decode("", ""));
+    com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> result = streamResult;
+    LoadFailure failure = new LoadFailure(1);
+    com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(result.〇8〇0.Oo(failure));
+  }
+
+  @Override
+  public final void 〇o08o(int i) {
+    AppLogger.debug(StringDecoder.decode("", ""));
+  }
+
+  public final void cancel() {
+    synchronized (lock) {
+      cancelled = true;
+
+      if (player.isPlaying() || player.isPaused()) {
+        player.stop();
+      }
+
+      Binder.flushPendingCommands();
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+public abstract class AbstractTracker extends BinderBase implements TrackerInterface {
+    public static final int DEFAULT_FLAGS = 0 | 0;
+
+    protected AbstractTracker() {
+        super(null);
+    }
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+public interface ActionCallback2 {
+
+	void run2();
+}

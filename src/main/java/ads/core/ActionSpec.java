@@ -1,0 +1,15 @@
+package ads.core;
+
+/** Specification of an action. */
+public final class ActionSpec extends ActionBase {
+
+	public final String name;
+	public final ViewabilityTracker2 kind;
+	public final NativeAdContent options;
+
+	public ActionSpec(String name, ViewabilityTracker2 kind, NativeAdContent options) {
+		this.name = name;
+		this.kind = kind;
+		this.options = options;
+	}
+}

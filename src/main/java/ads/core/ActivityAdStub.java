@@ -1,0 +1,43 @@
+package ads.core;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import ads.format.Loader;
+
+public final class ActivityAdStub extends Loader {
+
+  public final AdService3 session;
+
+  public final DelegatingCallback callback =
+      new DelegatingCallback();
+
+  public ActivityAdStub(AdService3 session, String adSlot) {
+    this.session = session;
+  }
+
+  @Override
+  public final void setAdEventListener(Callback callback) {
+    this.callback.delegate = callback;
+  }
+
+  @Override
+  public final void show(Activity activity) {
+    try {
+      session.registerListener(new CallbackHolder<Activity>(activity), callback);
+    } catch (RemoteException e) {
+      AppLogger.warnWithCaller(
+          StringTable.StringDecoder.decode("", ""), e);
+    }
+  }
+
+  @Override
+  public final void setSignalCallback(SignalCallback callback) {
+    try {
+      session.setSession(new SignalCallbackAdapter(callback));
+    } catch (RemoteException e) {
+      AppLogger.warnWithCaller(
+          StringTable.StringDecoder.decode("", ""), e);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package ads.core;
+
+import org.json.JSONObject;
+
+public final class AdConfig2 extends AdsStatusBase {
+   public final String label;
+   public final boolean hasNestedJson;
+   public final boolean useCache;
+   public final boolean useBackfill;
+   public final boolean useFallback;
+   public final JSONObject nestedJson;
+
+   public AdConfig2(RemoteConfig2 provider, JSONObject json) {
+      super(provider);
+      String[] primaryPath = new String[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")};
+      JSONObject parent = CacheLogger.BundleJsonUtils.optNestedObject(json, primaryPath);
+      this.nestedJson = parent == null ? null : parent.optJSONObject(primaryPath[1]);
+      this.useBackfill = CacheLogger.BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""));
+      this.useFallback = CacheLogger.BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
+      this.useCache = CacheLogger.BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""));
+      String[] labelPath = new String[]{StringTable.StringDecoder.decode("", "")};
+      JSONObject innerObj = CacheLogger.BundleJsonUtils.optNestedObject(json, labelPath);
+      this.label = innerObj != null ? innerObj.optString(labelPath[0], "") : "";
+      this.hasNestedJson = json.optJSONObject(StringTable.StringDecoder.decode("", "")) != null;
+   }
+
+   @Override
+   public final String getLabel() {
+      return this.label;
+   }
+
+   @Override
+   public final boolean isBackfillEnabled() {
+      return this.useBackfill;
+   }
+
+   @Override
+   public final boolean isCacheEnabled() {
+      return this.useCache;
+   }
+
+   @Override
+   public final boolean isFallbackEnabled() {
+      return this.useFallback;
+   }
+
+   @Override
+   public final boolean isDisabledByDefault() {
+      return this.hasNestedJson;
+   }
+}

@@ -1,0 +1,25 @@
+package ads.core;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.Set;
+
+public final class AdFetchTask implements AdProducer<ParamWriter> {
+   public final TrackingExecutor executor;
+   public final Set<String> names;
+   public final ViewGroup container;
+   public final Context context;
+
+   @Override
+   public final ExecutableFuture<ParamWriter> fetch() {
+      return this.executor.submit(new CacheLogger.TaskCallable(this));
+   }
+
+   public AdFetchTask(TrackingExecutor executor, ViewGroup container, Context context, Set<String> names) {
+      this.executor = executor;
+      this.names = names;
+      this.container = container;
+      this.context = context;
+   }
+}

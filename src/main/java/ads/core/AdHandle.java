@@ -1,0 +1,180 @@
+package ads.core;
+
+import callbacks.CallbackBinder;
+import callbacks.CallbackHolder;
+import common.AppLogger;
+import java.util.Collections;
+import java.util.List;
+import ads.webview.DispatchTask;
+import text.StringDecoder;
+
+public final class AdHandle
+  extends NativeAdBase
+{
+  public final String adId;
+  public final ViewabilityTracker2 holder;
+  public final NativeAdContent data;
+  
+  public AdHandle(String adId, ViewabilityTracker2 holder, NativeAdContent data)
+  {
+    this.adId = adId;
+    this.holder = holder;
+    this.data = data;
+  }
+  
+  @Override
+  public final String getHeadline()
+  {
+    return data.getHeadline();
+  }
+  
+  @Override
+  public final List<?> getCustomTemplates()
+  {
+    if (hasAssets()) {
+      return data.getCustomTemplates();
+    }
+    return Collections.emptyList();
+  }
+  
+  @Override
+  public final u30078u300788O getMediaContent()
+  {
+    return data.getMediaContent();
+  }
+  
+  @Override
+  public final String getBody()
+  {
+    return data.getBody();
+  }
+  
+  @Override
+  public final CallbackBinder getImages()
+  {
+    return data.getImages();
+  }
+  
+  @Override
+  public final CacheEntry getIcon()
+  {
+    synchronized (data)
+    {
+      return data.icon;
+    }
+  }
+  
+  @Override
+  public final String getAdvertiser()
+  {
+    return data.getAdvertiser();
+  }
+  
+  @Override
+  public final String getPrice()
+  {
+    return data.getPrice();
+  }
+  
+  @Override
+  public final String getStore()
+  {
+    return data.getStore();
+  }
+  
+  @Override
+  public final double getStarRating()
+  {
+    synchronized (data)
+    {
+      return data.starRating;
+    }
+  }
+  
+  @Override
+  public final List<?> getImageList()
+  {
+    return data.getImageList();
+  }
+  
+  @Override
+  public final CallbackBinder getHolderBinder()
+  {
+    return new CallbackHolder<>(holder);
+  }
+  
+  @Override
+  public final String getDomain()
+  {
+    return data.getDomain();
+  }
+  
+  @Override
+  public final AdChoices getAdChoices()
+  {
+    return data.getAdChoices();
+  }
+  
+  @Override
+  public final RemoteServiceInterface2 getLoader()
+  {
+    return holder.adDataSource.getLoader();
+  }
+  
+  @Override
+  public final void setResponseCallback(AdResponseCallback callback)
+  {
+    synchronized (holder)
+    {
+      holder.visibilityChecker.trackingSignals.set(callback);
+    }
+  }
+  
+  public final void setListener(o0o8oO listener)
+  {
+    synchronized (holder)
+    {
+      holder.renderer.setListener(listener);
+    }
+  }
+  
+  public final boolean isActive()
+  {
+    synchronized (holder)
+    {
+      return holder.renderer.isActive();
+    }
+  }
+  
+  public final void release()
+  {
+    synchronized (holder)
+    {
+      holder.renderer.release();
+    }
+  }
+  
+  public final void refresh()
+  {
+    ViewabilityTracker2 tracker = holder;
+    synchronized (tracker)
+    {
+      AdContainer container = tracker.adContainer;
+      if (container == null)
+      {
+        AppLogger.debug(StringDecoder.decode("", ""));
+      }
+      else
+      {
+        boolean isSpecialContainer = container instanceof com.google.android.gms.internal.ads.Oo808o_2;
+        tracker.executor.execute(new DispatchTask(tracker, isSpecialContainer));
+      }
+    }
+  }
+  
+  // True when custom templates are present and a video controller is available.
+  public final boolean hasAssets()
+  {
+    return (!data.getCustomTemplates().isEmpty()) && (data.getVideoController() != null);
+  }
+}

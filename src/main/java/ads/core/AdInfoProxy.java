@@ -1,0 +1,223 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import binders.BinderReader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AdInfoProxy extends BaseProxy.RemoteInvoker
+    implements IPlaybackService {
+  public AdInfoProxy(IBinder binder) {
+    super(
+        binder,
+        StringTable.StringDecoder.decode("", ""));
+  }
+
+  @Override
+  public final boolean isTestMode() {
+    Parcel proxyResult = transact(18, newRequestParcel());
+    ClassLoader loader = ParcelUtils.CLASS_LOADER;
+    boolean result = proxyResult.readInt() != 0;
+    proxyResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final void registerCallback(CacheCallbacks.CallbackBinder callback) {
+    Parcel proxyResult = newRequestParcel();
+    ParcelUtils.writeParcelable(proxyResult, callback);
+    transactOneway(22, proxyResult);
+  }
+
+  @Override
+  public final CacheCallbacks.CallbackBinder getAdView() {
+    Parcel proxyResult = newRequestParcel();
+    return BinderReader.readCallbackBinder(transact(14, proxyResult));
+  }
+
+  @Override
+  public final List getImageList() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(3, proxyResult);
+    ArrayList result = transactResult.readArrayList(ParcelUtils.CLASS_LOADER);
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final String getStore() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(9, proxyResult);
+    String result = transactResult.readString();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final CacheEntry getVideoController() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(5, proxyResult);
+    CacheEntry result =
+      PageEntry.asInterface(transactResult.readStrongBinder());
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final String getCallToAction() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(10, proxyResult);
+    String result = transactResult.readString();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final String getPrice() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(4, proxyResult);
+    String result = transactResult.readString();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final float getDuration() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(23, proxyResult);
+    float result = transactResult.readFloat();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final boolean hasVideo() {
+    Parcel proxyResult = transact(17, newRequestParcel());
+    ClassLoader loader = ParcelUtils.CLASS_LOADER;
+    boolean result = proxyResult.readInt() != 0;
+    proxyResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final float getCurrentTime() {
+    Parcel proxyResult = transact(25, newRequestParcel());
+    float result = proxyResult.readFloat();
+    proxyResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final void initialize(
+      CacheCallbacks.CallbackBinder callback,
+      CacheCallbacks.CallbackBinder adEvents,
+      CacheCallbacks.CallbackBinder viewEvents) {
+    Parcel proxyResult = newRequestParcel();
+    ParcelUtils.writeParcelable(proxyResult, callback);
+    ParcelUtils.writeParcelable(proxyResult, adEvents);
+    ParcelUtils.writeParcelable(proxyResult, viewEvents);
+    transactOneway(21, proxyResult);
+  }
+
+  @Override
+  public final String getAdvertiser() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(2, proxyResult);
+    String result = transactResult.readString();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final double getStarRating() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(8, proxyResult);
+    double result = transactResult.readDouble();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final String getBody() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(7, proxyResult);
+    String result = transactResult.readString();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final float getScale() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(24, proxyResult);
+    float result = transactResult.readFloat();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final PageSnapshot getMediaContent() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(11, proxyResult);
+    PageSnapshot result =
+      ServiceStub2.asInterface(transactResult.readStrongBinder());
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final ImageSource getImages() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(12, proxyResult);
+    ImageSource result = ImageSourceStub.asInterface(transactResult.readStrongBinder());
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final String getHeadline() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(6, proxyResult);
+    String result = transactResult.readString();
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final CacheCallbacks.CallbackBinder getIcon() {
+    Parcel proxyResult = newRequestParcel();
+    return BinderReader.readCallbackBinder(transact(15, proxyResult));
+  }
+
+  @Override
+  public final CacheCallbacks.CallbackBinder getMediaView() {
+    Parcel proxyResult = newRequestParcel();
+    return BinderReader.readCallbackBinder(transact(13, proxyResult));
+  }
+
+  @Override
+  public final Bundle getExtras() {
+    Parcel proxyResult = newRequestParcel();
+    Parcel transactResult = transact(16, proxyResult);
+    Bundle result =
+      ParcelUtils.readParcelable(transactResult, Bundle.CREATOR);
+    transactResult.recycle();
+    return result;
+  }
+
+  @Override
+  public final void setClickListener(CacheCallbacks.CallbackBinder clickListener) {
+    Parcel proxyResult = newRequestParcel();
+    ParcelUtils.writeParcelable(proxyResult, clickListener);
+    transactOneway(20, proxyResult);
+  }
+
+  @Override
+  public final void pauseVideo() {
+    transactOneway(19, newRequestParcel());
+  }
+}

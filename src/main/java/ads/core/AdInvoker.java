@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface AdInvoker extends IInterface {
+    InvocationResult invoke(CacheCallbacks.CallbackBinder callbackBinder, InvokeOptions options, int flags);
+}

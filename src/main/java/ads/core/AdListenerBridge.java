@@ -1,0 +1,251 @@
+package ads.core;
+
+import android.os.RemoteException;
+
+import app.support.util.Utf8Utils;
+
+import dispatch.ErrorCodeDispatcher;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import logging.AdLogger;
+
+import strings.StringDecoder;
+
+/**
+ * Forwards ad events to whichever listeners are currently set. Failures of a listener are logged, not rethrown.
+ */
+public final class AdListenerBridge extends DeprecatedStub implements ActionCallback2, ResultCallback2, LoadCallback, ResultCallback9, com.google.android.gms.internal.ads.u3007oOu30070o0O_2, ChainableListener, Callback2 {
+    public final AtomicReference<DeprecatedStub> appEventListener = new AtomicReference<>();
+    public final SchedulerConfig config;
+    public final AtomicReference<RemoteCallback> fullScreenListener = new AtomicReference<>();
+    public final AtomicReference<ServiceProxy7> clickListener = new AtomicReference<>();
+    public final AtomicReference<ServiceCallback3> rewardListener = new AtomicReference<>();
+    public final AtomicReference<AdResponseCallback> overlayListener = new AtomicReference<>();
+    public final AtomicReference<AdCallbackInterface> impressionListener = new AtomicReference<>();
+    public final AtomicReference<AdServiceProxy4> videoListener = new AtomicReference<>();
+
+    @Override
+    public final void attach(ChainableListener chainableListener) {
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.config.release();
+        ServiceCallback3 reward = this.rewardListener.get();
+        if (reward != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                reward.onDestroy();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+        AdCallbackInterface impression = this.impressionListener.get();
+        if (impression != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                impression.onDestroy();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        AdCallbackInterface impression = this.impressionListener.get();
+        if (impression != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                impression.onStart();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        AdCallbackInterface impression = this.impressionListener.get();
+        if (impression != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                impression.onStop();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        ServiceCallback3 reward = this.rewardListener.get();
+        if (reward != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                reward.onPause();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+        AdCallbackInterface impression = this.impressionListener.get();
+        if (impression != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                impression.onPause();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+        ServiceCallback3 rewardAgain = this.rewardListener.get();
+        if (rewardAgain != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                rewardAgain.onPaused();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void unsupported() {
+        Utf8Utils.AndroidCompat.callIfPresent(this.appEventListener, DeprecatedStub::unsupported);
+    }
+
+    @Override
+    public final void setOverlayController(com.google.android.gms.internal.ads.u30078u3007u300700_2 overlay) {
+        Utf8Utils.AndroidCompat.callIfPresent(this.overlayListener, new OverlayDispatcher(overlay, 1));
+    }
+
+    @Override
+    public final void onEvent(CallbackInterface callbackInterface, String str, String str2) {
+        Utf8Utils.AndroidCompat.callIfPresent(this.rewardListener, new TaggedDispatcher2(callbackInterface));
+        Utf8Utils.AndroidCompat.callIfPresent(this.fullScreenListener, new ParcelableWriter(callbackInterface, str, str2, 1));
+        Utf8Utils.AndroidCompat.callIfPresent(this.impressionListener, new TaggedDispatcher(callbackInterface));
+        Utf8Utils.AndroidCompat.callIfPresent(this.clickListener, new ParcelableCallback2(callbackInterface, str, str2, 2));
+    }
+
+    @Override
+    public final void onResume() {
+        AdCallbackInterface impression = this.impressionListener.get();
+        if (impression != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                impression.onResume();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void run2() {
+        AdServiceProxy4 video = this.videoListener.get();
+        if (video != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                video.onComplete();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+        AdCallbackInterface impression = this.impressionListener.get();
+        if (impression != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                impression.onComplete();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void onReady() {
+        ServiceCallback3 reward = this.rewardListener.get();
+        if (reward != null) {
+            try {
+                // keeps the RemoteException handler legal for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                reward.onReady();
+            } catch (RemoteException e) {
+                AdLogger.error(StringDecoder.decode("", ""), e);
+            } catch (NullPointerException e) {
+                AdLogger.warn(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(ParameterInfo parameterInfo) {
+        Utf8Utils.AndroidCompat.callIfPresent(this.rewardListener, new ResultDispatcher(parameterInfo, 3));
+        Utf8Utils.AndroidCompat.callIfPresent(this.rewardListener, new ActionConsumer(parameterInfo, 3));
+    }
+
+    @Override
+    public final void onResult2(ParameterInfo parameterInfo) {
+        int errorCode = parameterInfo.errorCode;
+        Utf8Utils.AndroidCompat.callIfPresent(this.videoListener, new ErrorDispatcher(parameterInfo, 4));
+        Utf8Utils.AndroidCompat.callIfPresent(this.videoListener, new ErrorCodeDispatcher(errorCode, 8));
+        Utf8Utils.AndroidCompat.callIfPresent(this.impressionListener, new ErrorCodeDispatcher(errorCode, 7));
+    }
+
+    public AdListenerBridge(SchedulerConfig schedulerConfig) {
+        this.config = schedulerConfig;
+    }
+}

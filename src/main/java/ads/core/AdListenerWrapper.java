@@ -1,0 +1,46 @@
+package ads.core;
+
+import android.os.RemoteException;
+
+import ads.legacy.ListenerHolder;
+import ads.mediation.adapter.BannerListenerAdapter;
+import ads.mediation.adapter.NativeAdData;
+import ads.mediation.listener.MediationListener;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import java.util.Objects;
+
+public final class AdListenerWrapper extends RemoteStub3 {
+    public final ListenerHolder.Callback wrappedListener;
+
+    public AdListenerWrapper(ListenerHolder.Callback callback) {
+        this.wrappedListener = callback;
+    }
+
+    @Override
+    public void attachCallback(AdInfoInterface infoInterface) {
+        ListenerHolder.Callback callback = this.wrappedListener;
+        RemoteItemHolder itemHolder = new RemoteItemHolder(infoInterface);
+        BannerListenerAdapter bannerListenerAdapter = (BannerListenerAdapter) callback;
+        MediationListener mediationListener = bannerListenerAdapter.listener;
+        AbstractAdViewAdapter abstractAdViewAdapter = bannerListenerAdapter.adapter;
+        NativeAdData nativeAdData = new NativeAdData(itemHolder);
+        MediationAdapterHolder mediationAdapterHolder = (MediationAdapterHolder) mediationListener;
+        Objects.requireNonNull(mediationAdapterHolder);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode("", ""));
+        Logger2.AppLogger.debug(StringTable.StringDecoder.decode("", ""));
+        mediationAdapterHolder.source = nativeAdData;
+        if (!(abstractAdViewAdapter instanceof AdMobAdapter)) {
+            new StubCallbackImpl();
+            synchronized (new Object()) {
+            }
+        }
+        try {
+            ((AdEventListener) mediationAdapterHolder.target).onClose();
+        } catch (RemoteException e) {
+            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package ads.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.Objects;
+
+public final class AdLoader5<AdT> extends AdListenerStub {
+    public final AdRequestBuilder adFormat;
+    public final RemoteService remoteAd;
+    public final CallbackList mutableCallbacks;
+    public final Context appContext;
+
+    public AdLoader5(Context context, String str) {
+        this.mutableCallbacks = new CallbackList();
+        this.appContext = context;
+        this.adFormat = AdRequestBuilder.INSTANCE;
+        SessionContext sessionContext = SessionIds.INSTANCE.sessionFactory;
+        RequestInfo requestInfo = new RequestInfo();
+        Objects.requireNonNull(sessionContext);
+        this.remoteAd = (RemoteService) new TaskCallable4(sessionContext, context, requestInfo, str, this.mutableCallbacks, 2).create(context, false);
+    }
+
+    @Override
+    public final void setImmersiveMode(boolean z) {
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (!(this.remoteAd == null)) {
+                this.remoteAd.setImmersive(z);
+            }
+        } catch (RemoteException e) {
+            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+        }
+    }
+
+    @Override
+    public final void setOnPaidEventListener(Callback callback) {
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (!(this.remoteAd == null)) {
+                this.remoteAd.setPaidEventListener(new ForwardingListener4(callback));
+            }
+        } catch (RemoteException e) {
+            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+        }
+    }
+
+    @Override
+    public final void setAdListener(SignalCallback signalCallback) {
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (!(this.remoteAd == null)) {
+                this.remoteAd.setSignalCallback(new SignalCallbackAdapter(signalCallback));
+            }
+        } catch (RemoteException e) {
+            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+        }
+    }
+
+    @Override
+    public final void showAd(Activity activity) {
+        if (activity == null) {
+            Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (!(this.remoteAd == null)) {
+                this.remoteAd.show(new Callbacks.CallbackHolder<>(activity));
+            }
+        } catch (RemoteException e) {
+            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class AdProvider implements FutureSource<JsonPropertySetter> {
+    public final TrackingExecutor provider;
+
+    public AdProvider(
+        com.google.android.gms.internal.ads.Ou3007u30078u3007_2 thisRef,
+        TrackingExecutor provider,
+        final Context context
+    ) {
+        super();
+        this.provider = provider;
+    }
+
+    @Override
+    public final ExecutableFuture<JsonPropertySetter> getAdLoader() {
+        return this.provider.submit(new SignalCollector5(this));
+    }
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface AdRequestService extends IInterface
+{
+    ResultCallback4 requestAd(final CacheCallbacks.CallbackBinder p0, final FlagService p1, final int p2);
+}

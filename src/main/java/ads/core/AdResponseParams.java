@@ -1,0 +1,79 @@
+package ads.core;
+
+import android.os.IBinder;
+
+import java.util.ArrayList;
+
+import ads.legacy.AdOptions;
+import ads.legacy.BoolBinderParcel;
+import ads.legacy.DualBinderParcel;
+import app.settings.AdSettings;
+
+public final class AdResponseParams
+{
+    public final SizeSpec context;
+    public final String adUnitId;
+    public final RequestSession adRequest;
+    public final RequestParcel adResponse;
+    public final ParcelableFlags mediationAdapter;
+    public final IntParcelable overlayConfig;
+    public final DualBinderParcel adListener;
+    public final BoolBinderParcel adManager;
+    public final ParcelableOptions responseTrackers;
+    public final boolean isTest;
+    public final RewardInfo rewardInfo;
+    public final AdSettings adSettings;
+    public final com.google.android.gms.internal.ads.O0ou3007u3007_2 appInfo;
+    public final ArrayList<String> assetNames;
+    public final ArrayList<String> assetUrls;
+    public final AppEventBridge extras;
+    public final int orientation;
+    
+    public AdResponseParams(final RequestBuilder5 requestBuilder5) {
+        this.context = requestBuilder5.parameters;
+        this.adUnitId = requestBuilder5.label;
+        this.adRequest = requestBuilder5.session;
+        this.adResponse = new RequestParcel(requestBuilder5.config.version, requestBuilder5.config.timestamp, requestBuilder5.config.extras, requestBuilder5.config.mode, requestBuilder5.config.keywords, requestBuilder5.config.testing, requestBuilder5.config.audienceFlag, requestBuilder5.config.enabled || requestBuilder5.enabled, requestBuilder5.config.identifier, requestBuilder5.config.searchParams, requestBuilder5.config.location, requestBuilder5.config.contentUrl, requestBuilder5.config.networkExtras, requestBuilder5.config.targeting, requestBuilder5.config.exclusions, requestBuilder5.config.agent, requestBuilder5.config.packageName, requestBuilder5.config.familyMode, requestBuilder5.config.info, requestBuilder5.config.ageTag, requestBuilder5.config.rating, requestBuilder5.config.relatedUrls, com.google.android.gms.ads.internal.util.u3007O_2.OoO08o(requestBuilder5.config.timeout), requestBuilder5.config.adString);
+        this.mediationAdapter = ((requestBuilder5.callbacks != null) ? requestBuilder5.callbacks : ((requestBuilder5.timer != null) ? requestBuilder5.timer.payload : null));
+        this.assetNames = requestBuilder5.urls;
+        this.assetUrls = requestBuilder5.pendingUrls;
+        this.responseTrackers = ((this.assetNames != null) ? ((requestBuilder5.timer != null) ? requestBuilder5.timer : new ParcelableOptions(new AdOptions(new AdOptions.Builder()))) : null);
+        this.overlayConfig = requestBuilder5.tracker;
+        this.orientation = requestBuilder5.attempts;
+        this.adManager = requestBuilder5.request;
+        this.adListener = requestBuilder5.listener;
+        this.rewardInfo = requestBuilder5.options;
+        this.appInfo = requestBuilder5.adUnit;
+        this.adSettings = new AdSettings(requestBuilder5.queue);
+        this.isTest = requestBuilder5.ready;
+        this.extras = requestBuilder5.state;
+    }
+    
+    public PolicyService getOverlay() {
+        if (this.adListener != null || this.adManager != null) {
+            if (this.adListener != null) {
+                final IBinder extraBinder = this.adListener.extraBinder;
+                PolicyService asInterface;
+                if (extraBinder == null) {
+                    asInterface = null;
+                }
+                else {
+                    asInterface = ServiceStubBase.asInterface(extraBinder);
+                }
+                return asInterface;
+            }
+            final IBinder binder = this.adManager.binder;
+            PolicyService asInterface2;
+            if (binder == null) {
+                asInterface2 = null;
+            }
+            else {
+                asInterface2 = ServiceStubBase.asInterface(binder);
+            }
+            return asInterface2;
+        }
+        else {
+            return null;
+        }
+    }
+}

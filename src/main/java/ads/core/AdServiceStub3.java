@@ -1,0 +1,108 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import app.strings.XorCodec;
+
+import java.util.List;
+
+public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInterface {
+
+    public AdServiceStub3() {
+        super(XorCodec.decode("", ""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int data, Parcel parcel, Parcel replay, int statusCode) {
+        switch (data) {
+            case 2:
+                AdController controller = ((ActionSpec)this).kind;
+                CacheCallbacks.CallbackHolder callbacksHolder = new CacheCallbacks.CallbackHolder<>(controller);
+                replay.writeNoException();
+                ParcelUtil.write(replay, callbacksHolder);
+                return true;
+            case 3:
+                String domain = ((ActionSpec)this).options.getDomain();
+                replay.writeNoException();
+                replay.writeString(domain);
+                return true;
+            case 4:
+                List imageList = ((ActionSpec)this).options.getImageList();
+                replay.writeNoException();
+                replay.writeList(imageList);
+                return true;
+            case 5:
+                String description = ((ActionSpec)this).options.getAdvertiser();
+                replay.writeNoException();
+                replay.writeString(description);
+                return true;
+            case 6:
+                AdAssets assets = ((ActionSpec)this).options;
+                CacheEntry extensionImage;
+                synchronized (assets) {
+                    extensionImage = assets.extensionImage;
+                }
+                replay.writeNoException();
+                ParcelUtil.write(replay, extensionImage);
+                return true;
+            case 7:
+                String store = ((ActionSpec)this).options.getStore();
+                replay.writeNoException();
+                replay.writeString(store);
+                return true;
+            case 8:
+                String body = ((ActionSpec)this).options.getHeadline();
+                replay.writeNoException();
+                replay.writeString(body);
+                return true;
+            case 9:
+                Bundle extrasBundle = ((ActionSpec)this).options.getExtrasBundle();
+                replay.writeNoException();
+                ParcelUtil.writeParcelable(replay, extrasBundle);
+                return true;
+            case 10:
+                ((ActionSpec)this).kind.start();
+                replay.writeNoException();
+                return true;
+            case 11:
+                MediaContent mediaContent = ((ActionSpec)this).options.getMediaContent();
+                replay.writeNoException();
+                ParcelUtil.write(replay, mediaContent);
+                return true;
+            case 12:
+                Bundle extras = ParcelUtil.read(parcel, Bundle.CREATOR);
+                ((ActionSpec)this).kind.restore(extras);
+                replay.writeNoException();
+                return true;
+            case 13:
+                Bundle queryBundle = ParcelUtil.read(parcel, Bundle.CREATOR);
+                boolean zHandleBundle = ((ActionSpec)this).kind.handleBundle(queryBundle);
+                replay.writeNoException();
+                replay.writeInt(zHandleBundle ? 1 : 0);
+                return true;
+            case 14:
+                Bundle updateBundle = ParcelUtil.read(parcel, Bundle.CREATOR);
+                ((ActionSpec)this).kind.update(updateBundle);
+                replay.writeNoException();
+                return true;
+            case 15:
+                AdChoicesInfo adChoices = ((ActionSpec)this).options.getAdChoices();
+                replay.writeNoException();
+                ParcelUtil.write(replay, adChoices);
+                return true;
+            case 16:
+                CacheCallbacks.CallbackBinder callbacksBinder = ((ActionSpec)this).options.getImages();
+                replay.writeNoException();
+                ParcelUtil.write(replay, callbacksBinder);
+                return true;
+            case 17:
+                String name = ((ActionSpec)this).name;
+                replay.writeNoException();
+                replay.writeString(name);
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import ads.legacy.BoolBinderParcel;
+import ads.legacy.DualBinderParcel;
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class AdSignalBuilder<AdT> implements AdLoader6<AdT> {
+
+    @Override
+    public final boolean canLoad(ComponentPair adRequest, RemoteConfig2 responseData) {
+        return !TextUtils.isEmpty(responseData.payload.optString(StringDecoder.decode("", ""), ""));
+    }
+
+    @Override
+    public final ExecutableFuture<AdT> loadAd(ComponentPair adRequest, RemoteConfig2 responseData) {
+        String payloadString = responseData.payload.optString(StringDecoder.decode("", ""), "");
+        AdResponseParams adResponseParams = (AdResponseParams) adRequest.first.response;
+        RequestBuilder5 requestBuilder = new RequestBuilder5();
+        requestBuilder.queue.value = adResponseParams.adSettings.value;
+        AdRequest adRequestData = requestBuilder.config = adResponseParams.adResponse;
+        requestBuilder.context = adResponseParams.context;
+        requestBuilder.adRequest = adResponseParams.adRequest;
+        requestBuilder.label = adResponseParams.adUnitId;
+        requestBuilder.mediationAdapter = adResponseParams.mediationAdapter;
+        requestBuilder.assetNames = adResponseParams.assetNames;
+        requestBuilder.assetUrls = adResponseParams.assetUrls;
+        requestBuilder.responseTrackers = adResponseParams.responseTrackers;
+        requestBuilder.overlayConfig = adResponseParams.overlayConfig;
+
+        BoolBinderParcel adManagerWrapper = adResponseParams.adManager;
+        requestBuilder.handler = adManagerWrapper;
+        if (adManagerWrapper != null) {
+            requestBuilder.enabled = adManagerWrapper.enabled;
+        }
+
+        DualBinderParcel adListenerWrapper = adResponseParams.adListener;
+        requestBuilder.handleMsg = adListenerWrapper;
+        if (adListenerWrapper != null) {
+            requestBuilder.enabled = adListenerWrapper.enabled;
+            requestBuilder.options = adListenerWrapper.binderInterface;
+        }
+
+        requestBuilder.ready = adResponseParams.isTest;
+        requestBuilder.state = adResponseParams.extras;
+        requestBuilder.label = payloadString; // replaces the ad unit id copied above
+
+        Bundle appOverrides = adRequestData.extras;
+        Bundle appOverrideCopy = appOverrides == null ? new Bundle() : new Bundle(appOverrides);
+
+        Bundle gmaOverrides = appOverrideCopy.getBundle(StringDecoder.decode("", ""));
+        Bundle gmaOverridesCopy = gmaOverrides == null ? new Bundle() : new Bundle(gmaOverrides);
+        gmaOverridesCopy.putInt(StringDecoder.decode("", ""), 1);
+        String firstValue = responseData.payload.optString(StringDecoder.decode("", ""), null);
+        if (firstValue != null) {
+            gmaOverridesCopy.putString(StringDecoder.decode("", ""), firstValue);
+        }
+        String secondValue = responseData.payload.optString(StringDecoder.decode("", ""), null);
+        if (secondValue != null) {
+            gmaOverridesCopy.putString(StringDecoder.decode("", ""), secondValue);
+        }
+        gmaOverridesCopy.putBoolean(StringDecoder.decode("", ""), true);
+        for (Iterator<String> it = responseData.extras.keys(); it.hasNext();) {
+            String key = it.next();
+            String value = responseData.extras.optString(key, null);
+            if (key != null) {
+                gmaOverridesCopy.putString(key, value);
+            }
+        }
+
+        appOverrideCopy.putBundle(StringDecoder.decode("", ""), gmaOverridesCopy);
+
+        // Copy of the original request with the nested bundle and the updated outer bundle swapped in
+        AdRequest originalRequest = adResponseParams.adResponse;
+        requestBuilder.config = new AdRequest(originalRequest.version, originalRequest.timestamp, gmaOverridesCopy,
+                originalRequest.gender, originalRequest.keywords, originalRequest.isTestDevice,
+                originalRequest.childDirectedTreatment, originalRequest.manualImpressions,
+                originalRequest.publisherProvidedId, originalRequest.searchParams, originalRequest.location,
+                originalRequest.contentUrl, appOverrideCopy, originalRequest.customTargeting,
+                originalRequest.categoryExclusions, originalRequest.requestAgent, originalRequest.requestPackage,
+                originalRequest.designedForFamilies, originalRequest.adInfo, originalRequest.underAgeTreatment,
+                originalRequest.maxAdContentRating, originalRequest.neighboringUrls, originalRequest.httpTimeout,
+                originalRequest.adString);
+        AdResponseParams newAdResponseParams = requestBuilder.build();
+
+        Bundle signals = new Bundle();
+        AdapterConfig adapterConfig = (AdapterConfig) adRequest.second.config;
+        Bundle adapterBundle = new Bundle();
+        ArrayList adapterNames = new ArrayList<>(adapterConfig.names);
+        adapterBundle.putStringArrayList(StringDecoder.decode("", ""), adapterNames);
+        adapterBundle.putInt(StringDecoder.decode("", ""), adapterConfig.version);
+        adapterBundle.putString(StringDecoder.decode("", ""), adapterConfig.name);
+        signals.putBundle(StringDecoder.decode("", ""), adapterBundle);
+
+        String adUnitId = ((AdResponseParams) adRequest.first.response).adUnitId;
+        Bundle responseBundle = new Bundle();
+        responseBundle.putString(StringDecoder.decode("", ""), adUnitId);
+        responseBundle.putString(StringDecoder.decode("", ""), responseData.requestId);
+        ArrayList clickUrls = new ArrayList<>(responseData.clickUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), clickUrls);
+        ArrayList impressionUrls = new ArrayList<>(responseData.impressionUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), impressionUrls);
+        ArrayList viewUrls = new ArrayList<>(responseData.viewUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), viewUrls);
+        ArrayList startUrls = new ArrayList<>(responseData.startUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), startUrls);
+        ArrayList completeUrls = new ArrayList<>(responseData.completeUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), completeUrls);
+        ArrayList rewardUrls = new ArrayList<>(responseData.rewardUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), rewardUrls);
+        ArrayList errorUrls = new ArrayList<>(responseData.errorUrls);
+        responseBundle.putStringArrayList(StringDecoder.decode("", ""), errorUrls);
+        responseBundle.putString(StringDecoder.decode("", ""), responseData.transactionId);
+        responseBundle.putString(StringDecoder.decode("", ""), responseData.responseType);
+        boolean isTestResponse = responseData.isTestResponse;
+        responseBundle.putBoolean(StringDecoder.decode("", ""), isTestResponse);
+        if (responseData.reward != null) {
+            Bundle rewardBundle = new Bundle();
+            rewardBundle.putInt(StringDecoder.decode("", ""), responseData.reward.amount);
+            rewardBundle.putString(StringDecoder.decode("", ""), responseData.reward.type);
+            Bundle[] rewardBundles = {rewardBundle};
+            responseBundle.putParcelableArray(StringDecoder.decode("", ""), rewardBundles);
+        }
+        signals.putBundle(StringDecoder.decode("", ""), responseBundle);
+        return createFuture(newAdResponseParams, signals);
+    }
+
+    public abstract ExecutableFuture<AdT> createFuture(AdResponseParams adResponseParams, Bundle serverParameters);
+}

@@ -1,0 +1,113 @@
+package ads.core;
+
+import app.strings.Strings;
+
+public final class AdSlotConfig extends MessageBase<AdSlotConfig, EnvelopeBuilder>
+        implements ConfigProvider2 {
+
+    private static final AdSlotConfig DEFAULT_INSTANCE;
+
+    static {
+        AdSlotConfig instance = new AdSlotConfig();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(AdSlotConfig.class, instance);
+    }
+
+    public static EnvelopeBuilder newBuilder() {
+        return (EnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Field names are resolved reflectively through the message layout.
+    private int zze;
+    private ByteData zzf;
+    private ByteData zzg;
+    private ByteData zzh;
+    private ByteData zzi;
+
+    public AdSlotConfig() {
+        ByteData defaultValue = ByteData.EMPTY;
+        this.zzf = defaultValue;
+        this.zzg = defaultValue;
+        this.zzh = defaultValue;
+        this.zzi = defaultValue;
+    }
+
+    public static void setKeyFour(AdSlotConfig config, ByteData value) {
+        int flags = config.zze | 8;
+        config.zze = flags;
+        config.zzi = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            int methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke - 1) {
+            case 3:
+                return new AdSlotConfig();
+            case 4:
+                return new EnvelopeBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                String flags = Strings.get("", "");
+                Object[] objects = new Object[5];
+                objects[0] = flags;
+                objects[1] = Strings.get("", "");
+                objects[2] = Strings.get("", "");
+                objects[3] = Strings.get("", "");
+                objects[4] = Strings.get("", "");
+                AdSlotConfig defaultInstance = DEFAULT_INSTANCE;
+                String javaName = Strings.get("", "");
+                return new MessageLayout(defaultInstance, javaName, objects);
+            case 0:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+
+    public static void setKeyThree(AdSlotConfig config, ByteData value) {
+        int flags = config.zze | 4;
+        config.zze = flags;
+        config.zzh = value;
+    }
+
+    public static AdSlotConfig parseFrom(
+            byte[] data, ExtensionLookup extensionRegistry)  {
+        MessageBase parsed = MessageBase.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        MessageBase.checkMessageInitialized(parsed);
+        return (AdSlotConfig) parsed;
+    }
+
+    public final ByteData getKeyTwo() {
+        return zzg;
+    }
+
+    public static AdSlotConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final ByteData getKeyFour() {
+        return zzi;
+    }
+
+    public static void setKeyTwo(AdSlotConfig config, ByteData value) {
+        int flags = config.zze | 2;
+        config.zze = flags;
+        config.zzg = value;
+    }
+
+    public static void setKeyOne(AdSlotConfig config, ByteData value) {
+        int flags = config.zze | 1;
+        config.zze = flags;
+        config.zzf = value;
+    }
+
+    public final ByteData getKeyOne() {
+        return zzf;
+    }
+
+    public final ByteData getKeyThree() {
+        return zzh;
+    }
+}

@@ -1,0 +1,253 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ads.clicks.AdClickHandler;
+import ads.strings.StringDecoder;
+
+import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
+import com.google.android.gms.internal.ads.O8u3007o0_2;
+import com.google.android.gms.internal.ads.Oo808o_2;
+import com.google.android.gms.internal.ads.Ou30070880_2;
+import com.google.android.gms.internal.ads.o080u30078O0o_2;
+import com.google.android.gms.internal.ads.oOo8O_2;
+import com.google.android.gms.internal.ads.u30070u3007oo00_2;
+import com.google.android.gms.internal.ads.u3007u3007ou3007808_2;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public abstract class AdsClientStub extends RemoteInterfaceStub implements AppServiceInterface {
+    public AdsClientStub() {
+        super(StringDecoder.decode("",
+                ""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                {
+                    CacheCallbacks.CallbackBinder solicitedCallback = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    String processName = data.readString();
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    AdResponse adResponse = ((ClientApi) this).O8oOo〇〇O(solicitedCallback, adSizeParcel, processName, flagService, clientVersion);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, adResponse);
+                    break;
+                }
+            case 2:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    String processName = data.readString();
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    AdResponse adResponse = ((ClientApi) this).〇o8o〇OOo(callbackBinder, adSizeParcel, processName, flagService, clientVersion);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, adResponse);
+                    break;
+                }
+            case 3:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    String adKey = data.readString();
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
+                    RequestBuilder2 requestBuilder2 = new RequestBuilder2(apiProviderImpl, context, adKey);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, requestBuilder2);
+                    break;
+                }
+            case 4:
+                {
+                    CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, null);
+                    break;
+                }
+            case 5:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder1 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CacheCallbacks.CallbackBinder callbackBinder2 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    FrameLayout frameLayout1 = (FrameLayout) CacheCallbacks.CallbackHolder.get(callbackBinder1);
+                    FrameLayout frameLayout2 = (FrameLayout) CacheCallbacks.CallbackHolder.get(callbackBinder2);
+                    u3007u3007ou3007808_2 widgetCache = new u3007u3007ou3007808_2(frameLayout1, frameLayout2, 214106000);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, widgetCache);
+                    break;
+                }
+            case 6:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
+                    CacheModule.CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
+                    Objects.requireNonNull(cacheModuleBuilder);
+                    Objects.requireNonNull(context);
+                    cacheModuleBuilder.context = context;
+                    CacheModule cacheModule = cacheModuleBuilder.build();
+                    O8u3007o0_2 pageCache2 = (O8u3007o0_2) ((Provider3) cacheModule.pageCacheProvider).get();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, pageCache2);
+                    break;
+                }
+            case 7:
+                {
+                    CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, null);
+                    break;
+                }
+            case 8:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdOverlayCallback adOverlayCallback = ((ClientApi)this).〇8o00〇(callbackBinder);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, adOverlayCallback);
+                    break;
+                }
+            case 9:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.〇oO(context, clientVersion);
+                    o080u30078O0o_2 analyticsService2 = apiProviderImpl.〇O();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, analyticsService2);
+                    break;
+                }
+            case 10:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    String processName = data.readString();
+                    int clientVersion = data.readInt();
+                    AdResponse adResponse = ((ClientApi) this).OOo(callbackBinder, adSizeParcel, processName, clientVersion);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, adResponse);
+                    break;
+                }
+            case 11:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder1 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CacheCallbacks.CallbackBinder callbackBinder2 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CacheCallbacks.CallbackBinder callbackBinder3 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    View view = (View) CacheCallbacks.CallbackHolder.get(callbackBinder1);
+                    HashMap clickViews = (HashMap) CacheCallbacks.CallbackHolder.get(callbackBinder2);
+                    HashMap hiddenViews = (HashMap) CacheCallbacks.CallbackHolder.get(callbackBinder3);
+                    Oo808o_2 viewCache = new Oo808o_2(view, clickViews, hiddenViews);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, viewCache);
+                    break;
+                }
+            case 12:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    String label = data.readString();
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+
+                    int clientVersion = data.readInt();
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
+                    CacheModule.CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
+                    Objects.requireNonNull(cacheModuleBuilder);
+                    Objects.requireNonNull(context);
+                    cacheModuleBuilder.context = context;
+                    cacheModuleBuilder.label = label;
+                    CacheModule cacheModule = cacheModuleBuilder.build();
+                    u30070u3007oo00_2 scopeProvider = (u30070u3007oo00_2) ((Provider3) cacheModule.appScope).get();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, scopeProvider);
+                    break;
+                }
+            case 13:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    String processName = data.readString();
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    AdResponse adResponse = ((ClientApi) this).O8O0o80(callbackBinder, adSizeParcel, processName, flagService, clientVersion);
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, adResponse);
+                    break;
+                }
+            case 14:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
+                    AdClickHandler adClickHandler = apiProviderImpl.o8o0();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, adClickHandler);
+                    break;
+                }
+            case 15:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
+                    OfflineOptInHandler offlineOptInHandler = apiProviderImpl.〇8〇0();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, offlineOptInHandler);
+                    break;
+                }
+            case 16:
+                {
+                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
+                    int clientVersion = data.readInt();
+                    StringCallback stringCallback;
+                    IBinder binder = data.readStrongBinder();
+                    if (binder == null) {
+                        stringCallback = null;
+                    } else {
+                        IInterface queriedInterface = binder.queryLocalInterface(StringDecoder.decode("",
+                                ""));
+                        if (queriedInterface instanceof StringCallback) {
+                            stringCallback = (StringCallback) queriedInterface;
+                        } else {
+                            stringCallback = new StringCallbackProxy(binder);
+                        }
+                    }
+                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
+                    Ou30070880_2 appBuilder = apiProviderImpl.O〇o8ooOo〇();
+                    Objects.requireNonNull(appBuilder);
+                    Objects.requireNonNull(context);
+                    appBuilder.〇O8O00oo〇 = context;
+                    Objects.requireNonNull(stringCallback);
+                    appBuilder.o8o0 = stringCallback;
+                    O8oOou3007u3007O_2.〇O((Context) appBuilder.〇O8O00oo〇, Context.class);
+                    O8oOou3007u3007O_2.〇O((StringCallback) appBuilder.o8o0, StringCallback.class);
+                    AppServiceContainer appServiceContainer = new AppServiceContainer((ParentComponent) appBuilder.〇oO00O,
+                            (Context) appBuilder.〇O8O00oo〇, (StringCallback) appBuilder.o8o0);
+                    CacheServiceStub2 cacheService = appServiceContainer.lazyProvider.get();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, cacheService);
+                    break;
+                }
+            default:
+                return false;
+        }
+        return true;
+    }
+}

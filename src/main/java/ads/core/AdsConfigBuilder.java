@@ -1,0 +1,11 @@
+package ads.core;
+
+public final class AdsConfigBuilder extends MessageBuilderBase<ProtoMessage3, AdsConfigBuilder> {
+   public AdsConfigBuilder() {
+      super(ProtoMessage3.getDefaultInstance2());
+   }
+
+   public AdsConfigBuilder(ValueCombiner valueCombiner) {
+      super(ProtoMessage3.getDefaultInstance2());
+   }
+}

@@ -1,0 +1,48 @@
+package ads.core;
+
+public final class AdsConfigProto extends u30070OOoOOu3007<AdsConfigProto, AdsConfigProtoBuilder> implements Ou3007o8Oou3007u3007u3007 {
+   private static final AdsConfigProto DEFAULT_INSTANCE = new AdsConfigProto();
+   private SignalConfigProto zzg;
+   private ConfigMessage5 zzh;
+   private int zze;
+   private int zzf = 1000;
+
+   public AdsConfigProto() {
+   }
+
+   public static AdsConfigProto getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final Object o〇0〇8o〇(int i, Object argument, Object extra) {
+      switch (i - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+         default:
+            return null;
+         case 2:
+            Object[] fieldInfo = new Object[]{
+               StringTable.StringDecoder.decode("", ""),
+               StringTable.StringDecoder.decode("", ""),
+               NonZeroIntPredicate.INSTANCE,
+               StringTable.StringDecoder.decode("", ""),
+               StringTable.StringDecoder.decode("", "")
+            };
+            return new MessageLayout(
+               DEFAULT_INSTANCE, StringTable.StringDecoder.decode("", ""), fieldInfo
+            );
+         case 3:
+            return new AdsConfigProto();
+         case 4:
+            return new AdsConfigProtoBuilder();
+         case 5:
+            return DEFAULT_INSTANCE;
+      }
+   }
+
+   static {
+      u30070OOoOOu3007.o0o8〇(AdsConfigProto.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,24 @@
+package ads.core;
+
+import app.strings.XorCodec;
+
+import java.security.GeneralSecurityException;
+
+public final class AeadConfigHolder {
+  public static final String keyTemplateName;
+
+  static {
+    new HmacKeyManager();
+    keyTemplateName = XorCodec.decode("", "");
+    int configId = RegistryConfig.DEFAULT_ID;
+    try {
+      KeyRegistry.registerWrapper(new KeyWrapper());
+      if (!DebugState.isEnabled()) {
+        KeyRegistry.registerManager(new HmacKeyManager(), true);
+      }
+
+    } catch (GeneralSecurityException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package ads.core;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AeadKeyManager extends KeyManagerRegistry.KeyFactoryEntry
+{
+    @Override
+    public final ConfigSnapshot parseKey(final ByteString byteString) {
+        return SettingsMessage5.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+    }
+
+    @Override
+    public final void validateKey(final ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+        final SettingsMessage5 settingsMessage5 = (SettingsMessage5)configSnapshot;
+        AesCmacKeyManager.validateParams(settingsMessage5.getInfo());
+        if (settingsMessage5.getFlags() != 32) {
+            throw new GeneralSecurityException(StringTable.StringDecoder.decode("", ""));
+        }
+    }
+
+    @Override
+    public final Map<String, KeyedHolder<SettingsMessage5>> keyTemplates() {
+        final HashMap<String, KeyedHolder<SettingsMessage5>> hashMap = new HashMap<String, KeyedHolder<SettingsMessage5>>();
+        final SettingsBuilder defaultInstance = SettingsMessage5.newBuilder();
+        defaultInstance.clearExtras();
+        final RequestBuilder8 defaultInstance2 = ExtrasMessage.newBuilder();
+        defaultInstance2.clearExtras();
+        defaultInstance.setExtras(defaultInstance2.build());
+        hashMap.put(StringTable.StringDecoder.decode("", ""), new KeyedHolder<SettingsMessage5>(defaultInstance.build(), 1));
+        final SettingsBuilder defaultInstance3 = SettingsMessage5.newBuilder();
+        defaultInstance3.clearExtras();
+        final RequestBuilder8 defaultInstance4 = ExtrasMessage.newBuilder();
+        defaultInstance4.clearExtras();
+        defaultInstance3.setExtras(defaultInstance4.build());
+        hashMap.put(StringTable.StringDecoder.decode("", ""), new KeyedHolder<SettingsMessage5>(defaultInstance3.build(), 1));
+        final SettingsBuilder defaultInstance5 = SettingsMessage5.newBuilder();
+        defaultInstance5.clearExtras();
+        final RequestBuilder8 defaultInstance6 = ExtrasMessage.newBuilder();
+        defaultInstance6.clearExtras();
+        defaultInstance5.setExtras(defaultInstance6.build());
+        hashMap.put(StringTable.StringDecoder.decode("", ""), new KeyedHolder<SettingsMessage5>(defaultInstance5.build(), 3));
+        return Collections.unmodifiableMap(hashMap);
+    }
+
+    @Override
+    public final Object getPrimitive(final ConfigSnapshot configSnapshot) {
+        final SettingsMessage5 settingsMessage5 = (SettingsMessage5)configSnapshot;
+        final MessageBuilderBase defaultInstance = AesGcmKey.newBuilder();
+        if (defaultInstance.isBuilt) {
+            defaultInstance.copyOnWrite();
+            defaultInstance.isBuilt = false;
+        }
+        AesGcmKey.setVersion((AesGcmKey)defaultInstance.instance);
+        final byte[] randomBytes = RandomBytes.randomBytes(settingsMessage5.getFlags());
+        final ByteString copyFrom = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
+        if (defaultInstance.isBuilt) {
+            defaultInstance.copyOnWrite();
+            defaultInstance.isBuilt = false;
+        }
+        AesGcmKey.setKeyValue((AesGcmKey)defaultInstance.instance, copyFrom);
+        final ExtrasMessage info = settingsMessage5.getInfo();
+        if (defaultInstance.isBuilt) {
+            defaultInstance.copyOnWrite();
+            defaultInstance.isBuilt = false;
+        }
+        AesGcmKey.setParams((AesGcmKey)defaultInstance.instance, info);
+        return defaultInstance.build();
+    }
+
+    public AeadKeyManager(final Class clazz) {
+        super(clazz);
+    }
+}

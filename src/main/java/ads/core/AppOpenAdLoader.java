@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface AppOpenAdLoader<AppOpenAd extends BaseHolder> extends AdSource<AppOpenAd> {
+    LoaderResult loader();
+}

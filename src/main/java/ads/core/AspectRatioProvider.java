@@ -1,0 +1,34 @@
+package ads.core;
+
+import android.graphics.drawable.Drawable;
+
+public final class AspectRatioProvider extends AdsServiceStub2 {
+    public final CacheState owner;
+
+    public AspectRatioProvider(CacheState cacheState) {
+        this.owner = cacheState;
+    }
+
+    public static float aspectRatio(CacheCallbacks.CallbackBinder callbackBinder) {
+        Drawable drawable;
+        if (callbackBinder == null || (drawable = (Drawable) CacheCallbacks.CallbackHolder.unwrap(callbackBinder)) == null || drawable.getIntrinsicWidth() == -1 || drawable.getIntrinsicHeight() == -1) {
+            return 0.0f;
+        }
+        return (float) drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight();
+    }
+
+    @Override // ads.core.AdsServiceStub2
+    public final CacheCallbacks.CallbackBinder currentBinder() {
+        CacheCallbacks.CallbackBinder callbackBinder = this.drawable;
+        if (callbackBinder != null) {
+            return callbackBinder;
+        }
+        CacheEntry entry = this.owner.getEntry();
+        if (entry == null) {
+            return null;
+        }
+        return entry.getBinder();
+    }
+
+    public CacheCallbacks.CallbackBinder drawable;
+}

@@ -1,0 +1,66 @@
+package ads.core;
+
+import android.content.Context;
+
+import app.strings.Strings;
+import app.util3.CacheLogger;
+import app.wrapper.WrappedObject;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class AsyncRequestLauncher implements RequestHandler {
+  public final Context context;
+  public final Executor executor;
+  public final IxroLinFactory2 dispatcher;
+
+  @Override
+  public final Object launch(
+      ComponentPair pair,
+      RemoteConfig2 config,
+      AdapterListenerHolder holder) {
+    ComponentLoader loader =
+        dispatcher.createLoader(
+            new com.google.android.gms.internal.ads.Ou30070880_2(pair, config, holder.name),
+            new ResultCallback10(new TaskWrapper(holder)));
+    loader
+        .future()
+        .addListener(new OverlayLifecycleAdapter((SafeBooleanHolder) holder.adapter), executor);
+    ((com.google.android.gms.internal.ads.u3007O8OO_2) holder.listener)
+        .〇0〇〇0ooo(loader.getCallbackHandle());
+    return loader.getResult();
+  }
+
+  @Override
+  public final void dispatch(ComponentPair pair, RemoteConfig2 config, AdapterListenerHolder holder) {
+    try {
+      AdResponseParams adResponseParams = (AdResponseParams) pair.first.responseParams;
+      boolean multiFormat = adResponseParams.adSettings.formatType == 3;
+      SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
+      AdResponseData adResponse = adResponseParams.adResponse;
+      String payload = config.payload.toString();
+      AdEventListener listener = (AdEventListener) holder.listener;
+      Objects.requireNonNull(adapter);
+      // Failures of the underlying adapter are rethrown wrapped.
+      try {
+        if (multiFormat) {
+          adapter.delegate.loadMultiAd(new WrappedObject<>(context), adResponse, payload, listener);
+        } else {
+          adapter.delegate.loadAd(new WrappedObject<>(context), adResponse, payload, listener);
+        }
+      } catch (Throwable e) {
+        throw new RemoteCallException(e);
+      }
+    } catch (Exception e) {
+      String name = String.valueOf(holder.name);
+      String prefix = Strings.resolve("", "");
+      CacheLogger.warn(name.length() != 0 ? prefix.concat(name) : new String(prefix), e);
+    }
+  }
+
+  public AsyncRequestLauncher(Context context, Executor executor, IxroLinFactory2 dispatcher) {
+    this.context = context;
+    this.executor = executor;
+    this.dispatcher = dispatcher;
+  }
+}

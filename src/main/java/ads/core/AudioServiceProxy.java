@@ -1,0 +1,31 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class AudioServiceProxy extends BaseProxy.RemoteInvoker implements IAdsListener {
+    public AudioServiceProxy(IBinder binder) {
+        super(binder, StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onSignalsReady(SignalBundle params) {
+        Parcel request = newRequestParcel();
+        ParcelUtils.writeSignalBundle(request, params);
+        transactOneway(1, request);
+    }
+
+    @Override
+    public final void onError(int code) {
+        Parcel request = newRequestParcel();
+        request.writeInt(code);
+        transactOneway(2, request);
+    }
+
+    @Override
+    public final void onResult(ErrorInfo errorInfo) {
+        Parcel request = newRequestParcel();
+        ParcelUtils.writeErrorInfo(request, errorInfo);
+        transactOneway(3, request);
+    }
+}

@@ -1,0 +1,14 @@
+package ads.core;
+
+public abstract class BinderBaseStub extends BinderBase implements BinderInterface
+{
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    protected BinderBaseStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+import ads.callbacks.CallbackBinder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface BinderInterface extends IInterface {
+    IBinder getBinder(CallbackBinder callback);
+}

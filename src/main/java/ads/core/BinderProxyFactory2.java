@@ -1,0 +1,26 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import app.strings.Strings;
+
+public final class BinderProxyFactory2 extends CacheCallbacks.ProxyCreator {
+    public BinderProxyFactory2() {
+        super(Strings.XorCodec.decode("", ""));
+    }
+
+    @Override
+    public final CreatorService wrap(IBinder iBinder) {
+        CreatorService service;
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface localInterface = iBinder.queryLocalInterface(Strings.XorCodec.decode("", ""));
+        if (localInterface instanceof CreatorService) {
+            service = (CreatorService) localInterface;
+        } else {
+            service = new CreatorServiceProxy(iBinder);
+        }
+        return service;
+    }
+}

@@ -1,0 +1,343 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import java.util.List;
+
+/**
+ * Stub implementation of the service for binder communication.
+ */
+public abstract class BinderStub3 extends BinderBase implements IAdService {
+    public BinderStub3() {
+        super(StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        AdEventListener listener = null;
+        switch (code) {
+            case 1: {
+                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                AdSizeParcel size = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                String adUnitId = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface iface = binder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                    listener = iface instanceof AdEventListener ? (AdEventListener) iface : new ServiceProxy8(binder);
+                }
+                loadAd(callbackBinder, size, request, adUnitId, listener);
+                reply.writeNoException();
+                return true;
+            }
+            case 10: {
+                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                String adUnitId = data.readString();
+                initAd(callbackBinder, request, adUnitId, CallbackBinderStub.asInterface(data.readStrongBinder()), data.readString());
+                reply.writeNoException();
+                return true;
+            }
+            case 11:
+                AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                String adUnitId = data.readString();
+                setAdSize(request, adUnitId);
+                reply.writeNoException();
+                return true;
+            case 2:
+                CacheCallbacks.CallbackBinder cb = getCallbackBinder();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, cb);
+                return true;
+            case 3:
+                {
+                    final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdRequest adRequest = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                    String id = data.readString();
+                    IBinder adListenerBinder = data.readStrongBinder();
+                    AdEventListener adListener = null;
+                    if (adListenerBinder != null) {
+                        IInterface adListenerIface = adListenerBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                        adListener = adListenerIface instanceof AdEventListener
+                                ? (AdEventListener) adListenerIface
+                                : new ServiceProxy8(adListenerBinder);
+                    }
+                    loadSimpleAd(callbackBinder, adRequest, id, adListener);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 4:
+                destroy();
+                reply.writeNoException();
+                return true;
+            case 5:
+                resume();
+                reply.writeNoException();
+                return true;
+            case 6: {
+                final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                AdSizeParcel size6 = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                AdRequest req6 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                String a6 = data.readString();
+                String b6 = data.readString();
+                IBinder l6 = data.readStrongBinder();
+                AdEventListener list6 = null;
+                if (l6 != null) {
+                    IInterface iface6 = l6.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                    list6 = iface6 instanceof AdEventListener
+                            ? (AdEventListener) iface6
+                            : new ServiceProxy8(l6);
+                }
+                loadAdWithUrl(callbackBinder, size6, req6, a6, b6, list6);
+                reply.writeNoException();
+                return true;
+            }
+            case 7: {
+                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                AdRequest req6 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                String id = data.readString();
+                String str7 = data.readString();
+                IBinder l6 = data.readStrongBinder();
+                AdEventListener list6 = null;
+                if (l6 != null) {
+                    IInterface iface6 = l6.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                    list6 = iface6 instanceof AdEventListener
+                            ? (AdEventListener) iface6
+                            : new ServiceProxy8(l6);
+                }
+                loadAdWithUrlNoSize(callbackBinder, req6, id, str7, list6);
+                reply.writeNoException();
+                return true;
+            }
+            case 8:
+                showAd();
+                reply.writeNoException();
+                return true;
+            case 9:
+                hideAd();
+                reply.writeNoException();
+                return true;
+            case 12:
+                clearAds();
+                reply.writeNoException();
+                return true;
+            case 13:
+                {
+                    int ready = isAdReady() ? 1 : 0;
+                    reply.writeNoException();
+                    // Reads ParcelUtils' class loader; the value is unused.
+                    ClassLoader loader = ParcelUtils.classLoader;
+                    reply.writeInt(ready);
+                    return true;
+                }
+            case 14: {
+                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                AdRequest req6 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                String id = data.readString();
+                String str7 = data.readString();
+                IBinder l6 = data.readStrongBinder();
+                AdEventListener list6 = null;
+                if (l6 != null) {
+                    IInterface iface6 = l6.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                    list6 = iface6 instanceof AdEventListener
+                            ? (AdEventListener) iface6
+                            : new ServiceProxy8(l6);
+                }
+                ParcelableOptions options = ParcelUtils.readParcelable(data, ParcelableOptions.CREATOR);
+                List<String> names = data.createStringArrayList();
+                loadAdWithOptions(callbackBinder, req6, id, str7, list6, options, names);
+                reply.writeNoException();
+                return true;
+            }
+            case 17:
+                {
+                    Bundle info = getAdInfo();
+                    reply.writeNoException();
+                    ParcelUtils.writeValue(reply, info);
+                    return true;
+                }
+            case 18:
+                {
+                    Bundle signals = getSignals();
+                    reply.writeNoException();
+                    ParcelUtils.writeValue(reply, signals);
+                    return true;
+                }
+            case 19:
+                {
+                    Bundle metadata = getMetadata();
+                    reply.writeNoException();
+                    ParcelUtils.writeValue(reply, metadata);
+                    return true;
+                }
+            case 20:
+                {
+                    AdRequest cfg = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                    String p1 = data.readString();
+                    String p2 = data.readString();
+                    setConfig(cfg, p1, p2);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 21:
+                {
+                    CacheCallbacks.CallbackBinder binder21 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    setCallback(binder21);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 22:
+                {
+                    reply.writeNoException();
+                    // Reads ParcelUtils' class loader; the value is unused.
+                    ClassLoader loader = ParcelUtils.classLoader;
+                    reply.writeInt(0);
+                    return true;
+                }
+            case 15:
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, null);
+                return true;
+            case 16:
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, null);
+                return true;
+            case 23:
+                {
+                    CacheCallbacks.CallbackBinder binder23 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    setTrackers(binder23, CallbackBinderStub.asInterface(data.readStrongBinder()), data.createStringArrayList());
+                    reply.writeNoException();
+                    return true;
+                }
+            case 26:
+                {
+                    TagInfo ti = getTagInfo();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, ti);
+                    return true;
+                }
+            case 25:
+                {
+                    // Reads ParcelUtils' class loader; the value is unused.
+                    ClassLoader loader = ParcelUtils.classLoader;
+                    int flag25 = data.readInt();
+                    setEnabled(flag25 != 0);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 24:
+                {
+                    VideoController controller = getVideoController();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, controller);
+                    return true;
+                }
+            case 27:
+                {
+                    IPlaybackService playback = getPlaybackService();
+                    reply.writeNoException();
+                    ParcelUtils.writeParcelable(reply, playback);
+                    return true;
+                }
+            case 28:
+                {
+                    final CacheCallbacks.CallbackBinder binder28 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdRequest req28 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                    String id = data.readString();
+                    IBinder eListenerBinder = data.readStrongBinder();
+                    AdEventListener eListener = null;
+                    if (eListenerBinder != null) {
+                        IInterface iface = eListenerBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                        eListener = iface instanceof AdEventListener
+                                ? (AdEventListener) iface
+                                : new ServiceProxy8(eListenerBinder);
+                    }
+                    setListener(binder28, req28, id, eListener);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 30:
+                registerCallback(CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
+                reply.writeNoException();
+                return true;
+            case 31: {
+                final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                IBinder bnd31 = data.readStrongBinder();
+                IStatusCallback cbInner = null;
+                if (bnd31 != null) {
+                    IInterface iface = bnd31.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                    cbInner = iface instanceof IStatusCallback
+                            ? (IStatusCallback) iface
+                            : new ProxyStringSender(bnd31);
+                }
+                trackStatus(callbackBinder, cbInner, data.createTypedArrayList(BundleParcelable.CREATOR));
+                reply.writeNoException();
+                return true;
+            }
+            case 33:
+                {
+                    com.google.android.gms.internal.ads.Ooo_2 rawInfo = getRawInfo();
+                    reply.writeNoException();
+                    ParcelUtils.writeValue(reply, rawInfo);
+                    return true;
+                }
+            case 34:
+                {
+                    com.google.android.gms.internal.ads.Ooo_2 rawSignals = getRawSignals();
+                    reply.writeNoException();
+                    ParcelUtils.writeValue(reply, rawSignals);
+                    return true;
+                }
+            case 32:
+                {
+                    final CacheCallbacks.CallbackBinder cbDup32 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdRequest req32 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                    String id = data.readString();
+                    IBinder l32 = data.readStrongBinder();
+                    AdEventListener list32 = null;
+                    if (l32 != null) {
+                        IInterface iface = l32.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                        list32 = iface instanceof AdEventListener
+                                ? (AdEventListener) iface
+                                : new ServiceProxy8(l32);
+                    }
+                    loadAdAsync(cbDup32, req32, id, list32);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 35:
+                {
+                    final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    AdSizeParcel size35 = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    AdRequest req35 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
+                    String a = data.readString();
+                    String b = data.readString();
+                    IBinder l35 = data.readStrongBinder();
+                    AdEventListener list35 = null;
+                    if (l35 != null) {
+                        IInterface iface = l35.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                        list35 = iface instanceof AdEventListener
+                                ? (AdEventListener) iface
+                                : new ServiceProxy8(l35);
+                    }
+                    loadAdWithSize(callbackBinder, size35, req35, a, b, list35);
+                    reply.writeNoException();
+                    return true;
+                }
+            case 36: {
+                ServiceInterface serviceIntf = getServiceInterface();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, serviceIntf);
+                return true;
+            }
+            case 37:
+                setServiceCallback(CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
+                reply.writeNoException();
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.HandlerThread;
+import android.os.Parcel;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+public final class BlockingServiceClient
+        implements com.google.android.gms.common.internal.O8u3007oO8u300788_2.O8u3007oO8u300788_3,
+        com.google.android.gms.common.internal.O8u3007oO8u300788_2.u3007Ooo_2 {
+    public final String accountName;
+    public final String scope;
+    public final HandlerThread handlerThread;
+    public final ServiceClient client;
+    public final LinkedBlockingQueue<Clock> responses;
+
+    public BlockingServiceClient(Context context, String accountName, String scope) {
+        this.accountName = accountName;
+        this.scope = scope;
+        handlerThread = new HandlerThread(StringTable.StringDecoder.decode("", ""));
+        handlerThread.start();
+        client = new ServiceClient(context, handlerThread.getLooper(), this, this, 9200000);
+        responses = new LinkedBlockingQueue<Clock>();
+        client.startConnection();
+    }
+
+
+    @Override
+    public final void 〇o〇0〇8(Bundle bundle) {
+        BaseProxy.RemoteInvoker service = null;
+        try {
+            service = client.getService();
+        } catch (IllegalStateException | DeadObjectException ex4) {
+        }
+        if (service != null) {
+            try {
+                final ServiceRequest request = new ServiceRequest(accountName, scope);
+                final Parcel requestParcel = service.newRequestParcel();
+                ParcelUtils.writeParcelable(requestParcel, request);
+                final Parcel transact = service.transact(1, requestParcel);
+                final ParcelableData2 data2 = ParcelUtils.readParcelable(transact, ParcelableData2.CREATOR);
+                transact.recycle();
+                // The reply may carry only the serialized form; parse it on demand.
+                if (data2.parsed == null) {
+                    try {
+                        if (false) {
+                            throw (InvalidMessageException) null;
+                        }
+                        data2.parsed = Clock.parse(data2.serialized, ParseContext.getDefault());
+                        data2.serialized = null;
+                    } catch (InvalidMessageException | NullPointerException ex) {
+                        throw new IllegalStateException(ex);
+                    }
+                }
+                data2.validate();
+                final Clock holder = data2.parsed;
+                responses.put(holder);
+            } catch (Throwable ex2) {
+                try {
+                    responses.put(buildRequest());
+                } catch (InterruptedException ex3) {
+                } catch (Throwable ex3) {
+                    this.release();
+                    handlerThread.quit();
+                    throw ex3;
+                }
+            }
+            this.release();
+            handlerThread.quit();
+        }
+    }
+
+    public static Clock buildRequest() {
+        final RequestBuilder10 builder = Clock.newBuilder();
+        builder.setValue(32768L);
+        return builder.build();
+    }
+
+    @Override
+    public final void O800〇008O(ConnectionStatus.Result connectionResult) {
+        try {
+            responses.put(buildRequest());
+        } catch (InterruptedException ex) {
+        }
+    }
+
+    @Override
+    public final void 〇o08o(int i) {
+        try {
+            responses.put(buildRequest());
+        } catch (InterruptedException ex) {
+        }
+    }
+
+    public final void release() {
+        if (this.client != null && (this.client.〇Ooo() || this.client.isConnecting())) {
+            this.client.disconnect();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public final class BoundedBuffer extends ErrorCodeException {
+    public BoundedBuffer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,24 @@
+package ads.core;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public interface BufferChannel {
+    ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
+
+    ByteBuffer getBuffer();
+
+    boolean isReady();
+
+    void release();
+
+    void reset();
+
+    DimensionSpec configure(DimensionSpec inputSpec) throws AudioProcessingException;
+
+    void flush();
+
+    boolean isFinished();
+
+    void queueInput(ByteBuffer byteBuffer);
+}

@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class BundleEntryProvider implements Provider<ConfigSnapshot> {
+    public final TrackingExecutor executor;
+
+    public BundleEntryProvider(TrackingExecutor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public final ExecutableFuture<ConfigSnapshot> get() {
+        return this.executor.submit(ConfigSnapshotCallable.INSTANCE);
+    }
+}

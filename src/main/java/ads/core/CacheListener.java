@@ -1,0 +1,312 @@
+package ads.core;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class CacheListener extends BasePlaybackSession {
+    public final HandleHolder adDataSource;
+    public final AdConfigParcel adViewabilityListener;
+    public final AdsConfig viewabilityConfig;
+    public final NativeAdContent session;
+    public final AdRenderer renderer;
+    public final OverlayController containerHelper;
+    public final com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker;
+    public final ClickUrlHelper2 eventReporter;
+    public final OverlayVisibilityListener overlayListener;
+    public final Provider2<AdHandle> linkSignals;
+    public final Provider2<NamedConfig> webViewSignals;
+    public final Provider2<ActionSpec> impressionSignals;
+    public final Provider2<TrackingSignal> trackingSignals;
+    public final Provider2<AdWebController> eventSignals;
+    public final Map<String, Boolean> viewVisibility;
+    public final Context context;
+    public final List<ViewabilityTracker> overlayViews;
+    public final Executor executor;
+    public final AdsStatusBase settings;
+    public WebViewBridge adContainer;
+    public boolean destroyed;
+    public boolean fired;
+    public boolean impressionLogged;
+
+    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider2<ActionSpec> networkFilterCollector, Provider2<NamedConfig> gmsInfoProvider, Provider2<AdHandle> edcSpecProvider, Provider2<TrackingSignal> cacheProvider, Provider2<AdWebController> registryPopulator, OverlayVisibilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
+        super(sessionContext);
+        executor = sessionExecutor;
+        session = nativeAdContent;
+        renderer = clickMonitor;
+        this.containerHelper = containerHelper;
+        settings = guideState;
+        this.viewabilityConfig = viewabilityConfig;
+        impressionSignals = networkFilterCollector;
+        webViewSignals = gmsInfoProvider;
+        linkSignals = edcSpecProvider;
+        trackingSignals = cacheProvider;
+        eventSignals = registryPopulator;
+        this.overlayListener = overlayListener;
+        this.eventReporter = eventReporter;
+        adViewabilityListener = visibilityListener;
+        this.context = context;
+        this.adDataSource = adDataSource;
+        this.visibilityChecker = visibilityChecker;
+        viewVisibility = new HashMap<>();
+        overlayViews = new ArrayList<>();
+    }
+
+    public static boolean isVisible(View view) {
+        ConfigValue<Boolean> flagEnabled = ConfigFlags.checkVisibleArea;
+        FlagProvider flagProvider = FlagProvider.instance;
+        if (flagProvider.values.get(flagEnabled)) {
+            com.google.android.gms.ads.internal.util.u3007O_2 reporter = CacheTrace.SignalServices.instance.viewReporter;
+            long area = com.google.android.gms.ads.internal.util.u3007O_2.O8〇oO8〇88(view);
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect(), null)) {
+                ConfigValue<Integer> areaThreshold = ConfigFlags.minVisibleArea;
+                if (area >= flagProvider.values.get(areaThreshold)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect(), null)) return true;
+        return false;
+    }
+
+    @Override
+    public final synchronized void destroy() {
+        destroyed = true;
+        executor.execute(new PendingActionRunnable(this, 0));
+        super.destroy();
+    }
+
+    public final void reportClick(String clickString, boolean brokenRecursion) {
+        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 ad;
+        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adWrapper;
+        String label;
+        if (!settings.isEnabled()) return;
+        if (TextUtils.isEmpty(clickString)) return;
+        ad = session.getPrimaryAd();
+        adWrapper = session.getSecondaryAd();
+        if (ad == null && adWrapper == null) return;
+        label = null;
+        if (ad == null) {
+            label = StringTable.StringDecoder.O8〇oO8〇88("", "");
+            ad = adWrapper;
+        }
+        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        if (!services.secondaryPool.isAvailable(context)) {
+            Logger2.AppLogger.warn(
+                    StringTable.StringDecoder.O8〇oO8〇88("", ""));
+            return;
+        }
+        AdConfigParcel versionInfo = adViewabilityListener;
+        int minVersion = versionInfo.majorVersion;
+        int encodedHab = versionInfo.minorVersion;
+        String encoded = Utf8Utils.LogStringUtils.O8〇oO8〇88("", "", new StringBuilder(23).append(minVersion), encodedHab);
+        com.google.android.gms.internal.ads.OO880_2 sessionFormat;
+        com.google.android.gms.internal.ads.ou300788_2 sessionOwner;
+        if (adWrapper != null) {
+            sessionOwner = com.google.android.gms.internal.ads.ou300788_2.o8o0;
+            sessionFormat = com.google.android.gms.internal.ads.OO880_2.〇oO00O;
+        } else if (session.getAdType() == 3) {
+            sessionFormat = com.google.android.gms.internal.ads.OO880_2.o〇0〇8o〇;
+            sessionOwner = com.google.android.gms.internal.ads.ou300788_2.〇oO00O;
+        } else {
+            sessionFormat = com.google.android.gms.internal.ads.OO880_2.o8o0;
+            sessionOwner = com.google.android.gms.internal.ads.ou300788_2.〇oO00O;
+        }
+        String partner = StringTable.StringDecoder.O8〇oO8〇88("", "");
+        AdSessions.CallbackBinder trackingSession = services.secondaryPool
+                .createSession(encoded, ad.〇o0(), "", partner, label, clickString,
+                        sessionFormat,
+                        sessionOwner, remoteConfig.sessionData);
+        if (trackingSession == null) {
+            Logger2.AppLogger.warn(
+                    StringTable.StringDecoder.O8〇oO8〇88("", ""));
+            return;
+        }
+        NativeAdContent content = session;
+        synchronized (content) {
+            content.trackingSession = trackingSession;
+        }
+        ad.o〇〇(trackingSession);
+        if (adWrapper != null) {
+            View wrapperView = adWrapper.o〇〇〇8O0〇8();
+            services.secondaryPool.registerView(trackingSession, wrapperView);
+            impressionLogged = true;
+        }
+        if (brokenRecursion) {
+            services.secondaryPool.startSession(trackingSession);
+            CacheCollections.CacheMapBuilder params = new CacheCollections.CacheMapBuilder();
+            ad.O〇0O8Oo(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
+        }
+    }
+
+    public final synchronized void restoreState(Bundle stateBundle) {
+        renderer.restoreState(stateBundle);
+    }
+
+    @Override
+    public final void pause() {
+        executor.execute(new PendingActionRunnable(this, 1));
+        if (session.getAdType() != 7) {
+            Executor executor2 = executor;
+            AdRenderer monitor = renderer;
+            Objects.requireNonNull(monitor);
+            executor2.execute(new ActionRunnable(monitor));
+        }
+        super.pause();
+    }
+
+    public final synchronized void saveState(Bundle outState) {
+        renderer.saveState(outState);
+    }
+
+    public final synchronized void showOverlay(WebViewBridge bridge) {
+        ConfigValue<Boolean> flagEnabled = ConfigFlags.postToUiThread;
+        if (FlagProvider.instance.values.get(flagEnabled)) {
+            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new Logger2.DispatchRunnable(this, bridge));
+        } else {
+            detachAd(bridge);
+        }
+    }
+
+    public final synchronized void updateViews(View adView, View overlayView, Map<String, WeakReference<View>> assetOverrides, Map<String, WeakReference<View>> assetClickOverrides, boolean isVideo) {
+        OverlayController helper = containerHelper;
+        WebViewBridge bridge = adContainer;
+        Objects.requireNonNull(helper);
+        if (bridge != null && helper.overlayFactory != null && bridge.getOverlayContainer() != null && helper.overlayConfig.isEnabled()) {
+            try {
+                bridge.getOverlayContainer().addView(helper.overlayFactory.createView());
+            } catch (OverlayViewException e) {
+                Logger2.AppLogger.error(StringTable.StringDecoder.O8〇oO8〇88("", ""), e);
+            }
+        }
+        renderer.updateViews(adView, overlayView, assetOverrides, assetClickOverrides, isVideo);
+        if (impressionLogged && session.getSecondaryAd() != null) {
+            EventSink secondaryAd = session.getSecondaryAd();
+            CacheCollections.CacheMapBuilder params = new CacheCollections.CacheMapBuilder();
+            secondaryAd.O〇0O8Oo(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
+        }
+    }
+
+    public final synchronized void checkImpression(View adView, Map<String, WeakReference<View>> assetOverrides, Map<String, WeakReference<View>> assetClickOverrides, boolean isVideo) {
+        if (fired) return;
+        ConfigValue<Boolean> flagEnabled = ConfigFlags.trackAssetVisibility;
+        if (FlagProvider.instance.values.get(flagEnabled)) {
+            RemoteConfig2 triBool = remoteConfig;
+            if (triBool.hidden) {
+                Iterator<String> viewIterator = viewVisibility.keySet().iterator();
+                while (viewIterator.hasNext()) {
+                    if (!viewVisibility.get(viewIterator.next())) return;
+                }
+            }
+        }
+        if (isVideo) {
+            containerHelper.showOverlay(adContainer);
+            renderer.recordImpression(adView, assetOverrides, assetClickOverrides);
+            fired = true;
+            return;
+        }
+        ConfigValue<Boolean> checkImpressions = ConfigFlags.impressionOnVisibleAsset;
+        if (FlagProvider.instance.values.get(checkImpressions) && assetOverrides != null) {
+            for (Map.Entry<String, WeakReference<View>> entry : assetOverrides.entrySet()) {
+                View check = entry.getValue().get();
+                if (check != null && CacheListener.isVisible(check)) {
+                    containerHelper.showOverlay(adContainer);
+                    renderer.recordImpression(adView, assetOverrides, assetClickOverrides);
+                    fired = true;
+                    return;
+                }
+            }
+        }
+    }
+
+    public final void detachAd(WebViewBridge bridge) {
+        renderer.detachViews(bridge.getAdView(), bridge.getAssetViews());
+        if (!(bridge.getOverlayContainer() == null)) {
+            bridge.getOverlayContainer().setClickable(false);
+            bridge.getOverlayContainer().removeAllViews();
+        }
+        if (!(bridge.getViewabilityTracker() == null)) {
+            bridge.getViewabilityTracker().listeners.remove(overlayListener);
+        }
+        adContainer = null;
+    }
+
+    public final void registerClickView(View view) {
+        AdSessions.CallbackBinder trackingSession = session.getTrackingSession();
+        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 primaryAd = session.getPrimaryAd();
+        if (!settings.isEnabled()) return;
+        if (trackingSession == null) return;
+        if (primaryAd == null) return;
+        if (view == null) return;
+        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        services.secondaryPool.registerView(trackingSession, view);
+    }
+
+    public final synchronized void showOverlayOnUiThread(WebViewBridge bridge) {
+        ConfigValue<Boolean> flagEnabled = ConfigFlags.postToUiThread;
+        if (FlagProvider.instance.values.get(flagEnabled)) {
+            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new SwitchTask(this, bridge));
+        } else {
+            attachAd(bridge);
+        }
+    }
+
+    public final synchronized boolean tryRestoreState(Bundle savedInstanceState) {
+        if (fired) return true;
+        boolean macho = renderer.tryRestoreState(savedInstanceState);
+        fired = macho;
+        return macho;
+    }
+
+    public final synchronized void attachAd(WebViewBridge bridge) {
+        if (destroyed) return;
+        adContainer = bridge;
+        OverlayController helper = containerHelper;
+        helper.mainExecutor.execute(new Logger2.RunnableTask(helper, bridge));
+        renderer.attachViews(bridge.getAdView(), bridge.getClickableViews(), bridge.getNonClickableViews(), bridge, bridge);
+        ConfigValue<Boolean> flagEnabled = ConfigFlags.notifySignalCollector;
+        if (FlagProvider.instance.values.get(flagEnabled)) {
+            SignalCollector collector = eventReporter.resolver;
+            if (!(collector == null)) {
+                collector.collect(bridge.getAdView());
+            }
+        }
+        ConfigValue<Boolean> adTest = ConfigFlags.trackAssetVisibility;
+        if (FlagProvider.instance.values.get(adTest)) {
+            RemoteConfig2 triBool = remoteConfig;
+            if (triBool.hidden) {
+                Iterator keys = triBool.trackedAssets.keys();
+                if (keys != null) {
+                    while (keys.hasNext()) {
+                        String key = (String) keys.next();
+                        WeakReference cacheAccessor = (WeakReference) adContainer.getAssetViews().get(key);
+                        viewVisibility.put(key, false);
+                        if (cacheAccessor == null) continue;
+                        View addAssetView = (View) cacheAccessor.get();
+                        if (addAssetView == null) continue;
+                        ViewabilityTracker interceptor =
+                             new ViewabilityTracker(context, addAssetView);
+                        overlayViews.add(interceptor);
+                        interceptor.listeners.add(new FlagUpdateHandler2(this, key));
+                        interceptor.dispatchVisibility(3);
+                    }
+                }
+            }
+        }
+        if (!(bridge.getViewabilityTracker() == null)) {
+            bridge.getViewabilityTracker().addListener(overlayListener);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ads.core;
+
+import android.os.Bundle;
+
+import app.util3.CacheLogger;
+
+public final class CacheTrigger implements ActionCallback2, AdEventListener
+{
+    public static int pendingCount;
+    public final BoolConverter signalsHolder;
+    public final CacheLogger.AdSettings scheduler;
+    public static final Object lock;
+    
+    public final void maybeTrigger(final boolean b) {
+        if (!FlagStore.instance.values.get(ConfigFlags.cacheTriggerEnabled).booleanValue()) {
+            return;
+        }
+        if (!this.scheduler.isReady()) {
+            final Object lock = CacheTrigger.lock;
+            final int pendingCount;
+            final int intValue;
+            synchronized (lock) {
+                pendingCount = CacheTrigger.pendingCount;
+                intValue = FlagStore.instance.values.get(ConfigFlags.cacheTriggerLimit).intValue();
+            }
+            // Stop once the configured number of triggers is reached
+            if (pendingCount >= intValue) {
+                return;
+            }
+            final ExecutableFuture<Bundle> future = this.signalsHolder.loader.load();
+            final CacheLogger.DispatchRunnable runnable = new CacheLogger.DispatchRunnable(future, new BundleResultListener(this.signalsHolder, b));
+            ((NamedFuture) future).addListener(runnable, AdExecutors.DEFAULT);
+            synchronized (lock) {
+                ++CacheTrigger.pendingCount;
+            }
+        }
+    }
+    
+    @Override
+    public final void run2() {
+        this.maybeTrigger(true);
+    }
+    
+    @Override
+    public final void onResult2(final ParcelableInfo info) {
+        this.maybeTrigger(false);
+    }
+    
+    public CacheTrigger(final BoolConverter signalsHolder, final CacheLogger.AdSettings scheduler) {
+        this.signalsHolder = signalsHolder;
+        this.scheduler = scheduler;
+    }
+    
+    static {
+        lock = new Object();
+    }
+}

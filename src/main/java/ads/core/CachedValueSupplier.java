@@ -1,0 +1,15 @@
+package ads.core;
+
+/**
+ * Supplies the shared {@link TrackingExecutor}.
+ */
+public final class CachedValueSupplier implements Factory {
+
+  /** @inheritDoc */
+  @Override
+  public final Object getValue() {
+    final TrackingExecutor executor = SharedExecutors.trackingExecutor;
+    com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
+    return executor;
+  }
+}

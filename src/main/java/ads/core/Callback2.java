@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface Callback2 {
+    void onReady();
+}

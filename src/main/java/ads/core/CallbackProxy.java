@@ -1,0 +1,56 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import app.ipc2.RemoteInvoker;
+import app.strings.XorCodec;
+import cachecallbacks.CallbackBinder;
+
+public final class CallbackProxy extends RemoteInvoker implements PlayerCallback {
+    public CallbackProxy(IBinder iBinder) {
+        super(iBinder,
+                XorCodec.decode("",
+                        ""));
+    }
+
+    @Override
+    public final void onDataReceived(byte[] bArr) {
+        Parcel parcel = obtainParcel();
+        parcel.writeByteArray(bArr);
+        transact(5, parcel);
+    }
+
+    @Override
+    public final void onStateChanged(int i) {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(0);
+        transact(6, parcel);
+    }
+
+    @Override
+    public final void onError(int i) {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(i);
+        transact(7, parcel);
+    }
+
+    @Override
+    public final void onTracksChanged(int[] iArr) {
+        Parcel parcel = obtainParcel();
+        parcel.writeIntArray(null);
+        transact(4, parcel);
+    }
+
+    @Override
+    public final void onEvent(CallbackBinder callbackBinder, String str) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeInterface(parcel, callbackBinder);
+        parcel.writeString(XorCodec.decode("", ""));
+        transact(2, parcel);
+    }
+
+    @Override
+    public final void onStopped() {
+        transact(3, obtainParcel());
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface CallbackRegistrar extends IInterface {
+    void setCallback(AdsServiceInterface adsServiceInterface);
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ChainableListener {
+    void attach(final ChainableListener listener);
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+import app.media.TransactionLog;
+
+public interface ChannelCallbacks {
+    void onBufferReady(ByteReader byteReader) throws ParserException2;
+
+    void onFormatRead(ExtractorOutput extractorOutput, TransactionLog transactionLog);
+
+    void onSampleQueued(long j, int i);
+
+    void onStreamEnd();
+
+    void onStreamStart();
+}

@@ -1,0 +1,38 @@
+package ads.core;
+
+import app.crypto.KeyFactoryEntry;
+import app.strings.XorCodec;
+
+import java.security.GeneralSecurityException;
+
+public final class CipherKeyManager extends KeyManagerBase {
+   public CipherKeyManager() {
+      super(AesGcmKey.class, new PrimitiveFactory2[]{new AesGcmPrimitiveFactory(AesGcmKeyFormat.class)});
+   }
+
+   @Override
+   public final void validateKey(Key2 key) throws GeneralSecurityException {
+      AesGcmKey aesKey = (AesGcmKey)key;
+      CryptoParams.checkRange(aesKey.getKeySize(), 0);
+   }
+
+   @Override
+   public final Key2 parseKey(ByteString bytes) {
+      return AesGcmKey.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
+   }
+
+   @Override
+   public final KeyFactoryEntry keyFactory() {
+      return new KeyFactoryImpl(this, ConfigMessage16.class);
+   }
+
+   @Override
+   public final String typeUrl() {
+      return XorCodec.decode("", "");
+   }
+
+   @Override
+   public final int getKeyType() {
+      return 6;
+   }
+}

@@ -1,0 +1,79 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import ads.logging.AppLogger;
+
+public final class ClientCreator extends Callbacks.Stub {
+    public ClientCreator() {
+        super(StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final Object asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+        if (queryLocalInterface instanceof SignalClientProxy) {
+            return (SignalClientProxy) queryLocalInterface;
+        }
+        return new SignalClientProxy(iBinder);
+    }
+
+    public final RemoteService createAdLoader(Context context, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+        String str2 = "";
+        ConfigFlags.initialize(context);
+        if (FlagProvider.instance.flags.get(ConfigFlags.adsEnabled).booleanValue()) {
+            try {
+                SignalClientProxy signalClientProxy;
+                try {
+                    IBinder iBinder = ServiceLocator.get(context).getBinder(StringTable.StringDecoder.decode(str2, str2));
+                    if (iBinder == null) {
+                        signalClientProxy = null;
+                    } else {
+                        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode(str2, str2));
+                        if (queryLocalInterface instanceof SignalClientProxy) {
+                            signalClientProxy = (SignalClientProxy) queryLocalInterface;
+                        } else {
+                            signalClientProxy = new SignalClientProxy(iBinder);
+                        }
+                    }
+                } catch (Exception e) {
+                    // Lookup failures are reported the same way as failures of the remote call
+                    throw new RemoteLoadException(e);
+                }
+                IBinder iBinder = signalClientProxy.queryRemote(new Callbacks.CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
+                if (iBinder == null) {
+                    return null;
+                }
+                IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode(str2, str2));
+                if (queryLocalInterface instanceof RemoteService) {
+                    return (RemoteService) queryLocalInterface;
+                }
+                return new FlagServiceProxy(iBinder);
+            } catch (RemoteLoadException | RemoteException | NullPointerException e) {
+                com.google.android.gms.internal.ads.u300708O_2.〇O8(context).O8〇oO8〇88(e, StringTable.StringDecoder.decode(str2, str2));
+                AppLogger.warnWithCaller(StringTable.StringDecoder.decode(str2, str2), e);
+                return null;
+            }
+        }
+        try {
+            IBinder iBinder = ((SignalClientProxy) getClient(context)).queryRemote(new Callbacks.CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
+            if (iBinder != null) {
+                IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode(str2, str2));
+                if (queryLocalInterface instanceof RemoteService) {
+                    return (RemoteService) queryLocalInterface;
+                }
+                return new FlagServiceProxy(iBinder);
+            }
+            return null;
+        } catch (RemoteException | Callbacks.Stub.BinderException e) {
+            AppLogger.debugThrowable(StringTable.StringDecoder.decode(str2, str2), e);
+            return null;
+        }
+    }
+}

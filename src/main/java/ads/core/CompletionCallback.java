@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface CompletionCallback {
+  void onComplete(OverlayInfo adOverlayInfoOptional);
+}

@@ -1,0 +1,76 @@
+package ads.core;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import app.util3.AdSettings;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public final class ComponentFactory3 implements Factory<SignalRequest3> {
+  public final Provider2<ScheduledRequestHandler> configProvider;
+  public final Provider2<AdConfigParcel> keyProvider;
+  public final Provider2<ApplicationInfo> applicationInfoProvider;
+  public final Provider2<String> packageNameProvider;
+  public final Provider2<List<String>> libraryNamesProvider;
+  public final Provider2<PackageInfo> packageInfoProvider;
+  public final Provider2<ExecutableFuture<String>> tagsProvider;
+  public final Provider2<AdSettings> settingsProvider;
+  public final Provider2<String> versionProvider;
+  public final Provider2<TaskSetRunner<Bundle>> metadataProvider;
+
+  public ComponentFactory3(
+      Provider2<ScheduledRequestHandler> configProvider,
+      Provider2<AdConfigParcel> keyProvider,
+      Provider2<ApplicationInfo> applicationInfoProvider,
+      Provider2<String> packageNameProvider,
+      Provider2<List<String>> libraryNamesProvider,
+      Provider2<PackageInfo> packageInfoProvider,
+      Provider2<ExecutableFuture<String>> tagsProvider,
+      Provider2<AdSettings> settingsProvider,
+      Provider2<String> versionProvider,
+      Provider2<TaskSetRunner<Bundle>> metadataProvider) {
+    this.configProvider = configProvider;
+    this.keyProvider = keyProvider;
+    this.applicationInfoProvider = applicationInfoProvider;
+    this.packageNameProvider = packageNameProvider;
+    this.libraryNamesProvider = libraryNamesProvider;
+    this.packageInfoProvider = packageInfoProvider;
+    this.tagsProvider = tagsProvider;
+    this.settingsProvider = settingsProvider;
+    this.versionProvider = versionProvider;
+    this.metadataProvider = metadataProvider;
+  }
+
+  @Override
+  public SignalRequest3 get() {
+    ScheduledRequestHandler config = configProvider.get();
+    AdConfigParcel key = ((CachedConfigProvider) keyProvider).getCachedValue();
+    ApplicationInfo applicationInfo = ((ApplicationInfoProvider) applicationInfoProvider).get();
+    String packageName = ((PackageNameProvider) packageNameProvider).get();
+    List<String> libraryNames = LibraryNamesModule.provideLibraryNames();
+    PackageInfo packageInfo = packageInfoProvider.get();
+    LazyValue tags = LazyProvider.lazy(tagsProvider);
+    ((SettingsProvider) settingsProvider).get();
+    String version = versionProvider.get();
+    MetadataProvider metadata = (MetadataProvider) metadataProvider;
+    Objects.requireNonNull(metadata);
+    TaskExecutor executor = TaskExecutors.DEFAULT;
+    com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
+    Set set = ((SetProvider) metadata.setProvider).get();
+    TaskSetRunner runner = new TaskSetRunner<>(executor, set);
+    return new SignalRequest3(
+        config,
+        key,
+        applicationInfo,
+        packageName,
+        libraryNames,
+        packageInfo,
+        tags,
+        version,
+        runner);
+  }
+}

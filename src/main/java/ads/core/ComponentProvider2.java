@@ -1,0 +1,28 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class ComponentProvider2
+        implements Factory<DatabaseTransactor> {
+
+    public final Provider2<DatabaseHelper> primaryProvider;
+    public final Provider2<ListeningExecutorService> secondaryProvider;
+
+    public ComponentProvider2(final Provider2<DatabaseHelper> provider,
+            final Provider2<ListeningExecutorService> secondaryProvider) {
+        this.primaryProvider = provider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    @Override
+    public final DatabaseTransactor get() {
+
+        final Context context = ((ContextHolder) ((ContextProviderFactory) primaryProvider).contextProvider).getContext();
+
+        final DatabaseHelper databaseHelper = new DatabaseHelper(context);
+
+        final ListeningExecutorService executorService = secondaryProvider.get();
+
+        return new DatabaseTransactor(databaseHelper, executorService);
+    }
+}

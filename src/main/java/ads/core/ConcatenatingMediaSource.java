@@ -1,0 +1,155 @@
+package ads.core;
+
+import app.config.ConfigValue;
+import app.layout.Token;
+import app.strings.StringDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class ConcatenatingMediaSource extends SessionRegistry {
+  public static final MediaKey EMPTY_MEDIA_INFO;
+
+  static {
+    ConfigValue config = new ConfigValue(1);
+    new androidx.appcompat.widget.o0o8u3007_2(4);
+    Collections.emptyList();
+    ReadOnlyList<Object> emptyItems = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+    com.google.android.gms.internal.ads.oou3007O_2<Object> defaultItems =
+        com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
+    StubSeeker seeker = new StubSeeker(1);
+    String mediaId = StringDecoder.decode("", "");
+    CallbackWrapper wrapper = new CallbackWrapper(config, null);
+    ServiceHolder holder = new ServiceHolder(seeker);
+    EMPTY_MEDIA_INFO = new MediaKey(mediaId, wrapper, null, holder, SessionSettings.DEFAULT);
+  }
+
+  public final Controller[] sources;
+  public final Timeline[] timelines;
+  public final ArrayList<Controller> pendingSources;
+  public final Token shuffleOrder;
+
+  public int periodCount;
+  public long[][] sourceOffsets;
+
+  public DecodeException2 pendingError;
+
+  public ConcatenatingMediaSource(
+      boolean isAtomic,
+      Controller... mediaSources) {
+    this.sources = mediaSources;
+    this.shuffleOrder = new Token(1);
+    pendingSources = new ArrayList<>(Arrays.asList(mediaSources));
+    periodCount = -1;
+    timelines = new Timeline[mediaSources.length];
+    sourceOffsets = new long[0][];
+    new HashMap<>();
+    com.google.android.gms.internal.ads.u30078080_2<Object> collection =
+        new com.google.android.gms.internal.ads.u30078080_2<>(8);
+    if (!collection.isEmpty()) {
+      throw new IllegalArgumentException();
+    }
+  }
+
+  @Override
+  public final void prepareSourceInternal(SessionCallback mediaTransferListener) {
+    this.mediaTransferListener = mediaTransferListener;
+    handler = BuildInfo2.wrap(null);
+    for (int index = 0; index < sources.length; index++) {
+      addMediaSourceInternal(index, sources[index]);
+    }
+  }
+
+  @Override
+  public final MediaSource getMediaPeriodIdForChild(
+      Object childSourceId, MediaSource mediaPeriodId) {
+    return (Integer) childSourceId == 0 ? mediaPeriodId : null;
+  }
+
+  @Override
+  public final void maybeThrowSourceInfoRefreshError() {
+    try {
+      if (pendingError != null) {
+        throw pendingError;
+      }
+      for (ResultHolder<Integer> source : entries.values()) {
+        source.primary.maybeThrow();
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public final void releaseSourceInternal() {
+    super.releaseSourceInternal();
+    Arrays.fill(timelines, null);
+    periodCount = -1;
+    pendingError = null;
+    pendingSources.clear();
+    Collections.addAll(pendingSources, sources);
+  }
+
+  @Override
+  public final MediaKey getInitialTimeline() {
+    return sources.length > 0
+        ? sources[0].getInitialTimeline()
+        : EMPTY_MEDIA_INFO;
+  }
+
+  @Override
+  public final MediaPeriod createPeriod(
+      MediaSource id, ObjectPool allocator, long startPositionUs) {
+    int length = sources.length;
+    MediaPeriod[] periods = new MediaPeriod[length];
+    int periodIndex = timelines[0].getIndexOfPeriod(id.uid);
+    for (int i = 0; i < length; i++) {
+      MediaSource childId = id.copyWithPeriod(timelines[i].getUidOfPeriod(periodIndex));
+      periods[i] =
+          sources[i].createPeriod(
+              childId, allocator, startPositionUs - sourceOffsets[periodIndex][i]);
+    }
+    return new ConcatenatedPeriod(shuffleOrder, sourceOffsets[periodIndex], periods, null);
+  }
+
+  @Override
+  public final void onChildSourceInfoRefreshed(
+      Object id, Controller mediaSource, Timeline timeline) {
+    if (pendingError != null) {
+      return;
+    }
+    if (periodCount == -1) {
+      periodCount = timeline.getPeriodCount();
+    } else if (timeline.getPeriodCount() != periodCount) {
+      pendingError = new DecodeException2();
+      return;
+    }
+    if (sourceOffsets.length == 0) {
+      sourceOffsets = new long[periodCount][timelines.length];
+    }
+    pendingSources.remove(mediaSource);
+    timelines[(Integer) id] = timeline;
+    if (pendingSources.isEmpty()) {
+      refreshSourceInfo(timelines[0]);
+    }
+  }
+
+  @Override
+  public final void releasePeriod(MediaPeriod mediaPeriod) {
+    ConcatenatedPeriod oPeriod = (ConcatenatedPeriod) mediaPeriod;
+    for (int i = 0; i < sources.length; i++) {
+      MediaPeriod period = oPeriod.periods[i];
+      if (period instanceof WrappedPeriod) {
+        period = ((WrappedPeriod) period).period;
+      }
+      sources[i].releasePeriod(period);
+    }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

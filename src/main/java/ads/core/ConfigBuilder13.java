@@ -1,0 +1,11 @@
+package ads.core;
+
+public final class ConfigBuilder13 extends MessageBuilderBase<StatusMessage, ConfigBuilder13> {
+    public ConfigBuilder13() {
+        super(StatusMessage.getDefaultInstance());
+    }
+
+    public ConfigBuilder13(ConfigHolder4.ProtoOption protoOption) {
+        super(StatusMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package ads.core;
+
+public final class ConfigException extends CryptoException {
+    public ConfigException(final Throwable t, final int init) {
+        super(t, init);
+    }
+
+    public ConfigException(final String s, final Throwable t, final int init) {
+        super(s, t, init);
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class ConfigFactory implements Factory<UnitConfig>
+{
+    public final Provider2<Context> contextProvider;
+    public final Provider2<AdResponseParams> configProvider;
+    
+    public ConfigFactory(final ConfigModule module, final Provider2<Context> contextProvider, final Provider2<AdResponseParams> configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+    
+    @Override
+    public final UnitConfig get() {
+        final Context context = ((ContextHolder)this.contextProvider).provideContext();
+        final AdResponseParams params = ((AdResponseParamsProvider)this.configProvider).provideParams();
+        return new UnitConfig(context, params.adUnitId);
+    }
+}

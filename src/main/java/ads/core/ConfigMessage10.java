@@ -1,0 +1,71 @@
+package ads.core;
+
+import OOOu30078Ou300780.O0u30070o808;
+import OOOu30078Ou300780.o0u30070ooou30078;
+import OOOu30078Ou300780.oo00oOO;
+import OOOu30078Ou300780.u30070OOoOOu3007;
+import app.strings.Strings;
+
+public final class ConfigMessage10 extends u30070OOoOOu3007<ConfigMessage10, ConfigBuilder9>
+    implements ConfigProvider2 {
+  private static final ConfigMessage10 defaultInstance;
+
+  static {
+    defaultInstance = new ConfigMessage10();
+    u30070OOoOOu3007.o0o8〇(ConfigMessage10.class, defaultInstance);
+  }
+
+  private int flags;
+  private int version;
+
+  public static ConfigMessage10 getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static ConfigBuilder9 newBuilder() {
+    return (ConfigBuilder9) defaultInstance.〇8〇0();
+  }
+
+  public static void setVersion(ConfigMessage10 message, int value) {
+    message.version = value;
+  }
+
+  public final int getVersion() {
+    return version;
+  }
+
+  public static ConfigMessage10 parseFrom(oo00oOO data, o0u30070ooou30078 extensionRegistry)
+      {
+    return u30070OOoOOu3007.o8o0(defaultInstance, data,
+        extensionRegistry);
+  }
+
+  @Override
+  public final Object o〇0〇8o〇(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects =
+            new Object[] {
+                 Strings.XorCodec.apply("", ""),
+                 Strings.XorCodec.apply("", "")
+            };
+        ConfigMessage10 configMessage10 = defaultInstance;
+        O0u30070o808 messageInfo =
+            new O0u30070o808(
+                configMessage10,
+                "",
+                objects);
+        return messageInfo;
+      case 3:
+        return new ConfigMessage10();
+      case 4:
+        return new ConfigBuilder9(null);
+      case 5:
+        return defaultInstance;
+      default:
+        return null;
+    }
+  }
+}

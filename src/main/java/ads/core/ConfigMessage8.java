@@ -1,0 +1,81 @@
+package ads.core;
+
+import java.util.Objects;
+
+import app.strings.Strings;
+
+public final class ConfigMessage8 extends MessageBase<ConfigMessage8, FlacBuilder>
+        implements ConfigProvider2 {
+
+    private static final ConfigMessage8 DEFAULT_INSTANCE;
+
+    static {
+        ConfigMessage8 instance = new ConfigMessage8();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(ConfigMessage8.class, instance);
+    }
+
+    // Field names are resolved reflectively through the message layout.
+    private Settings zze;
+    private int zzf;
+
+    public static FlacBuilder newBuilder() {
+        return (FlacBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            int methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke - 1) {
+            case 3:
+                return new ConfigMessage8();
+            case 4:
+                return new FlacBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] objectArray = new Object[2];
+                String packedFlags = Strings.get("", "");
+                objectArray[0] = packedFlags;
+                objectArray[1] = Strings.get("", "");
+                ConfigMessage8 defaultInstance = DEFAULT_INSTANCE;
+                String template = "";
+                return new MessageLayout(defaultInstance, template, objectArray);
+            case 0:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+
+    public final int getVersion() {
+        return zzf;
+    }
+
+    public static ConfigMessage8 defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setSettings(ConfigMessage8 configMessage8, Settings settings) {
+        Objects.requireNonNull(settings);
+        configMessage8.zze = settings;
+    }
+
+    public final Settings getSettings() {
+        Settings settings = zze;
+        return settings == null ? Settings.getDefaultInstance() : settings;
+    }
+
+    public static void setVersion(ConfigMessage8 configMessage8, int version) {
+        configMessage8.zzf = version;
+    }
+
+    public static ConfigMessage8 parseFrom(
+            ByteData data, ExtensionLookup extensionRegistry)  {
+        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigMessage8 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+// Provides ad config parcel
+public interface ConfigProvider {
+  AdConfigParcel getConfig();
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+public interface ConfigProvider2 {
+
+  /**
+   * The configuration this provider supplies
+   */
+  ConfigSnapshot getConfig();
+}

@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class ConfigProvider3 implements Factory<CacheLogger.AdSettings> {
+    public final Provider2<com.google.android.gms.internal.ads.OO0O_2> resourceProvider;
+
+    public ConfigProvider3(SlotToken slotToken, Provider2<com.google.android.gms.internal.ads.OO0O_2> provider2) {
+        this.resourceProvider = provider2;
+    }
+
+    @Override
+    public final CacheLogger.AdSettings get() {
+        return ((com.google.android.gms.internal.ads.OO0O_2) this.resourceProvider.get()).〇O8();
+    }
+}

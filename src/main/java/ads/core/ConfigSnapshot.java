@@ -1,0 +1,13 @@
+package ads.core;
+
+public interface ConfigSnapshot extends ConfigProvider2 {
+    ConfigEntry getPrimary();
+
+    ConfigEntry getSecondary();
+
+    byte[] getBytes();
+
+    ByteData getOptions();
+
+    int getVersion();
+}

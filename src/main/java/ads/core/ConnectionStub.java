@@ -1,0 +1,34 @@
+package ads.core;
+
+import android.os.Parcel;
+import strings.StringDecoder;
+
+public abstract class ConnectionStub extends RemoteInterfaceStub implements ResultCallback8 {
+
+	public ConnectionStub() {
+		super(StringDecoder.decode("", ""));
+	}
+
+	@Override
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+		switch (i) {
+		case 2:
+			((ConnectionStubImpl) this).client.callback.onConnected();
+			parcel2.writeNoException();
+			break;
+		case 3:
+			String message = parcel.readString();
+			((ConnectionStubImpl) this).client.callback.onFailure(0, message);
+			parcel2.writeNoException();
+			break;
+		case 4:
+			ErrorInfo errorInfo = ParcelUtils.readParcelable(parcel, ErrorInfo.CREATOR);
+			((ConnectionStubImpl) this).client.callback.onError(errorInfo);
+			parcel2.writeNoException();
+			break;
+		default:
+			return false;
+		}
+		return true;
+	}
+}

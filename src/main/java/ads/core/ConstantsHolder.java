@@ -1,0 +1,5 @@
+package ads.core;
+
+public final class ConstantsHolder {
+    public static final ObjectFactory3 DEFAULT_OPTIONS = new ObjectFactory3(0);
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public final class ConstantsHolder6 {
+  public static final OptionValue DEFAULT = new OptionValue(1);
+}

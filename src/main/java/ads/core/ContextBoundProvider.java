@@ -1,0 +1,22 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class ContextBoundProvider implements Factory
+{
+    public final Provider2<ListeningExecutorService> configProvider;
+    public final Provider2<Context> contextProvider;
+
+    @Override
+    public final Object get() {
+        final ListeningExecutorService executor = ExecutorHolder.executor;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
+        final Context context = ((ContextProvider)this.contextProvider).getContext();
+        return new ContextExecutor(executor, context);
+    }
+
+    public ContextBoundProvider(final Provider2<ListeningExecutorService> configProvider, final Provider2<Context> contextProvider) {
+        this.configProvider = configProvider;
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,23 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class ContextConfigFactory implements TypedCallback<ContextConfig> {
+
+  public final Provider2<Context> contextProvider;
+  public final Provider2<AdResponseParams> settingsProvider;
+
+  public ContextConfigFactory(TaskWrapper2 executor, Provider2<Context> contextProvider,
+      Provider2<AdResponseParams> settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public final ContextConfig get() {
+    Context context = ((ApplicationContextProvider) contextProvider).getContext();
+    AdResponseParams settings = ((AdResponseParamsProvider) settingsProvider).getParams();
+
+    return new ContextConfig(context, settings.adUnitId);
+  }
+}

@@ -1,0 +1,17 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class ContextSupplier2 implements Factory {
+
+    public final ModuleState factory;
+
+    public ContextSupplier2(ModuleState factory) {
+        this.factory = factory;
+    }
+    @Override
+    public final Object get() {
+        final ModuleState holder = factory;
+        return new  ContextHolder2((Context) holder.context);
+    }
+}

@@ -1,0 +1,19 @@
+package ads.core;
+
+import android.content.Context;
+
+import app.util3.TaskCallable;
+
+public final class ContextualFutureSupplier implements FutureSupplier<TopActivityBundler> {
+    public final Context context;
+    public final BackgroundExecutor source;
+
+    public ContextualFutureSupplier(Context context, BackgroundExecutor source) {
+        this.context = context;
+        this.source = source;
+    }
+    @Override
+    public final ExecutableFuture<TopActivityBundler> get() {
+        return this.source.submit(new TaskCallable(this));
+    }
+}

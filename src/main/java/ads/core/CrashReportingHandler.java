@@ -1,0 +1,36 @@
+package ads.core;
+
+public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+    public final com.google.android.gms.internal.ads.CrashReporter reporter;
+
+    public CrashReportingHandler(final com.google.android.gms.internal.ads.CrashReporter reporter, final Thread.UncaughtExceptionHandler defaultHandler) {
+        super();
+        this.reporter = reporter;
+        this.defaultHandler = defaultHandler;
+    }
+
+    @Override
+    public final void uncaughtException(final Thread t, final Throwable ex) {
+        try {
+            this.reporter.report(t, ex);
+        }
+        catch (Throwable t2) {
+            try {
+                Logger2.AppLogger.error(StringTable.StringDecoder.decode("",
+                        ""));
+            }
+            finally {
+                final Thread.UncaughtExceptionHandler defaultHandler = this.defaultHandler;
+                if (defaultHandler != null) {
+                    defaultHandler.uncaughtException(t, ex);
+                }
+            }
+            return;
+        }
+        final Thread.UncaughtExceptionHandler defaultHandler = this.defaultHandler;
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, ex);
+        }
+    }
+}

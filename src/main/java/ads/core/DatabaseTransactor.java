@@ -1,0 +1,21 @@
+package ads.core;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Runs a task against the database once it has been opened on the task runner. */
+public final class DatabaseTransactor {
+
+	public final DatabaseHelper database;
+	public final ListeningExecutorService taskRunner;
+
+	public DatabaseTransactor(DatabaseHelper database, ListeningExecutorService taskRunner) {
+		this.database = database;
+		this.taskRunner = taskRunner;
+	}
+
+	public final void runTransaction(UpgradeTask<SQLiteDatabase, Void> task) {
+		ListenableFuture dbFuture = taskRunner.submit(new Logger2.TaskCallable(database));
+		TransactionCallback transaction = new TransactionCallback(task, 0);
+		dbFuture.addListener(new Logger2.DispatchRunnable(dbFuture, transaction), taskRunner);
+	}
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public final class DecodeException extends Exception {
+    public DecodeException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface DefaultHolder3 {
+   DefaultHolder3 DEFAULT = new KeyFactoryProvider(0);
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+public final class DefaultLoggerProvider implements ResultSource {
+    public static final LoadState DEFAULT_LOGGER = LoadState.create();
+
+    @Override
+    public final LoadState getResult() {
+        return DEFAULT_LOGGER;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public final class DefaultsHolder2 {
+    public static final ObjectFactory2 EMPTY_INSTANCE = new ObjectFactory2();
+}

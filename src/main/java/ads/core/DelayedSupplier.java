@@ -1,0 +1,20 @@
+package ads.core;
+
+import app.util3.TaskCallable;
+
+public final class DelayedSupplier implements SignalProvider<ParamSignal> {
+
+    public final TaskExecutor factory;
+
+    public final AdResponseParams delay;
+
+    public DelayedSupplier(TaskExecutor factory, AdResponseParams delay) {
+    this.factory = factory;
+    this.delay = delay;
+  }
+
+    @Override
+    public final ExecutableFuture<ParamSignal> get() {
+    return factory.submit(new TaskCallable(this));
+  }
+}

@@ -1,0 +1,578 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ScheduledFuture;
+
+import org.json.JSONObject;
+
+import ads.webview.CacheTrace;
+import app.strings.Strings;
+import app.util3.CacheLogger;
+
+public final class DelegatingCallback
+        implements
+        ResultCallback15,
+        FileProvider,
+        ValueSupplier2,
+        SignalCollector.Callback,
+        ResultCallback12,
+        Callback,
+        com.google.android.gms.ads.mediation.rtb.O8u3007oO8u300788_2,
+        CompletionCallback,
+        Listener,
+        BooleanCallback,
+        CacheTrace.Listener,
+        AsyncTaskFactory2,
+        ControlsFactory,
+        Fetcher,
+        LoadCallback2,
+        AdLoadCallback,
+        EventReporter {
+
+    public Object target;
+
+    // Selects which kind of target this instance wraps and how the callbacks behave.
+    public final int kind;
+
+    public DelegatingCallback() {
+        this.kind = 3;
+    }
+
+    public DelegatingCallback(RetryScheduler target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public DelegatingCallback(File target) {
+        this.kind = 2;
+        this.target = target;
+    }
+
+    public DelegatingCallback(Bundle target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public DelegatingCallback(Map target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public DelegatingCallback(SafeBooleanHolder target) {
+        this.kind = 21;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.Oou3007_2 target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.ou30078ou30070u3007O_2 target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2 target) {
+        this.kind = 11;
+        this.target = target;
+    }
+
+    public DelegatingCallback(Context target) {
+        this.kind = 13;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u3007u30070_2 target) {
+        this.kind = 14;
+        this.target = target;
+    }
+
+    public DelegatingCallback(InitRequest target) {
+        this.kind = 15;
+        this.target = target;
+    }
+
+    public DelegatingCallback(EventSink target) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    public DelegatingCallback(RefreshController target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+    public DelegatingCallback(OnceStarter target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public DelegatingCallback(SignalRequestLoader target) {
+        this.kind = 18;
+        this.target = target;
+    }
+
+    public DelegatingCallback(FileReadyCallback target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public DelegatingCallback(AdapterException target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    public DelegatingCallback(PreferenceSource target) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    public DelegatingCallback(AdapterHolder target) {
+        this.kind = 22;
+        this.target = target;
+    }
+
+    public DelegatingCallback(TimedFutureSupplier target) {
+        this.kind = 25;
+        this.target = target;
+    }
+
+    public DelegatingCallback(ServiceBundle target) {
+        this.kind = 26;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u30070u3007oo00_2 target) {
+        this.kind = 27;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u30070u3007u30070ooo_2 target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u3007008_2 target) {
+        this.kind = 23;
+        this.target = target;
+    }
+
+    public DelegatingCallback(com.google.android.gms.internal.ads.u3007o88_2 target) {
+        this.kind = 24;
+        this.target = target;
+    }
+
+    public DelegatingCallback(NamedFuture target) {
+        this.kind = 29;
+        this.target = target;
+    }
+
+    public DelegatingCallback(JSONObject target) {
+        this.kind = 28;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (kind) {
+            case 12:
+                ((ErrorListener) o).onError((AdapterException) this.target);
+                break;
+            case 13:
+                ((ContextLifecycle) o).attach((Context) this.target);
+                break;
+            case 14:
+                ((SignalListener) o).onRequest((com.google.android.gms.internal.ads.u3007u30070_2) this.target);
+                break;
+            case 6:
+                OnceStarter onceStarter = (OnceStarter) this.target;
+                TriggerEvent event = (TriggerEvent) o;
+                CacheLogger.AppLog
+                        .verbose(Strings.XorCodec.decode("", ""));
+                onceStarter.starter.start();
+                break;
+            default:
+                NamedFuture namedFuture = (NamedFuture) this.target;
+                ((AdsEventListener) o).onEvent(
+                        (com.google.android.gms.internal.ads.o00OO8O_2) namedFuture.tag, namedFuture.label);
+                break;
+        }
+    }
+
+    @Override
+    public ExecutableFuture getRequest() {
+        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);
+    }
+
+    @Override
+    public Object getStoredValue() {
+        return ((com.google.android.gms.internal.ads.Oou3007_2) this.target).〇oO
+                .getString(Strings.XorCodec.decode("", ""),
+                        Strings.XorCodec.decode("", ""));
+    }
+
+    public int getStatus() {
+        int value = ((JSONObject) this.target)
+                .optInt(Strings.XorCodec.decode("", ""), -1);
+        if (value != 0) {
+            return value != 1 ? 3 : 1;
+        }
+        return 2;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        switch (kind) {
+            case 7:
+                com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(
+                        ((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) this.target).〇8〇0.Oo(
+                                new LoadException2(
+                                        Strings.XorCodec.decode("", ""))));
+                break;
+            case 17:
+                sendEvent(new EventPayload(
+                        Strings.XorCodec.decode("", "")));
+                break;
+            case 23:
+                synchronized ((com.google.android.gms.internal.ads.u3007008_2) this.target) {
+                    ((com.google.android.gms.internal.ads.u3007008_2) this.target).O〇0O8Oo =
+                            null;
+                }
+                break;
+            case 24:
+                synchronized ((com.google.android.gms.internal.ads.u3007o88_2) this.target) {
+                    ((com.google.android.gms.internal.ads.u3007o88_2) this.target).O〇0O8Oo =
+                            null;
+                }
+                break;
+            default:
+                synchronized ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target) {
+                    ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target).OoO08o =
+                            null;
+                }
+                break;
+
+        }
+    }
+
+    @Override
+    public void onComplete(BundleConsumer consumer) {
+        Object target = this.target;
+        consumer.acceptBundle((Bundle) target);
+    }
+
+    // Pauses the timer and remembers the time left, or -1 if nothing was scheduled.
+    @Override
+    public void onFailure() {
+        com.google.android.gms.internal.ads.u30070u3007u30070ooo_2 timer =
+                ((RefreshController) this.target).timer;
+        synchronized (timer) {
+            if (!timer.OoO08o) {
+                ScheduledFuture scheduledFuture =
+                        timer.O〇0O8Oo;
+                if (scheduledFuture == null
+                        || scheduledFuture.isCancelled()) {
+                    timer.o〇0〇8o〇 = -1L;
+                } else {
+                    timer.O〇0O8Oo.cancel(true);
+                    timer.o〇0〇8o〇 = timer.o8o0
+                            - timer.〇oO00O.〇O8();
+                }
+                timer.OoO08o = true;
+            }
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        switch (kind) {
+            case 1:
+            case 11:
+                return;
+            default:
+                try {
+                    FileReadyCallback fileCallback = (FileReadyCallback) this.target;
+                    ErrorDetails error =
+                            com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(th);
+                    String message = th.getMessage();
+                    int i = LoggerHolder.DEFAULT_VALUE;
+                    String str = error.label;
+                    if (message != null && !message.isEmpty()) {
+                        str = th.getMessage();
+                    }
+                    fileCallback.onError(new CacheLogger.ParcelableStringInt(str, error.statusCode));
+                    return;
+                } catch (RemoteException e) {
+                    CacheLogger.AppLog
+                            .verboseThrowable(Strings.XorCodec.decode("", ""), e);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onLoaded(boolean z, Context context, TimedFutureTask callback) throws AdapterException {
+        AdapterHolder holder = (AdapterHolder) this.target;
+        try {
+            ((SafeBooleanHolder) holder.adapter).setEnabled(z);
+            SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
+            try {
+                adapter.delegate.initialize(new ObjectHandles.Wrapper<>(context));
+            } catch (Throwable th) {
+                throw new WrappedException(th);
+            }
+        } catch (WrappedException e) {
+            throw new AdapterException(e.getCause());
+        }
+    }
+
+    @Override
+    public void onResult(boolean z) {
+        InitRequest request = (InitRequest) this.target;
+        if (z) {
+            request.complete(
+                    request.pending);
+            return;
+        }
+        StatusException error =
+                new StatusException(
+                        1,
+                        Strings.XorCodec.decode("", ""));
+        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(
+                request.future.Oo(error));
+
+    }
+
+    // Resumes the timer with the time that was left when it was paused.
+    @Override
+    public void onSuccess() {
+        com.google.android.gms.internal.ads.u30070u3007u30070ooo_2 timer =
+                ((RefreshController) this.target).timer;
+        synchronized (timer) {
+            if (timer.OoO08o) {
+                if (timer.o〇0〇8o〇 > 0L && timer.O〇0O8Oo.isCancelled()) {
+                    timer.〇00〇(timer.o〇0〇8o〇);
+                }
+                timer.OoO08o = false;
+            }
+        }
+
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (kind) {
+            case 1:
+                Boolean bool = (Boolean) obj;
+                ((RetryScheduler) this.target).callback.onComplete();
+                break;
+            default:
+                SessionHandle sessionHandle = (SessionHandle) obj;
+                synchronized ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target) {
+                    ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target).OoO08o =
+                            sessionHandle;
+                    ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target).OoO08o.〇Ooo();
+                }
+                break;
+            case 11:
+                String str = (String) obj;
+                com.google.android.gms.ads.internal.util.u3007O_2 viewReporter =
+                        CacheTrace.SignalServices.instance.viewReporter;
+                ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).O〇8O08OOo.dispatchAll(
+                        ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).O〇0O8Oo.processUrlList(
+                                ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).o〇0〇8o〇,
+                                ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).OoO08o,
+                                false,
+                                "",
+                                str,
+                                ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).OoO08o.hostNames),
+                        true == com.google.android.gms.ads.internal.util.u3007O_2.〇o〇0O〇0O(
+                                        ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).〇8〇0)
+                                ? 2
+                                : 1);
+                break;
+            case 19:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                try {
+                    ((FileReadyCallback) this.target).onFileReady(parcelFileDescriptor);
+                } catch (RemoteException e) {
+                    CacheLogger.AppLog
+                            .verboseThrowable(Strings.XorCodec.decode("", ""), e);
+                }
+                break;
+            case 23:
+                TrackedSession trackedSession = (TrackedSession) obj;
+                synchronized ((com.google.android.gms.internal.ads.u3007008_2) this.target) {
+                    if (((com.google.android.gms.internal.ads.u3007008_2) this.target).O〇0O8Oo !=
+                            null) {
+                        ((com.google.android.gms.internal.ads.u3007008_2) this.target).O〇0O8Oo.O8〇oO8〇88();
+                    }
+                    ((com.google.android.gms.internal.ads.u3007008_2) this.target).O〇0O8Oo =
+                            trackedSession;
+                    ((com.google.android.gms.internal.ads.u3007008_2) this.target).O〇0O8Oo.〇Ooo();
+                }
+                break;
+            case 24:
+                com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2 session =
+                        (com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2) obj;
+                synchronized ((com.google.android.gms.internal.ads.u3007o88_2) this.target) {
+                    ((com.google.android.gms.internal.ads.u3007o88_2) this.target).O〇0O8Oo =
+                            session;
+                    ((com.google.android.gms.internal.ads.u3007o88_2) this.target).O〇0O8Oo.〇Ooo();
+                }
+                break;
+        }
+
+    }
+
+    public PlayerControl[] createControls(Handler handler, SecondaryListener secondaryListener, PrimaryListener primaryListener, OutputListener outputListener, TrackListener trackListener) {
+        com.google.android.gms.internal.ads.ou30078ou30070u3007O_2 source = (com.google.android.gms.internal.ads.ou30078ou30070u3007O_2) this.target;
+        int version = PlatformInfo.VERSION;
+        InstanceHolder instance = InstanceHolder.INSTANCE;
+        BufferChannel[] processors = new BufferChannel[0];
+        ChannelGroup channelGroup = new ChannelGroup(processors, false);
+        Limits limitsCopy = Limits.DEFAULT;
+        return new PlayerControl[]{new PrimaryControl(source.〇oO00O, limitsCopy, instance, handler, primaryListener, channelGroup), new SecondaryControl(source.〇oO00O, limitsCopy, instance, handler, secondaryListener)};
+    }
+
+    @Override
+    public void applySettings(ConfigHolder configHolder) {
+        AdSettings settings = (AdSettings) this.target;
+        MessageBuilder builder = configHolder.config.current().toBuilder();
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+        AdConfig.setSettings(builder.message, settings);
+        configHolder.update(builder);
+
+    }
+
+    @Override
+    public ExecutableFuture requestLoad(com.google.android.gms.internal.ads.u3007u30070_2 request) {
+        ExecutableFuture result;
+        SignalRequestLoader loader = (SignalRequestLoader) this.target;
+        synchronized (loader.lock) {
+            int state = loader.state;
+            if (state != 1 && state != 2) {
+                RequestError requestError = new RequestError(2);
+                com.google.android.gms.internal.ads.oo0u3007_2 failedFuture =
+                        new com.google.android.gms.internal.ads.oo0u3007_2(requestError);
+                return failedFuture;
+            }
+            if (loader.started) {
+                result =
+                        loader.result;
+            } else {
+                loader.state =
+                        2;
+                loader.started = true;
+                loader.request = request;
+                loader.stopwatch.start();
+                loader.result.〇8〇0.〇Ooo(
+                        new LoaderTask(loader, 0), ExecutorHolder.DEFAULT);
+                result = loader.result;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public PageSnapshot fetch() throws WrappedException {
+        SafeBooleanHolder adapter = (SafeBooleanHolder) this.target;
+        try {
+            return adapter.delegate.getSnapshot();
+        } catch (Throwable th) {
+            throw new WrappedException(th);
+        }
+    }
+
+    @Override
+    public File getFile() {
+        return (File) this.target;
+    }
+
+    public String describe() {
+        if (getStatus() - 1 != 1) {
+            return Strings.XorCodec.decode("", "");
+        }
+        return null;
+    }
+
+    public void sendEvent(EventPayload eventPayload) {
+        String buildSignature = EventPayload.buildSignature(eventPayload);
+        CacheLogger.AppLog.info(
+                Strings.XorCodec.decode("", "")
+                        + buildSignature);
+        ((EventSink) this.target).send(buildSignature);
+    }
+
+    public void reportOwner(long owner) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache = Strings.XorCodec.decode("", "");
+        sendEvent(eventPayload);
+    }
+
+    public void reportOwnerAlt(long owner) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache =
+                Strings.XorCodec.decode("", "");
+        sendEvent(eventPayload);
+    }
+
+    public void reportOwnerOnly(long owner) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache = Strings.XorCodec.decode("", "");
+        sendEvent(eventPayload);
+    }
+
+    public void reportOwnerListener(long owner, int i) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache = Strings.XorCodec.decode("", "");
+        eventPayload.listener = i;
+        sendEvent(eventPayload);
+    }
+
+    public void reportOwnerListenerAlt(long owner, int i) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache =
+                Strings.XorCodec.decode("", "");
+        eventPayload.listener = i;
+        sendEvent(eventPayload);
+    }
+
+    public void reportOwnerListenerTwo(long owner, int i) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache = Strings.XorCodec.decode("", "");
+        eventPayload.listener = i;
+        sendEvent(eventPayload);
+    }
+
+    public void reportOwnerPlain(long owner) {
+        EventPayload eventPayload = new EventPayload(Strings.XorCodec.decode("", ""));
+        eventPayload.owner = owner;
+        eventPayload.cache =
+                Strings.XorCodec.decode("", "");
+        sendEvent(eventPayload);
+    }
+}

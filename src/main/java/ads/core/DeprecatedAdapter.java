@@ -1,0 +1,9 @@
+package ads.core;
+
+import adapter.AdapterOptions;
+
+@Deprecated
+public final class DeprecatedAdapter extends AdapterBase {
+    public DeprecatedAdapter(AdapterOptions adapterOptions, com.google.android.gms.internal.ads.u30078o00_2 u30078o00_2Var) {
+    }
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+@Deprecated
+public class DeprecatedStub
+{
+    public void unsupported() {
+        throw null;
+    }
+}

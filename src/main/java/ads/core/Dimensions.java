@@ -1,0 +1,9 @@
+package ads.core;
+
+public interface Dimensions {
+    int getDepth();
+
+    int getHeight();
+
+    int getWidth();
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** A marker interface without members. */
+public interface EmptyMarker8 {
+
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public final class EmptyPair<K, V>
+{
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+public interface EqualityContract {
+    @Override
+    boolean equals(Object obj);
+
+    @Override
+    int hashCode();
+}

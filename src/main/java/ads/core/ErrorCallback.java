@@ -1,0 +1,6 @@
+package ads.core;
+
+public interface ErrorCallback
+{
+  void onResult2(ErrorInfo param);
+}

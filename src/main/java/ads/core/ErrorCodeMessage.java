@@ -1,0 +1,7 @@
+package ads.core;
+
+public class ErrorCodeMessage extends ErrorCodeException {
+    public ErrorCodeMessage(int errorCode, String errorMessage) {
+        super(errorCode, errorMessage);
+    }
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+public final class ErrorCodeReporter implements ValueCallback3 {
+    public static final ErrorCodeReporter INSTANCE = new ErrorCodeReporter();
+
+    @Override
+    public final void reportError(Object obj) {
+        ((AdLifecycleListener) obj).onAdRequest(AdErrors.create(new ErrorInfo(1), 1003));
+    }
+}

@@ -1,0 +1,18 @@
+package ads.core;
+
+import ads.webview.SignalServices;
+import app.strings.XorCodec;
+
+public final class ErrorLogger implements ObjectFunction {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    @Override // ads.core.ObjectFunction
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> messageHandler = ClickUrlHelper.defaultUrlHandler;
+        if (((Boolean) Flags.booleanFlagFallback.getValue()).booleanValue()) {
+            SignalServices.instance.cacheProvider.logException(th, XorCodec.decode("", ""));
+        }
+        return XorCodec.decode("", "");
+    }
+}

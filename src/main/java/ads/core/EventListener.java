@@ -1,0 +1,7 @@
+package ads.core;
+
+@Deprecated
+public interface EventListener {
+
+    void onEvent(String name, String data);
+}

@@ -1,0 +1,239 @@
+package ads.core;
+
+import android.view.View;
+
+import ads.overlay.IntentLauncher;
+import ads.webview.CacheTrace;
+import app.json.JsonConverter;
+import app.stub.NoOpRpcBridge;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holder whose generic fields take different roles depending on the constructor used.
+ */
+public final class EventPayload implements ComponentBuilder2, CacheTrace.WebViewCallback {
+	public Object started;
+
+	public Object owner;
+
+	public Object items;
+
+	public Object cache;
+
+	@Override
+	public ComponentBuilder2 setDependency(com.google.android.gms.internal.ads.Oou30078o_2 adsDependency) {
+		this.started = adsDependency;
+		return this;
+	}
+
+	@Override
+	public ComponentBuilder2 setModule(EmptyHolder3 adsModule) {
+		this.source = adsModule;
+		return this;
+	}
+
+	public Object listener;
+
+	public Object source;
+
+	public EventPayload(String prefix) {
+		items = prefix;
+	}
+
+	public EventPayload(PeriodHolder period) {
+		owner = period;
+		items = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
+		cache = com.google.android.gms.internal.ads.O80ou3007u30070_2.O〇0O8Oo;
+	}
+
+	public EventPayload(AppComponent2 component) {
+		owner = component;
+	}
+
+	public EventPayload(InitCallbacks initCallbacks, AdSource2 adSource, EventBroadcaster eventBroadcaster,
+				 com.google.android.gms.internal.ads.u3007Oo80_2 tcfDataProvider,
+				 com.google.android.gms.internal.ads.ou30070_2 timer) {
+		started = new AtomicBoolean(false);
+		owner = initCallbacks;
+		items = adSource;
+		cache = eventBroadcaster;
+		listener = tcfDataProvider;
+		source = timer;
+	}
+
+	@Override
+	public void onPageReady() {
+		if (((AtomicBoolean) started).get()) {
+			((InitCallbacks) owner).registerReadyListener(ReadyNotifier::onReady2);
+		}
+	}
+
+	@Override
+	public void onPageClosed() {
+		if (((AtomicBoolean) started).get()) {
+			((AdSource2) items).close();
+			((EventBroadcaster) cache).notifyReady();
+		}
+	}
+
+	@Override
+	public synchronized void onViewAttached(View adView) {
+		if (!((AtomicBoolean) started).compareAndSet(false, true)) {
+			return;
+		}
+
+		((com.google.android.gms.internal.ads.ou30070_2) source).〇00oOOo();
+		((com.google.android.gms.internal.ads.u3007Oo80_2) listener).〇8〇〇Oo(adView);
+	}
+
+	public void computeSnapshot(LooperProvider videoTrackGroups) {
+		ImmutableMultimapBuilder<MediaSource, LooperProvider> builder = new ImmutableMultimapBuilder<>(4);
+
+		if (((com.google.android.gms.internal.ads.oou3007O_2) items).isEmpty()) {
+			addCandidate(builder, (MediaSource) source, videoTrackGroups);
+			if (!com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaSource) started, (MediaSource) source)) {
+				addCandidate(builder, (MediaSource) started, videoTrackGroups);
+			}
+			if (!com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaSource) listener, (MediaSource) source)
+					&& !com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaSource) listener, (MediaSource) started)) {
+				addCandidate(builder, (MediaSource) listener, videoTrackGroups);
+			}
+		} else {
+			for (int coveredGroupIndex = 0; coveredGroupIndex < ((com.google.android.gms.internal.ads.oou3007O_2) items).size(); coveredGroupIndex++) {
+				addCandidate(builder, (MediaSource) ((com.google.android.gms.internal.ads.oou3007O_2) items).get(coveredGroupIndex), videoTrackGroups);
+			}
+			if (!((com.google.android.gms.internal.ads.oou3007O_2) items).contains((MediaSource) listener)) {
+				addCandidate(builder, (MediaSource) listener, videoTrackGroups);
+			}
+		}
+
+		cache = builder.build();
+	}
+
+	public void addCandidate(
+			ImmutableMultimapBuilder<MediaSource, LooperProvider> mediaPeriodImplListBuilder,
+			MediaSource sparseArray,
+			LooperProvider p1) {
+		if (sparseArray == null) {
+			return;
+		}
+
+		int tracks = p1.indexOf(sparseArray.key);
+		if (tracks != -1) {
+			mediaPeriodImplListBuilder.put(sparseArray, p1);
+		} else {
+			LooperProvider byteArray = (LooperProvider) ((com.google.android.gms.internal.ads.O8O0o80_2) cache).get(sparseArray);
+			if (byteArray != null) mediaPeriodImplListBuilder.put(sparseArray, byteArray);
+		}
+	}
+
+	@Override
+	public AbstractProviderFactory build() {
+		com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O((AdSettings) items, AdSettings.class);
+		com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O((AdConfig3) cache, AdConfig3.class);
+		com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O((TaggedDispatcher) listener, TaggedDispatcher.class);
+
+		return new AdsComponent3((AppComponent2) owner, new NoOpRpcBridge(3), new IntentLauncher(4),
+				new com.google.android.gms.internal.ads.ou30070u3007OoO_2(2), new JsonConverter(4), (AdSettings) items,
+				(AdConfig3) cache, new SlotToken(2),
+				(TaggedDispatcher) listener, null, (EmptyHolder3) source,
+				(com.google.android.gms.internal.ads.Oou30078o_2) started
+		);
+	}
+
+	/** Whether the source has the given key and, for ads, the given indices, otherwise no group and the given count. */
+	public static boolean matches(
+			MediaSource mediaPeriodId, Object mediaPeriodId2, boolean isAd, int adGroupIndex, int adIndexInAdGroup, int adGroupCount) {
+		if (!mediaPeriodId.key.equals(mediaPeriodId2)) {
+			return false;
+		}
+		if (isAd) {
+			return mediaPeriodId.groupIndex == adGroupIndex
+					&& mediaPeriodId.adIndex == adIndexInAdGroup;
+		} else {
+			return mediaPeriodId.groupIndex == -1 && mediaPeriodId.adCount == adGroupCount;
+		}
+	}
+
+	/**
+	 * Returns the flag value followed by the payload's fields as JSON.
+	 */
+	public static String buildSignature(EventPayload payload) {
+		String extractedString =
+			FlagProvider.INSTANCE.flags.get(ConfigFlags.signatureFlag);
+
+		JSONObject outputJSON = new JSONObject();
+
+		try {
+			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (Long) payload.owner);
+			outputJSON.put(StringTable.StringDecoder.decode("", ""), (String) payload.items);
+			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (String) payload.cache);
+			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (Integer) payload.listener);
+			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (String) payload.source);
+			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (Integer) payload.started);
+		} catch (JSONException e) {
+			Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+		}
+
+		return extractedString + StringTable.StringDecoder.decode("", "") + outputJSON
+				.toString() + StringTable.StringDecoder.decode("", "");
+	}
+
+	/**
+	 * Returns the first candidate matching the reader's current position, or the
+	 * fallback candidate when the list is empty and it matches; otherwise null.
+	 */
+	public static MediaSource findMatch(
+			StreamReader mediaPeriodHolder,
+			com.google.android.gms.internal.ads.oou3007O_2<MediaSource>
+					mediaPeriodHolders,
+			MediaSource oldFirstPeriodHolder,
+			PeriodHolder periodHolder) {
+		LooperProvider timeline = mediaPeriodHolder.getSource();
+		int periodIndex = mediaPeriodHolder.getTrackIndex();
+		Object windowSequenceNumber =
+			timeline.isEmpty() ? null : timeline.get(periodIndex);
+
+		if (!mediaPeriodHolder.isEndOfInput() && !timeline.isEmpty()) {
+			PeriodHolder period =
+				timeline.getOrCreate(periodIndex, periodHolder, false);
+			Checks.checkAvailable(mediaPeriodHolder.getRemaining());
+			Objects.requireNonNull(period);
+		}
+
+		for (int i = 0; i < mediaPeriodHolders.size(); i++) {
+			MediaSource mediaPeriodHolder2 = mediaPeriodHolders.get(i);
+			int adGroupCount = mediaPeriodHolder.getTrackCount();
+			int adIndexInAdGroup = mediaPeriodHolder.getPeekedCount();
+			if (matches(
+					mediaPeriodHolder2,
+					windowSequenceNumber,
+					mediaPeriodHolder.isEndOfInput(),
+					adGroupCount,
+					adIndexInAdGroup,
+					-1)) {
+				return mediaPeriodHolder2;
+			}
+		}
+		if (mediaPeriodHolders.isEmpty() && oldFirstPeriodHolder != null) {
+			int adGroupCount = mediaPeriodHolder.getTrackCount();
+			int adIndexInAdGroup = mediaPeriodHolder.getPeekedCount();
+			if (matches(
+					oldFirstPeriodHolder,
+					windowSequenceNumber,
+					mediaPeriodHolder.isEndOfInput(),
+					adGroupCount,
+					adIndexInAdGroup,
+					-1)) {
+				return oldFirstPeriodHolder;
+			}
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,359 @@
+package ads.core;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.SparseArray;
+
+public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
+    public int enabledTrackCount;
+    public long durationUs;
+    public boolean sourceFinished;
+    public PrepareCallback callback;
+    public final Handler eventHandler;
+    public final Tag2 eventListener;
+    public final Handler handler;
+    public final SourceListener listener;
+    public boolean reloadRequested;
+    public final Runnable updateRunnable;
+    public final Runnable finishPreparingRunnable;
+    public final MediationAdapterHolder loaderHolder;
+    public final DataSource dataSourceFactory;
+    public final com.google.android.gms.internal.ads.Ou30070880_2 extractorsHolder;
+    public final Uri uri;
+    public final FlagLatch conditionVariable;
+    public long pendingResetPositionUs;
+    public final int dataType;
+    public final long continueLoadingCheckInterval;
+    public final ObjectPool allocator;
+
+    public final SparseArray<FooterInfo> sampleQueues;
+    public long seekPositionUs;
+    public boolean seekable;
+    public boolean selectionMade;
+    public boolean pendingDiscontinuity;
+    public boolean loadingFinished;
+    public boolean[] trackEnabled;
+    public long firstSampleTimestampUs;
+    public int sampleCount;
+    public boolean useSelectedTrackTimes;
+    public boolean[] selectedTrackFlags;
+    public SeekMap seekMap;
+
+    public TrackGroupArray trackGroups;
+
+    public ExtractorPeriod(Uri uri, DataSource dataSourceFactory, MediaExtractorInterface[] extractors, int dataType,
+                           Handler eventHandler, Tag2 eventListener, SourceListener listener, ObjectPool minBufferBytes,
+                           int continueLoadingCheckInterval) {
+        this.uri = uri;
+        this.dataSourceFactory = dataSourceFactory;
+
+        this.dataType = dataType;
+
+        this.eventHandler = eventHandler;
+        this.eventListener = eventListener;
+        this.listener = listener;
+        this.allocator = minBufferBytes;
+        this.continueLoadingCheckInterval = continueLoadingCheckInterval;
+
+        Strings.XorCodec.decode("", "");
+
+        loaderHolder = new MediationAdapterHolder(3);
+        extractorsHolder = new com.google.android.gms.internal.ads.Ou30070880_2(extractors, this);
+        conditionVariable = new FlagLatch();
+        finishPreparingRunnable = new ReadyTask(this, 0);
+        updateRunnable = new ReadyTask(this, 1);
+        handler = new Handler();
+        pendingResetPositionUs = -9223372036854775807L;
+        sampleQueues = new SparseArray<>();
+        firstSampleTimestampUs = -1;
+    }
+
+    @Override
+    public final boolean hasElapsed(long positionUs) {
+        boolean continued = loadingFinished;
+        if (continued || (this.seekable && this.enabledTrackCount == 0)) {
+            return false;
+        }
+        continued = this.conditionVariable.trySignal();
+        if (!loaderHolder.isLoading()) {
+            startLoading();
+            continued = true;
+        }
+
+        return continued;
+    }
+
+    @Override
+    public final void discardBuffer() {
+        this.loaderHolder.checkForError(Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final void prepare(PrepareCallback callback, long positionUs) {
+        this.callback = callback;
+        conditionVariable.trySignal();
+        startLoading();
+    }
+
+    public final void onLoadCompleted(FooterInfoTask loadable, boolean isLastSample) {
+        recordFirstSampleTime(loadable);
+
+        if (!isLastSample && this.enabledTrackCount > 0) {
+            int i = 0;
+
+            for (int queueCount = this.sampleQueues.size(); i < queueCount; ++i) {
+                this.sampleQueues.valueAt(i).setEnabled(this.trackEnabled[i]);
+            }
+
+            callback.accept(this);
+        }
+    }
+
+    @Override
+    public final long now2() {
+        return this.enabledTrackCount == 0 ? Long.MIN_VALUE : this.getNextLoadPositionUs();
+    }
+
+    public final void setSeekMap(SeekMap seekMap) {
+        this.seekMap = seekMap;
+        handler.post(this.finishPreparingRunnable);
+    }
+
+    @Override
+    public final long seekToUs(long positionUs) {
+        boolean seekable = seekMap.isSeekable();
+        if (!seekable) {
+            positionUs = 0;
+        }
+
+        this.seekPositionUs = positionUs;
+
+        int queueCount = this.sampleQueues.size();
+        boolean seekInsideBuffer = !isPendingReset();
+
+        int i = 0;
+        while (seekInsideBuffer && i < queueCount) {
+            if (this.trackEnabled[i]) {
+                seekInsideBuffer = this.sampleQueues.valueAt(i).seekTo(positionUs, false);
+            }
+
+            ++i;
+        }
+
+        if (!seekInsideBuffer) {
+            pendingResetPositionUs = positionUs;
+            loadingFinished = false;
+
+            if (loaderHolder.isLoading()) {
+                ((LoadTask<?>) loaderHolder.source).cancel(false);
+            } else {
+                for (int k = 0; k < queueCount; ++k) {
+                    sampleQueues.valueAt(k).setEnabled(this.trackEnabled[k]);
+                }
+            }
+        }
+
+        this.pendingDiscontinuity = false;
+
+        return positionUs;
+    }
+
+    public final void recordFirstSampleTime(FooterInfoTask loadable) {
+        if (firstSampleTimestampUs == -1) {
+            firstSampleTimestampUs = loadable.uri;
+        }
+    }
+
+    @Override
+    public final long selectTracks(TrackSelectionHolder[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
+                                   boolean[] streamResetFlags, long positionUs) {
+        Options.checks.checkState(seekable);
+
+        int i;
+        boolean seekRequired = false;
+        for (i = 0; i < selections.length; ++i) {
+            if (streams[i] != null && (selections[i] == null || !mayRetainStreamFlags[i])) {
+                int track = streams[i].index;
+                Options.checks.checkState(this.trackEnabled[track]);
+
+                this.enabledTrackCount--;
+                this.trackEnabled[track] = false;
+                this.sampleQueues.valueAt(track).reset();
+                streams[i] = null;
+            }
+        }
+
+        i = 0;
+
+        for (int length = selections.length; i < length; ++i) {
+            if (streams[i] == null && selections[i] != null) {
+                TrackSelectionHolder selection = selections[i];
+
+                selection.count();
+                Options.checks.checkState(selection.indices[0] == 0);
+
+                int index = this.trackGroups.indexOf(selection.owner);
+                Options.checks.checkState(!this.trackEnabled[index]);
+
+                this.enabledTrackCount++;
+                this.trackEnabled[index] = true;
+                streams[i] = new SampleStream(this, index);
+                streamResetFlags[i] = true;
+                seekRequired = true;
+            }
+        }
+
+        if (!this.selectionMade) {
+            i = 0;
+
+            for (int queueCount = this.sampleQueues.size(); i < queueCount; ++i) {
+                if (!this.trackEnabled[i]) {
+                    this.sampleQueues.valueAt(i).reset();
+                }
+            }
+        }
+
+        if (this.enabledTrackCount == 0) {
+            this.pendingDiscontinuity = false;
+            if (this.loaderHolder.isLoading()) {
+                ((LoadTask<?>) this.loaderHolder.source).cancel(false);
+            }
+        } else if (this.selectionMade ? seekRequired : positionUs != 0) {
+            positionUs = this.seekToUs(positionUs);
+
+            for (i = 0; i < streams.length; ++i) {
+                if (streams[i] != null) {
+                    streamResetFlags[i] = true;
+                }
+            }
+        }
+
+        this.selectionMade = true;
+        return positionUs;
+    }
+
+    public final long getLargestQueuedTimestampUs() {
+        long max = Long.MIN_VALUE;
+
+        for(int i = 0; i < this.sampleQueues.size(); i++) {
+            max = Math.max(max, this.sampleQueues.valueAt(i).getLargestQueuedTimestampUs());
+        }
+
+        return max;
+    }
+
+    public final void startLoading() {
+        FooterInfoTask loadable = new FooterInfoTask(this, this.uri, this.dataSourceFactory, this.extractorsHolder, this.conditionVariable);
+
+        if (seekable) {
+            Options.checks.checkState(isPendingReset());
+            if (durationUs != -9223372036854775807L && pendingResetPositionUs >= durationUs) {
+                loadingFinished = true;
+                pendingResetPositionUs = -9223372036854775807L;
+                return;
+            }
+
+            loadable.seekTable.positionUs = seekMap.getPositionUs(pendingResetPositionUs);
+            loadable.timeUs = pendingResetPositionUs;
+            loadable.pending = true;
+            pendingResetPositionUs = -9223372036854775807L;
+        }
+
+        sampleCount = getBufferedBytes();
+
+        // -1 means no retry count was configured: pick a default.
+        int retryCount = dataType;
+        if (retryCount == -1) {
+            retryCount = 6;
+            if (!seekable || firstSampleTimestampUs != -1) {
+                retryCount = 3;
+            } else if (seekMap != null && seekMap.getDurationUs() != -9223372036854775807L) {
+                retryCount = 3;
+            }
+        }
+
+        Looper looper = Looper.myLooper();
+        Options.checks.checkState(looper != null);
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        new LoadTask<>(this.loaderHolder, looper, loadable, this, retryCount, elapsedRealtime).start(0L);
+    }
+
+    @Override
+    public final long getNextLoadPositionUs() {
+        if (this.loadingFinished) {
+            return Long.MIN_VALUE;
+        } else {
+            long bufferedPositionUs;
+            if (isPendingReset()) {
+                bufferedPositionUs = pendingResetPositionUs;
+            } else {
+                if (this.useSelectedTrackTimes) {
+                    bufferedPositionUs = Long.MAX_VALUE;
+
+                    for (int i = 0; i < this.sampleQueues.size(); ++i) {
+                        if (this.selectedTrackFlags[i]) {
+                            bufferedPositionUs = Math.min(bufferedPositionUs, this.sampleQueues.valueAt(i).getLargestQueuedTimestampUs());
+                        }
+                    }
+                } else {
+                    bufferedPositionUs = this.getLargestQueuedTimestampUs();
+                }
+
+                bufferedPositionUs = bufferedPositionUs == Long.MIN_VALUE ? this.seekPositionUs : bufferedPositionUs;
+            }
+            return bufferedPositionUs;
+        }
+    }
+
+    public final int getBufferedBytes() {
+        int total = 0;
+
+        for (int i = 0, queueCount = this.sampleQueues.size(); i < queueCount; ++i) {
+            RingBuffer ringBuffer = this.sampleQueues.valueAt(i).buffer;
+            total += ringBuffer.generation + ringBuffer.count;
+        }
+
+        return total;
+    }
+
+    public final void onSourceLengthKnown() {
+        reloadRequested = true;
+        handler.post(finishPreparingRunnable);
+    }
+
+    public final FooterInfo getOrCreateTrackOutput(int id, int type) {
+        FooterInfo trackOutput = this.sampleQueues.get(id);
+        if (trackOutput == null) {
+            trackOutput = new FooterInfo(this.allocator);
+            trackOutput.owner = this;
+
+            this.sampleQueues.put(id, trackOutput);
+        }
+
+        return trackOutput;
+    }
+
+    @Override
+    public final TrackGroupArray getTrackGroups() {
+        return this.trackGroups;
+    }
+
+    @Override
+    public final long readDiscontinuity() {
+        if (this.pendingDiscontinuity) {
+            this.pendingDiscontinuity = false;
+            return this.seekPositionUs;
+        }
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final void discardBuffer(long positionUs) {
+    }
+
+    public final boolean isPendingReset() {
+        return this.pendingResetPositionUs != -9223372036854775807L;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public abstract class FailureResult {
+    public abstract Throwable getFailure();
+}

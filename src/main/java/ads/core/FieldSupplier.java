@@ -1,0 +1,23 @@
+package ads.core;
+
+public final class FieldSupplier implements Factory {
+  public final MediationAdapterHolder source;
+
+  public FieldSupplier(MediationAdapterHolder source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object create() {
+    AdConfigParcel cachedValue = (AdConfigParcel) this.source.target;
+    com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(cachedValue);
+    return cachedValue;
+  }
+
+  /** Returns the holder's value after checking it. */
+  public final AdConfigParcel getCachedValue() {
+    AdConfigParcel cachedValue = (AdConfigParcel) this.source.target;
+    com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(cachedValue);
+    return cachedValue;
+  }
+}

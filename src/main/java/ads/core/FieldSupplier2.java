@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class FieldSupplier2 implements Factory {
+   public final ClientContext owner;
+
+   @Override
+   public final Object getValue() {
+      return this.owner.options;
+   }
+
+   public FieldSupplier2(ClientContext owner) {
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,16 @@
+package ads.core;
+
+public final class FieldSupplier3 implements Factory {
+    public final ContextHolder source;
+
+    @Override
+    public final Object get() {
+        ReadRecord readRecord = this.source.record;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(readRecord);
+        return readRecord;
+    }
+
+    public FieldSupplier3(ContextHolder tabHolder) {
+        this.source = tabHolder;
+    }
+}

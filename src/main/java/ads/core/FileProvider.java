@@ -1,0 +1,8 @@
+package ads.core;
+
+import java.io.File;
+
+public interface FileProvider
+{
+    File getFile();
+}

@@ -1,0 +1,13 @@
+package ads.core;
+
+/**
+ * An {@link IntPredicate} that accepts values whose {@link CodeLookup} entry is non-zero.
+ */
+public final class FlagPredicate implements IntPredicate {
+  public static final IntPredicate INSTANCE = new FlagPredicate();
+
+  @Override
+  public final boolean test(int flag) {
+    return CodeLookup.lookup(flag) != 0;
+  }
+}

@@ -1,0 +1,33 @@
+package ads.core;
+
+public final class FlagUpdateHandler2 implements FlagChangeListener
+{
+    public final ViewabilityTracker2 cache;
+    public final String key;
+    
+    @Override
+    public final void onFlagChanged(final FlagChange flagChange) {
+        if (FlagStore.store.reader.read(ConfigFlags.boolFlag108)) {
+            synchronized (this) {
+                if (flagChange.enabled) {
+                    if (this.cache.adContainer == null) {
+                        return;
+                    }
+                    this.cache.viewVisibility.put(this.key, true);
+                    final ViewabilityTracker2 cache = this.cache;
+                    cache.checkImpression(this.cache.adContainer.getView(), this.cache.adContainer.getClickViews(), this.cache.adContainer.getImpressionViews(), true);
+                }
+            }
+        }
+        else if (flagChange.enabled) {
+            this.cache.viewVisibility.put(this.key, true);
+            final ViewabilityTracker2 cache2 = this.cache;
+            cache2.checkImpression(cache2.adContainer.getView(), cache2.adContainer.getClickViews(), cache2.adContainer.getImpressionViews(), true);
+        }
+    }
+    
+    public FlagUpdateHandler2(final ViewabilityTracker2 cache, final String key) {
+        this.cache = cache;
+        this.key = key;
+    }
+}

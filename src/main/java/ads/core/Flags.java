@@ -1,0 +1,37 @@
+package ads.core;
+
+import app.strings.Strings;
+
+import com.google.android.gms.internal.ads.o0o8u3007_2;
+
+public final class Flags {
+  public static final o0o8u3007_2<String> stringFlagA = o0o8u3007_2.〇O(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
+  public static final o0o8u3007_2<String> stringFlagB = o0o8u3007_2.〇O(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
+  public static final o0o8u3007_2<Long> longFlagTimeout = o0o8u3007_2.〇o0〇o0(Strings.XorCodec.decode("", ""), 2000L);
+  public static final o0o8u3007_2<Boolean> booleanFlagEnabled = o0o8u3007_2.〇00oOOo(
+      Strings.XorCodec.decode("", ""),
+      false
+  );
+  public static final o0o8u3007_2<Long> longFlagInterval = o0o8u3007_2.〇o0〇o0(Strings.XorCodec.decode("", ""), -1L);
+  public static final o0o8u3007_2<Boolean> booleanFlagDefaultTrue = o0o8u3007_2.〇00oOOo(
+      Strings.XorCodec.decode("", ""),
+      true
+  );
+  public static final o0o8u3007_2<Boolean> booleanFlagOptional;
+
+  public static final o0o8u3007_2<Boolean> booleanFlagFallback;
+
+  static {
+    Strings.XorCodec.decode("", "");
+    booleanFlagOptional = o0o8u3007_2.〇00oOOo(
+        Strings.XorCodec.decode("", ""),
+        false
+    );
+    Strings.XorCodec.decode("", "");
+    Strings.XorCodec.decode("", "");
+    booleanFlagFallback = o0o8u3007_2.〇00oOOo(
+        Strings.XorCodec.decode("", ""),
+        true
+    );
+  }
+}

@@ -1,0 +1,41 @@
+package ads.core;
+
+public final class ForwardingListener4 extends ProgressListenerStub {
+    public final Callbacks2.Callback listener;
+
+    public ForwardingListener4(Callbacks2.Callback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onStart() {
+        if (listener != null) {
+            listener.onAdClicked();
+        }
+    }
+
+    @Override
+    public final void onCancel() {}
+
+    @Override
+    public final void onResult(ErrorInfo info) {
+        if (listener != null) {
+            listener.onAdFailedToLoad(info.toPlainInfo());
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        if (listener != null) {
+            listener.onAdClosed();
+        }
+    }
+
+}

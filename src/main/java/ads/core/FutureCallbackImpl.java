@@ -1,0 +1,49 @@
+package ads.core;
+
+public final class FutureCallbackImpl implements ResultCallback15
+{
+    public final AdLoadCallback callback;
+    public final AdInfoHolder infoHolder;
+    public final ComponentFactory2 factory;
+    public final com.google.android.gms.internal.ads.OoO800880_2 loader;
+    
+    @Override
+    public final void onFailure(final Throwable ex) {
+        final ParcelableInfo error = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(ex, this.factory.getRequestParams().requestTag);
+        this.factory.createSelector().forEach(new ActionConsumer(error, 0));
+        this.loader.〇Ooo.getExecutor().execute(new CacheLogger.RunnableTask(this, error));
+        ParcelUtil.LogUtils.logWithLevel(error.statusCode, ex, StringTable.StringDecoder.decode("", ""));
+        this.callback.onLoadFailed();
+        if (this.infoHolder != null) {
+            final EventReporter reporter = this.loader.〇oO;
+            this.infoHolder.setError(error);
+            this.infoHolder.setSuccess(false);
+            reporter.report(this.infoHolder.build());
+        }
+    }
+    
+    @Override
+    public final void onSuccess(final Object o) {
+        final BasePlaybackSession basePlaybackSession = (BasePlaybackSession)o;
+        synchronized (this.loader) {
+            basePlaybackSession.metadata.timer.setDuration(this.loader.〇o0〇o0.recoveredDuration);
+            this.callback.onLoaded(basePlaybackSession);
+            this.loader.〇Ooo.getExecutor().execute(new ActionRunnable(this));
+            if (this.infoHolder != null) {
+                final EventReporter reporter = this.loader.〇oO;
+                this.infoHolder.setRequestInfo(basePlaybackSession.request.info);
+                this.infoHolder.setResponseInfo(basePlaybackSession.response.info);
+                this.infoHolder.setSuccess(true);
+                reporter.report(this.infoHolder.build());
+            }
+        }
+    }
+
+    public FutureCallbackImpl(final com.google.android.gms.internal.ads.OoO800880_2 loader, final AdLoadCallback callback,
+            final AdInfoHolder infoHolder, final ComponentFactory2 factory) {
+        this.loader = loader;
+        this.callback = callback;
+        this.infoHolder = infoHolder;
+        this.factory = factory;
+    }
+}

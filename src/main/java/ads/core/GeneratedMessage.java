@@ -1,0 +1,251 @@
+package ads.core;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import strings.StringDecoder;
+
+public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends MessageBase<MessageType, BuilderType> {
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+    public int memoizedSize = -1;
+    private static final Map<Object, GeneratedMessage<?, ?>> INSTANCES = new ConcurrentHashMap<>();
+
+    public static <T extends GeneratedMessage> T getDefaultInstance(Class<T> cls) {
+        Map<Object, GeneratedMessage<?, ?>> map = INSTANCES;
+        GeneratedMessage instance = map.get(cls);
+        if (instance == null) {
+            try {
+                Class.forName(cls.getName(), true, cls.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(StringDecoder.decode("", ""), e);
+            }
+            instance = map.get(cls);
+        }
+        if (instance == null) {
+            instance = (GeneratedMessage) com.google.android.gms.internal.ads.u300780oo0_2.OO〇8(cls).dynamicMethod(6, null, null);
+            if (instance == null) {
+                throw new IllegalStateException();
+            }
+            map.put(cls, instance);
+        }
+        return (T) instance;
+    }
+
+    public static <E> ProtectedList<E> growList(ProtectedList<E> protocolBuffersList) {
+        int size = protocolBuffersList.size();
+        return protocolBuffersList.withCapacity(size == 0 ? 10 : size + size);
+    }
+
+    public static Object invokeMethod(Method method, Object obj, Object... objArr) {
+        try {
+            return method.invoke(obj, objArr);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(StringDecoder.decode("", ""), e);
+        } catch (InvocationTargetException e2) {
+            Throwable cause = e2.getCause();
+            if (cause instanceof RuntimeException) {
+                throw ((RuntimeException) cause);
+            }
+            if (cause instanceof Error) {
+                throw ((Error) cause);
+            }
+            throw new RuntimeException(StringDecoder.decode("", ""), cause);
+        }
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parseFromBytes(T defaultInstance, byte[] bytes, int offset, int length,
+            ExtensionRegistryLite extensionRegistry) {
+        try {
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.dynamicMethod(4, null, null);
+            try {
+                if (false) {
+                    throw (ProtocolParseException) null;
+                }
+                Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+                // Decoding always starts at index 0; the offset argument is not used.
+                schema.mergeFromBytes(message, bytes, 0, length, new DecoderRegisters(extensionRegistry));
+                schema.makeImmutable(message);
+                if (message.memoizedHashCode != 0) {
+                    throw new RuntimeException();
+                }
+                return (T) message;
+            } catch (ProtocolParseException e) {
+                throw e.thrownFromInputStream ? new ProtocolParseException(e) : e;
+            } catch (IOException e) {
+                if (e.getCause() instanceof ProtocolParseException) {
+                    throw (ProtocolParseException) e.getCause();
+                }
+                throw new ProtocolParseException(e);
+            } catch (IndexOutOfBoundsException e) {
+                throw ProtocolParseException.truncatedMessage();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static <T extends GeneratedMessage> void registerDefaultInstance(Class<T> cls, T defaultInstance) {
+        INSTANCES.put(cls, defaultInstance);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T parsePartialFrom(T defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) {
+        try {
+            CodedInput input = data.newCodedInput();
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.dynamicMethod(4, null, null);
+            try {
+                if (false) {
+                    throw (ProtocolParseException) null;
+                }
+                Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+                CodedInputReader reader = input.reader;
+                schema.mergeFrom(message, reader == null ? new CodedInputReader(input) : reader, extensionRegistry);
+                schema.makeImmutable(message);
+            } catch (ProtocolParseException e) {
+                throw e.thrownFromInputStream ? new ProtocolParseException(e) : e;
+            } catch (IOException e) {
+                if (e.getCause() instanceof ProtocolParseException) {
+                    throw (ProtocolParseException) e.getCause();
+                }
+                throw new ProtocolParseException(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ProtocolParseException) {
+                    throw (ProtocolParseException) e.getCause();
+                }
+                throw e;
+            }
+            input.checkLastTagWas(0);
+            checkMessageInitialized(message);
+            return (T) message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static IntList growIntList(IntList list) {
+        IntArrayList arrayList = (IntArrayList) list;
+        int size = arrayList.size;
+        return arrayList.copyWithCapacity(size == 0 ? 10 : size + size);
+    }
+
+    public static <T extends GeneratedMessage<T, ?>> T checkMessageInitialized(T message) {
+        try {
+            if (!message.isInitialized()) {
+                RuntimeException e = new UninitializedException();
+                throw new ProtocolParseException(e.getMessage());
+            }
+            return message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final ProtoMessage getDefaultInstanceForType() {
+        return (GeneratedMessage) dynamicMethod(6, null, null);
+    }
+
+    @Override
+    public final ProtoBuilder toBuilder() {
+        MessageBuilderBase builder = (MessageBuilderBase) dynamicMethod(5, null, null);
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    public final void writeTo(CodedOutput output) {
+        Schema schema = SchemaRegistry.INSTANCE.schemaFor(getClass());
+        CodedOutputWriter writer = output.writer;
+        schema.writeTo(this, writer == null ? new CodedOutputWriter(output) : writer);
+    }
+
+    public final boolean isInitialized() {
+        // 1 and 0 are memoized results; any other value means not yet computed.
+        byte memoized = (Byte) dynamicMethod(1, null, null);
+        if (memoized == 1) {
+            return true;
+        }
+        if (memoized == 0) {
+            return false;
+        }
+        boolean initialized = SchemaRegistry.INSTANCE.schemaFor(getClass()).isInitialized(this);
+        dynamicMethod(2, initialized ? this : null, null);
+        return initialized;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        return SchemaRegistry.INSTANCE.schemaFor(getClass()).messagesEqual(this, (GeneratedMessage) obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.memoizedHashCode;
+        if (hash != 0) {
+            return hash;
+        }
+        return this.memoizedHashCode = SchemaRegistry.INSTANCE.schemaFor(getClass()).hashCodeOf(this);
+    }
+
+    @Override
+    public final String toString() {
+        String base = super.toString();
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decode("", ""));
+        builder.append(base);
+        MessageDumper.print(this, builder, 0);
+        return builder.toString();
+    }
+
+    public final <MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> BuilderType newBuilder() {
+        return (BuilderType) dynamicMethod(5, null, null);
+    }
+
+    @Override
+    public final ProtoBuilder newBuilderForType() {
+        return (MessageBuilderBase) dynamicMethod(5, null, null);
+    }
+
+    public final BuilderType toBuilderOfType() {
+        MessageBuilderBase builder = (MessageBuilderBase) dynamicMethod(5, null, null);
+        builder.mergeFrom(this);
+        return (BuilderType) builder;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = this.memoizedSize;
+        if (size == -1) {
+            size = SchemaRegistry.INSTANCE.schemaFor(getClass()).serializedSizeOf(this);
+            this.memoizedSize = size;
+        }
+        return size;
+    }
+
+    public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+
+    @Override
+    public final int getMemoizedSerializedSize() {
+        return memoizedSize;
+    }
+
+    @Override
+    public final void setMemoizedSerializedSize(int size) {
+        this.memoizedSize = size;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

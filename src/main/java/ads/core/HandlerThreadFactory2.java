@@ -1,0 +1,17 @@
+package ads.core;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory2 implements ValueSupplier2 {
+
+    public final int ProviderComponentIdentifier;
+
+    public HandlerThreadFactory2(int id) { this.ProviderComponentIdentifier = id; }
+
+    @Override
+    public final Object get3() {
+        return new HandlerThread(StringConcat.concat(ProviderComponentIdentifier,
+                StringTable.StringDecoder.decode("", "")));
+    }
+
+}

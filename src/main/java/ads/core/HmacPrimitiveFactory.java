@@ -1,0 +1,15 @@
+package ads.core;
+
+import java.security.GeneralSecurityException;
+
+public final class HmacPrimitiveFactory extends KeyFactoryBase {
+    public HmacPrimitiveFactory(Class clazz) {
+        super(clazz);
+    }
+
+    @Override
+    public final Object getPrimitive(Object obj) throws GeneralSecurityException {
+        HmacKey key = (HmacKey) obj;
+        return new AesCipher(key.getDataSource().toByteArray(), key.getUserSettings().getBitField0());
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface IResultListener extends IInterface {
+  void onResult(ResultPayload result);
+}

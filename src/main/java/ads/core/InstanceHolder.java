@@ -1,0 +1,5 @@
+package ads.core;
+
+public final class InstanceHolder implements ConstantsHolder8 {
+    public static final InstanceHolder INSTANCE = new InstanceHolder();
+}

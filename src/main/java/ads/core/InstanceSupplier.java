@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class InstanceSupplier implements Factory {
+    public final SharedInstance instance;
+
+    public InstanceSupplier(SharedInstance instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final Object get() {
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface IntPredicate {
+    boolean test(int i);
+}

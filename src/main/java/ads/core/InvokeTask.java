@@ -1,0 +1,46 @@
+package ads.core;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class InvokeTask extends BaseLoader {
+	public static volatile String cachedValue;
+	public static final Object lock;
+
+	static {
+		lock = new Object();
+	}
+
+	public InvokeTask(DexCacheLoader dexCacheLoader, RequestBuilder10 requestBuilder10, int vararg) {
+		super(dexCacheLoader, StringTable.StringDecoder.decode("", ""), 
+				StringTable.StringDecoder.decode("", ""), requestBuilder10, vararg, 1);
+	}
+
+	@Override
+	public final void run() throws IllegalAccessException, InvocationTargetException {
+		MessageBuilderBase current = builder;
+		String value = StringTable.StringDecoder.decode("", "");
+		if(current.isBuilt) {
+			current.copyOnWrite();
+			current.isBuilt = false;
+		}
+
+		Clock.setValue(((Clock)current.instance), value);
+		if(cachedValue == null) {
+			synchronized(InvokeTask.lock) {
+				if(cachedValue == null) {
+					cachedValue = (String)targetMethod.invoke(null);
+				}
+			}
+		}
+
+		synchronized(builder) {
+			MessageBuilderBase locked = builder;
+			if(locked.isBuilt) {
+				locked.copyOnWrite();
+				locked.isBuilt = false;
+			}
+
+			Clock.setValue(((Clock)locked.instance), InvokeTask.cachedValue);
+		}
+	}
+}

@@ -1,0 +1,121 @@
+package ads.core;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import app.feature.TaggedPayload;
+import options.SignalOptions;
+import stringtable.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class IxroLin {
+    public final Provider3<String> adUnitId;
+    public final Provider3<Integer> loadTimeout;
+    public final Provider3<ScheduledSupplier> bannerProvider;
+    public final Provider3<Set<ValueExecutorPair<AdsEventListener>>> combinedListeners;
+    public final Provider3<IntTriple> clickListeners;
+    public final Provider3<CacheProviderFactory> adLoaderProvider;
+    public final Provider3<IntTriple> impressionListeners;
+    public final Provider3<IntTriple> errorListeners;
+    public final Provider3<IntTriple> closeListeners;
+    public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, IntTriple>> listenerMap;
+    public final Provider3<Set<ValueExecutorPair<AdsEventListener>>> listenerSet;
+    public final Provider3 listenerManager;
+    public final Provider3<ScheduledRequestHandler> requestHandler;
+    public final Provider3<Boolean> debugEnabled;
+    public final Provider3<LazyProviderFactory> nonceProvider;
+    public final Provider3<AdProvider> requestFactory;
+    public final Provider3<EventLogger> eventLoggerProvider;
+    public final Provider3<AdSignalTask> mediationProvider;
+    public final Provider3<TimedFuture> adSizeProvider;
+    public final Provider3<String> userAgentProvider;
+    public final Provider3<TaskRunnerResult> taskRunnerProvider;
+    public final AppComponent2 settings;
+    public final TaggedPayload requestInfo;
+
+    public IxroLin(AppComponent2 appFeature, TaggedPayload taggedPayload) {
+        this.settings = appFeature;
+        this.requestInfo = taggedPayload;
+        this.loadTimeout = new IntegerSupplier(taggedPayload);
+        TaskRunner taskRunner = TaskRunnerHolder.taskRunner;
+        Provider3<Context> contextProvider = appFeature.contextProvider;
+        Provider3<ScheduledExecutorService> schedulerProvider = appFeature.schedulerProvider;
+        BackgroundExecutorFactory executorFactory = ExecutorHolder.executor;
+        this.taskRunnerProvider = (Provider3<TaskRunnerResult>) (Provider3) new TaskRunnerFactory(taskRunner, contextProvider, schedulerProvider, executorFactory, this.loadTimeout, 12);
+        this.userAgentProvider = new StringSupplier(taggedPayload);
+        TaskRunner adLoader = AdLoaderHolder.adLoader;
+        this.adLoaderProvider = (Provider3<CacheProviderFactory>) (Provider3) new SwitchingProvider3(adLoader, contextProvider, this.userAgentProvider, executorFactory, 27);
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> adConfigProvider = appFeature.adConfigProvider;
+        this.adSizeProvider = (Provider3<TimedFuture>) (Provider3) new TimedFutureSupplier(taskRunner, this.loadTimeout, contextProvider, adConfigProvider, schedulerProvider, executorFactory, this.userAgentProvider, 6);
+        BannerSource bannerSource = BannerHolder.banner;
+        this.bannerProvider = (Provider3<ScheduledSupplier>) (Provider3) new SwitchingSupplier2Factory(bannerSource, executorFactory, contextProvider, 13);
+        NonceSource nonceSource = NonceHolder.nonce;
+        this.nonceProvider = (Provider3<LazyProviderFactory>) (Provider3) new SwitchingSupplier2Factory(nonceSource, executorFactory, this.userAgentProvider, 14);
+        EventLoggerSource eventLoggerSource = EventLoggerHolder.eventLogger;
+        this.eventLoggerProvider = (Provider3<EventLogger>) (Provider3) new SwitchingSupplier2Factory(eventLoggerSource, schedulerProvider, contextProvider, 15);
+        this.requestFactory = (Provider3<AdProvider>) (Provider3) new RequestTimerFactory(executorFactory, 29);
+        this.debugEnabled = new DebugFlagSupplier(taggedPayload);
+        SignalOptions defaultOptions = DefaultOptions3.defaultValue;
+        this.mediationProvider = (Provider3<AdSignalTask>) (Provider3) new AdSignalProvider(adConfigProvider, this.debugEnabled, defaultOptions, executorFactory, this.userAgentProvider, schedulerProvider, 5);
+        this.adUnitId = new ParamsHolder(taggedPayload);
+        Object uninitialized = CachingProvider.UNINITIALIZED;
+        // Each listener source is wrapped so its value is created only once
+        Provider3 clickSource = ClickListenersHolder.provider;
+        this.clickListeners = !(clickSource instanceof CachingProvider) ? new CachingProvider<>(clickSource) : clickSource;
+        Provider3 impressionSource = ImpressionListenersHolder.provider;
+        this.impressionListeners = !(impressionSource instanceof CachingProvider) ? new CachingProvider<>(impressionSource) : impressionSource;
+        Provider3 errorSource = ErrorListenersHolder.provider;
+        this.errorListeners = !(errorSource instanceof CachingProvider) ? new CachingProvider<>(errorSource) : errorSource;
+        Provider3 closeSource = CloseListenersHolder.provider;
+        this.closeListeners = !(closeSource instanceof CachingProvider) ? new CachingProvider<>(closeSource) : closeSource;
+        int defaultSize = MapProviderFactory.defaultSize;
+        ListenerBuilder listenerBuilder = new ListenerBuilder<>(4);
+        listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.OoO08o, this.clickListeners);
+        listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.O〇0O8Oo, this.impressionListeners);
+        listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.O〇8O08OOo, this.errorListeners);
+        listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.〇O〇, this.closeListeners);
+        this.listenerMap = listenerBuilder.build();
+        Provider3 listenerSetSource = new SwitchingProvider3(this.adUnitId, appFeature.contextProvider, executorFactory, this.listenerMap, 11);
+        this.listenerSet = !(listenerSetSource instanceof CachingProvider) ? new CachingProvider<>(listenerSetSource) : listenerSetSource;
+        int initialSize = ValueSourceList.initialSize;
+        List individualProviders = Collections.emptyList();
+        ArrayList collectionProviders = new ArrayList<>(1);
+        collectionProviders.add(this.listenerSet);
+        this.combinedListeners = new ValueSourceList<>(individualProviders, collectionProviders);
+        this.listenerManager = new ListenerManagerHolder(this.combinedListeners);
+        Provider3 handlerSource = new SwitchingSupplier2Factory(executorFactory, appFeature.schedulerProvider, this.listenerManager, 17);
+        this.requestHandler = !(handlerSource instanceof CachingProvider) ? new CachingProvider<>(handlerSource) : handlerSource;
+    }
+
+    public final ScheduledRequestHandler getSignals() {
+        return this.requestHandler.get();
+    }
+
+    public final ZeroValueFactory buildOptions() {
+        ConstantsHolder constantsHolder = new ConstantsHolder(2);
+        AdExecutorService executorService = ExecutorHolder2.executor;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
+        List<String> list = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.kind).o〇0〇8o〇;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(list);
+        return new ZeroValueFactory(constantsHolder, executorService, list);
+    }
+
+    public final ClientInfo buildClientInfo() {
+        ClientInfoHelper clientInfoHelper = new ClientInfoHelper();
+        AdExecutorService executorService = ExecutorHolder2.executor;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
+        String string = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.kind).〇8〇0
+                .getString(StringDecoder.decode("", ""));
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(string);
+        TaggedPayload taggedPayload = this.requestInfo;
+        PackageInfo packageInfo = ((com.google.android.gms.internal.ads.u3007u30070_2) taggedPayload.kind).OoO08o;
+        Objects.requireNonNull(taggedPayload);
+        return new ClientInfo(clientInfoHelper, executorService, string, packageInfo);
+    }
+}

@@ -1,0 +1,11 @@
+package ads.core;
+
+public abstract class IxroLinFactory {
+    public abstract IxroLin createSession(com.google.android.gms.internal.ads.Ou30070880_2 request, NativeViewSpec viewSpec);
+
+    public abstract AdsComponent2 createLoader(com.google.android.gms.internal.ads.Ou30070880_2 request, TaskRunnable2 taskRunnable);
+
+    public abstract ComponentConfig getConfig();
+
+    public abstract AdRequestController<AdRendererBase> getFactoryFuture();
+}

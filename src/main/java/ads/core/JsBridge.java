@@ -1,0 +1,60 @@
+package ads.core;
+
+import static strings.StringDecoder.decode;
+
+import android.annotation.TargetApi;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import com.google.android.gms.ads.internal.util.u3007O_2;
+
+import util.AppLogger;
+import app.util3.RunnableTask;
+
+@TargetApi(17)
+public final class JsBridge<WebViewT extends ActivityContextProvider & KeyProvider & ViewProvider> {
+
+    public final WebMessageHandler signals;
+
+    public final WebViewT webView;
+
+    public JsBridge(WebViewT webView, WebMessageHandler signals) {
+    this.signals = signals;
+    this.webView = webView;
+  }
+
+    @JavascriptInterface
+    public String getClickSignals(String str) {
+    if (TextUtils.isEmpty(str)) {
+      AppLogger.verbose(decode("", ""));
+      return "";
+    }
+    ClickUrlHelper2 clickUrlHelper2 = ((KeyProvider) webView).getClickUrlHelper();
+    if (clickUrlHelper2 == null) {
+      AppLogger.verbose(decode("", ""));
+      return "";
+    }
+    SignalCollector signalCollector = clickUrlHelper2.resolver;
+    if (signalCollector == null) {
+      AppLogger.verbose(
+          decode("", ""));
+      return "";
+    } else if (webView.getContext() == null) {
+      AppLogger.verbose(decode("", ""));
+      return "";
+    } else {
+      return signalCollector.collectClickSignals(
+          webView.getContext(), str, (View) webView, webView.getActivity());
+    }
+  }
+
+    @JavascriptInterface
+    public void notify(String str) {
+    if (TextUtils.isEmpty(str)) {
+      AppLogger.warn(decode("", ""));
+    } else {
+      u3007O_2.〇〇.post(new RunnableTask(this, str));
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+import org.json.JSONObject;
+
+public interface JsonCallback2 {
+    void onError(String str);
+
+    void onJson(JSONObject json);
+}

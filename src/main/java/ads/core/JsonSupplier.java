@@ -1,0 +1,20 @@
+package ads.core;
+
+import org.json.JSONObject;
+
+import support.Pair2;
+
+public final class JsonSupplier implements Factory {
+    public final Pair2 source;
+
+    @Override
+    public final Object get() {
+        JSONObject jSONObject = (JSONObject) this.source.primary;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(jSONObject);
+        return jSONObject;
+    }
+
+    public JsonSupplier(Pair2 pair2) {
+        this.source = pair2;
+    }
+}

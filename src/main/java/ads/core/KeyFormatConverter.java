@@ -1,0 +1,15 @@
+package ads.core;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyFormatConverter extends KeyFactoryBase {
+    public KeyFormatConverter(Class cls) {
+        super(cls);
+    }
+
+    @Override
+    public final Object getPrimitive(Object obj) throws GeneralSecurityException {
+        KeyMaterial keyFormat = (KeyMaterial) obj;
+        return new KeyedPrimitive(keyFormat.getKeyValue().toByteArray());
+    }
+}

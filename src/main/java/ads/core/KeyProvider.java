@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface KeyProvider {
+    ClickUrlHelper2 getKeyFormat();
+}

@@ -1,0 +1,12 @@
+package ads.core;
+
+public final class KeyTemplateBuilder2
+        extends MessageBuilderBase<StringPairMessage, KeyTemplateBuilder2> {
+
+    public KeyTemplateBuilder2(int type) {
+        super(
+                type !=1 ? StringPairMessage.getDefaultInstance()
+                        : SignalResponse.getDefaultInstance()
+        );
+    }
+}

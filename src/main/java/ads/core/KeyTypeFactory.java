@@ -1,0 +1,26 @@
+package ads.core;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyTypeFactory extends PrimitiveFactory2 {
+    public final int variant;
+
+    public KeyTypeFactory(Class cls, int i) {
+        super(cls);
+        this.variant = i;
+    }
+
+    @Override // ads.core.PrimitiveFactory2
+    public final Object createKey(Object obj) throws GeneralSecurityException {
+        switch (this.variant) {
+            case 0: {
+                AesKeyProto keyProto = (AesKeyProto) obj;
+                return new AesEaxCipher(keyProto.getKeyValue().toByteArray(), keyProto.getParams().getIvSize());
+            }
+            default: {
+                AesKeyFormat keyFormat = (AesKeyFormat) obj;
+                return new KeyedCipherWrapper(new com.google.android.gms.internal.ads.Ou30070880_2(keyFormat.getKeyValue().toByteArray()), keyFormat.getParams().getIvSize());
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ads.core;
+
+import ads.webview.CacheTrace;
+
+import com.google.android.gms.internal.ads.AdEventType;
+
+/**
+ * LatencyListener is a {@code AdsEventListener} that records the duration of an
+ * ad request from its start to its completion or failure.
+ */
+public final class LatencyListener implements AdsEventListener {
+    public final CacheStats timer;
+
+    public LatencyListener(CacheStats timer) {
+        this.timer = timer;
+    }
+
+    @Override
+    public final void onEvent(AdEventType eventType, String str) {
+    }
+
+    @Override
+    public final void recordCompletion(AdEventType eventType, String str) {
+        if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
+                .booleanValue()) {
+            if (AdEventType.AD_REQUEST == eventType) {
+                if (timer.getStartTime() != 0) {
+                    long timeMillis = CacheTrace.SignalServices.instance.buildInfo
+                            .getTimeMillis();
+                    timer.addDuration(timeMillis - timer.getStartTime());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void recordFailure(AdEventType eventType, String str,
+            Throwable th) {
+        if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
+                .booleanValue()) {
+            if (AdEventType.AD_REQUEST == eventType) {
+                if (timer.getStartTime() != 0) {
+                    long timeMillis = CacheTrace.SignalServices.instance.buildInfo
+                            .getTimeMillis();
+                    timer.addDuration(timeMillis - timer.getStartTime());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void recordStart(AdEventType eventType, String str) {
+        if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
+                .booleanValue()) {
+            if (AdEventType.AD_REQUEST == eventType) {
+                CacheStats timer = this.timer;
+                long timeMillis = CacheTrace.SignalServices.instance.buildInfo
+                        .getTimeMillis();
+                synchronized (timer) {
+                    synchronized (timer.lock) {
+                        timer.startTime = timeMillis;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ads.core;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LaunchIntentChecker implements ActionHandler {
+    public static final LaunchIntentChecker INSTANCE = new LaunchIntentChecker();
+
+    @Override
+    public final void handle(Object obj, Map map) {
+        ActivityContextProvider activityContextProvider = (ActivityContextProvider) obj;
+        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultHandler = ActionHandlers.DEFAULT_HANDLER;
+        ConfigValue<Boolean> configValue = ConfigFlags.launchIntentFlag;
+        if (FlagProvider.flags.store.get(configValue).booleanValue()) {
+            String str = (String) map.get(StringTable.StringDecoder.decode("", ""));
+            if (TextUtils.isEmpty(str)) {
+                Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+                return;
+            }
+            HashMap hashMap = new HashMap();
+            boolean z = activityContextProvider.getContext().getPackageManager().getLaunchIntentForPackage(str) != null;
+            hashMap.put(str, Boolean.valueOf(z));
+            String valueOf = String.valueOf(z);
+            int length = String.valueOf(str).length();
+            Logger2.AppLogger.verbose(new StringBuilder(valueOf.length() + (length + 13))
+                    .append(StringTable.StringDecoder.decode("", "")).append(str)
+                    .append(StringTable.StringDecoder.decode("", "")).append(valueOf).toString());
+            ((MapEventEmitter) activityContextProvider).emitMap(StringTable.StringDecoder.decode("", ""), hashMap);
+            return;
+        }
+        Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+    }
+}

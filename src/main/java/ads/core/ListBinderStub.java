@@ -1,0 +1,27 @@
+package ads.core;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+import strings.StringDecoder;
+
+public abstract class ListBinderStub extends BinderBase implements BinderInterface {
+
+  public ListBinderStub() {
+    super(StringDecoder.decode("", ""));
+  }
+
+  @Override
+  public final boolean handleTransaction(int transactionCode, Parcel data, Parcel reply, int flags) {
+    if (transactionCode != 1) {
+      return false;
+    } else {
+      final ArrayList<ParcelableOption> args = data.createTypedArrayList(ParcelableOption.CREATOR);
+      final ListenerDispatcher dispatcher = (ListenerDispatcher) this;
+      dispatcher.dispatch(args);
+      reply.writeNoException();
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface Listener<ListenerT> {
+   void onEvent(ListenerT listener);
+}

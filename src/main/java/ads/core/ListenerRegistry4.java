@@ -1,0 +1,24 @@
+package ads.core;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class ListenerRegistry4
+        extends com.google.android.gms.internal.ads.OO0OoO08O_2<ContextLifecycle> {
+    public ListenerRegistry4(final Set<ListenerEntry<ContextLifecycle>> set) {
+        super(set);
+    }
+
+    public final void dispatchStart(final Context context) {
+        o〇8oo〇O8(new AdsInitializer2(context, 1));
+    }
+
+    public final void dispatchStop(final Context context) {
+        o〇8oo〇O8(new TaskWrapper(context));
+    }
+
+    public final void dispatchPause(final Context context) {
+        o〇8oo〇O8(new TaskWrapper2(context));
+    }
+}

@@ -1,0 +1,76 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class ListenerStub extends BinderBase implements ServiceCallback3 {
+    public ListenerStub() {
+        super(StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                {
+                    ((ListenerStubImpl) this).onResume();
+                    break;
+                }
+            case 2:
+                {
+                    ((ListenerStubImpl) this).onPause();
+                    break;
+                }
+            case 3:
+                {
+                    IBinder binder = data.readStrongBinder();
+                    AdInfo adInfo = null;
+                    if (binder != null) {
+                        IInterface queryLocalInterface =
+                                binder.queryLocalInterface(
+                                        StringTable.StringDecoder.decode("", "")
+                                );
+                        if (queryLocalInterface instanceof AdInfo) {
+                            adInfo = (AdInfo) queryLocalInterface;
+                        } else {
+                            adInfo = new AdInfoRemoteProxy(binder);
+                        }
+                    }
+                    ((ListenerStubImpl) this).onDataChanged(adInfo);
+                    break;
+                }
+            case 4:
+                {
+                    int i = data.readInt();
+                    ListenerBinding binding = ((ListenerStubImpl) this).binding;
+                    binding.listener.notifyFailure(binding.source, i);
+                    break;
+                }
+            case 5:
+                {
+                    ErrorInfo errorInfo =
+                            ParcelUtils.readParcelable(data, ErrorInfo.CREATOR);
+                    ListenerBinding binding = ((ListenerStubImpl) this).binding;
+                    binding.listener.notifyFailure(binding.source, errorInfo.statusCode);
+                    break;
+                }
+            case 6:
+                {
+                    ((ListenerStubImpl) this).onStop();
+                    break;
+                }
+            case 7:
+                {
+                    ((ListenerStubImpl) this).onStart();
+                    break;
+                }
+            default:
+                {
+                    return false;
+                }
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import app.strings.Strings;
+
+public final class ListenerStub2 extends BaseProxy.RemoteInvoker implements EventCallback {
+
+    public ListenerStub2(IBinder iBinder) {
+        super(iBinder, Strings.XorCodec.decode("", ""));
+    }
+
+    // Sent as transaction 4.
+    @Override
+    public final void notifyEvent(ErrorInfo errorInfo) {
+        Parcel in = newRequestParcel();
+        ParcelUtils.writeParcelable(in, errorInfo);
+        transactOneway(4, in);
+    }
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+public abstract class LiteMessage<MessageType extends LiteMessage<MessageType, BuilderType>, BuilderType> extends GeneratedMessageBase<MessageType, BuilderType> implements MessageContract {
+    public UnknownFieldData unknownFields;
+
+    public LiteMessage() {
+        int i = UnknownFieldData.defaultSize;
+        throw null;
+    }
+}

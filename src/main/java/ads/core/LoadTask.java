@@ -1,0 +1,263 @@
+package ads.core;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import app.strings.Strings;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+@SuppressLint({"HandlerLeak"})
+public final class LoadTask<T extends LoadJob> extends Handler implements Runnable {
+    public boolean cancelled;
+    public LoadListener<T> callback;
+    public int errorCount;
+    public final TaskExecutor dispatcher;
+    public IOException currentError;
+    public Thread loadThread;
+    public final T loadable;
+    public volatile boolean released;
+    public final long startTimeMs;
+
+    public LoadTask(TaskExecutor dispatcher, Looper looper, T loadable, LoadListener<T> callback, long startTimeMs) {
+        super(looper);
+        this.dispatcher = dispatcher;
+        this.loadable = loadable;
+        this.callback = callback;
+        this.startTimeMs = startTimeMs;
+    }
+
+    public final void cancel(boolean release) {
+        this.released = release;
+        this.currentError = null;
+        if (this.hasMessages(0)) {
+            this.cancelled = true;
+            this.removeMessages(0);
+            if (!release) {
+                this.sendEmptyMessage(1);
+            }
+        } else {
+            synchronized (this) {
+                this.cancelled = true;
+                this.loadable.loadCanceled = true;
+                Thread thread = this.loadThread;
+                if (thread != null) {
+                    thread.interrupt();
+                }
+            }
+        }
+
+        if (release) {
+            this.dispatcher.loadTask = null;
+            long nowMs = SystemClock.elapsedRealtime();
+            LoadListener<T> listener = this.callback;
+            Objects.requireNonNull(listener);
+            T job = this.loadable;
+            long durationMs = nowMs - this.startTimeMs;
+            ((com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2) listener).Oo0(job, nowMs, durationMs, true);
+            this.callback = null;
+        }
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        if (!this.released) {
+            if (message.what == 0) {
+                this.currentError = null;
+                TaskExecutor executor = this.dispatcher;
+                ExecutorService service = executor.executor;
+                LoadTask<?> task = executor.loadTask;
+                Objects.requireNonNull(task);
+                service.execute(task);
+            } else if (message.what == 3) {
+                throw (Error) message.obj;
+            } else {
+                this.dispatcher.loadTask = null;
+                long nowMs = SystemClock.elapsedRealtime();
+                long durationMs = nowMs - this.startTimeMs;
+                LoadListener<T> listener = this.callback;
+                Objects.requireNonNull(listener);
+                if (this.cancelled) {
+                    T job = this.loadable;
+                    ((com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2) listener).Oo0(job, nowMs, durationMs, false);
+                } else {
+                    int what = message.what;
+                    if (what != 1) {
+                        if (what == 2) {
+                            IOException error = (IOException) message.obj;
+                            this.currentError = error;
+                            int count = ++this.errorCount;
+                            T job = this.loadable;
+                            com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2 target =
+                                    (com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2) listener;
+                            target.〇O8O00oo〇(job);
+                            ForwardingDataSource dataSource = job.dataSource;
+                            LoadEventDetails eventDetails = new LoadEventDetails(job.dataSpec, dataSource.openedUri,
+                                    dataSource.responseHeaders);
+                            MediaTime.convert(job.startPosition);
+                            MediaTime.convert(target.〇8o00〇);
+
+                            // Errors of these types, or with a cause carrying error code 2008, are not retried.
+                            boolean fatal = false;
+                            if (!(error instanceof ParserException2) && !(error instanceof FileNotFoundException)
+                                    && !(error instanceof NetworkLoadException) && !(error instanceof WrappedIoException)) {
+                                Throwable cause = error;
+                                while (cause != null) {
+                                    if (cause instanceof CryptoException && ((CryptoException) cause).errorCode == 2008) {
+                                        fatal = true;
+                                        break;
+                                    }
+                                    cause = cause.getCause();
+                                }
+                            } else {
+                                fatal = true;
+                            }
+
+                            // -9223372036854775807L marks an unset delay.
+                            long retryDelayMs = fatal ? -9223372036854775807L : Math.min((count - 1) * 1000, 5000);
+
+                            ChunkHeader action;
+                            if (retryDelayMs == -9223372036854775807L) {
+                                action = TaskExecutor.LOAD_PRIORITY_LOW;
+                            } else {
+                                int sampleCount = target.〇00oOOo();
+                                int progressed = sampleCount > target.〇o〇 ? 1 : 0;
+                                boolean restart = false;
+                                if (target.〇o0 == -1L) {
+                                    DurationInfo durationInfo = target.〇8OOO;
+                                    restart = durationInfo == null || durationInfo.getDuration() == -9223372036854775807L;
+                                }
+                                if (!restart) {
+                                    target.〇o〇 = sampleCount;
+                                    action = new ChunkHeader(progressed, retryDelayMs, 1);
+                                } else if (target.Oo〇 && !target.O〇()) {
+                                    target.O0o〇〇 = true;
+                                    action = TaskExecutor.LOAD_PRIORITY_HIGH;
+                                } else {
+                                    target.O8〇 = target.Oo〇;
+                                    target.〇〇O8〇0〇 = 0L;
+                                    target.〇o〇 = 0;
+                                    for (SampleBuffer buffer : target.O〇oO) {
+                                        buffer.reset(false);
+                                    }
+                                    job.positionHolder.position = 0L;
+                                    job.startPosition = 0L;
+                                    job.seekPending = true;
+                                    job.dataSeen = false;
+                                    action = new ChunkHeader(progressed, retryDelayMs, 1);
+                                }
+                            }
+
+                            int type = action.type;
+                            boolean giveUp = !(type == 0 || type == 1);
+                            LoadEventDispatcher eventDispatcher = target.o8o0;
+                            long startPosition = job.startPosition;
+                            long duration = target.〇8o00〇;
+                            Objects.requireNonNull(eventDispatcher);
+                            LoadEventDispatcher.toMediaTime(startPosition);
+                            LoadEventDispatcher.toMediaTime(duration);
+                            eventDispatcher.dispatchLoadError(eventDetails, new MediaLoadDetails((SampleFormat) null),
+                                    error, giveUp);
+                            int actionType = action.type;
+                            if (actionType == 3) {
+                                this.dispatcher.loadException = this.currentError;
+                            } else if (actionType != 2) {
+                                if (actionType == 1) {
+                                    this.errorCount = 1;
+                                }
+
+                                long delayMs = action.size;
+                                this.startLoading(delayMs == -9223372036854775807L
+                                        ? Math.min((this.errorCount - 1) * 1000, 5000) : delayMs);
+                            }
+                        }
+                    } else {
+                        try {
+                            T job = this.loadable;
+                            ((com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2) listener).〇o〇0O〇0O(job, nowMs,
+                                    durationMs);
+                        } catch (RuntimeException e) {
+                            com.google.android.gms.internal.ads.O0u30078u30070_2.O8〇oO8〇88(Strings.XorCodec.decode("", ""),
+                                    Strings.XorCodec.decode("", ""), e);
+                            this.dispatcher.loadException = new WrappedIoException(e);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            boolean shouldLoad;
+            synchronized (this) {
+                shouldLoad = !this.cancelled;
+                this.loadThread = Thread.currentThread();
+            }
+
+            if (shouldLoad) {
+                String sectionName = Strings.XorCodec.decode("", "");
+                sectionName = sectionName + this.loadable.getClass().getSimpleName();
+                TraceUtil.beginSection(sectionName);
+
+                try {
+                    this.loadable.load();
+                } finally {
+                    TraceUtil.endSection();
+                }
+            }
+
+            synchronized (this) {
+                this.loadThread = null;
+                Thread.interrupted();
+            }
+
+            if (!this.released) {
+                this.sendEmptyMessage(1);
+            }
+        } catch (IOException e) {
+            if (!this.released) {
+                this.obtainMessage(2, e).sendToTarget();
+            }
+        } catch (Exception e) {
+            if (!this.released) {
+                com.google.android.gms.internal.ads.O0u30078u30070_2.O8〇oO8〇88(Strings.XorCodec.decode("", ""),
+                        Strings.XorCodec.decode("", ""), e);
+                this.obtainMessage(2, new WrappedIoException(e)).sendToTarget();
+            }
+        } catch (OutOfMemoryError e) {
+            if (!this.released) {
+                com.google.android.gms.internal.ads.O0u30078u30070_2.O8〇oO8〇88(Strings.XorCodec.decode("", ""),
+                        Strings.XorCodec.decode("", ""), e);
+                this.obtainMessage(2, new WrappedIoException(e)).sendToTarget();
+            }
+        } catch (Error e) {
+            if (!this.released) {
+                com.google.android.gms.internal.ads.O0u30078u30070_2.O8〇oO8〇88(Strings.XorCodec.decode("", ""),
+                        Strings.XorCodec.decode("", ""), e);
+                this.obtainMessage(3, e).sendToTarget();
+            }
+
+            throw e;
+        }
+    }
+
+    public final void startLoading(long delayMs) {
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(this.dispatcher.loadTask == null);
+        TaskExecutor executor = this.dispatcher;
+        executor.loadTask = this;
+        if (delayMs > 0L) {
+            this.sendEmptyMessageDelayed(0, delayMs);
+        } else {
+            this.currentError = null;
+            executor.executor.execute(this);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+import android.util.Log;
+
+public final class LogHelper {
+
+    public static String logAndDecode(
+        String EncryptedKey, String TypedStoreResource,
+        String MetadataProvider, String EncryptedJsonBin, String ValueProvider
+    ) {
+        Log.e(MetadataProvider, StringTable.StringDecoder.decode(EncryptedKey, TypedStoreResource));
+        return StringTable.StringDecoder.decode(EncryptedJsonBin, ValueProvider);
+    }
+
+}

@@ -1,0 +1,226 @@
+package ads.core;
+
+import formatting.MessageFormatter;
+import strings.StringDecoder;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Objects;
+import java.util.RandomAccess;
+
+public final class LongArrayList extends AbstractMutableList<Long> implements RandomAccess, GrowableList, LongResultListener {
+    public static final LongArrayList EMPTY;
+    public long[] elements;
+    public int size;
+
+    static {
+        LongArrayList longArrayList = new LongArrayList(new long[0], 0);
+        EMPTY = longArrayList;
+        longArrayList.isMutable = false;
+    }
+
+    public LongArrayList() {
+        this.elements = new long[10];
+        this.size = 0;
+    }
+
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
+        }
+    }
+
+    @Override
+    public final void add(int index, Long element) {
+        long value = element;
+        ensureMutable();
+        if (index >= 0) {
+            int currentSize = this.size;
+            if (index <= currentSize) {
+                long[] inner = this.elements;
+                if (currentSize < inner.length) {
+                    System.arraycopy(inner, index, inner, index + 1, currentSize - index);
+                } else {
+                    long[] grown = new long[CapacityMath.newCapacity(currentSize, 3, 2, 1)];
+                    System.arraycopy(inner, 0, grown, 0, index);
+                    System.arraycopy(this.elements, index, grown, index + 1, this.size - index);
+                    this.elements = grown;
+                }
+                this.elements[index] = value;
+                this.size++;
+                this.modCount++;
+                return;
+            }
+        }
+        throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
+    }
+
+    @Override
+    public final boolean addAll(Collection<? extends Long> collection) {
+        ensureMutable();
+        Charset charset = Internal.CHARSET;
+        Objects.requireNonNull(collection);
+        if (!(collection instanceof LongArrayList)) {
+            return super.addAll(collection);
+        }
+        LongArrayList other = (LongArrayList) collection;
+        int otherSize = other.size;
+        if (otherSize == 0) {
+            return false;
+        }
+        int currentSize = this.size;
+        if (Integer.MAX_VALUE - currentSize < otherSize) {
+            throw new OutOfMemoryError();
+        }
+        int newSize = currentSize + otherSize;
+        long[] inner = this.elements;
+        if (newSize > inner.length) {
+            this.elements = Arrays.copyOf(inner, newSize);
+        }
+        System.arraycopy(other.elements, 0, this.elements, this.size, other.size);
+        this.size = newSize;
+        this.modCount++;
+        return true;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LongArrayList)) {
+            return super.equals(o);
+        }
+        LongArrayList result = (LongArrayList) o;
+        if (this.size != result.size) {
+            return false;
+        }
+        long[] arr = result.elements;
+        for (int i = 0; i < this.size; i++) {
+            if (this.elements[i] != arr[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Long get(int position) {
+        return Long.valueOf(getLong(position));
+    }
+
+    @Override
+    public final int hashCode() {
+        int contributingLen = 1;
+        for (int counter = 0; counter < this.size; counter++) {
+            long element = this.elements[counter];
+            contributingLen = (contributingLen * 31) + Internal.hashLong(element);
+        }
+        return contributingLen;
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Long)) {
+            return -1;
+        }
+        long targetPosition = ((Long) obj).longValue();
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
+            if (this.elements[i] == targetPosition) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public final Long remove(int index) {
+        ensureMutable();
+        checkIndex(index);
+        long[] inner = this.elements;
+        long value = inner[index];
+        int currentSize = this.size;
+        if (index < currentSize - 1) {
+            System.arraycopy(inner, index + 1, inner, index, currentSize - index - 1);
+        }
+        this.size--;
+        this.modCount++;
+        return value;
+    }
+
+    @Override
+    public final void removeRange(int fromIndex, int toIndex) {
+        ensureMutable();
+        if (toIndex < fromIndex) {
+            throw new IndexOutOfBoundsException(StringDecoder.decode("", ""));
+        }
+        long[] inner = this.elements;
+        System.arraycopy(inner, toIndex, inner, fromIndex, this.size - toIndex);
+        this.size -= toIndex - fromIndex;
+        this.modCount++;
+    }
+
+    @Override
+    public final Long set(int index, Long element) {
+        long value = element;
+        ensureMutable();
+        checkIndex(index);
+        long[] targetWeights = this.elements;
+        long previous = targetWeights[index];
+        targetWeights[index] = value;
+        return previous;
+    }
+
+    public final String outOfBoundsMessage(int index) {
+        int currentSize = this.size;
+        return MessageFormatter.format("", "", new StringBuilder(35), index, "", "", currentSize);
+    }
+
+    @Override
+    public final GrowableList withCapacity(int capacity) {
+        if (capacity >= this.size) {
+            return new LongArrayList(Arrays.copyOf(this.elements, capacity), this.size);
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public final long getLong(int index) {
+        checkIndex(index);
+        return this.elements[index];
+    }
+
+    public final void addLong(long value) {
+        ensureMutable();
+        int oldCount = this.size;
+        long[] inner = this.elements;
+        if (oldCount == inner.length) {
+            long[] finalData = new long[CapacityMath.newCapacity(oldCount, 3, 2, 1)];
+            System.arraycopy(inner, 0, finalData, 0, oldCount);
+            this.elements = finalData;
+        }
+        this.elements[this.size++] = value;
+    }
+
+    public LongArrayList(long[] other, int size) {
+        this.elements = other;
+        this.size = size;
+    }
+
+    @Override
+    public final boolean add(Long element) {
+        addLong(element);
+        return true;
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface LongUnaryOp {
+    long applyAsLong(long j);
+}

@@ -1,0 +1,40 @@
+package ads.core;
+
+import java.security.GeneralSecurityException;
+
+import keys.KeyFactoryEntry;
+
+public final class MacKeyManager extends KeyManagerBase {
+    @Override
+    public final int getKeyType() {
+        return 3;
+    }
+
+    @Override
+    public final String typeUrl() {
+        return StringTable.StringDecoder.decode("","");
+    }
+
+    public MacKeyManager() {
+        super(MacKey.class, new PrimitiveFactory2[]{new ParameterSerializer(CipherOperation.class)});
+    }
+
+    @Override
+    public final KeyFactoryEntry keyFactory() {
+        return new KeyFactory3(this, SettingsMessage3.class);
+    }
+
+    @Override
+    public final void validateKey(ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+        MacKey macKey = (MacKey) configSnapshot;
+        CryptoParams.checkRange(macKey.getVersion(), 0);
+        if (macKey.getParams().getKeySize() != 32) {
+            throw new GeneralSecurityException(StringTable.StringDecoder.decode("",""));
+        }
+    }
+
+    @Override
+    public final ConfigSnapshot parseKey(ByteString byteString) {
+        return MacKey.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+// маркерный интерфейс
+public interface Marker {
+}

@@ -1,0 +1,84 @@
+package ads.core;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class MediaDownloadTask {
+    public final ExtractorPeriod owner;
+    public final Uri uri;
+    public final DataSource dataSource;
+    public final com.google.android.gms.internal.ads.Ou30070880_2 extractorFactory;
+    public final FlagLatch loadControl;
+    public final PositionHolder positionHolder;
+    public volatile boolean cancelled;
+    public boolean firstLoad;
+    public long contentLength;
+    public long durationUs;
+
+    public MediaDownloadTask(ExtractorPeriod owner, Uri uri, DataSource dataSource, com.google.android.gms.internal.ads.Ou30070880_2 extractorFactory, FlagLatch loadControl) {
+        this.owner = owner;
+        this.uri = Objects.requireNonNull(uri);
+        this.dataSource = Objects.requireNonNull(dataSource);
+        this.extractorFactory = Objects.requireNonNull(extractorFactory);
+        this.loadControl = loadControl;
+        positionHolder = new PositionHolder(1);
+        firstLoad = true;
+        contentLength = -1L;
+    }
+
+    public final void load() throws IOException, InterruptedException {
+        while (!cancelled) {
+            int result = 0;
+            StreamInput streamInput = null;
+            try {
+                long position = positionHolder.index;
+                long length = dataSource.open(new UriRange(uri, null, position, position, -1L));
+                contentLength = length;
+                if (length != -1L) contentLength += position;
+                streamInput = new StreamInput(dataSource, position, contentLength);
+                MediaExtractorInterface mediaExtractorInterface = extractorFactory.〇Ooo(streamInput, dataSource.getUri());
+                if (firstLoad) {
+                    mediaExtractorInterface.seek(position, durationUs);
+                    firstLoad = false;
+                }
+                while (result == 0 && !cancelled) {
+                    // Block until the load control allows loading to go on
+                    synchronized (loadControl) {
+                        while (!loadControl.open) {
+                            loadControl.wait();
+                        }
+                    }
+                    result = mediaExtractorInterface.read(streamInput, positionHolder);
+                    long newPosition = streamInput.position;
+                    if (newPosition > position + owner.continueLoadingCheckInterval) {
+                        position = newPosition;
+                        synchronized (loadControl) {
+                            loadControl.open = false;
+                        }
+                        owner.handler.post(owner.continueLoadingRunnable);
+                    }
+                }
+            } finally {
+                // Result 1 keeps the position set by the extractor and restarts the loop
+                if (result == 1) {
+                    result = 0;
+                } else if (streamInput != null) {
+                    positionHolder.index = streamInput.position;
+                }
+                DataSource dataSource = this.dataSource;
+                int version = BuildInfo.version;
+                if (dataSource != null) {
+                    try {
+                        dataSource.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+            if (result != 0) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+public class MediaException extends WrapperBase {
+    public MediaException() {
+    }
+
+    public MediaException(Throwable cause) {
+        super(cause);
+    }
+}

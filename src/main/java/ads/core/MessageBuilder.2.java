@@ -1,0 +1,21 @@
+package ads.core;
+
+public final class MessageBuilder extends MessageBuilderBase<ConfigMessage3, MessageBuilder> {
+
+    public MessageBuilder() {
+        super(ConfigMessage3.getDefaultInstance());
+    }
+
+    public final MessageBuilder addItem(ConfigItem data) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        ConfigMessage3.addItem(instance, data);
+        return this;
+    }
+
+    public MessageBuilder(BuilderAccess.Token token) {
+        super(ConfigMessage3.getDefaultInstance());
+    }
+}

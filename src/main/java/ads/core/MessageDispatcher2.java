@@ -1,0 +1,42 @@
+package ads.core;
+
+import android.os.RemoteException;
+
+import app.strings.XorCodec;
+import java.util.Map;
+
+public final class MessageDispatcher2 implements MessageHandler {
+
+    public final DispatchTarget target;
+    public final RemoteStringCallback listener;
+
+    public MessageDispatcher2(DispatchTarget aeInternal, RemoteStringCallback listener) {
+        this.target = aeInternal;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onMessage(Object sender, Map message) {
+        DispatchTarget target = this.target;
+        RemoteStringCallback listener = this.listener;
+
+        try {
+            target.numberValue = Long.parseLong((String) message.get(XorCodec.decode("", "")));
+        } catch (NumberFormatException e) {
+            Logger2.AppLogger.error(XorCodec.decode("", ""));
+        }
+        target.textValue = (String) message.get(XorCodec.decode("", ""));
+        String free = (String) message.get(XorCodec.decode("", ""));
+
+        if (listener == null) {
+            Logger2.AppLogger.debug(XorCodec.decode("", ""));
+            return;
+        }
+
+        try {
+            listener.onString(free);
+        } catch (RemoteException e) {
+            Logger2.AppLogger.warnWithCaller(XorCodec.decode("", ""), e);
+        }
+    }
+}

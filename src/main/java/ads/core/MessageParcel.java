@@ -1,0 +1,33 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MessageParcel extends SafeParcel.AbstractParcelable {
+  public static final Parcelable.Creator<MessageParcel> CREATOR = new ConcatStateCreator();
+
+  public final String tag;
+  public long timestamp;
+  public ParcelableInfo event;
+  public final Bundle extras;
+
+  public MessageParcel(String tag, long timestamp, ParcelableInfo event, Bundle extras) {
+    this.tag = tag;
+    this.timestamp = timestamp;
+    this.event = event;
+    this.extras = extras;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    int position = SafeParcelIo.ParcelWriter.writeHeader(dest, 20293);
+    SafeParcelIo.ParcelWriter.writeString(dest, 1, this.tag, false);
+    // field header: id 2 in the low half, payload size 8 in the high half
+    dest.writeInt(524290);
+    dest.writeLong(this.timestamp);
+    SafeParcelIo.ParcelWriter.writeParcelable(dest, 3, this.event, flags, false);
+    SafeParcelIo.ParcelWriter.writeBundle(dest, 4, this.extras, false);
+    SafeParcelIo.ParcelWriter.finishHeader(dest, position);
+  }
+}

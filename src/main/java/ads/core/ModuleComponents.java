@@ -1,0 +1,90 @@
+package ads.core;
+
+import android.content.Context;
+
+import client.ClientRegistry;
+
+import java.util.concurrent.Executor;
+
+public final class ModuleComponents {
+    public final AdResponseParams config;
+    public final Context context;
+    public final Executor executor;
+    public final ResultHolder2 logger;
+    public final StatusCallback signals;
+    public final AdStore store;
+    public final MessageDispatcher3 network;
+    public final TaskDatabaseHelper settings;
+    public final TaskScheduler scheduler;
+
+    public ModuleComponents(AdResponseParams adResponseParams, Executor executor, TaskScheduler taskScheduler, Context context, AdStore adStore, StatusCallback statusCallback, MessageDispatcher3 messageDispatcher, TaskDatabaseHelper taskDatabaseHelper, ResultHolder2 resultHolder) {
+        this.config = adResponseParams;
+        this.executor = executor;
+        this.scheduler = taskScheduler;
+        this.context = context;
+        this.store = adStore;
+        this.signals = statusCallback;
+        this.network = messageDispatcher;
+        this.settings = taskDatabaseHelper;
+        this.logger = resultHolder;
+    }
+
+    public final void attachInterfaces(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView) {
+        configureSettings(webView);
+        String pageKey = StringTable.StringDecoder.decode("", "");
+        MessageHandler<HandlerTarget> pageHandler = ClickUrlHelper.pageHandler;
+        AdWebViewWrapper wrapper = (AdWebViewWrapper) webView;
+        wrapper.delegate.OO0O(pageKey, pageHandler);
+        String eventKey = StringTable.StringDecoder.decode("", "");
+        MessageHandler<HandlerTarget> eventHandler = ClickUrlHelper.eventHandler;
+        wrapper.delegate.OO0O(eventKey, eventHandler);
+        IndexedMessageHandler indexedHandler = new IndexedMessageHandler(1);
+        String indexedKey = StringTable.StringDecoder.decode("", "");
+        wrapper.delegate.OO0O(indexedKey, indexedHandler);
+        String webViewKey = StringTable.StringDecoder.decode("", "");
+        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewHandler = ClickUrlHelper.webViewHandler;
+        wrapper.delegate.OO0O(webViewKey, webViewHandler);
+        String webViewStateKey = StringTable.StringDecoder.decode("", "");
+        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewStateHandler = ClickUrlHelper.webViewStateHandler;
+        wrapper.delegate.OO0O(webViewStateKey, webViewStateHandler);
+        String objectKey = StringTable.StringDecoder.decode("", "");
+        MessageHandler<Object> objectHandler = ClickUrlHelper.objectHandler;
+        wrapper.delegate.OO0O(objectKey, objectHandler);
+        String emptyContextKey = StringTable.StringDecoder.decode("", "");
+        ContextMessageHandler emptyContextHandler = new ContextMessageHandler((HandlerOptions) null);
+        wrapper.delegate.OO0O(emptyContextKey, emptyContextHandler);
+        if (this.config.callback != null) {
+            com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) wrapper.〇0o0o〇8O〇();
+            synchronized (state.o8o0) {
+                state.O〇oO = true;
+            }
+            CompositeHandler compositeHandler = new CompositeHandler<>(null, null, null, null, null);
+            String compositeKey = StringTable.StringDecoder.decode("", "");
+            wrapper.delegate.OO0O(compositeKey, compositeHandler);
+        } else {
+            com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) wrapper.〇0o0o〇8O〇();
+            synchronized (state.o8o0) {
+                state.O〇oO = false;
+            }
+        }
+        if (ClientRegistry.INSTANCE.utils.isSupported(webView.getContext())) {
+            ContextMessageHandler contextHandler = new ContextMessageHandler(webView.getContext());
+            String contextKey = StringTable.StringDecoder.decode("", "");
+            wrapper.delegate.OO0O(contextKey, contextHandler);
+        }
+    }
+
+    public static final void configureSettings(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView) {
+        webView.OO0O(StringTable.StringDecoder.decode("", ""), ClickUrlHelper.wrapperHandler);
+        com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) webView.〇0o0o〇8O〇();
+        synchronized (state.o8o0) {
+            state.〇8〇〇00 = true;
+        }
+        ConfigValue<Boolean> profileFlag = ConfigFlags.boolFlag160;
+        Boolean bool = FlagStore.instance.flags.getValue(profileFlag);
+        if (bool.booleanValue()) {
+            webView.OO0O(StringTable.StringDecoder.decode("", ""), ClickUrlHelper.timeoutHandler);
+        }
+        webView.OO0O(StringTable.StringDecoder.decode("", ""), ClickUrlHelper.cacheHandler);
+    }
+}

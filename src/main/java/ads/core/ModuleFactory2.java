@@ -1,0 +1,26 @@
+package ads.core;
+
+public final class ModuleFactory2 implements TypedCallback<SignalsComponent> {
+
+    public final Provider3<ListeningExecutorService> contextProvider;
+    public final Provider3<Clock> clockProvider;
+    public final Provider3<ExecutorConfig> storeProvider;
+
+    @Override
+    public final SignalsComponent get() {
+
+        ListeningExecutorService executor = ExecutorHolder.executor;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
+        Clock clock = ((ClockProvider) clockProvider).get();
+        ExecutorConfigFactory configFactory = (ExecutorConfigFactory) storeProvider;
+        Clock configClock = ((ClockProvider) configFactory.clockProvider).get();
+        ExecutorConfig executorConfig = new ExecutorConfig(executor, configClock);
+        return new SignalsComponent(executor, clock, executorConfig);
+    }
+
+    public ModuleFactory2(Provider3<ListeningExecutorService> contextProvider, Provider3<Clock> clockProvider, Provider3<ExecutorConfig> storeProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+        this.storeProvider = storeProvider;
+    }
+}

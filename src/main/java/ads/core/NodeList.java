@@ -1,0 +1,13 @@
+package ads.core;
+
+import java.util.List;
+
+public interface NodeList extends List {
+    List<?> getChildren();
+
+    void addChild(ByteSequence value);
+
+    NodeList getParent();
+
+    Object getChildAt(int i);
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+public final class NonZeroIntPredicate implements IntPredicate {
+  public static final IntPredicate INSTANCE = new NonZeroIntPredicate();
+
+  @Override
+  public final boolean test(int it) {
+    return ValueTable.lookup(it) != 0;
+  }
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+public final class ObjectFactory2 implements TypedCallback {
+    @Override
+    public final Object create() {
+        return new SuppliedObject();
+    }
+}

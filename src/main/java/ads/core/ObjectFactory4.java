@@ -1,0 +1,8 @@
+package ads.core;
+
+public final class ObjectFactory4 implements Factory {
+    @Override
+    public final Object create() {
+        return new com.google.android.gms.internal.ads.u3007ou3007O8u3007_2();
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface OverlayCallback {
+    void onEvent(AdRequestHolder2 holder);
+}

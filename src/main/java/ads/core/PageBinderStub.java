@@ -1,0 +1,113 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import java.util.List;
+
+import callbacks.CallbackBinder;
+import stringtable.StringDecoder;
+
+public abstract class PageBinderStub extends BinderBase implements AdsCallbackInterface {
+
+    public PageBinderStub() {
+        super(StringDecoder.decode("", ""));
+    }
+
+    // Dispatches incoming binder transactions by code.
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                初始化();
+                reply.writeNoException();
+                break;
+            case 2:
+                onFloatResult(data.readFloat());
+                reply.writeNoException();
+                break;
+            case 3:
+                onStringResult(data.readString());
+                reply.writeNoException();
+                break;
+            case 4: {
+                ClassLoader loader = ParcelUtils.CLASS_LOADER;
+                setEnabled(data.readInt() != 0);
+                reply.writeNoException();
+                break;
+            }
+            case 5:
+                registerCallback(CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder()), data.readString());
+                reply.writeNoException();
+                break;
+            case 6:
+                registerNamedCallback(data.readString(), CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                break;
+            case 7:
+                float floatResult = getFloatValue();
+                reply.writeNoException();
+                reply.writeFloat(floatResult);
+                break;
+            case 8: {
+                int ready = isReady() ? 1 : 0;
+                reply.writeNoException();
+                ClassLoader loader = ParcelUtils.CLASS_LOADER;
+                reply.writeInt(ready);
+                break;
+            }
+            case 9:
+                String stringResult = getStringValue();
+                reply.writeNoException();
+                reply.writeString(stringResult);
+                break;
+            case 10:
+                setName(data.readString());
+                reply.writeNoException();
+                break;
+            case 11:
+                setRemoteCallback(BinderStub2.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                break;
+            case 12:
+                ItemsCallback itemsCallback = null;
+                IBinder callableItem = data.readStrongBinder();
+                if (callableItem != null) {
+                    IInterface localInterface = callableItem.queryLocalInterface(StringDecoder.decode("", ""));
+                    itemsCallback = (localInterface instanceof ItemsCallback) ? (ItemsCallback) localInterface : new ItemsBinderProxy(callableItem);
+                }
+                setItemsCallback(itemsCallback);
+                reply.writeNoException();
+                break;
+            case 13:
+                List entryList = getEntryList();
+                reply.writeNoException();
+                reply.writeTypedList(entryList);
+                break;
+            case 14:
+                setPairs(ParcelUtils.createTypedList(data, IntPair.CREATOR));
+                reply.writeNoException();
+                break;
+            case 15:
+                clearState();
+                reply.writeNoException();
+                break;
+            case 16:
+                com.google.android.gms.internal.ads.Ou3007oO_2 createUri = null;
+                IBinder uriThreadCount = data.readStrongBinder();
+                if (uriThreadCount != null) {
+                    IInterface otherLocalInterface = uriThreadCount.queryLocalInterface(StringDecoder.decode("", ""));
+                    createUri = (otherLocalInterface instanceof com.google.android.gms.internal.ads.Ou3007oO_2)
+                            ? (com.google.android.gms.internal.ads.Ou3007oO_2) otherLocalInterface
+                            : new OtherCallbackProxy(uriThreadCount);
+                }
+                setOtherCallback(createUri);
+                reply.writeNoException();
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+}

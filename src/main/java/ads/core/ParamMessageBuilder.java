@@ -1,0 +1,7 @@
+package ads.core;
+
+public final class ParamMessageBuilder extends MessageBuilderBase<ParamMessage, ParamMessageBuilder> {
+    public ParamMessageBuilder(int variant) {
+        super(variant != 1 ? ParamMessage.getDefaultInstance() : ParamMessageLite.getDefaultInstance());
+    }
+}

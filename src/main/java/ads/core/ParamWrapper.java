@@ -1,0 +1,10 @@
+package ads.core;
+
+public interface ParamWrapper
+{
+    PlaybackParameters wrap(final PlaybackParameters p0);
+    
+    PlaybackParameters emptyValue();
+    
+    long getTimestamp();
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface ParcelCallback extends IInterface {
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator10
+    implements Parcelable.Creator
+{
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        return new ParcelableRecord(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new ParcelableRecord[i];
+    }
+}

@@ -1,0 +1,44 @@
+package ads.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel3.ParcelUtils;
+
+public final class ParcelableCreator4 implements
+        Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int i = ParcelUtils.ParcelReader.readObjectHeader(parcel);
+        String name = null;
+        boolean enabled = false;
+        int priority = 0;
+        String category = null;
+        while (parcel.dataPosition() < i) {
+            int field = parcel.readInt();
+            switch ((char) field) {
+                case '\u0001':
+                    name = ParcelUtils.ParcelReader.readString(parcel, field);
+                    break;
+                case '\u0002':
+                    enabled = ParcelUtils.ParcelReader.readBoolean(parcel, field);
+                    break;
+                case '\3':
+                    priority = ParcelUtils.ParcelReader.readInt(parcel, field);
+                    break;
+                case '\4':
+                    category = ParcelUtils.ParcelReader.readString(parcel, field);
+                    break;
+                default:
+                    ParcelUtils.ParcelReader.skipUnknownField(parcel, field);
+            }
+        }
+        ParcelUtils.ParcelReader.checkEnd(parcel, i);
+        return new ParcelableOption(name, enabled, priority, category);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ParcelableOption[size];
+    }
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+import android.os.Parcelable;
+
+public interface ParcelableValue extends Parcelable {
+
+
+
+
+}

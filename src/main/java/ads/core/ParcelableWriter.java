@@ -1,0 +1,45 @@
+package ads.core;
+
+import android.os.Parcel;
+
+public final class ParcelableWriter implements RemoteTask, ResultCallback7 {
+    public final CallbackInterface target;
+    public final String name;
+    public final String tag;
+    public final int mode;
+
+    public ParcelableWriter(CallbackInterface callbackInterface, String str, String str2, int i) {
+        this.mode = i;
+        if (i != 1) {
+            this.target = callbackInterface;
+            this.name = str;
+            this.tag = str2;
+            return;
+        }
+        this.target = callbackInterface;
+        this.name = str;
+        this.tag = str2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                AppEventBridge adServiceProxy = (AppEventBridge) obj;
+                break;
+            default:
+                CallbackInterface callbackInterface = this.target;
+                String str = this.name;
+                String str2 = this.tag;
+                BaseProxy.RemoteInvoker remoteInvoker = (AdServiceProxy4) obj;
+                ParcelableStringInt parcelableStringInt = (ParcelableStringInt) callbackInterface;
+                StringIntParcel request = new StringIntParcel(parcelableStringInt.name, parcelableStringInt.value);
+                Parcel parcel = remoteInvoker.newRequestParcel();
+                ParcelUtils.writeParcelable(parcel, request);
+                parcel.writeString(str);
+                parcel.writeString(str2);
+                remoteInvoker.transactOneway(2, parcel);
+                break;
+        }
+    }
+}

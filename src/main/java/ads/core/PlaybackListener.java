@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface PlaybackListener {
+    void onMuteChanged(boolean muted);
+
+    void onPlaybackChanged(boolean playing);
+}

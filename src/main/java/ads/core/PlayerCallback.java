@@ -1,0 +1,19 @@
+package ads.core;
+
+import android.os.IInterface;
+
+import callbacks.CallbackBinder;
+
+public interface PlayerCallback extends IInterface {
+    void onDataReceived(byte[] data);
+
+    void onError(int i);
+
+    void onEvent(CallbackBinder binder, String str);
+
+    void onStateChanged(int i);
+
+    void onStopped();
+
+    void onTracksChanged(int[] values);
+}

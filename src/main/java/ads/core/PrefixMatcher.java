@@ -1,0 +1,15 @@
+package ads.core;
+
+import app.strings.XorCodec;
+import java.util.regex.Pattern;
+
+public final class PrefixMatcher implements Scorer {
+    public static final PrefixMatcher INSTANCE = new PrefixMatcher();
+
+    @Override
+    public final int match(Object obj) {
+        CodecInfo codecInfo = (CodecInfo) obj;
+        Pattern pattern = PatternHolder.PATTERN;
+        return codecInfo.name.startsWith(XorCodec.decode("", "")) ? 1 : 0;
+    }
+}

@@ -1,0 +1,54 @@
+package ads.core;
+
+import app.strings.XorCodec;
+
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPublicKeySpec;
+import java.util.Objects;
+
+public final class PrimitiveFactory extends PrimitiveFactory2 {
+    public final int kind;
+
+    public PrimitiveFactory(Class cls, int i) {
+        super(cls);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object toPrimitive(Object obj) throws GeneralSecurityException {
+        switch (this.kind) {
+            case 0: {
+                CompositeKeyData compositeKey = (CompositeKeyData) obj;
+                PublicKeyTemplate cipherKey = new CipherKeyManager().getPrimitive(compositeKey.getPolicy(), PublicKeyTemplate.class);
+                ByteTransform transform = new TransformKeyManager().getPrimitive(compositeKey.getTiming(), ByteTransform.class);
+                Objects.requireNonNull(compositeKey.getTiming().getParams());
+                return new HybridPrimitive(cipherKey, transform);
+            }
+            default: {
+                EcPublicKeyData publicKeyData = (EcPublicKeyData) obj;
+                SignalConfig2 eciesAeadHkdfParams8 = publicKeyData.getConfig8();
+                KemParams eciesHkdfKemParams9 = eciesAeadHkdfParams8.getConfig9();
+                int curveType = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o〇0O〇0O(eciesHkdfKemParams9.getValueCaseNumber());
+                byte[] xBytes = publicKeyData.getFirstState().toByteArray();
+                byte[] yBytes = publicKeyData.getSecondState().toByteArray();
+                ECParameterSpec eCParameterSpec = CryptoUtils.getCurveSpec(curveType);
+                BigInteger x = new BigInteger(1, xBytes);
+                BigInteger y = new BigInteger(1, yBytes);
+                ECPoint point = new ECPoint(x, y);
+                CryptoUtils.validatePoint(point, eCParameterSpec.getCurve());
+                ECPublicKeySpec keySpec = new ECPublicKeySpec(point, eCParameterSpec);
+                ECPublicKey ecPublicKey = (ECPublicKey) EngineFactory.KEY_FACTORY.newEngine(XorCodec.decode("", "")).generatePublic(keySpec);
+                KeyTemplate template = eciesAeadHkdfParams8.getTiming().getTemplate();
+                BodyInfo bodyInfo = new BodyInfo(template);
+                byte[] salt = eciesHkdfKemParams9.getSalt().toByteArray();
+                String hash = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇O(eciesHkdfKemParams9.getHashType());
+                int format = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇00oOOo(eciesAeadHkdfParams8.getFormat());
+                return new EcdhPrimitive(ecPublicKey, salt, hash, format, bodyInfo);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package ads.core;
+
+import java.nio.charset.Charset;
+
+public final class ProtoWriter {
+    public final ProtoWriter2 writer;
+
+    public ProtoWriter(ProtoWriter2 protoWriter2) {
+        StringTable.StringDecoder.decode("", "");
+        Charset charset = Internal.CHARSET;
+        this.writer = protoWriter2;
+        protoWriter2.output = this;
+    }
+
+    public final void writeDouble(int fieldNumber, double value) {
+        this.writer.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
+    }
+
+    public final void writeFloat(int fieldNumber, float value) {
+        this.writer.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
+    }
+
+    public final void writeInt32(int fieldNumber, int value) {
+        this.writer.writeUInt32(fieldNumber, (value + value) ^ (value >> 31));
+    }
+
+    public final void writeInt64(int fieldNumber, long value) {
+        this.writer.writeUInt64(fieldNumber, (value + value) ^ (value >> 63));
+    }
+
+    public final void writeGroup(int fieldNumber, Object value, Schema schema) {
+        ProtoWriter2 protoWriter2 = this.writer;
+        SerializableMessage message = (SerializableMessage) value;
+        // Wire types 3 and 4 open and close the group.
+        protoWriter2.writeTag(fieldNumber, 3);
+        schema.writeTo(message, protoWriter2.output);
+        protoWriter2.writeTag(fieldNumber, 4);
+    }
+
+    public final void writeMessage(int fieldNumber, Object value, Schema schema) {
+        ProtoWriter2 protoWriter2 = this.writer;
+        SerializableMessage message = (SerializableMessage) value;
+        ArrayProtoWriter arrayWriter = (ArrayProtoWriter) protoWriter2;
+        arrayWriter.writeVarint32((fieldNumber << 3) | 2);
+        sized sizedMessage = (sized) message;
+        int size = sizedMessage.getCachedSize();
+        if (size == -1) {
+            size = schema.getSerializedSize(sizedMessage);
+            sizedMessage.setCachedSize(size);
+        }
+        arrayWriter.writeVarint32(size);
+        schema.writeTo(message, arrayWriter.output);
+    }
+}

@@ -1,0 +1,17 @@
+package ads.core;
+
+import com.google.android.gms.internal.ads.u3007o8u30070_2;
+
+public final class ProviderFactory implements TypedCallback<ProviderImpl> {
+  public final Provider2<u3007o8u30070_2> provider;
+
+  @Override
+  public final ProviderImpl supply() {
+    u3007o8u30070_2 value = provider.get();
+    return new ProviderImpl(value);
+  }
+
+  public ProviderFactory(final Provider2<u3007o8u30070_2> provider) {
+    this.provider = provider;
+  }
+}

@@ -1,0 +1,20 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import app.strings.Strings;
+
+public final class ProxyListener extends BaseProxy.RemoteInvoker implements IResultListener {
+
+    public ProxyListener(IBinder iBinder) {
+        super(iBinder, Strings.XorCodec.decode("", ""));
+    }
+
+    // Sent as transaction 1.
+    @Override
+    public final void onResult(ResultHandle resultHandle) {
+        Parcel in = newRequestParcel();
+        ParcelUtils.writeInterface(in, resultHandle);
+        transactOneway(1, in);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface ReadyListener {
+
+  void onReady2();
+
+}

@@ -1,0 +1,25 @@
+package ads.core;
+
+import app.strings.StringDecoder;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.Charset;
+
+public final class ReflectiveFactory2 implements AdMarker{
+    public static final TypeRegistry FALLBACK = new UnsupportedResolver();
+
+    public final TypeRegistry delegate;
+
+    public ReflectiveFactory2() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        final TypeRegistry reflective = ReflectiveFactory.INSTANCE;
+        TypeRegistry grid;
+        try {
+            final Class<?> clazz = Class.forName(StringDecoder.decode("", ""));
+            grid = (TypeRegistry) clazz.getDeclaredMethod(StringDecoder.decode("", "")).invoke(null);
+        } catch (Exception e) {
+            grid = FALLBACK;
+        }
+        this.delegate = new CompositeResolver(new TypeRegistry[] {reflective, grid});
+        StringDecoder.decode("", "");
+        final Charset charset = Internal.CHARSET;
+    }
+}

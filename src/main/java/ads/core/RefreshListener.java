@@ -1,0 +1,8 @@
+package ads.core;
+
+import android.os.IInterface;
+
+// Binder callback without arguments
+public interface RefreshListener extends IInterface {
+  void onRefresh();
+}

@@ -1,0 +1,130 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import remote.CallbackHolder;
+import remote.RemoteCreatorBase;
+import ads.core.StringTable;
+import app.util3.AppLog;
+
+/** A loader which fetches the ad from the remote process. */
+public final class RemoteAdLoader extends ClientApiTask {
+
+  /** The manager which holds the remote creators and the error reporter. */
+  public final RemoteLoaderManager delegate;
+
+  /** The application context. */
+  public final Context context;
+
+  /** The primary ad view container. */
+  public final FrameLayout primaryLayout;
+
+  /** The secondary ad view container. */
+  public final FrameLayout secondaryLayout;
+
+  /** @inheritDoc */
+  @Override
+  public final Object initializeAd() {
+    RemoteLoaderManager.recordFallback(context,
+        StringTable.get("", ""));
+    return new NoOpAdsService();
+  }
+
+  /** @inheritDoc */
+  @Override
+  public final Object getAdBinder() {
+    FlagKeys.initialize(context);
+    final ConfigFlag<Boolean> flag = FlagKeys.OBTAIN_BINDER_FROM_AAR_SERVICE;
+    final boolean useAarService = ClientSingletons.instance.flagReader.read(flag).booleanValue();
+    IAdsService adService = null;
+    if (useAarService) {
+      Exception exception;
+      try {
+        final Context context = this.context;
+
+        final CallbackHolder<Context> contextHolder = new CallbackHolder<>(context);
+        final CallbackHolder<FrameLayout> primaryLayoutHolder = new CallbackHolder<>(primaryLayout);
+        final CallbackHolder<FrameLayout> secondaryLayoutHolder =
+            new CallbackHolder<>(secondaryLayout);
+        final String serviceName = StringTable.get("", "");
+        AdViewCreatorService parentLoader;
+        try {
+          final IBinder binder = AdServiceProxy.forContext(context).instantiate(serviceName);
+          final int stubVersion = BinderStubs.interfaceVersion;
+          if (binder == null) {
+            parentLoader = null;
+          } else {
+            final IInterface localInterface =
+                binder.queryLocalInterface(StringTable.get("", ""));
+            parentLoader = localInterface instanceof AdViewCreatorService
+                ? (AdViewCreatorService) localInterface
+                : new AdViewCreatorServiceProxy(binder);
+          }
+        } catch (Exception e) {
+          // Any failure while loading the remote module is reported as a wrapper exception.
+          throw new ActionWrapperException(e);
+        }
+        return IAdsServiceStub.asInterface(parentLoader.newAdsService(
+            contextHolder,
+            primaryLayoutHolder,
+            secondaryLayoutHolder,
+            214106000));
+      } catch (ActionWrapperException | RemoteException | NullPointerException e) {
+        exception = e;
+      }
+      delegate.errorReporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(context);
+      ErrorReporter handler = (ErrorReporter) delegate.errorReporter;
+      String str = StringTable.get("", "");
+      handler.report(exception, str);
+    } else {
+      final RemoteCreatorBase creator = (AdViewCreatorFactory) delegate.viewCreator;
+      try {
+        final CallbackHolder<Context> contextHolder = new CallbackHolder<>(context);
+        final CallbackHolder<FrameLayout> primaryLayoutHolder = new CallbackHolder<>(primaryLayout);
+        final CallbackHolder<FrameLayout> secondaryLayoutHolder =
+            new CallbackHolder<>(secondaryLayout);
+        final IBinder binder = ((AdViewCreatorService) creator.getRemoteInstance(context))
+            .newAdsService(contextHolder, primaryLayoutHolder, secondaryLayoutHolder, 214106000);
+        if (binder != null) {
+          final IInterface localInterface =
+              binder.queryLocalInterface(StringTable.get("", ""));
+          adService = localInterface instanceof IAdsService
+              ? (IAdsService) localInterface
+              : new IAdsServiceProxy(binder);
+        }
+      } catch (RemoteException | RemoteCreatorBase.CreatorException e) {
+        AppLog.warnThrowable(StringTable.get("", ""), e);
+      }
+    }
+    return adService;
+  }
+
+  /** @inheritDoc */
+  @Override
+  public final Object createAdView(AppServiceInterface adService) {
+    final CallbackHolder<FrameLayout> primaryLayoutHolder = new CallbackHolder<>(primaryLayout);
+    final CallbackHolder<FrameLayout> secondaryLayoutHolder = new CallbackHolder<>(secondaryLayout);
+    return adService.createViewDelegate(primaryLayoutHolder, secondaryLayoutHolder);
+  }
+
+  /**
+   * Public constructor.
+   *
+   * @param loader the remote loader
+   * @param primaryLayout the primary ad view container
+   * @param secondaryLayout the secondary ad view container
+   * @param context the application context
+   */
+  public RemoteAdLoader(RemoteLoaderManager loader, FrameLayout primaryLayout,
+      FrameLayout secondaryLayout, Context context) {
+    super();
+    this.delegate = loader;
+    this.primaryLayout = primaryLayout;
+    this.secondaryLayout = secondaryLayout;
+    this.context = context;
+  }
+}

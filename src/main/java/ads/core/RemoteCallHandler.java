@@ -1,0 +1,102 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.callbacks.CallbackHolder;
+import app.strings.XorCodec;
+import app.util3.AppLog;
+
+public final class RemoteCallHandler implements RequestHandler {
+    // 0: target is an AbstractProviderFactory, 1: target is an IxroLinFactory2
+    public final int mode;
+    public final Context context;
+    public final Object target;
+
+    public RemoteCallHandler(Context appContext, AbstractProviderFactory factory) {
+        this.mode = 0;
+        this.context = appContext;
+        this.target = factory;
+    }
+
+    @Override
+    public final Object invoke(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) {
+        switch (this.mode) {
+            case 0: {
+                EventForwarder2 forwarder = new EventForwarder2<>(remoteConfig, (AdService2) adapterHolder.adapter, false);
+                AbstractProvider provider = ((AbstractProviderFactory) target).createHolder(
+                    new com.google.android.gms.internal.ads.Ou30070880_2(first, remoteConfig, adapterHolder.name),
+                    new ProviderCallback(forwarder, null));
+                forwarder.callback = provider.getCallback();
+                ((com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener).〇0〇〇0ooo(provider.getHandle());
+                return provider.getRequestSource();
+            }
+            default: {
+                EventForwarder2 forwarder = new EventForwarder2<>(remoteConfig, (AdService2) adapterHolder.adapter, true);
+                ListenableRequest listenable = ((IxroLinFactory2) target).createRequest(
+                    new com.google.android.gms.internal.ads.Ou30070880_2(first, remoteConfig, adapterHolder.name),
+                    new ResultCallback10(forwarder));
+                forwarder.callback = listenable.getCallback();
+                ((com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener).〇0〇〇0ooo(listenable.getHandle());
+                return listenable.getResult();
+            }
+        }
+    }
+
+    @Override
+    public final void dispatchCall(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
+        switch (this.mode) {
+            case 0: {
+                try {
+                    // Makes the checked RemoteException catchable here
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((AdService2) adapterHolder.adapter).removeSession(remoteConfig.note);
+                    ((AdService2) adapterHolder.adapter).requestNativeAd(remoteConfig.secret,
+                        remoteConfig.payload.toString(),
+                        ((AdResponseParams) first.first.params).request,
+                        new CallbackHolder<>(context),
+                        new ForwardingSink(adapterHolder),
+                        (AdEventListener) adapterHolder.listener);
+                    return;
+                } catch (RemoteException e) {
+                    throw new WrappedException(e);
+                }
+            }
+            default: {
+                try {
+                    // Makes the checked RemoteException catchable here
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((AdService2) adapterHolder.adapter).removeSession(remoteConfig.note);
+                    if (((AdResponseParams) first.first.params).adSettings.type == 3) {
+                        ((AdService2) adapterHolder.adapter).requestBannerAd(remoteConfig.secret,
+                            remoteConfig.payload.toString(),
+                            ((AdResponseParams) first.first.params).request,
+                            new CallbackHolder<>(context),
+                            new ListenerForwarder(adapterHolder),
+                            (AdEventListener) adapterHolder.listener);
+                    } else {
+                        ((AdService2) adapterHolder.adapter).requestSearchAd(remoteConfig.secret,
+                            remoteConfig.payload.toString(),
+                            ((AdResponseParams) first.first.params).request,
+                            new CallbackHolder<>(context),
+                            new ListenerForwarder(adapterHolder),
+                            (AdEventListener) adapterHolder.listener);
+                    }
+                } catch (RemoteException e) {
+                    AppLog.verboseThrowable(XorCodec.decode("", ""), e);
+                }
+                return;
+            }
+        }
+    }
+
+    public RemoteCallHandler(Context appContext, IxroLinFactory2 factory) {
+        this.mode = 1;
+        this.context = appContext;
+        this.target = factory;
+    }
+}

@@ -1,0 +1,17 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RemoteCallProxy2 extends BaseProxy.RemoteInvoker implements ServiceBinder {
+    public RemoteCallProxy2(IBinder iBinder) {
+        super(iBinder, StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void sendInfo(ParcelableInfo parcelableInfo) {
+        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, parcelableInfo);
+        transactOneway(3, obtainAndWriteInterfaceToken);
+    }
+}

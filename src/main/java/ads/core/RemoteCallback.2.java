@@ -1,0 +1,11 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface{
+    void onStart();
+
+    void onStateChanged(int i);
+
+    void onResult(ErrorInfo error);
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+import android.os.IInterface;
+
+import app.remote.CallbackBinder;
+
+public interface RemoteEventListener2
+extends IInterface {
+	public void dispatchEvent(CallbackBinder binder, EventData data);
+}

@@ -1,0 +1,32 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.binder.CallbackBinder;
+import ads.core.BaseProxy;
+import app.strings.Strings;
+
+/**
+ * Client-side binder proxy.
+ * Handles marshalling of callback and event data
+ */
+public final class RemoteProxy2 extends BaseProxy.RemoteInvoker
+    implements RemoteEventListener2 {
+
+  public RemoteProxy2(IBinder iBinder) {
+    super(iBinder, Strings.XorCodec.decode("", ""));
+  }
+
+  @Override
+  public void dispatchEvent(CallbackBinder callbackId, EventPayload eventData) {
+    Parcel dataParcel = newRequestParcel();
+
+    // Serialize callback and event data
+    ParcelUtils.write(dataParcel, callbackId);
+    ParcelUtils.write(dataParcel, eventData);
+
+    // Send to remote service
+    transactOneway(2, dataParcel);
+  }
+}

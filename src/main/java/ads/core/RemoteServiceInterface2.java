@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface RemoteServiceInterface2 extends IInterface {
+    CacheCallbacks.CallbackBinder getService();
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+public abstract class RemoteSessionBinder extends BinderBase implements RemoteSession {
+    public static final int DEFAULT_FLAG = 0;
+
+    protected RemoteSessionBinder() {
+        super(null);
+    }
+}

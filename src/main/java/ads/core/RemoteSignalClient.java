@@ -1,0 +1,54 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.strings.Strings;
+import app.wrapper.ObjectWrapper;
+
+public final class RemoteSignalClient extends RemoteSignal {
+  public final Context context;
+  public final SignalRequest request;
+
+  @Override
+  public final Object fetchFromService() {
+    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    try {
+      String serviceName = Strings.XorCodec.decode("", "");
+      SignalInvoker invoker;
+      try {
+        IBinder serviceInterface = ServiceLocator.getInstance(context).getService(serviceName);
+        int state = BinderState.code;
+        if (serviceInterface == null) {
+          invoker = null;
+        } else {
+          IInterface iface = serviceInterface.queryLocalInterface(Strings.XorCodec.decode("", ""));
+          invoker = iface instanceof SignalInvoker ? (SignalInvoker) iface : new RemoteProxy4(serviceInterface);
+        }
+      } catch (Exception e) {
+        throw new ActionWrapperException(e);
+      }
+      // A missing service ends in a NullPointerException and yields no result.
+      return invoker.invoke(wrapper, request, 214106000);
+    } catch (ActionWrapperException | RemoteException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public final Object invokeWith(final RemoteSignalService service) {
+    return service.signalAction(new ObjectWrapper<>(context), request, 214106000);
+  }
+
+  @Override
+  public final Object createEmptyResult() {
+    return null;
+  }
+
+  public RemoteSignalClient(final Context context, final SignalRequest request) {
+    this.context = context;
+    this.request = request;
+  }
+}

@@ -1,0 +1,42 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ipc2.RemoteInvoker;
+import stringtable.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RemoteStringProxy extends RemoteInvoker implements RemoteStringApi {
+    public RemoteStringProxy(IBinder iBinder) {
+        super(iBinder,
+                StringDecoder.decode("",
+                ""));
+    }
+
+    @Override
+    public final String getName() {
+        Parcel parcel = call(1, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getDescription() {
+        Parcel parcel = call(2, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final List<MessageParcel> getItems() {
+        Parcel parcel = call(3, obtainData());
+        ArrayList createTypedArrayList = parcel.createTypedArrayList(MessageParcel.CREATOR);
+        parcel.recycle();
+        return createTypedArrayList;
+    }
+}

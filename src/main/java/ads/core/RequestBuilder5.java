@@ -1,0 +1,36 @@
+package ads.core;
+
+import ads.legacy.BoolBinderParcel;
+import ads.legacy.DualBinderParcel;
+import app.strings.Strings;
+import collection.SizedQueue;
+
+import java.util.ArrayList;
+
+public final class RequestBuilder5 {
+    public DualBinderParcel listener;
+    public com.google.android.gms.internal.ads.O0ou3007u3007_2 adUnit;
+    public int attempts = 1;
+    public final SizedQueue queue = new SizedQueue(9);
+    public ArrayList<String> urls;
+    public boolean enabled;
+    public ParcelableFlags callbacks;
+    public ServiceProxy9 session;
+    public BoolBinderParcel request;
+    public String label;
+    public AdParameters parameters;
+    public AdRequest config;
+    public ArrayList<String> pendingUrls;
+    public AdOptions options;
+    public boolean ready = false;
+    public AppEventBridge state;
+    public ParcelableOptions timer;
+    public IntParcelable tracker;
+
+    public final AdResponseParams build() {
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(label, Strings.XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(parameters, Strings.XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(config, Strings.XorCodec.decode("", ""));
+        return new AdResponseParams(this);
+    }
+}

@@ -1,0 +1,12 @@
+package ads.core;
+
+public final class RequestBuilder6
+    extends MessageBuilderBase<AdSignalsMessage, RequestBuilder6> {
+  public RequestBuilder6() {
+    super(AdSignalsMessage.getDefaultInstance());
+  }
+
+  public RequestBuilder6(ProtoInternal.AccessMarker marker) {
+    super(AdSignalsMessage.getDefaultInstance());
+  }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface RequestFactory {
+    Response create(Request<?> request);
+}

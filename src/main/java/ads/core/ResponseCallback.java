@@ -1,0 +1,11 @@
+package ads.core;
+
+import android.os.IInterface;
+
+import ads.callbacks.CallbackBinder;
+
+public interface ResponseCallback extends IInterface {
+
+    void onResult(CallbackRequest request, CallbackBinder callback);
+
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ResponseListener extends ReadyListener, Callback2 {
+
+}

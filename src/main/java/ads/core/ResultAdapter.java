@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class ResultAdapter implements Factory {
+    public final ContextHolder source;
+
+    public ResultAdapter(ContextHolder contextHolder) {
+        this.source = contextHolder;
+    }
+
+    @Override
+    public final Object get() {
+        return this.source.value;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ResultCallback<K> {
+    void onResult(K k, SparseBooleanArrayWrapper sparseBooleanArrayWrapper);
+}

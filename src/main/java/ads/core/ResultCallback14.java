@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ResultCallback14 {
+    void accept(Controller config, LooperProvider controller);
+}

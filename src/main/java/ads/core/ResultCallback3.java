@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface ResultCallback3 extends IInterface {
+    void transact(ParcelableRequest request);
+}

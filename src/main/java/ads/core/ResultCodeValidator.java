@@ -1,0 +1,10 @@
+package ads.core;
+
+public final class ResultCodeValidator implements IntVerifier {
+    public static final IntVerifier INSTANCE = new ResultCodeValidator();
+
+    @Override
+    public final boolean test(int n) {
+        return n == 0 || n == 1 || n == 2 || n == 1000;
+    }
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface ResultListener7 extends IInterface {
+    void onCancel();
+
+    void onFinish();
+
+    void onResult(ErrorInfo errorInfo);
+
+    void onStart();
+
+    void onStop();
+}

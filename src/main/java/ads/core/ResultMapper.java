@@ -1,0 +1,12 @@
+package ads.core;
+
+public final class ResultMapper implements Transformer {
+    public static final ResultMapper INSTANCE = new ResultMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        MappedResult mappedResult = (MappedResult) obj;
+        int mode = ResultMapperConfig.mode;
+        return mappedResult;
+    }
+}

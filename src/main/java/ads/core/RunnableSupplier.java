@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class RunnableSupplier implements Factory {
+  public RunnableSupplier(final TaskRunnable2 task) {
+    this.task = task;
+  }
+
+  @Override
+  public final Object get() {
+    return (Runnable) task.second;
+  }
+
+  public final TaskRunnable2 task;
+}

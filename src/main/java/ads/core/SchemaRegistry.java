@@ -1,0 +1,88 @@
+package ads.core;
+
+import java.nio.charset.Charset;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import stringtable.StringDecoder;
+
+public final class SchemaRegistry {
+   public static final SchemaRegistry instance = new SchemaRegistry();
+   public final ConcurrentMap<Class<?>, Schema<?>> schemaCache = new ConcurrentHashMap();
+   public final AdMarker messageInfoFactory;
+
+   public SchemaRegistry() {
+      this.messageInfoFactory = new ReflectiveFactory2();
+   }
+
+   public final <T> Schema<T> schemaFor(Class<T> messageType) {
+      String nullMessage = StringDecoder.decode("", "");
+      Charset charset = Charsets.DEFAULT;
+      Objects.requireNonNull(messageType, nullMessage);
+      Schema<T> schema = (Schema)this.schemaCache.get(messageType);
+      if (schema == null) {
+         ReflectiveFactory2 factory = (ReflectiveFactory2)this.messageInfoFactory;
+         Objects.requireNonNull(factory);
+         Class<?> baseClass = BaseHolder.baseClass;
+         if (!GeneratedMessageBase.class.isAssignableFrom(messageType) && baseClass != null && !baseClass.isAssignableFrom(messageType)) {
+             String error = StringDecoder.decode("", "");
+             throw new IllegalArgumentException(error);
+         }
+
+         StateSource info = factory.delegate.messageInfoFor(messageType);
+         if (info.usesNewFormat()) {
+            if (GeneratedMessageBase.class.isAssignableFrom(messageType)) {
+               SchemaBase base = BaseHolder.generatedBase;
+               MessageSchema2<?> defaultProvider = ProviderHolder.defaultProvider;
+               MessageSchema2 provider = ProviderHolder.defaultProvider;
+               Key2 snapshot = info.getSnapshot();
+               schema = new MessageSchema<>(base, provider, snapshot);
+            } else {
+               SchemaBase base = BaseHolder.liteBase;
+               MessageSchema2 provider = ProviderHolder.loadedProvider;
+               if (provider == null) {
+                  String error = StringDecoder.decode("", "");
+                  throw new IllegalStateException(error);
+               }
+
+               Key2 snapshot = info.getSnapshot();
+               schema = new MessageSchema<>(base, provider, snapshot);
+            }
+         } else if (GeneratedMessageBase.class.isAssignableFrom(messageType)) {
+            boolean isVersionOne = info.getVersion() == 1;
+            if (isVersionOne) {
+               FieldInfoFactory fieldInfoFactory = ImplLoader.fallbackImpl;
+               FieldAccessor accessor = FieldAccessor.UNKNOWN_ACCESSOR;
+               SchemaBase base = BaseHolder.generatedBase;
+               MessageSchema2<?> defaultProvider = ProviderHolder.defaultProvider;
+               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, fieldInfoFactory, accessor, base, ProviderHolder.defaultProvider, ReflectiveFactory3.fallback);
+            } else {
+               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, ImplLoader.fallbackImpl, FieldAccessor.UNKNOWN_ACCESSOR, BaseHolder.generatedBase, null, ReflectiveFactory3.fallback);
+            }
+         } else {
+            boolean isVersionOne = info.getVersion() == 1;
+            if (isVersionOne) {
+               FieldInfoFactory fieldInfoFactory = ImplLoader.loadedImpl;
+               FieldAccessor accessor = FieldAccessor.LIST_ACCESSOR;
+               SchemaBase base = BaseHolder.liteBase;
+               MessageSchema2 provider = ProviderHolder.loadedProvider;
+               if (provider == null) {
+                  String error = StringDecoder.decode("", "");
+                  throw new IllegalStateException(error);
+               }
+
+               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, fieldInfoFactory, accessor, base, provider, ReflectiveFactory3.instance);
+            } else {
+               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, ImplLoader.loadedImpl, FieldAccessor.LIST_ACCESSOR, BaseHolder.defaultBase, null, ReflectiveFactory3.instance);
+            }
+         }
+
+         StringDecoder.decode("", "");
+         StringDecoder.decode("", "");
+         Schema<T> existing = (Schema)this.schemaCache.putIfAbsent(messageType, schema);
+         return existing != null ? existing : schema;
+      } else {
+         return schema;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface Scorer<T> {
+    
+    int score(T item);
+    
+}

@@ -1,0 +1,34 @@
+package ads.core;
+
+public final class SeekTable implements SeekMap {
+    public final long durationUs;
+    public final long[] offsets;
+    public final long[] times;
+
+    public SeekTable(int[] iArr, long[] jArr, long[] jArr2, long[] jArr3) {
+        this.times = jArr;
+        this.offsets = jArr3;
+        int length = iArr.length;
+        if (length > 0) {
+            int i = length - 1;
+            this.durationUs = jArr2[i] + jArr3[i];
+        } else {
+            this.durationUs = 0L;
+        }
+    }
+
+    @Override // ads.core.SeekMap
+    public final boolean isSeekable() {
+        return true;
+    }
+
+    @Override // ads.core.SeekMap
+    public final long getValue(long j) {
+        return this.times[TagHasher.search(this.offsets, j, true, true)];
+    }
+
+    @Override // ads.core.SeekMap
+    public final long getDurationUs() {
+        return this.durationUs;
+    }
+}

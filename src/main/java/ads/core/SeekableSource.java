@@ -1,0 +1,12 @@
+package ads.core;
+
+import java.io.IOException;
+
+public interface SeekableSource {
+
+	long open(StreamReader2 exo) throws IOException;
+
+	void seek(long timeUs);
+
+	PlaybackControl getSeekMap();
+}

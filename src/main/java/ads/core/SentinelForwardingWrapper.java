@@ -1,0 +1,49 @@
+package ads.core;
+
+public final class SentinelForwardingWrapper extends ForwardingTimeline {
+    public static final Object sentinel = new Object();
+    public final Object placeholder;
+    public final Object replacement;
+
+    public SentinelForwardingWrapper(BaseTimeline baseTimeline, Object obj, Object obj2) {
+        super(baseTimeline);
+        this.placeholder = obj;
+        this.replacement = obj2;
+    }
+
+    @Override
+    public final int getIndexOfPeriod(Object obj) {
+        BaseTimeline baseTimeline = (BaseTimeline) this.delegate;
+        if (sentinel.equals(obj)) {
+            Object obj2 = this.replacement;
+            if (obj2 != null) {
+                obj = obj2;
+            }
+        }
+        return baseTimeline.getIndexOfPeriod(obj);
+    }
+
+    @Override
+    public final Object getUidOfPeriod(int i) {
+        Object uidOfPeriod = ((BaseTimeline) this.delegate).getUidOfPeriod(i);
+        return Util.areEqual(uidOfPeriod, this.replacement) ? sentinel : uidOfPeriod;
+    }
+
+    @Override
+    public final PeriodHolder getPeriod(int i, PeriodHolder periodHolder, boolean z) {
+        ((BaseTimeline) this.delegate).getPeriod(i, periodHolder, z);
+        if (Util.areEqual(periodHolder.adGroupId, this.replacement) && z) {
+            periodHolder.adGroupId = sentinel;
+        }
+        return periodHolder;
+    }
+
+    @Override
+    public final WindowHolder getWindow(int i, WindowHolder windowHolder, long j) {
+        ((BaseTimeline) this.delegate).getWindow(i, windowHolder, j);
+        if (Util.areEqual(windowHolder.uid, this.placeholder)) {
+            windowHolder.uid = WindowHolder.PLACEHOLDER;
+        }
+        return windowHolder;
+    }
+}

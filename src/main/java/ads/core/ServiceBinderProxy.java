@@ -1,0 +1,25 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import binder.CallbackBinder;
+import app.ipc2.RemoteInvoker;
+
+public final class ServiceBinderProxy extends RemoteInvoker {
+    public ServiceBinderProxy(final IBinder binder) {
+        super(binder, StringTable.StringDecoder.decode("", ""));
+    }
+
+    public final IBinder getServiceBinder(final CallbackBinder obj, final String s, final RequestOptions obj2, final int n) {
+        final Parcel newRequestParcel = this.newRequestParcel();
+        ParcelCodec.write(newRequestParcel, obj);
+        newRequestParcel.writeString(s);
+        ParcelCodec.write(newRequestParcel, obj2);
+        newRequestParcel.writeInt(214106000);
+        final Parcel transact = this.transact(1, newRequestParcel);
+        final IBinder strongBinder = transact.readStrongBinder();
+        transact.recycle();
+        return strongBinder;
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface ServiceCallbacks extends IInterface {
+    void onCancel();
+
+    void onComplete();
+
+    void onError(int i);
+
+    void onEvent(ErrorInfo errorInfo);
+
+    void onPause();
+
+    void onResume();
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,76 @@
+package ads.core;
+
+import android.content.Context;
+
+import modules.CoreModule;
+
+import java.util.concurrent.Executor;
+
+public final class ServiceFactory3 implements TypedCallback {
+
+    // Selects which object get() builds.
+    public final int caseIndex;
+    public final Provider<AdEventListener> primaryProvider;
+    public final Provider<Executor> secondaryProvider;
+
+    @Override
+    public final Object get() {
+        switch (caseIndex) {
+            case 0: {
+                AdEventListener listener = primaryProvider.get();
+                AdExecutorService executor = AdExecutors.defaultExecutor;
+                com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
+                return new ExecutorBinding<>(listener, executor);
+            }
+
+            case 1: {
+                Context context = (Context) primaryProvider.get();
+                WorkerExecutor workerExecutor = (WorkerExecutor) secondaryProvider.get();
+                return new com.google.android.gms.ads.internal.O8u3007oO8u300788_2(context, workerExecutor);
+            }
+
+            case 2: {
+                com.google.android.gms.internal.ads.Ou3007OOO_2 listener = (com.google.android.gms.internal.ads.Ou3007OOO_2) primaryProvider.get();
+                AdExecutorService executor = AdExecutors.defaultExecutor;
+                com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
+                return new ExecutorBinding<>(listener, executor);
+            }
+
+            default: {
+                Context context = ((ContextProvider) (Object) primaryProvider).getContext();
+                ClientInfo clientInfo = ((FieldSupplier) (Object) secondaryProvider).getCachedValue();
+                synchronized (new Object()) {
+                    Context applicationContext = context.getApplicationContext();
+                    Context appContext = applicationContext != null ? applicationContext : context;
+                    String configuration = FlagProvider.instance.flagValues.get(ConfigFlags.clientConfiguration);
+                    return new com.google.android.gms.internal.ads.O800u3007008O_2(appContext, clientInfo, configuration);
+                }
+            }
+        }
+    }
+
+    public ServiceFactory3(CoreModule coreModule, Provider primaryProvider, Provider secondaryProvider) {
+        this.caseIndex = 1;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+
+    public ServiceFactory3(ClientModule clientModule, Provider primaryProvider, Provider secondaryProvider) {
+        this.caseIndex = 3;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    public ServiceFactory3(EventModule eventModule, Provider primaryProvider, Provider secondaryProvider) {
+        this.caseIndex = 2;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    public ServiceFactory3(ListenerModule listenerModule, Provider primaryProvider, Provider secondaryProvider) {
+        this.caseIndex = 0;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface ServiceInterface extends IInterface {
+  boolean isActive();
+
+  Binders.CallbackBinder getSessionHandle();
+}

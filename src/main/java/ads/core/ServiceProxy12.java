@@ -1,0 +1,22 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ipc2.RemoteInvoker;
+
+public final class ServiceProxy12 extends RemoteInvoker {
+    public ServiceProxy12(IBinder iBinder) {
+        super(iBinder, StringTable.StringDecoder.decode("", ""));
+    }
+
+    public final IBinder requestBinder(CacheCallbacks.CallbackBinder callbackBinder, int i) {
+        Parcel requestParcel = newRequestParcel();
+        ParcelHelper.writeBinder(requestParcel, callbackBinder);
+        requestParcel.writeInt(214106000);
+        Parcel reply = transact(1, requestParcel);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

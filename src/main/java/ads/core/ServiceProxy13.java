@@ -1,0 +1,237 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+// Binder proxy for the remote service that creates ad managers and loaders.
+public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdManagerCreator {
+
+
+	@Override
+	public final AdsCallbackInterface createSearchAdManager(CacheCallbacks.CallbackBinder callbackBinder, int i) {
+		Parcel obtain = newRequestParcel();
+        ParcelUtils.writeParcelable(obtain, callbackBinder);
+        obtain.writeInt(214106000);
+        Parcel remote = transact(9, obtain);
+        IBinder binder = remote.readStrongBinder();
+        AdsCallbackInterface callbackProxy;
+        if (binder == null) {
+            callbackProxy = null;
+        } else {
+            IInterface queryLocalInterface2 = binder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+            if (queryLocalInterface2 instanceof AdsCallbackInterface) {
+                callbackProxy = (AdsCallbackInterface) queryLocalInterface2;
+            } else {
+                callbackProxy = new AdsCallbackProxy(binder);
+            }
+        }
+        remote.recycle();
+        return callbackProxy;
+	}
+
+
+	public ServiceProxy13(final IBinder remote) {
+		super(remote, StringTable.StringDecoder.decode("", ""));
+	}
+
+	@Override
+    public final AdOverlayCallback createInAppPurchase(CacheCallbacks.CallbackBinder callback) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        Parcel transactAndReadException = transact(8, obtainAndWriteInterfaceToken);
+        AdOverlayCallback overlayCallback = RemoteStub.asInterface(transactAndReadException.readStrongBinder());
+        transactAndReadException.recycle();
+        return overlayCallback;
+    }
+
+    @Override
+    public final ResultCallback4 createNativeAdBuilder(CacheCallbacks.CallbackBinder callback, FlagService flagService, int i) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(14, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        // Reading the field makes sure the stub class is initialized.
+        int stubVersion = ResultCallbackStub.VERSION;
+        ResultCallback4 resultCallback4;
+        if (readStrongBinder == null) {
+            resultCallback4 = null;
+        } else {
+
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof ResultCallback4) {
+                resultCallback4 = (ResultCallback4) queryLocalInterface;
+            } else {
+                resultCallback4 = new ResultCallbackProxy(readStrongBinder);
+            }
+        }
+        transactAndReadException.recycle();
+        return resultCallback4;
+    }
+
+	@Override
+    public final AdServiceCallback createNativeAdLoader(CacheCallbacks.CallbackBinder callback, FlagService flagService, int i) {
+    	AdServiceCallback adServiceCallback = null;
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(15, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        // Reading the field makes sure the stub class is initialized.
+        int stubVersion = RemoteStub2.VERSION;
+        if (readStrongBinder != null) {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof AdServiceCallback) {
+                adServiceCallback =  (AdServiceCallback) queryLocalInterface;
+            } else {
+                adServiceCallback = new RemoteServiceProxy3(readStrongBinder);
+            }
+        }
+        transactAndReadException.recycle();
+        return adServiceCallback;
+    }
+
+    @Override
+    public final IAdsService createOverlay(CacheCallbacks.CallbackBinder callback, CacheCallbacks.CallbackBinder callback1) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback1);
+        Parcel transactAndReadException = transact(5, obtainAndWriteInterfaceToken);
+        IAdsService adService = AdsServiceStub.asInterface(transactAndReadException.readStrongBinder());
+        transactAndReadException.recycle();
+        return adService;
+    }
+
+    @Override
+    public final RemoteService createInterstitialAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
+        obtainAndWriteInterfaceToken.writeString(str);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(2, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        RemoteService remoteService;
+        if (readStrongBinder == null) {
+            remoteService = null;
+        } else {
+
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                if (queryLocalInterface instanceof RemoteService) {
+                    remoteService = (RemoteService) queryLocalInterface;
+                } else {
+                    remoteService = new FlagServiceProxy(readStrongBinder);
+                }
+        }
+        transactAndReadException.recycle();
+        return remoteService;
+    }
+
+    @Override
+    public final ServiceCallback4 createAdLoader(CacheCallbacks.CallbackBinder callback, String str, FlagService flagService, int i) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        obtainAndWriteInterfaceToken.writeString(str);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(3, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        ServiceCallback4 resultCallback4;
+        if (readStrongBinder == null) {
+            resultCallback4 = null;
+        } else {
+
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof ServiceCallback4) {
+                resultCallback4 = (ServiceCallback4) queryLocalInterface;
+            } else {
+                resultCallback4 = new RemoteServiceProxy(readStrongBinder);
+            }
+        }
+        transactAndReadException.recycle();
+        return resultCallback4;
+    }
+
+    @Override
+    public final RemoteService createBannerAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
+        obtainAndWriteInterfaceToken.writeString(str);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(13, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        RemoteService remoteService2;
+        if (readStrongBinder == null) {
+            remoteService2 = null;
+        } else {
+
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                if (queryLocalInterface instanceof RemoteService) {
+                    remoteService2 = (RemoteService) queryLocalInterface;
+                } else {
+                    remoteService2 = new FlagServiceProxy(readStrongBinder);
+                }
+        }
+        transactAndReadException.recycle();
+        return remoteService2;
+    }
+
+    @Override
+    public final RemoteService createAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
+        obtainAndWriteInterfaceToken.writeString(str);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(1, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        RemoteService remoteService;
+        if (readStrongBinder == null) {
+            remoteService = null;
+        } else {
+
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                if (queryLocalInterface instanceof RemoteService) {
+                    remoteService = (RemoteService) queryLocalInterface;
+                } else {
+                    remoteService = new FlagServiceProxy(readStrongBinder);
+                }
+        }
+        transactAndReadException.recycle();
+        return remoteService;
+    }
+
+    @Override
+    public final RemoteService createBasicAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, int i) {
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
+        ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
+        obtainAndWriteInterfaceToken.writeString(str);
+        obtainAndWriteInterfaceToken.writeInt(214106000);
+        Parcel transactAndReadException = transact(10, obtainAndWriteInterfaceToken);
+        IBinder readStrongBinder = transactAndReadException.readStrongBinder();
+        RemoteService remoteService;
+        if (readStrongBinder == null) {
+            remoteService = null;
+        } else {
+
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+                if (queryLocalInterface instanceof RemoteService) {
+                    remoteService = (RemoteService) queryLocalInterface;
+                } else {
+                    remoteService = new FlagServiceProxy(readStrongBinder);
+                }
+        }
+        transactAndReadException.recycle();
+        return remoteService;
+    }
+
+
+}

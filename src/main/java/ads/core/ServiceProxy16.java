@@ -1,0 +1,25 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class ServiceProxy16 extends BaseProxy.RemoteInvoker implements AdService3 {
+    public ServiceProxy16(IBinder iBinder) {
+        super(iBinder, StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override // ads.core.AdService3
+    public final void registerListener(CacheCallbacks.CallbackBinder callbackBinder, ServiceCallback serviceCallback) {
+        Parcel newRequestParcel = newRequestParcel();
+        ParcelUtils.writeParcelable(newRequestParcel, callbackBinder);
+        ParcelUtils.writeParcelable(newRequestParcel, serviceCallback);
+        transactOneway(4, newRequestParcel);
+    }
+
+    @Override // ads.core.AdService3
+    public final void setSession(AdResponseCallback adResponseCallback) {
+        Parcel newRequestParcel = newRequestParcel();
+        ParcelUtils.writeParcelable(newRequestParcel, adResponseCallback);
+        transactOneway(7, newRequestParcel);
+    }
+}

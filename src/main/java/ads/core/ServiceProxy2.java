@@ -1,0 +1,33 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class ServiceProxy2 extends BaseProxy.RemoteInvoker implements ServiceApi {
+    public ServiceProxy2(IBinder binder) {
+        super(binder, StringTable.StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final String getTag() {
+        Parcel transact = transact(4, newRequestParcel());
+        String readString = transact.readString();
+        transact.recycle();
+        return readString;
+    }
+
+    @Override
+    public final boolean handleCallback(Callbacks.CallbackBinder callback) {
+        Parcel parcel = newRequestParcel();
+        ParcelHelper.writeCallback(parcel, callback);
+        Parcel transact = transact(10, parcel);
+        boolean z = transact.readInt() != 0;
+        transact.recycle();
+        return z;
+    }
+
+    @Override
+    public final Callbacks.CallbackBinder getPayloadInfo() {
+        return ObjectsUtil.ParcelServiceHelper.readInterface(transact(9, newRequestParcel()));
+    }
+}

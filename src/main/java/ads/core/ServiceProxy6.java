@@ -1,0 +1,11 @@
+package ads.core;
+
+import android.os.IBinder;
+import app.ipc2.RemoteInvoker;
+import app.strings.StringDecoder;
+
+public final class ServiceProxy6 extends RemoteInvoker implements AdServiceInterface {
+    public ServiceProxy6(final IBinder object) {
+        super(object, StringDecoder.decode("", ""));
+    }
+}

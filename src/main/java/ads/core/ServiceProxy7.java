@@ -1,0 +1,12 @@
+package ads.core;
+
+import android.os.IBinder;
+
+import app.ipc2.RemoteInvoker;
+
+public final class ServiceProxy7 extends RemoteInvoker {
+
+    public ServiceProxy7(IBinder binder) {
+        super(binder, StringTable.StringDecoder.decode("", ""));
+    }
+}

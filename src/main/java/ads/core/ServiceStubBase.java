@@ -1,0 +1,18 @@
+package ads.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class ServiceStubBase extends BinderBase implements PolicyService {
+    public static PolicyService asInterface(IBinder iBinder) {
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+        if (queryLocalInterface instanceof PolicyService) {
+            return (PolicyService) queryLocalInterface;
+        }
+        return new PolicyServiceProxy(iBinder);
+    }
+
+    protected ServiceStubBase() {
+        super(null);
+    }
+}

@@ -1,0 +1,52 @@
+package ads.core;
+
+import android.content.Context;
+
+import ads.webview.CacheTrace;
+
+import java.util.Objects;
+
+public final class ServiceSupplier2 implements TypedCallback {
+    public final int kind;
+    public final MediationAdapterHolder source;
+
+    public ServiceSupplier2(MediationAdapterHolder mediationAdapterHolder, int i) {
+        this.kind = i;
+        if (i == 1) {
+            this.source = mediationAdapterHolder;
+            return;
+        }
+        if (i == 2) {
+            this.source = mediationAdapterHolder;
+        } else if (i != 3) {
+            this.source = mediationAdapterHolder;
+        } else {
+            this.source = mediationAdapterHolder;
+        }
+    }
+
+    @Override // ads.core.TypedCallback
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return CacheTrace.SignalServices.instance.cacheProvider;
+            case 1: {
+                MediationAdapterHolder mediationAdapterHolder = this.source;
+                Objects.requireNonNull(mediationAdapterHolder);
+                return new SignalCollectorHolder(new CacheTrace.AdSignalCollector((Context) mediationAdapterHolder.source, (AdConfigParcel) mediationAdapterHolder.target));
+            }
+            case 2: {
+                String sessionId = SessionIds.INSTANCE.sessionId;
+                com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(sessionId);
+                return sessionId;
+            }
+            default: {
+                MediationAdapterHolder mediationAdapterHolder = this.source;
+                Objects.requireNonNull(mediationAdapterHolder);
+                String value = CacheTrace.SignalServices.instance.viewReporter.resolve((Context) mediationAdapterHolder.source, ((AdConfigParcel) mediationAdapterHolder.target).description);
+                com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
+                return value;
+            }
+        }
+    }
+}

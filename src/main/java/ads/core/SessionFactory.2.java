@@ -1,0 +1,5 @@
+package ads.core;
+
+public abstract class SessionFactory extends FactoryBase {
+  public abstract AdRendererBase createSession();
+}

@@ -1,0 +1,36 @@
+package ads.core;
+
+import java.util.Objects;
+
+import app.strings.XorCodec;
+
+public final class SessionListener extends LoadCallback {
+    public final AdLoader session;
+
+    public SessionListener(AdLoader o) {
+        super();
+        this.session = o;
+    }
+
+    @Override
+    public final void onStateChanged(int i) {
+        this.session.adListener.notifyError(this.session.requestId, i);
+    }
+
+    @Override
+    public final void onStart() {
+        TaskWrapper taskWrapper = this.session.adListener;
+        long j = this.session.requestId;
+        Objects.requireNonNull(taskWrapper);
+        String decode = XorCodec.decode("", "");
+        EventPayload payload = new EventPayload(decode);
+        payload.owner = j;
+        payload.cache = XorCodec.decode("", "");
+        taskWrapper.dispatch(payload);
+    }
+
+    @Override
+    public final void onResult(ErrorInfo errorInfo) {
+        this.session.adListener.notifyError(this.session.requestId, errorInfo.statusCode);
+    }
+}

@@ -1,0 +1,17 @@
+package ads.core;
+
+import java.util.Set;
+
+public final class SetSupplier implements Factory {
+
+    public final Provider3<Set<ListenerEntry<AdEventListener>>> provider;
+
+    public SetSupplier(Provider3<Set<ListenerEntry<AdEventListener>>> provider) {
+        this.provider = provider;
+    }
+    @Override
+    public final Object get() {
+
+        return new AdEventDispatcher((Set) ((CombinedSetSupplier) this.provider).get());
+    }
+}

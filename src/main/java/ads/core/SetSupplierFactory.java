@@ -1,0 +1,17 @@
+package ads.core;
+
+import java.util.Set;
+
+public final class SetSupplierFactory implements Factory<SetResult> {
+    public final Provider2<Set<ValueExecutorPair<SignalListener>>> setProvider;
+
+    public SetSupplierFactory(Provider2<Set<ValueExecutorPair<SignalListener>>> setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public final SetResult get() {
+        Set set = ((CombinedSetProvider) setProvider).get();
+        return new SetResult(set);
+    }
+}

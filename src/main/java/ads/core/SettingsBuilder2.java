@@ -1,0 +1,11 @@
+package ads.core;
+
+public final class SettingsBuilder2 extends MessageBuilderBase<SettingsMessage, SettingsBuilder2> {
+    public SettingsBuilder2() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    public SettingsBuilder2(ConfigHolder4.ProtoOption protoOption) {
+        super(SettingsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,13 @@
+package ads.core;
+
+import support.ConstructorMarker;
+
+public final class SettingsBuilder3 extends MessageBuilderBase<MessageFlags, SettingsBuilder3> {
+    public SettingsBuilder3() {
+        super(MessageFlags.getDefaultInstance4());
+    }
+
+    public SettingsBuilder3(ConstructorMarker marker) {
+        super(MessageFlags.getDefaultInstance4());
+    }
+}

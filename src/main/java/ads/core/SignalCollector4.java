@@ -1,0 +1,64 @@
+package ads.core;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.u3007u30070_2;
+
+public final class SignalCollector4 implements SignalListener, ActionCallback2, ResultCallback2, StateListener
+{
+    public final StatusData signalMap;
+
+    public final StatusCallback uploader;
+
+    public final SignalCallbacks callbacks;
+
+    // Copies the two integer extras, when present, into the signal map as strings.
+    @Override
+    public final void onSignalLoaded(final u3007u30070_2 tagHolder) {
+        final StatusData signalMap = this.signalMap;
+        final Bundle bundle = tagHolder.〇8〇0;
+        if (bundle.containsKey(StringTable.StringDecoder.decode("", ""))) {
+            signalMap.params.put(StringTable.StringDecoder.decode("", ""),
+                    Integer.toString(bundle.getInt(StringTable.StringDecoder.decode("", ""))));
+        }
+        if (bundle.containsKey(StringTable.StringDecoder.decode("", ""))) {
+            signalMap.params.put(StringTable.StringDecoder.decode("", ""),
+                    Integer.toString(bundle.getInt(StringTable.StringDecoder.decode("", ""))));
+        }
+    }
+
+    @Override
+    public final void run2() {
+        final StatusCallback uploader = this.uploader;
+        final StatusData signalMap = this.signalMap;
+        signalMap.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
+        uploader.onStatus(signalMap);
+    }
+
+    @Override
+    public final void onSignalFailed(final ComponentPair componentPair) {
+        this.signalMap.addPair(componentPair, this.callbacks);
+    }
+
+    @Override
+    public final void onResult2(final ErrorInfo errorInfo) {
+        final StatusData signalMap = this.signalMap;
+        signalMap.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
+        signalMap.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(errorInfo.statusCode));
+        signalMap.params.put(StringTable.StringDecoder.decode("", ""), errorInfo.text);
+        this.uploader.onStatus(this.signalMap);
+    }
+
+    @Override
+    public final void onStateChanged(final boolean b) {
+        if (FlagProvider.INSTANCE.flags.getFlag(FlagKeys.signalFlag).booleanValue()) {
+            this.signalMap.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
+        }
+    }
+
+    public SignalCollector4(final StatusData signalMap, final StatusCallback uploader, final SignalCallbacks callbacks) {
+        this.signalMap = signalMap;
+        this.uploader = uploader;
+        this.callbacks = callbacks;
+    }
+}

@@ -1,0 +1,49 @@
+package ads.core;
+
+import strings.ECDecoder;
+
+public final class SignalConfigProto extends BaseMessage<SignalConfigProto, SignalConfigBuilder> implements MessageView {
+    private static final SignalConfigProto DEFAULT_INSTANCE = new SignalConfigProto();
+
+    static {
+        BaseMessage.registerDefaultInstance(
+                SignalConfigProto.class, DEFAULT_INSTANCE);
+    }
+
+    private int signalLevel;
+    private int signalType;
+
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            final int methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {
+                        ECDecoder.getString("", ""),
+                        ECDecoder.getString("", ""),
+                        StateFilter.INSTANCE,
+                };
+                String info =
+                        ECDecoder.getString("", "");
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new SignalConfigProto();
+            case 4:
+                return new SignalConfigBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+    /** Returns the default instance. */
+    public static SignalConfigProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package ads.core;
+
+import app.strings.Strings;
+
+public final class SignalList extends MessageBase<SignalList, Builder> implements MessageInterface {
+    private static final SignalList DEFAULT_INSTANCE = new SignalList();
+    private MessageList<ConfigMessage12> items = (MessageList<ConfigMessage12>) (MessageList) MessageArrayList.EMPTY;
+
+    static {
+        MessageBase.registerDefaultInstance(SignalList.class, DEFAULT_INSTANCE);
+    }
+
+    public static SignalList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void addItem(SignalList list, ConfigMessage12 value) {
+        MessageList<ConfigMessage12> iList = list.items;
+        if (!iList.isMutable()) {
+            list.items = MessageBase.growList(iList);
+        }
+        list.items.add(value);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    } else {
+                        return new Builder(null);
+                    }
+                } else {
+                    return new SignalList();
+                }
+            } else {
+                Object[] objects = {Strings.XorCodec.decode("",""), ConfigMessage12.class};
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            }
+        } else {
+            return Byte.valueOf((byte) 1);
+        }
+    }
+}

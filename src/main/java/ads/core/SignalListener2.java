@@ -1,0 +1,6 @@
+package ads.core;
+
+public interface SignalListener2 extends BaseSignalListener {
+
+    void onSignal();
+}

@@ -1,0 +1,19 @@
+package ads.core;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class SignalRequestProvider extends com.google.android.gms.internal.ads.oOO080O8_2 {
+  public SignalRequestProvider(Context context, Executor executor, com.google.android.gms.internal.ads.oOo8O_2 adSource, ServiceBundle services, ProviderOptions options, RequestBuilder5 requestBuilder) {
+    super(context, executor, adSource, services, options, requestBuilder);
+  }
+
+  @Override
+  public final IxroLinBuilder 〇Ooo(ResponseDelivery delivery, ClientContext clientContext, DependencyType dependency) {
+    ComponentBuilder builder = 〇O8.〇o〇0O〇0O();
+    builder.bindingConfig = clientContext;
+    builder.dependencyType = dependency;
+    return builder;
+  }
+}

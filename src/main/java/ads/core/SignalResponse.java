@@ -1,0 +1,46 @@
+package ads.core;
+
+import app.text.StringDecoder;
+
+public final class SignalResponse extends LiteMessage<SignalResponse, KeyTemplateBuilder2> implements ConfigProvider2 {
+    private static final SignalResponse DEFAULT_INSTANCE;
+    private int zze;
+    private IntCallback zzg = IntCallbackList.EMPTY;
+    private int zzf;
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        Object newMessageInfo;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), NonZeroIntPredicate.INSTANCE, StringDecoder.decode("", "")};
+                String info = StringDecoder.decode("", "");
+                newMessageInfo = new MessageLayout(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo;
+            case 3:
+                newMessageInfo = new SignalResponse();
+                return newMessageInfo;
+            case 4:
+                newMessageInfo = new KeyTemplateBuilder2(1);
+                return newMessageInfo;
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static SignalResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        SignalResponse signalResponse = new SignalResponse();
+        DEFAULT_INSTANCE = signalResponse;
+        LiteMessage.registerDefaultInstance(SignalResponse.class, signalResponse);
+    }
+}

@@ -1,0 +1,28 @@
+package ads.core;
+
+import java.lang.reflect.InvocationTargetException;
+
+import ads.strings.StringDecoder;
+
+public final class SignalTimestampTask extends BaseLoader
+{
+    public final boolean enabled;
+
+    public SignalTimestampTask(final DexCacheLoader loader, final CacheStore store, final int index) {
+        super(loader, StringDecoder.decode("", ""), StringDecoder.decode("", ""), store, index, 61);
+        this.enabled = loader.helper.context;
+    }
+
+    @Override
+    public final void updateTimestamp() throws IllegalAccessException, InvocationTargetException {
+        final long longValue = (long)this.method.invoke(null, this.loader.context, this.enabled);
+        synchronized (super.builder) {
+            final AesGcmKeyBuilder builder = super.builder;
+            if (builder.isBuilt) {
+                builder.copyOnWrite();
+                builder.isBuilt = false;
+            }
+            TimestampRecord.setTimestamp((TimestampRecord)builder.instance, longValue);
+        }
+    }
+}

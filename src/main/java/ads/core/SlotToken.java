@@ -1,0 +1,6 @@
+package ads.core;
+
+public final class SlotToken {
+  public SlotToken(int value) {
+  }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface Startable {
+    void start();
+
+    void stop();
+}

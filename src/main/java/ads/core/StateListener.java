@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface StateListener {
+    void onStateChanged(boolean active);
+}

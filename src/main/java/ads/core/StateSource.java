@@ -1,0 +1,9 @@
+package ads.core;
+
+public interface StateSource {
+    boolean isReady();
+
+    ConfigSnapshot getSnapshot();
+
+    int getVersion();
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+public interface StatusCallback {
+  void onStatus(StatusInfo statusInfo);
+
+  @Deprecated
+  String describeStatus(StatusInfo statusInfo);
+}

@@ -1,0 +1,17 @@
+package ads.core;
+
+import android.media.AudioTrack;
+import android.os.Handler;
+
+public final class StreamEventHolder {
+    public final AudioTrackOutput source;
+    public final Handler handler;
+    public final AudioTrack.StreamEventCallback callback;
+    public StreamEventHolder(AudioTrackOutput source) {
+        this.source = source;
+        handler = new Handler();
+        callback = new TrackStreamEventCallback (this, source);
+    }
+
+
+}

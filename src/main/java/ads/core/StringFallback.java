@@ -1,0 +1,11 @@
+package ads.core;
+
+public final class StringFallback extends BaseFormatter {
+    @Override
+    public final String firstNonNull(String str, String str2) {
+        if (str != null) {
+            return str;
+        }
+        return str2;
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public final class StringPair {
+   public String key;
+
+   public String value;
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public final class SupplierHolder {
+
+    public static final SwitchSupplier DEFAULT = new SwitchSupplier(0);
+
+}

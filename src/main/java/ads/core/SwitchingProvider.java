@@ -1,0 +1,27 @@
+package ads.core;
+
+public final class SwitchingProvider implements Factory {
+    public final int switchId;
+    public final Provider3<DeferredTrigger> provider;
+
+    public SwitchingProvider(Utf8Decoder decoder, Provider3 provider, int switchId) {
+        this.switchId = switchId;
+        if (switchId != 1) {
+            this.provider = provider;
+        } else {
+            this.provider = provider;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.switchId) {
+            case 0:
+                DeferredTrigger trigger = this.provider.get();
+                return new ExecutorBoundProvider<>(trigger, ExecutorHolder.defaultExecutor);
+            default:
+                AdsLifecycleObserver observer = (AdsLifecycleObserver) this.provider.get();
+                return new ExecutorBoundProvider<>(observer, ExecutorHolder.defaultExecutor);
+        }
+    }
+}

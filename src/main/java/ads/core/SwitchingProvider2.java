@@ -1,0 +1,175 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+
+import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
+import com.google.android.gms.internal.ads.o00OO8O_2;
+import com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2;
+import com.google.android.gms.internal.ads.o8O8oo0_2;
+import com.google.android.gms.internal.ads.u300700Oou3007_2;
+import com.google.android.gms.internal.ads.u3007o8ou3007OOo_2;
+import com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import ads.webview.CacheTrace;
+import app.util3.CookieTask;
+import app.util3.UtilConfig;
+
+public final class SwitchingProvider2 implements InstanceFactory {
+    public final Provider2<ConfigSource> firstProvider;
+    public final int index;
+    public final Provider2<Executor> secondProvider;
+
+    public SwitchingProvider2(Provider2 configSourceProvider, Provider2 executorProvider, int index) {
+        this.index = index;
+        this.firstProvider = configSourceProvider;
+        this.secondProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0: {
+                ConfigSource followOnPackage = this.firstProvider.get();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                FlagKey<Boolean> primaryFlag = Flags.primaryFlag;
+                FlagRegistry registry = FlagRegistry.instance;
+                Set set;
+                // The binding is only registered when both flags are enabled.
+                if (registry.values.get(primaryFlag).booleanValue()) {
+                    FlagKey<Boolean> secondaryFlag = Flags.secondaryFlag;
+                    if (registry.values.get(secondaryFlag).booleanValue()) {
+                        set = Collections.singleton(new ListenerBinding<>(followOnPackage, executor));
+                    } else {
+                        set = Collections.emptySet();
+                    }
+                } else {
+                    set = Collections.emptySet();
+                }
+                O8oOou3007u3007O_2.〇oO(set);
+                return set;
+            }
+            case 1: {
+                u3007u30070ou3007u3007OOO_2 listener = (u3007u30070ou3007u3007OOO_2) this.firstProvider.get();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                return new ListenerBinding<>(listener, executor);
+            }
+            case 2: {
+                u3007u30070ou3007u3007OOO_2 listener = (u3007u30070ou3007u3007OOO_2) this.firstProvider.get();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                return new ListenerBinding<>(listener, executor);
+            }
+            case 3: {
+                u300700Oou3007_2 listener = (u300700Oou3007_2) this.firstProvider.get();
+                Executor executor = this.secondProvider.get();
+                return new ListenerBinding<>(listener, executor);
+            }
+            case 4: {
+                u300700Oou3007_2 listener = (u300700Oou3007_2) this.firstProvider.get();
+                Executor executor = this.secondProvider.get();
+                return new ListenerBinding<>(listener, executor);
+            }
+            case 5: {
+                ResultData result = ((RawResultProcessor) (Object) this.firstProvider).provideResult();
+                JSONObject json = (JSONObject) ((NewRequestHandler) (Object) this.secondProvider).source.json;
+                O8oOou3007u3007O_2.〇oO(json);
+                return new ResultWithJson(result, json);
+            }
+            case 6: {
+                u3007o8ou3007OOo_2 listener = (u3007o8ou3007OOo_2) this.firstProvider.get();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                return new ListenerBinding<>(listener, executor);
+            }
+            case 7: {
+                u3007o8ou3007OOo_2 listener = (u3007o8ou3007OOo_2) this.firstProvider.get();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                return new ListenerBinding<>(listener, executor);
+            }
+            case 8: {
+                ConfigSaver saver = (ConfigSaver) this.firstProvider.get();
+                AsyncHandlerImpl handler = (AsyncHandlerImpl) this.secondProvider.get();
+                return new ConfigSaveTask(saver, handler);
+            }
+            case 9: {
+                String name = (String) (Object) this.firstProvider.get();
+                AsyncHandlerImpl handler = (AsyncHandlerImpl) this.secondProvider.get();
+                return new TaggedHandler(name, handler);
+            }
+            case 10: {
+                TargetGroupHelper helper = (TargetGroupHelper) this.firstProvider.get();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                return new ListenerBinding<>(helper, executor);
+            }
+            case 11: {
+                SdkInitManager manager = (SdkInitManager) this.firstProvider.get();
+                o0o0u3007Ou3007u3007u3007_2 component = (o0o0u3007Ou3007u3007u3007_2) this.secondProvider.get();
+                return new InitTask(manager, component);
+            }
+            case 12: {
+                CookieRequestBase request = (CookieSyncRequest) this.firstProvider.get();
+                Context context = (Context) this.secondProvider.get();
+                CookieManager manager = CacheTrace.instance.helper.getCookieManager(context);
+                o00OO8O_2 direct = o00OO8O_2.Oo〇;
+                FutureChain chain = FutureTasks.submit(new CookieTask(manager), request.executor,
+                        direct, request).withTimeout(1L, TimeUnit.SECONDS);
+                Class type = Exception.class;
+                FallbackFunctions fallback = FallbackFunctions.instance;
+                return chain.catching(type, new FallbackAdapter(fallback, 1)).toFuture();
+            }
+            case 13: {
+                Set set = ((SetProvider) this.firstProvider).get();
+                CombineTarget target = (CombineTarget) this.secondProvider.get();
+                return new SetCombiner(set, target);
+            }
+            case 14: {
+                BoolConverter converter = ((BoolConverterProvider) (Object) this.firstProvider).get();
+                UtilConfig config = ((UtilConfigProvider) (Object) this.secondProvider).get();
+                return new ConverterTask(converter, config);
+            }
+            case 15: {
+                Context context = ((ContextModule) (Object) this.firstProvider).getContext();
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                return new ContextualFutureSupplier(context, executor);
+            }
+            case 16: {
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                o8O8oo0_2 source = (o8O8oo0_2) this.secondProvider.get();
+                return new AsyncProvider(executor, source);
+            }
+            case 17: {
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                Bundle extras = ((RequestModule) (Object) this.secondProvider).request.extras;
+                return new BundleProvider(executor, extras);
+            }
+            case 18: {
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                TaskRunnerConfig config = (TaskRunnerConfig) this.secondProvider.get();
+                return new TaskRunner(executor, config);
+            }
+            default: {
+                AsyncExecutor executor = ExecutorHolder.executor;
+                O8oOou3007u3007O_2.〇oO(executor);
+                TaskRunnerConfig config = (TaskRunnerConfig) this.secondProvider.get();
+                return new MessageDispatcher3(executor, config);
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package ads.core;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import ads.streams.Stream;
+import app.dispatch.TaggedDispatcher;
+import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class SwitchingProvider4 implements Factory {
+   public final int id;
+   public final Provider firstProvider;
+   public final Provider secondProvider;
+
+   public SwitchingProvider4(Provider firstProvider, Provider secondProvider, int id) {
+      this.id = id;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   @Override
+   public final Object get() {
+      switch(this.id) {
+      case 0: {
+         Context context = (Context) this.firstProvider.get();
+         TaggedDispatcher dispatcher = ((TaggedDispatcherFactory) this.secondProvider).get();
+         return new ContextDispatcher(context, dispatcher);
+      }
+      case 1: {
+         SignalSource source = (SignalSource) this.firstProvider.get();
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         return new com.google.android.gms.internal.ads.ou30078OOo_2<>(source, executor);
+      }
+      case 2: {
+         SignalCollector collector = (SignalCollector) this.firstProvider.get();
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         return new ValueExecutorPair<>(collector, executor);
+      }
+      case 3: {
+         com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2 value = (com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.firstProvider.get();
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         return new ValueExecutorPair<>(value, executor);
+      }
+      case 4: {
+         com.google.android.gms.internal.ads.u300700Oou3007_2 value = (com.google.android.gms.internal.ads.u300700Oou3007_2) this.firstProvider.get();
+         Executor executor = (Executor) this.secondProvider.get();
+         return new ValueExecutorPair<>(value, executor);
+      }
+      case 5: {
+         Set set = ((CombinedSetSupplier) this.firstProvider).get();
+         RemoteConfig2 config = ((ResultSupplier) (Object) this.secondProvider).getResult();
+         return new AdVisibilityTracker(set, config);
+      }
+      case 6: {
+         ViewabilityTracker2 tracker = (ViewabilityTracker2) this.firstProvider.get();
+         ViewabilitySettings settings = ((ValueSupplier10) (Object) this.secondProvider).getValue();
+         return new ViewabilityMonitor(tracker, settings);
+      }
+      case 7: {
+         com.google.android.gms.internal.ads.u3007o8ou3007OOo_2 value = (com.google.android.gms.internal.ads.u3007o8ou3007OOo_2) this.firstProvider.get();
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         return new ValueExecutorPair<>(value, executor);
+      }
+      case 8: {
+         com.google.android.gms.internal.ads.u3007o08o_2 value = (com.google.android.gms.internal.ads.u3007o08o_2) this.firstProvider.get();
+         RequestSettings settings = (RequestSettings) this.secondProvider.get();
+         return new com.google.android.gms.internal.ads.u3007o8ou3007OOo_2(value, settings);
+      }
+      case 9: {
+         SensorStateManager manager = (SensorStateManager) this.firstProvider.get();
+         SensorConfig config = ((SensorConfigSupplier) (Object) this.secondProvider).getValue();
+         return new SignalJsonBuilder(manager, config);
+      }
+      case 10: {
+         String name = (String) this.firstProvider.get();
+         TargetService target = (TargetService) this.secondProvider.get();
+         return new KeyedEntry(name, target);
+      }
+      case 11: {
+         LoadedState state = ((DelegatingProvider) (Object) this.firstProvider).delegate.get();
+         StateWrapper wrapper = new StateWrapper(state);
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         return new ValueExecutorPair<>(wrapper, executor);
+      }
+      case 12: {
+         Context context = ((ContextProvider) this.firstProvider).getContext();
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         return new TaskDatabaseHelper(context, executor);
+      }
+      case 13: {
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         com.google.android.gms.internal.ads.OO0O_2 value = (com.google.android.gms.internal.ads.OO0O_2) this.secondProvider.get();
+         return new SignalBundleTask(executor, value);
+      }
+      case 14: {
+         ContextBoundProvider boundProvider = (ContextBoundProvider) (Object) this.firstProvider;
+         Objects.requireNonNull(boundProvider);
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         Context context = ((ContextProvider) boundProvider.contextProvider).getContext();
+         ContextExecutorTask task = new ContextExecutorTask(executor, context);
+         Stream stream = (Stream) this.secondProvider.get();
+         return new CachedSupplier<>(task, (Long) ConfigFlags.cacheDuration.getValue(), stream);
+      }
+      case 15: {
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         SensorStateManager manager = (SensorStateManager) this.secondProvider.get();
+         return new SensorStateTask(executor, manager);
+      }
+      case 16: {
+         ApplicationInfo applicationInfo = ((ApplicationInfoSupplier) (Object) this.firstProvider).get();
+         PackageInfo packageInfo = (PackageInfo) this.secondProvider.get();
+         return new PackageInfoBundler(applicationInfo, packageInfo);
+      }
+      case 17: {
+         String first = (String) this.firstProvider.get();
+         String second = (String) this.secondProvider.get();
+         return new StringPair(first, second);
+      }
+      default: {
+         ListeningExecutorService executor = ExecutorHolder.executor;
+         O8oOou3007u3007O_2.〇oO(executor);
+         Context context = ((ContextHolder) (Object) this.secondProvider).getContext();
+         return new BackgroundContextTask(executor, context);
+      }
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package ads.core;
+
+public final class SyncState2 {
+    public String name;
+    public boolean enabled = false;
+    public boolean active = false;
+    public long timestamp = 0;
+    public SyncOwner owner = null;
+
+    public SyncState2() {
+    }
+}

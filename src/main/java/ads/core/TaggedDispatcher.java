@@ -1,0 +1,557 @@
+package ads.core;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Binder;
+import android.os.RemoteException;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewParent;
+
+import java.security.GeneralSecurityException;
+import java.security.interfaces.ECPrivateKey;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+
+import org.json.JSONObject;
+
+import app.database.support.SupportHelper;
+
+// Each instance performs the behaviour selected by its tag on the payload it was built with.
+public final class TaggedDispatcher implements TimingListener, EntryParser, Callback, Converter, Listener, ValueSink, BooleanCallback, ResultCallback15, AsyncTaskFactory2, Fetcher, ResultCallback7, AdLoadCallback, ErrorHandler, SignalsCollector, ValueCallback3 {
+   public final int tag;
+   public final Object payload;
+
+   @Override
+   public JSONObject extractSignals(View view) {
+      throw null;
+   }
+
+   @Override
+   public void collectSignals(View view, JSONObject signals, SignalSink sink, boolean flag) {
+      ArrayList rootViews = new ArrayList();
+      ListenerRegistry registry = ListenerRegistry.instance;
+      if (registry != null) {
+         Collection<ViewEntry> entries = registry.entries();
+         int count = entries.size();
+         IdentityHashMap seenRoots = new IdentityHashMap(count + count + 3);
+
+         nextEntry:
+         for (ViewEntry entry : entries) {
+            View entryView = entry.view();
+            if (entryView != null && entryView.isAttachedToWindow() && entryView.isShown()) {
+               // skip views hidden by a fully transparent ancestor
+               View current = entryView;
+               while (current != null) {
+                  if (current.getAlpha() == 0.0F) {
+                     continue nextEntry;
+                  }
+
+                  ViewParent parent = current.getParent();
+                  if (parent instanceof View) {
+                     current = (View) parent;
+                  } else {
+                     current = null;
+                  }
+               }
+
+               View rootView = entryView.getRootView();
+               if (rootView != null && !seenRoots.containsKey(rootView)) {
+                  seenRoots.put(rootView, rootView);
+                  float z = rootView.getZ();
+
+                  // keep root views ordered by elevation
+                  int index;
+                  for (index = rootViews.size(); index > 0 && ((View) rootViews.get(index - 1)).getZ() > z; --index) {
+                  }
+
+                  rootViews.add(index, rootView);
+               }
+            }
+         }
+      }
+
+      int size = rootViews.size();
+      for (int i = 0; i < size; ++i) {
+         View rootView = (View) rootViews.get(i);
+         SignalsCollector collector = (SignalsCollector) this.payload;
+         ViewSignalCallback callback = (ViewSignalCallback) sink;
+         callback.onView(rootView, collector, signals);
+      }
+   }
+
+   public List<SampleFormat> parseEntries(CacheLogger.HmacCalculator source) {
+      ByteReader reader = new ByteReader((byte[]) source.lock, 1, null);
+      List formats = (List) this.payload;
+
+      while (reader.remaining() > 0) {
+         int descriptorTag = reader.readUnsignedByte();
+         int length = reader.readUnsignedByte();
+         int end = reader.position() + length;
+         if (descriptorTag == 134) {
+            ArrayList parsed = new ArrayList();
+            formats = parsed;
+            int count = reader.readUnsignedByte() & 31;
+
+            for (int i = 0; i < count; ++i) {
+               String language = reader.readString(3, CharsetConstants.UTF_16);
+               int typeByte = reader.readUnsignedByte();
+               int digital = typeByte & 128;
+               int channel;
+               String mimeType;
+               if (digital != 0) {
+                  channel = typeByte & 63;
+                  mimeType = StringTable.Resolver.resolve("", "");
+               } else {
+                  mimeType = StringTable.Resolver.resolve("", "");
+                  channel = 1;
+               }
+
+               byte flags = (byte) reader.readUnsignedByte();
+               reader.skip(1);
+               List initData;
+               if (digital != 0) {
+                  byte[] startCode = SegmentFormatter.START_CODE;
+                  byte[] wideFlag;
+                  if ((flags & 64) != 0) {
+                     wideFlag = new byte[]{(byte) 1};
+                  } else {
+                     wideFlag = new byte[]{(byte) 0};
+                  }
+
+                  initData = Collections.singletonList(wideFlag);
+               } else {
+                  initData = null;
+               }
+
+               FormatBuilder builder = new FormatBuilder();
+               builder.label = mimeType;
+               builder.name = language;
+               builder.flags = channel;
+               builder.values = initData;
+               SampleFormat format = new SampleFormat(builder);
+               parsed.add(format);
+            }
+         }
+
+         reader.seek(end);
+      }
+
+      return formats;
+   }
+
+   @Override
+   public void onRecord(int event, long startTime, String detail) {
+      EventLogger logger = (EventLogger) this.payload;
+      long now = System.currentTimeMillis();
+      logger.log(event, now - startTime, null, null, null, detail);
+   }
+
+   @Override
+   public void onFailure(Throwable error) {
+      if (FlagProvider.instance.store.read(ConfigFlags.debugParse).booleanValue()) {
+         Matcher matcher = AdRequestLoader.AD_PATTERN.matcher(error.getMessage());
+         if (matcher.matches()) {
+            String value = matcher.group(1);
+            CacheStats stats = ((AdRequestLoader) this.payload).helper;
+            int parsed = Integer.parseInt(value);
+            synchronized (stats.lock) {
+               stats.value = parsed;
+            }
+         }
+      }
+   }
+
+   @Override
+   public ExecutableFuture queryForCaller(com.google.android.gms.internal.ads.u3007u30070_2 request) {
+      return ((ResponseFetcher) this.payload).responseCache.cache().lookup(request, Binder.getCallingUid());
+   }
+
+   @Override
+   public SessionInfo fetch() throws WrappedException {
+      AdapterListenerHolder holder = (AdapterListenerHolder) this.payload;
+
+      try {
+         AdService2 service = (AdService2) holder.adapter;
+         return service.getSessionInfo();
+      } catch (RemoteException e) {
+         throw new WrappedException(e);
+      }
+   }
+
+   @Override
+   public void onAdDismissed() {
+      switch (this.tag) {
+         case 18:
+            ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) this.payload).〇08O();
+            break;
+         case 20:
+            com.google.android.gms.internal.ads.OOoOu3007O0u3007_2 ioHolder = (com.google.android.gms.internal.ads.OOoOu3007O0u3007_2) this.payload;
+            synchronized (ioHolder) {
+               break;
+            }
+         case 4:
+            MediationAdapterHolder adapterHolder = (MediationAdapterHolder) this.payload;
+            com.google.android.gms.internal.ads.O8Ou3007_2 target = (com.google.android.gms.internal.ads.O8Ou3007_2) adapterHolder.target;
+            AdLifecycle lifecycle = (AdLifecycle) adapterHolder.source;
+            SignalHolder signalHolder = (SignalHolder) adapterHolder.holder;
+            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new CacheLogger.TaskRunnable(target, lifecycle, signalHolder), 10000L);
+            break;
+         case 5:
+            ((OnceStarter) this.payload).target.start();
+            break;
+         default:
+            com.google.android.gms.internal.ads.O8u3007o0_2 controllerHolder = (com.google.android.gms.internal.ads.O8u3007o0_2) this.payload;
+            synchronized (controllerHolder) {
+               ((com.google.android.gms.internal.ads.O8u3007o0_2) this.payload).o8o0 = null;
+            }
+      }
+
+   }
+
+   @Override
+   public void onDispatch(Object value) {
+      switch (this.tag) {
+         case 14:
+            ComponentPair pair = (ComponentPair) value;
+            if (FlagProvider.instance.store.read(ConfigFlags.debugParse).booleanValue()) {
+               CacheStats stats = ((AdRequestLoader) this.payload).helper;
+               int sequence = ((ResponseConfig) pair.second.config).sequence;
+               synchronized (stats.lock) {
+                  stats.value = sequence;
+               }
+
+               stats = ((AdRequestLoader) this.payload).helper;
+               long expiryTime = ((ResponseConfig) pair.second.config).expiryTime;
+               synchronized (stats.timeLock) {
+                  stats.timestamp = expiryTime;
+               }
+            }
+            break;
+         case 20:
+            com.google.android.gms.internal.ads.OOoOu3007O0u3007_2 ioHolder = (com.google.android.gms.internal.ads.OOoOu3007O0u3007_2) this.payload;
+            synchronized (ioHolder) {
+               ((com.google.android.gms.internal.ads.OOoOu3007O0u3007_2) this.payload).〇O8 = ((BasePlaybackSession) value).ioError;
+               ((BasePlaybackSession) value).flush();
+               break;
+            }
+         default:
+            PlaybackController controller = (PlaybackController) value;
+            com.google.android.gms.internal.ads.O8u3007o0_2 controllerHolder = (com.google.android.gms.internal.ads.O8u3007o0_2) this.payload;
+            synchronized (controllerHolder) {
+               ((com.google.android.gms.internal.ads.O8u3007o0_2) this.payload).o8o0 = controller;
+               ((com.google.android.gms.internal.ads.O8u3007o0_2) this.payload).o8o0.begin();
+            }
+      }
+
+   }
+
+   @Override
+   public Object onDispatch2(Object value) {
+      switch (this.tag) {
+         case 9:
+            ResponseRouter router = (ResponseRouter) this.payload;
+            ComponentPair pair = (ComponentPair) value;
+            Handlers.Registry registry = router.handlers;
+            Objects.requireNonNull(registry);
+            for (NamedPayload entry : (List<NamedPayload>) pair.second.entries) {
+               if (((Map) registry.jsonHandlers).containsKey(entry.name)) {
+                  ((JsonHandler) ((Map) registry.jsonHandlers).get(entry.name)).handle(entry.data);
+                  continue;
+               }
+
+               if (((Map) registry.mapHandlers).containsKey(entry.name)) {
+                  StringMapHandler handler = (StringMapHandler) ((Map) registry.mapHandlers).get(entry.name);
+                  JSONObject data = entry.data;
+                  HashMap<String, String> values = new HashMap<>();
+                  Iterator<String> keys = data.keys();
+                  while (keys.hasNext()) {
+                     String key = keys.next();
+                     String text = data.optString(key);
+                     if (text != null) {
+                        values.put(key, text);
+                     }
+                  }
+
+                  handler.handle(values);
+               }
+            }
+
+            return pair;
+         default:
+            SqlRecord record = (SqlRecord) this.payload;
+            SqlWriter.write((SQLiteDatabase) value, record);
+            return null;
+      }
+   }
+
+   public ConfigSnapshot runKeyOperation(ByteSequence input) throws GeneralSecurityException {
+      ConfigSnapshot snapshot = ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).create(input);
+      ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).register(snapshot);
+      return (ConfigSnapshot) ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).resolve(snapshot);
+   }
+
+   // Adds a piece to the stack of subtrees, merging neighbours whose length is too small for their depth.
+   public void balance(ByteSequence piece) {
+      ArrayDeque stack = (ArrayDeque) this.payload;
+      if (piece.isBalanced()) {
+         int size = piece.size();
+         int depth = Arrays.binarySearch(ConcatSequence.MIN_LENGTH_BY_DEPTH, size);
+         if (depth < 0) {
+            depth++;
+            depth = -depth - 1;
+         }
+
+         int nextMinLength = ConcatSequence.minLength(depth + 1);
+         if (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < nextMinLength) {
+            int minLength = ConcatSequence.minLength(depth);
+            ByteSequence merged = (ByteSequence) stack.pop();
+            while (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < minLength) {
+               ByteSequence left = (ByteSequence) stack.pop();
+               merged = new ConcatSequence(left, merged);
+            }
+
+            ConcatSequence tree = new ConcatSequence(merged, piece);
+            while (!stack.isEmpty()) {
+               int treeLength = tree.totalLength;
+               int treeDepth = Arrays.binarySearch(ConcatSequence.MIN_LENGTH_BY_DEPTH, treeLength);
+               if (treeDepth < 0) {
+                  treeDepth++;
+                  treeDepth = -treeDepth - 1;
+               }
+
+               treeDepth++;
+               int treeMinLength = ConcatSequence.minLength(treeDepth);
+               if (((ByteSequence) stack.peek()).size() >= treeMinLength) {
+                  break;
+               }
+
+               ByteSequence left = (ByteSequence) stack.pop();
+               tree = new ConcatSequence(left, tree);
+            }
+
+            stack.push(tree);
+            return;
+         }
+
+         stack.push(piece);
+         return;
+      }
+
+      if (!(piece instanceof ConcatSequence)) {
+         String type = String.valueOf(piece.getClass());
+         String message = StringTable.Resolver.resolve("", "").concat(type);
+         throw new IllegalArgumentException(message);
+      }
+
+      ConcatSequence concat = (ConcatSequence) piece;
+      balance(concat.left);
+      balance(concat.right);
+   }
+
+   @Override
+   public void onTick(int event, long startTime) {
+      EventLogger logger = (EventLogger) this.payload;
+      long now = System.currentTimeMillis();
+      logger.tick(event, now - startTime);
+   }
+
+   @Override
+   public void onResult(boolean result) {
+      DeferredTask task = (DeferredTask) this.payload;
+      task.run(task.arg);
+   }
+
+   @Override
+   public ComponentBuilder2 getComponent(AdCallbackMarker marker) {
+      return ((com.google.android.gms.internal.ads.oOO080O8_2) this.payload).〇O8(marker);
+   }
+
+   @Override
+   public void consumeEvent(Object target) {
+      switch (this.tag) {
+         case 10:
+            ComponentPair componentPair = (ComponentPair) this.payload;
+            ((SignalListener) target).onSignalFailed(componentPair);
+            break;
+         case 11:
+            com.google.android.gms.internal.ads.u30078u3007u300700_2 request = (com.google.android.gms.internal.ads.u30078u3007u300700_2) this.payload;
+            ((RequestReceiver) target).accept(request);
+            break;
+         case 12:
+            BatchRequest batch = (BatchRequest) this.payload;
+            ((BatchHandler) target).handleBatch(batch);
+            break;
+         case 19:
+            Pair entry = (Pair) this.payload;
+            ((KeyValueSink) target).put((String) entry.first, (String) entry.second);
+            break;
+         case 22:
+            CallbackInterface callback = (CallbackInterface) this.payload;
+            ((AdCallbackInterface) target).registerListener(callback);
+            break;
+         default:
+            ActionHolder actionHolder = (ActionHolder) this.payload;
+            ActionTarget actionTarget = (ActionTarget) target;
+            actionTarget.perform((ActionArgument) actionHolder.action.payload);
+      }
+
+   }
+
+   public TaggedDispatcher(int tag, SupportHelper helper) {
+      this.tag = tag;
+      if (tag != 29) {
+         this.payload = new WeakHashMap();
+      } else {
+         this.payload = new ArrayDeque();
+      }
+
+   }
+
+   public TaggedDispatcher(int variant) {
+      this.tag = 1;
+      ValueSource<Object> empty = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+      com.google.android.gms.internal.ads.oou3007O_2<Object> converter = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
+      this.payload = converter;
+   }
+
+   public TaggedDispatcher(Pair pair) {
+      this.tag = 19;
+      this.payload = pair;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.ou30078u3007_2 owner) {
+      this.tag = 7;
+      this.payload = owner;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.ou30078ou30070u3007O_2 owner) {
+      this.tag = 8;
+      this.payload = owner;
+   }
+
+   public TaggedDispatcher(SourceRef source) {
+      this.tag = 3;
+      this.payload = source;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 owner) {
+      this.tag = 18;
+      this.payload = owner;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.OOoOu3007O0u3007_2 owner) {
+      this.tag = 20;
+      this.payload = owner;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.oOO080O8_2 factory) {
+      this.tag = 21;
+      this.payload = factory;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.O8u3007o0_2 owner) {
+      this.tag = 23;
+      this.payload = owner;
+   }
+
+   public TaggedDispatcher(com.google.android.gms.internal.ads.Ou300700_2 owner) {
+      this.tag = 24;
+      this.payload = owner;
+   }
+
+   public TaggedDispatcher(ECPrivateKey key) {
+      this.tag = 27;
+      this.payload = key;
+   }
+
+   public TaggedDispatcher(BatchRequest batch) {
+      this.tag = 12;
+      this.payload = batch;
+   }
+
+   public TaggedDispatcher(DeferredTask task) {
+      this.tag = 13;
+      this.payload = task;
+   }
+
+   public TaggedDispatcher(TargetHolder target) {
+      this.tag = 0;
+      this.payload = target;
+   }
+
+   public TaggedDispatcher(OnceStarter starter) {
+      this.tag = 5;
+      this.payload = starter;
+   }
+
+   public TaggedDispatcher(CallbackInterface callback) {
+      this.tag = 22;
+      this.payload = callback;
+   }
+
+   public TaggedDispatcher(SqlRecord record) {
+      this.tag = 16;
+      this.payload = record;
+   }
+
+   public TaggedDispatcher(MediationAdapterHolder holder) {
+      this.tag = 4;
+      this.payload = holder;
+   }
+
+   public TaggedDispatcher(ResponseRouter router) {
+      this.tag = 9;
+      this.payload = router;
+   }
+
+   public TaggedDispatcher(AdRequestLoader loader) {
+      this.tag = 14;
+      this.payload = loader;
+   }
+
+   public TaggedDispatcher(ResponseFetcher fetcher) {
+      this.tag = 15;
+      this.payload = fetcher;
+   }
+
+   public TaggedDispatcher(AdapterListenerHolder holder) {
+      this.tag = 17;
+      this.payload = holder;
+   }
+
+   public TaggedDispatcher(ComponentPair pair) {
+      this.tag = 10;
+      this.payload = pair;
+   }
+
+   public TaggedDispatcher(SignalsCollector collector) {
+      this.tag = 25;
+      this.payload = collector;
+   }
+
+   public TaggedDispatcher(EventLogger logger) {
+      this.tag = 2;
+      this.payload = logger;
+   }
+
+   public TaggedDispatcher(ActionHolder holder) {
+      this.tag = 28;
+      this.payload = holder;
+   }
+
+   public TaggedDispatcher(KeyFactoryRegistry.KeyFactoryEntry entry) {
+      this.tag = 26;
+      this.payload = entry;
+   }
+}

@@ -1,0 +1,603 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import ads.items.ItemCallback;
+import ads.keys.KeyResolver;
+import ads.overlay.OverlayLauncher;
+import ads.parts.ModeComponent;
+import ads.registry.ComponentBundle;
+import ads.registry.ServiceRegistry;
+import ads.core.ResultCallback7;
+import ads.util.AdLog;
+import ads.util.ResultCollector;
+import app.strings.XorCodec;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.interfaces.ECPublicKey;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** Shared implementation whose behaviour is picked by {@code kind}, set by the constructor used. */
+public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener, TimeSource2, ResultCallback5, ResultCallback7, SignalCallback, Listener, ConfigListener, AsyncTaskFactory2, ResultCallback12, OnFailureListener, ItemCallback, ResultCallback15, TimeSource3 {
+  public final int kind;
+  public final Object target;
+  
+  public TaggedDispatcher2(AdService3 adService) {
+    this.kind = 21;
+    this.target = adService;
+  }
+  
+  public TaggedDispatcher2(ExecutableFuture executableFuture) {
+    this.kind = 9;
+    this.target = executableFuture;
+  }
+  
+  public TaggedDispatcher2(ByteBuffer paramByteBuffer) {
+    this.kind = 2;
+    this.target = paramByteBuffer.slice();
+  }
+  
+  public TaggedDispatcher2(ECPublicKey paramECPublicKey) {
+    this.kind = 26;
+    this.target = paramECPublicKey;
+  }
+  
+  public TaggedDispatcher2(com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 paramFuture) {
+    this.kind = 18;
+    this.target = paramFuture;
+  }
+  
+  public TaggedDispatcher2(AdLoader2 paramAdLoader2) {
+    this.kind = 24;
+    this.target = paramAdLoader2;
+  }
+  
+  public TaggedDispatcher2(AdContext paramAdContext) {
+    this.kind = 0;
+    this.target = paramAdContext;
+  }
+  
+  public TaggedDispatcher2(AdSignalRequester paramAdSignalRequester) {
+    this.kind = 16;
+    this.target = paramAdSignalRequester;
+  }
+  
+  public TaggedDispatcher2(LoadedAd paramLoadedAd) {
+    this.kind = 11;
+    this.target = paramLoadedAd;
+  }
+  
+  public TaggedDispatcher2(AdNetworkLoader paramAdNetworkLoader) {
+    this.kind = 17;
+    this.target = paramAdNetworkLoader;
+  }
+  
+  public TaggedDispatcher2(AdRequestController paramAdRequestController) {
+    this.kind = 1;
+    this.target = paramAdRequestController;
+  }
+  
+  public TaggedDispatcher2(ThreadedFuture paramThreadedFuture) {
+    this.kind = 19;
+    this.target = paramThreadedFuture;
+  }
+  
+  public TaggedDispatcher2(AdPolicy paramAdPolicy) {
+    this.kind = 27;
+    this.target = paramAdPolicy;
+  }
+  
+  public TaggedDispatcher2(TimeSource2[] paramArrayOfTimeSource2) {
+    this.kind = 4;
+    this.target = paramArrayOfTimeSource2;
+  }
+  
+  public TaggedDispatcher2(AdState paramAdState) {
+    this.kind = 3;
+    this.target = paramAdState;
+  }
+  
+  public TaggedDispatcher2(ConfigException paramConfigException) {
+    this.kind = 10;
+    this.target = paramConfigException;
+  }
+  
+  public TaggedDispatcher2(SignalRequest paramSignalRequest) {
+    this.kind = 20;
+    this.target = paramSignalRequest;
+  }
+  
+  public TaggedDispatcher2(StatsSnapshot paramStatsSnapshot) {
+    this.kind = 25;
+    this.target = paramStatsSnapshot;
+  }
+  
+  public TaggedDispatcher2(SignalBundle paramSignalBundle) {
+    this.kind = 15;
+    this.target = paramSignalBundle;
+  }
+  
+  public TaggedDispatcher2(EventHub paramEventHub) {
+    this.kind = 14;
+    this.target = paramEventHub;
+  }
+  
+  public TaggedDispatcher2(TimeSource3[] paramArrayOfTimeSource3) {
+    this.kind = 28;
+    this.target = paramArrayOfTimeSource3;
+  }
+  
+  public TaggedDispatcher2(ClickData paramClickData) {
+    this.kind = 13;
+    this.target = paramClickData;
+  }
+  
+  public TaggedDispatcher2(MetadataSource paramMetadataSource) {
+    this.kind = 22;
+    this.target = paramMetadataSource;
+  }
+  
+  public TaggedDispatcher2(LabeledValue paramLabeledValue) {
+    this.kind = 23;
+    this.target = paramLabeledValue;
+  }
+  
+  public TaggedDispatcher2(ImpressionData paramImpressionData) {
+    this.kind = 12;
+    this.target = paramImpressionData;
+  }
+  
+  public TaggedDispatcher2(AdSession paramAdSession) {
+    this.kind = 6;
+    this.target = paramAdSession;
+  }
+  
+  public TaggedDispatcher2(AdSettings paramAdSettings) {
+    this.kind = 8;
+    this.target = paramAdSettings;
+  }
+  
+  public TaggedDispatcher2(AdResponseHolder paramAdResponseHolder) {
+    this.kind = 7;
+    this.target = paramAdResponseHolder;
+  }
+  
+  public static final ComponentBundle createComponent() {
+    return new ComponentBundle(new BaseComponent(), new ViewComponent(), new OverlayComponent(new OverlayLauncher(1)), new StateComponent(), new ModeComponent(3), new CountComponent(1));
+  }
+  
+  public void attach() {
+    ((EventHub)this.target).dispatcher.register(EventHandlers::handle);
+  }
+  
+  @Override
+  public void consume(Object paramObject, SinkCallback paramSinkCallback) {
+    AdLifecycleListener adLifecycleListener = (AdLifecycleListener)paramObject;
+  }
+  
+  @Override
+  public long elapsed() {
+    long l = Long.MAX_VALUE;
+    for (TimeSource3 timeSource3 : (TimeSource3[])((TimeSource3[])this.target)) {
+      long l1 = timeSource3.elapsed();
+      if (l1 != Long.MIN_VALUE)
+        l = Math.min(l, l1); 
+    } 
+    if (l == Long.MAX_VALUE)
+      return Long.MIN_VALUE; 
+    return l;
+  }
+  
+  // Repeats while any source whose signal equals the overall minimum made progress.
+  @Override
+  public boolean hasElapsed(long paramLong) {
+    boolean result = false;
+    boolean progressed;
+    do {
+      long l = getSignal();
+      if (l == Long.MIN_VALUE)
+        return result; 
+      TimeSource2[] arrayOfTimeSource2 = (TimeSource2[])this.target;
+      progressed = false;
+      for (TimeSource2 timeSource2 : arrayOfTimeSource2) {
+        if (timeSource2.getSignal() == l)
+          progressed |= timeSource2.hasElapsed(paramLong); 
+      } 
+      result |= progressed;
+    } while (progressed);
+    return result;
+  }
+  
+  // Repeats while any source that is due (at the minimum or not past paramLong) made progress.
+  @Override
+  public boolean isExpired(long paramLong) {
+    boolean result = false;
+    boolean progressed;
+    do {
+      long l = now();
+      if (l == Long.MIN_VALUE)
+        return result; 
+      TimeSource3[] arrayOfTimeSource3 = (TimeSource3[])this.target;
+      progressed = false;
+      for (TimeSource3 timeSource3 : arrayOfTimeSource3) {
+        long l1 = timeSource3.now();
+        if (l1 == l || (l1 != Long.MIN_VALUE && l1 <= paramLong))
+          progressed |= timeSource3.isExpired(paramLong); 
+      } 
+      result |= progressed;
+    } while (progressed);
+    return result;
+  }
+  
+  @Override
+  public boolean isRunning() {
+    for (TimeSource3 timeSource3 : (TimeSource3[])this.target) {
+      if (timeSource3.isRunning())
+        return true; 
+    } 
+    return false;
+  }
+  
+  @Override
+  public void onFailure(Exception paramException) {
+    AdLoader2 adLoader2 = (AdLoader2)this.target;
+    if (paramException instanceof InterruptedException)
+      Thread.currentThread().interrupt(); 
+    adLoader2.reporter.report(2025, -1L, paramException);
+  }
+  
+  @Override
+  public void onFailure(Throwable paramThrowable) {
+    int i = this.kind;
+    if (i == 1) {
+      ((AdRequestController)this.target).responseHandler.setEnabled(false);
+      return;
+    } 
+    if (i == 9) {
+      ExecutableFuture executableFuture = (ExecutableFuture)this.target;
+      com.google.android.gms.internal.ads.u3007u300788o8u3007u3007o_2.oo0〇OO〇O8.remove(executableFuture);
+      return;
+    } 
+    ((AdSignalRequester)this.target).clock.update(true);
+  }
+  
+  @Override
+  public void onSuccess(Object paramObject) {
+    switch (this.kind) {
+      case 1: {
+        com.google.android.gms.internal.ads.u3007u30070_2 request = (com.google.android.gms.internal.ads.u3007u30070_2)paramObject;
+        ((AdRequestController)this.target).responseHandler.setEnabled(true);
+        return;
+      }
+      case 9: {
+        Void unused = (Void)paramObject;
+        com.google.android.gms.internal.ads.u3007u300788o8u3007u3007o_2.oo0〇OO〇O8.remove((ExecutableFuture)this.target);
+        return;
+      }
+      default: {
+        SignalBundle signalBundle = (SignalBundle)paramObject;
+        ((AdSignalRequester)this.target).signalHandler.handleSignals(signalBundle);
+        return;
+      }
+    } 
+  }
+  
+  @Override
+  public void onLoaded(boolean paramBoolean, Context paramContext, BaseHolder paramBaseHolder) throws ConfigException {
+    int i = this.kind;
+    if (i != 18) {
+      ThreadedFuture threadedFuture = (ThreadedFuture)this.target;
+      try {
+        ((LoadDelegate)threadedFuture.delegate).onResult(paramBoolean);
+        LoadDelegate loadDelegate = (LoadDelegate)threadedFuture.delegate;
+        try {
+          loadDelegate.controller.apply();
+          return;
+        } catch (Throwable throwable) {
+          throw new WrappedException(throwable);
+        } 
+      } catch (WrappedException wrappedException) {
+        AdLog.warnThrowable(XorCodec.decode("", ""), wrappedException);
+        throw new ConfigException(wrappedException.getCause());
+      } 
+    } 
+    com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 pendingParcel = (com.google.android.gms.internal.ads.u3007u3007088u3007OO_2)this.target;
+    try {
+      OverlayLauncher overlayLauncher = ServiceRegistry.instance.overlayLauncher;
+      OverlayLauncher.launchOverlay(paramContext, (AdOverlayInfoParcel)pendingParcel.get(), true);
+      return;
+    } catch (Exception exception) {
+      return;
+    } 
+  }
+  
+  @Override
+  public ExecutableFuture getOrStartLoad(com.google.android.gms.internal.ads.u3007u30070_2 paramRequest) {
+    NetworkSource networkSource = ((AdNetworkLoader)this.target).networkSource;
+    String key = ((Boolean)FeatureFlags.useAlternateKey.get()).booleanValue() ? paramRequest.O〇8O08OOo : paramRequest.〇o08o;
+    synchronized (networkSource.lock) {
+      int state = networkSource.state;
+      ExecutableFuture future;
+      if (state != 1 && state != 3) {
+        LoadException loadException = new LoadException(2);
+        future = new com.google.android.gms.internal.ads.oo0u3007_2<>(loadException);
+      } else if (networkSource.started) {
+        future = networkSource.future;
+      } else {
+        networkSource.state = 3;
+        networkSource.started = true;
+        networkSource.requestKey = key;
+        networkSource.client.connect();
+        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 pending = networkSource.future;
+        SourceCallback sourceCallback = new SourceCallback(networkSource, 1);
+        AdExecutor executor = AdExecutors.background;
+        pending.〇8〇0.〇Ooo(sourceCallback, executor);
+        future = networkSource.future;
+      } 
+      return future;
+    } 
+  }
+  
+  @Override
+  public long getSignal() {
+    switch (this.kind) {
+      case 2:
+        return ((ByteBuffer)this.target).capacity();
+      default: {
+        long l = Long.MAX_VALUE;
+        for (TimeSource2 timeSource2 : (TimeSource2[])this.target) {
+          long l1 = timeSource2.getSignal();
+          if (l1 != Long.MIN_VALUE)
+            l = Math.min(l, l1); 
+        } 
+        return (l == Long.MAX_VALUE) ? Long.MIN_VALUE : l;
+      }
+    } 
+  }
+  
+  @Override
+  public long now() {
+    long l = Long.MAX_VALUE;
+    for (TimeSource3 timeSource3 : (TimeSource3[])((TimeSource3[])this.target)) {
+      long l1 = timeSource3.now();
+      if (l1 != Long.MIN_VALUE)
+        l = Math.min(l, l1); 
+    } 
+    if (l == Long.MAX_VALUE)
+      return Long.MIN_VALUE; 
+    return l;
+  }
+  
+  @Override
+  public void setOffset(long paramLong) {
+    for (TimeSource3 timeSource3 : (TimeSource3[])this.target)
+      timeSource3.setOffset(paramLong); 
+  }
+  
+  @Override
+  public void updateDigests(MessageDigest[] paramArrayOfMessageDigest, long paramLong, int paramInt) {
+    ByteBuffer byteBuffer;
+    synchronized ((ByteBuffer)this.target) {
+      ByteBuffer source = (ByteBuffer)this.target;
+      int i = (int)paramLong;
+      ((Buffer)source).position(i);
+      ((Buffer)(ByteBuffer)this.target).limit(i + paramInt);
+      byteBuffer = ((ByteBuffer)this.target).slice();
+    } 
+    for (MessageDigest messageDigest : paramArrayOfMessageDigest) {
+      ((Buffer)byteBuffer).position(0);
+      messageDigest.update(byteBuffer);
+    } 
+  }
+  
+  // Builders are copied before mutation when they were already built.
+  @Override
+  public void writeHeader(HeaderContext paramHeaderContext) {
+    SignalBundle signalBundle = (SignalBundle)this.target;
+    RequestBuilder requestBuilder = paramHeaderContext.getBuilder().getTarget();
+    MessageBuilder headerBuilder = (HeaderBuilder)paramHeaderContext.getBuilder().getSecond().getTarget();
+    String value = ((SignalValue)signalBundle.first.second).value;
+    if (headerBuilder.isBuilt) {
+      headerBuilder.copyOnWriteInternal();
+      headerBuilder.isBuilt = false;
+    } 
+    HeaderMessage.setValue((HeaderMessage)headerBuilder.instance, value);
+    if (requestBuilder.isBuilt) {
+      requestBuilder.copyOnWriteInternal();
+      requestBuilder.isBuilt = false;
+    } 
+    RequestMessage.setHeader(requestBuilder.instance, (HeaderMessage)headerBuilder.build());
+    paramHeaderContext.update(requestBuilder);
+  }
+  
+  @Override
+  public String toString() {
+    switch (this.kind) {
+      case 25: {
+        StatsSnapshot statsSnapshot = (StatsSnapshot)this.target;
+        int version = StatsDefaults.version;
+        MessageBuilder statsBuilder = StatsMessage.newBuilder();
+        int count = statsSnapshot.getCount();
+        if (statsBuilder.isBuilt) {
+          statsBuilder.copyOnWriteInternal();
+          statsBuilder.isBuilt = false;
+        } 
+        StatsMessage.setCount((StatsMessage)statsBuilder.instance, count);
+        for (StatsEntry statsEntry : statsSnapshot.getEntries()) {
+          MessageBuilder entryBuilder = EntryMessage.newBuilder();
+          String name = statsEntry.getType().getName();
+          if (entryBuilder.isBuilt) {
+            entryBuilder.copyOnWriteInternal();
+            entryBuilder.isBuilt = false;
+          } 
+          EntryMessage.setName((EntryMessage)entryBuilder.instance, name);
+          int size = statsEntry.getSize();
+          if (entryBuilder.isBuilt) {
+            entryBuilder.copyOnWriteInternal();
+            entryBuilder.isBuilt = false;
+          } 
+          EntryMessage.setSize((EntryMessage)entryBuilder.instance, size);
+          int offset = statsEntry.getOffset();
+          if (entryBuilder.isBuilt) {
+            entryBuilder.copyOnWriteInternal();
+            entryBuilder.isBuilt = false;
+          } 
+          EntryMessage.setOffset((EntryMessage)entryBuilder.instance, offset);
+          int total = statsEntry.getTotal();
+          if (entryBuilder.isBuilt) {
+            entryBuilder.copyOnWriteInternal();
+            entryBuilder.isBuilt = false;
+          } 
+          EntryMessage.setTotal((EntryMessage)entryBuilder.instance, total);
+          EntryMessage entryMessage = (EntryMessage)entryBuilder.build();
+          if (statsBuilder.isBuilt) {
+            statsBuilder.copyOnWriteInternal();
+            statsBuilder.isBuilt = false;
+          } 
+          StatsMessage.addEntry((StatsMessage)statsBuilder.instance, entryMessage);
+        } 
+        return ((StatsMessage)statsBuilder.build()).toString();
+      }
+      default:
+        return super.toString();
+    } 
+  }
+  
+  @Override
+  public void invoke(Object paramObject) {
+    switch (this.kind) {
+      case 7: {
+        AdResponse adResponse = (AdResponse)paramObject;
+        AdLog.debug(XorCodec.decode("", ""));
+        FutureHolder futureHolder = (AdResponseHolder)this.target;
+        AdResult adResult = adResponse.getResult();
+        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2)futureHolder.future).〇8〇0.O〇80Oo0O(adResult));
+        return;
+      }
+      case 10: {
+        Exception exception = (ConfigException)this.target;
+        ((ErrorListener)paramObject).onError(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(12, exception.getMessage(), null));
+        return;
+      }
+      case 11: {
+        LoadedAd loadedAd = (LoadedAd)this.target;
+        ((LoadListener)paramObject).onAdLoaded(loadedAd);
+        return;
+      }
+      case 12: {
+        ImpressionData impressionData = (ImpressionData)this.target;
+        ((ImpressionListener)paramObject).onImpression(impressionData);
+        return;
+      }
+      case 13: {
+        ClickData clickData = (ClickData)this.target;
+        ((ClickListener)paramObject).onClick(clickData);
+        return;
+      }
+      case 21: {
+        AdService3 adService = (AdService3)this.target;
+        ((ServiceListener)paramObject).onServiceReady(adService);
+        return;
+      }
+      case 22: {
+        MetadataSource metadataSource = (MetadataSource)this.target;
+        MetadataListener metadataListener = (MetadataListener)paramObject;
+        MetadataPair metadataPair = (MetadataPair)metadataSource;
+        metadataListener.onMetadata(new Metadata(metadataPair.first, metadataPair.second));
+        return;
+      }
+      default: {
+        LabeledValue labeledValue = (LabeledValue)this.target;
+        RewardListener rewardListener = (RewardListener)paramObject;
+        Object value = labeledValue.value;
+        String label = labeledValue.label;
+        rewardListener.onReward((com.google.android.gms.internal.ads.o00OO8O_2)value, label);
+        return;
+      }
+    } 
+  }
+  
+  // Starts one signal future per adapter entry and per registered adapter, each with a timeout and a fallback.
+  @Override
+  public ExecutableFuture collectSignals() {
+    SignalRequest signalRequest = (SignalRequest)this.target;
+    FlagKey lowercaseKey = AdFlags.lowercaseAdUnit;
+    AdConfig adConfig = AdConfig.instance;
+    String adUnitId;
+    if ((Boolean)adConfig.flags.get(lowercaseKey)) {
+      adUnitId = signalRequest.params.adUnitId.toLowerCase(Locale.ROOT);
+    } else {
+      adUnitId = signalRequest.params.adUnitId;
+    } 
+    AdapterRegistry adapterRegistry = signalRequest.registry;
+    String sessionKey = signalRequest.sessionKey;
+    com.google.android.gms.internal.ads.O8O0o80_2 entries;
+    synchronized (adapterRegistry) {
+      if (!TextUtils.isEmpty(sessionKey) && !TextUtils.isEmpty(adUnitId)) {
+        Map<String, List<AdapterEntry>> entriesByUnit = adapterRegistry.entriesByKey.get(sessionKey);
+        if (entriesByUnit == null) {
+          entries = com.google.android.gms.internal.ads.O80ou3007u30070_2.O〇0O8Oo;
+        } else {
+          List<AdapterEntry> adapterEntries = entriesByUnit.get(adUnitId);
+          if (adapterEntries == null) {
+            String resolved = KeyResolver.resolve(adapterRegistry.settings, adUnitId, sessionKey);
+            adapterEntries = entriesByUnit.get(((Boolean)adConfig.flags.get(lowercaseKey)).booleanValue() ? resolved.toLowerCase(Locale.ROOT) : resolved);
+          } 
+          if (adapterEntries == null) {
+            entries = com.google.android.gms.internal.ads.O80ou3007u30070_2.O〇0O8Oo;
+          } else {
+            HashMap grouped = new HashMap<>();
+            for (AdapterEntry adapterEntry : adapterEntries) {
+              String name = adapterEntry.name;
+              if (!grouped.containsKey(name))
+                grouped.put(name, new ArrayList<>()); 
+              ((List)grouped.get(name)).add(adapterEntry.config);
+            } 
+            entries = com.google.android.gms.internal.ads.O8O0o80_2.〇O8(grouped);
+          } 
+        } 
+      } else {
+        entries = com.google.android.gms.internal.ads.O80ou3007u30070_2.O〇0O8Oo;
+      } 
+    } 
+    ArrayList futures = new ArrayList<>();
+    Iterator iterator = entries.entrySet().iterator();
+    while (iterator.hasNext()) {
+      Map.Entry entry = (Map.Entry)iterator.next();
+      String key = (String)entry.getKey();
+      List value = (List)entry.getValue();
+      Bundle extras = signalRequest.params.adRequest.networkExtras;
+      Bundle bundle = (extras != null) ? extras.getBundle(key) : null;
+      ChainedFuture chainedFuture = ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, key, value, bundle), signalRequest.executor));
+      FlagKey timeoutKey = AdFlags.signalTimeoutMs;
+      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)AdConfig.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(key, 3), signalRequest.executor));
+    } 
+    AdapterRegistry registry = signalRequest.registry;
+    com.google.android.gms.internal.ads.O8O0o80_2 adapters;
+    synchronized (registry) {
+      adapters = com.google.android.gms.internal.ads.O8O0o80_2.〇O8(registry.adapters);
+    } 
+    Iterator adapterIterator = adapters.entrySet().iterator();
+    while (adapterIterator.hasNext()) {
+      AdapterInfo adapterInfo = (AdapterInfo)((Map.Entry)adapterIterator.next()).getValue();
+      String name = adapterInfo.name;
+      Bundle extras = signalRequest.params.adRequest.networkExtras;
+      Bundle bundle = (extras != null) ? extras.getBundle(name) : null;
+      ChainedFuture chainedFuture = ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, name, adapterInfo, bundle), signalRequest.executor));
+      FlagKey timeoutKey = AdFlags.signalTimeoutMs;
+      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)AdConfig.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(name, 4), signalRequest.executor));
+    } 
+    return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.Oo0(futures).〇Ooo(new ResultCollector(futures), signalRequest.executor);
+  }
+}

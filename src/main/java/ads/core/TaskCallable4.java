@@ -1,0 +1,72 @@
+package ads.core;
+
+import android.content.Context;
+
+public final class TaskCallable4 extends AbstractTaskCallable {
+    public final int mode;
+    public final SessionContext service;
+    public final Context appContext;
+    public final RequestInfo requestInfo;
+    public final String adUnitId;
+    public final AdListener listener;
+
+    public TaskCallable4(SessionContext sessionContext, Context context, RequestInfo requestInfo, String unitId, AdListener listener2, int i) {
+        this.mode = i;
+        switch (i) {
+            case 0:
+            default:
+                this.service = sessionContext;
+                this.appContext = context;
+                this.requestInfo = requestInfo;
+                this.adUnitId = unitId;
+                this.listener = listener2;
+                return;
+            case 1:
+                this.service = sessionContext;
+                this.appContext = context;
+                this.requestInfo = requestInfo;
+                this.adUnitId = unitId;
+                this.listener = listener2;
+                return;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 1:
+                SessionContext.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
+                return new InitResult();
+            case 0:
+                SessionContext.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
+                return new InitResult();
+            default:
+                SessionContext.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
+                return new InitResult();
+        }
+    }
+
+    @Override
+    public final Object loadAd() {
+        switch (this.mode) {
+            case 1:
+                return ((ClientCreator) this.service.clientCreator).createAdLoader(this.appContext, this.requestInfo, this.adUnitId, this.listener, 4);
+            case 0:
+                return ((ClientCreator) this.service.clientCreator).createAdLoader(this.appContext, this.requestInfo, this.adUnitId, this.listener, 1);
+            default:
+                return ((ClientCreator) this.service.clientCreator).createAdLoader(this.appContext, this.requestInfo, this.adUnitId, this.listener, 2);
+        }
+    }
+
+    @Override
+    public final Object runWithBuilder(AppServiceInterface appService) {
+        switch (this.mode) {
+            case 1:
+                return appService.createLoaderV1(new Callbacks.CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+            case 0:
+                return appService.createLoader(new Callbacks.CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+            default:
+                return appService.createLoaderV2(new Callbacks.CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package ads.core;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class TaskSupplier implements Factory {
+   public final int mode;
+   public final DataSource source;
+   public final Provider2<Set<ValueExecutorPair<ActionCallback2>>> provider;
+
+   public TaskSupplier(DataSource source, Provider2 provider, int mode) {
+      this.mode = mode;
+      switch(this.mode) {
+      case 0:
+      default:
+         this.source = source;
+         this.provider = provider;
+         break;
+      case 1:
+         this.source = source;
+         this.provider = provider;
+      }
+
+   }
+
+   @Override
+   public final Object get() {
+      switch(this.mode) {
+      case 0:
+         return this.source.load(((CombinedSetSupplier) this.provider).get());
+      default:
+         ExecutionTask task = (ExecutionTask) this.provider.get();
+         Set set = Collections.singleton(new ValueExecutorPair<>(task, ExecutorHolder.DIRECT));
+         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
+         return set;
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+public final class TaskSupplier2 implements SignalProvider<StaticSignal> {
+
+    public final TaskExecutor factory;
+
+    public TaskSupplier2(TaskExecutor factory) {
+    this.factory = factory;
+  }
+
+    @Override
+    public final ExecutableFuture<StaticSignal> get() {
+    return factory.submit(SignalCallable.INSTANCE);
+  }
+}

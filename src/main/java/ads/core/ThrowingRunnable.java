@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface ThrowingRunnable {
+
+    void onAdDismissed() throws WrappedException;
+
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface Ticker {
+  void start();
+
+  void advance(long amount);
+}

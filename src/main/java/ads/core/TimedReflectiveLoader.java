@@ -1,0 +1,29 @@
+package ads.core;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class TimedReflectiveLoader extends BaseLoader {
+    public long startTime = 0;
+    public final ViewVisibilityTracker timeSource;
+
+    public TimedReflectiveLoader(DexCacheLoader dexCacheLoader, RequestBuilder10 requestBuilder10, int i, ViewVisibilityTracker viewVisibilityTracker) {
+        super(dexCacheLoader, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), requestBuilder10, i, 53);
+        this.timeSource = viewVisibilityTracker;
+        if (viewVisibilityTracker != null) {
+            this.startTime = viewVisibilityTracker.getVisibleDuration();
+        }
+    }
+
+    @Override
+    public final void load() throws IllegalAccessException, InvocationTargetException {
+        if (this.timeSource != null) {
+            MessageBuilderBase messageBuilderBase = this.cache;
+            long longValue = ((Long) method.invoke((Object) null, new Object[]{Long.valueOf(this.startTime)})).longValue();
+            if (messageBuilderBase.needsCopy) {
+                messageBuilderBase.copyOnWrite();
+                messageBuilderBase.needsCopy = false;
+            }
+            DurationMessage.setDurationMs((DurationMessage) messageBuilderBase.instance, longValue);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface TokenSource {
+    AdToken getToken();
+
+    boolean isValid();
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+import android.os.IInterface;
+
+public interface TrackInfoInterface extends IInterface {
+
+    String getTag();
+
+    String getKey();
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+public interface TypeConverter2<B, P> {
+
+    Class<B> getBoundClass();
+
+    Class<P> getValueClass();
+
+    P convert(ValueInput valueInput);
+}

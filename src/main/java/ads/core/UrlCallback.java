@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface UrlCallback {
+    public void onUrl(String url);
+}

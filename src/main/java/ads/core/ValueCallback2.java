@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ValueCallback2<T> {
+    void onResult(T value);
+}

@@ -1,0 +1,13 @@
+package ads.core;
+
+import java.util.concurrent.Executor;
+
+public final class ValueExecutorPair<T> {
+    public final Executor executor;
+    public final T value;
+
+    public ValueExecutorPair(T t, Executor executor) {
+        this.value = t;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+public final class ValueProvider2 implements TypedCallback {
+
+   public final ValueHolder source;
+
+   @Override
+   public Object getValue() {
+      return this.source.value;
+   }
+
+   public ValueProvider2(ValueHolder holder) {
+       this.source = holder;
+    }
+}

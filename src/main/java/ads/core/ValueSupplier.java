@@ -1,0 +1,16 @@
+package ads.core;
+
+public final class ValueSupplier implements Factory {
+    public final ContextHolder source;
+
+    @Override
+    public final Object create() {
+        AppContext value = source.context;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
+        return value;
+    }
+
+    public ValueSupplier(ContextHolder instance) {
+        this.source = instance;
+    }
+}

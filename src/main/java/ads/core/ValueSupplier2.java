@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface ValueSupplier2<T> {
+    T get3();
+}

@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class ValueSupplier5 implements Factory {
+  public final TaskRunnable2 source;
+
+  public ValueSupplier5(TaskRunnable2 taskRunnable2) {
+    this.source = taskRunnable2;
+  }
+
+  @Override
+  public final Object get() {
+    return (ProvidedValue) source.second;
+  }
+}

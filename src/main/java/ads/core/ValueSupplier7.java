@@ -1,0 +1,17 @@
+package ads.core;
+
+public final class ValueSupplier7 implements Factory {
+    public final TaskRunnable2 source;
+
+    @Override
+    public final Object get() {
+        ProvidedValue first = (ProvidedValue) source.first;
+        com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(first);
+
+        return first;
+    }
+
+    public ValueSupplier7(TaskRunnable2 source) {
+        this.source = source;
+    }
+}

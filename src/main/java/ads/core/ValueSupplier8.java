@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class ValueSupplier8 implements Factory {
+    public final SourceHolder source;
+
+    @Override
+    public final Object get() {
+        return source.value;
+    }
+
+    public ValueSupplier8(SourceHolder holder) {
+        source = holder;
+    }
+}

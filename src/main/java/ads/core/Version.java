@@ -1,0 +1,6 @@
+package ads.core;
+
+public final class Version {
+    public Version(int i) {
+    }
+}

@@ -1,0 +1,13 @@
+package ads.core;
+
+public final class ViewMetrics {
+    public float density;
+    public int height;
+    public int width;
+
+    public ViewMetrics() {
+    }
+
+    public ViewMetrics(ConfigHolder4.ThrowableUtils throwableUtils) {
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.view.View;
+
+public interface ViewProvider {
+    View getView();
+}

@@ -1,0 +1,40 @@
+package ads.core;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import java.lang.ref.WeakReference;
+
+import ads.registry.KeyFactoryEntry;
+import ads.webview.SignalServices;
+import app.util3.WebViewCore;
+
+/** Forwards layout events while the provided listener is alive; auto-detaches when it is gc'd. */
+public final class WeakLayoutListener extends KeyFactoryEntry
+    implements ViewTreeObserver.OnGlobalLayoutListener {
+  public final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listenerRef;
+
+  public WeakLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+    super(view);
+    listenerRef = new WeakReference<>(listener);
+  }
+
+  @Override
+  public final void onGlobalLayout() {
+    ViewTreeObserver.OnGlobalLayoutListener listener = listenerRef.get();
+    if (listener == null) {
+      ViewTreeObserver observer = getObserver();
+      if (observer == null) {
+        return;
+      }
+      removeLayoutListener(observer);
+      return;
+    }
+    listener.onGlobalLayout();
+  }
+
+  public final void removeLayoutListener(ViewTreeObserver observer) {
+    WebViewCore webViewCore = SignalServices.instance.sdkHelper;
+    observer.removeOnGlobalLayoutListener(this);
+  }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public class WrappedSource extends WrapperBase {
+    public WrappedSource(final Response response) {
+        super(response);
+    }
+}

@@ -1,0 +1,45 @@
+package ads.legacy;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel3.ParcelReader;
+
+public final class DualBinderParcelCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new DualBinderParcel[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        boolean enabled = false;
+        IBinder binder = null;
+        IBinder extraBinder = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                default: {
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+                case '\u0003': {
+                    extraBinder = ParcelReader.readStrongBinder(parcel, header);
+                    break;
+                }
+                case '\u0002': {
+                    binder = ParcelReader.readStrongBinder(parcel, header);
+                    break;
+                }
+                case '\u0001': {
+                    enabled = ParcelReader.readBoolean(parcel, header);
+                }
+            }
+        }
+        ParcelReader.checkEnd(parcel, end);
+        return new DualBinderParcel(enabled, binder, extraBinder);
+    }
+}

@@ -1,0 +1,10 @@
+package ads.legacy;
+
+@Deprecated
+public abstract class ListenerHolder {
+
+    @Deprecated
+    public interface Callback {
+    }
+
+}

@@ -1,0 +1,109 @@
+package ads.mediation.adapter;
+
+import ads.core.MediationAdapterHolder;
+import ads.core.ServiceInterface;
+import ads.legacy.AdListeners;
+import ads.legacy.ListenerHolder;
+import ads.mediation.callback.NativeMediationListener;
+import ads.signal.AdResponseHandler;
+import ads.signal.SignalAdapterInfo;
+
+import android.os.RemoteException;
+
+import app.util3.AppLog;
+import app.strings.XorCodec;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import java.util.Objects;
+
+public final class BannerListenerAdapter extends AdResponseHandler implements ListenerHolder.Callback, AdListeners.ShowListener, AdListeners.LoadListener {
+    public final AbstractAdViewAdapter adapter;
+    public final NativeMediationListener listener;
+
+    @Override
+    public final void start() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onResume();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void onReady() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        NativeAdData nativeAdData = (NativeAdData) h.source;
+        if (h.holder == null) {
+            if (nativeAdData == null) {
+                AppLog.warnWithCaller(XorCodec.xor("", ""), (Throwable) null);
+                return;
+            } else if (!nativeAdData.mapped) {
+                AppLog.debug(XorCodec.xor("", ""));
+                return;
+            }
+        }
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onCancel();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void handleResponse(SignalAdapterInfo signalAdapterInfo) {
+        ((MediationAdapterHolder) listener).onNativeAdLoaded(adapter, signalAdapterInfo);
+    }
+
+    @Override
+    public final void finish() {
+    }
+
+    @Override
+    public final void prepare() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onStart();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void stop() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        NativeAdData nativeAdData = (NativeAdData) h.source;
+        if (h.holder == null) {
+            if (nativeAdData == null) {
+                AppLog.warnWithCaller(XorCodec.xor("", ""), (Throwable) null);
+                return;
+            } else if (!nativeAdData.hasClickHandler) {
+                AppLog.debug(XorCodec.xor("", ""));
+                return;
+            }
+        }
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onComplete();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    public BannerListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, NativeMediationListener mediationListener) {
+        adapter = abstractAdViewAdapter;
+        listener = mediationListener;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.mediation.adapter;
+
+@Deprecated
+public interface InterstitialListener {
+}

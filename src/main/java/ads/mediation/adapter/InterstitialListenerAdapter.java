@@ -1,0 +1,98 @@
+package ads.mediation.adapter;
+
+import ads.core.MediationAdapterHolder;
+import ads.core.ReadyListener;
+import ads.core.ServiceInterface;
+import ads.events.AppEventListener;
+import ads.mediation.callback.BannerMediationListener;
+import ads.signal.AdResponseHandler;
+import ads.signal.SignalAdapterInfo;
+
+import android.os.RemoteException;
+
+import app.util3.AppLog;
+import app.strings.XorCodec;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import java.util.Objects;
+
+public final class InterstitialListenerAdapter extends AdResponseHandler implements AppEventListener, ReadyListener {
+    public final AbstractAdViewAdapter adapter;
+    public final BannerMediationListener listener;
+
+    @Override
+    public final void handleResponse(SignalAdapterInfo signalAdapterInfo) {
+        ((MediationAdapterHolder) listener).onBannerLoaded(adapter, signalAdapterInfo);
+    }
+
+    @Override
+    public final void finish() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onClose();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void prepare() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onStart();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void onAppEvent(String str, String str2) {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).notifyPair(str, str2);
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void onReady() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onCancel();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    @Override
+    public final void start() {
+        MediationAdapterHolder h = (MediationAdapterHolder) listener;
+        Objects.requireNonNull(h);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        AppLog.debug(XorCodec.xor("", ""));
+        try {
+            ((ServiceInterface) h.target).onResume();
+        } catch (RemoteException e) {
+            AppLog.warnWithCaller(XorCodec.xor("", ""), e);
+        }
+    }
+
+    public InterstitialListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, BannerMediationListener mediationListener) {
+        adapter = abstractAdViewAdapter;
+        listener = mediationListener;
+    }
+}

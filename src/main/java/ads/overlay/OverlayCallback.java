@@ -1,0 +1,7 @@
+package ads.overlay;
+
+public interface OverlayCallback {
+    void onResult(int sp);
+
+    void onCloseChanged(boolean z);
+}

@@ -1,0 +1,7 @@
+package ads.overlay;
+
+public final class OverlayException extends Exception {
+    public OverlayException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.signal;
+
+/**
+ * Marker.
+ */
+public interface Marker {
+}

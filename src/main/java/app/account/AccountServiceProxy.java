@@ -1,0 +1,24 @@
+package app.account;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.ProxyBase;
+import app.binder.ResponseReader;
+import app.strings.XorCodec;
+
+public final class AccountServiceProxy extends ProxyBase implements AccountService {
+   public AccountServiceProxy(IBinder binder) {
+      super(binder, XorCodec.decode("", ""));
+   }
+
+   @Override
+   public final Account getAccount() throws RemoteException {
+      Parcel parcel = transact(2, this.obtainParcel());
+      Account account = ResponseReader.readParcelable(parcel, Account.CREATOR);
+      parcel.recycle();
+      return account;
+   }
+}

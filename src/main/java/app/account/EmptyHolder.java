@@ -1,0 +1,3 @@
+package app.account;
+
+public final class EmptyHolder {}

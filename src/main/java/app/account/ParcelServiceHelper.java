@@ -1,0 +1,15 @@
+package app.account;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.cache.CallbackBinder;
+
+public final class ParcelServiceHelper {
+  public static CallbackBinder readInterface(Parcel parcel) {
+    IBinder readStrongBinder = parcel.readStrongBinder();
+    CallbackBinder temp = CallbackBinder.WrapperFactory.asInterface(readStrongBinder);
+    parcel.recycle();
+    return temp;
+  }
+}

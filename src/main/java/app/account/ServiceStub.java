@@ -1,0 +1,38 @@
+package app.account;
+
+import android.os.Parcel;
+
+import app.availability.AbstractCertificate;
+import app.binder.BaseStub;
+import app.binder.Codecs;
+import app.callbacks.CallbackBinder;
+import app.strings.XorCodec;
+
+public abstract class ServiceStub extends BaseStub implements StatusService {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ServiceStub() {
+        super(XorCodec.decode("", ""));
+    }
+
+    @Override
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+        if (i != 1) {
+            if (i != 2) {
+                return false;
+            }
+            int hash = ((AbstractCertificate) this).hash;
+            parcel2.writeNoException();
+            parcel2.writeInt(hash);
+        } else {
+            CallbackBinder callback = ((AbstractCertificate) this).getListener();
+            parcel2.writeNoException();
+            Codecs.writeStrongBinder(parcel2, callback);
+        }
+        return true;
+    }
+}

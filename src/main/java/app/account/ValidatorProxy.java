@@ -1,0 +1,54 @@
+package app.account;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.availability.CallerRequest;
+import app.binder.BaseProxy;
+import app.binder.Codecs;
+import app.callbacks.CallbackBinder;
+import app.strings.XorCodec;
+
+import com.google.android.gms.common.u3007O8_2;
+import com.google.android.gms.common.u3007Ooo_2;
+
+public final class ValidatorProxy extends BaseProxy implements IAuthService {
+    public ValidatorProxy(IBinder iBinder) {
+        super(iBinder, XorCodec.decode("", ""));
+    }
+
+    @Override
+    public final boolean checkAccess(u3007O8_2 request, CallbackBinder callbackBinder) throws RemoteException {
+        Parcel data = obtainAndWriteInterfaceToken();
+        int i = Codecs.MARKER;
+        data.writeInt(1);
+        request.writeToParcel(data, 0);
+        Codecs.writeStrongBinder(data, callbackBinder);
+        Parcel reply = transactAndReadException(5, data);
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    @Override
+    public final boolean hasPermission() throws RemoteException {
+        Parcel reply = transactAndReadException(7, obtainAndWriteInterfaceToken());
+        int i = Codecs.MARKER;
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    @Override
+    public final u3007Ooo_2 fetchAccountInfo(CallerRequest callerRequest) throws RemoteException {
+        Parcel data = obtainAndWriteInterfaceToken();
+        int i = Codecs.MARKER;
+        data.writeInt(1);
+        callerRequest.writeToParcel(data, 0);
+        Parcel reply = transactAndReadException(6, data);
+        u3007Ooo_2 result = Codecs.createParcelable(reply, u3007Ooo_2.CREATOR);
+        reply.recycle();
+        return result;
+    }
+}

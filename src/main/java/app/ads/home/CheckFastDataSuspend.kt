@@ -1,0 +1,6 @@
+package app.ads.home
+
+class CheckFastDataSuspend(private val continuation: () -> Unit) {
+
+    fun run() = continuation()
+}

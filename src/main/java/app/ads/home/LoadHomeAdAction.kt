@@ -1,0 +1,18 @@
+package app.ads.home
+
+import ads.DynamicAdLoader
+import app.prefs.SharedPrefs
+import sdfhh.CKNQ
+
+class LoadHomeAdAction(val host: CKNQ) : (Any) -> Unit {
+    override fun invoke(param: Any) {
+        val hostRef = host
+        DynamicAdLoader.loadAd(
+            SharedPrefs.homeLoadAdKey,
+            hostRef,
+            param,
+            true,
+            HomeAdCallback(hostRef)
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package app.ads.home
+
+import ads.DynamicAdLoader
+import app.AppContext
+import app.cache.sync.DynamicConfigLoader
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withTimeout
+import app.log.LogFacade
+import oOoOO.u3007Ooo_2
+import app.prefs.SharedPrefs
+import lorlevex.CKNO
+import sdfhl.CKOJ
+import app.strings.XorCodec
+
+suspend fun mainVpnClick(
+    vpnModel: DynamicIpViewModel,
+    onComplete: () -> Unit,
+    onStatus: (Any) -> Unit,
+) {
+    if (CKNO.isBackgroundResume) {
+        try {
+            LogFacade.error(XorCodec.decode("", ""))
+            DynamicAdLoader.instance.release(SharedPrefs.prefKeyTen)
+            DynamicAdLoader.instance.release(SharedPrefs.prefKeyTwelve)
+            DynamicAdLoader.instance.release(SharedPrefs.prefKeyEleven)
+            DynamicAdLoader.instance.release(SharedPrefs.prefKeyThirteen)
+        } catch (e: Throwable) {
+            // Failures while releasing the slots are ignored.
+        }
+    }
+
+    if (vpnModel.initialized && !CKNO.isBackgroundResume) {
+        DynamicAdLoader.instance.release(SharedPrefs.prefKeyTwelve)
+        DynamicAdLoader.instance.release(SharedPrefs.prefKeyEleven)
+        DynamicAdLoader.instance.release(SharedPrefs.prefKeyThirteen)
+    }
+
+    delay(2000)
+    if (!vpnModel.initialized && !CKNO.isBackgroundResume) {
+        LogFacade.error(XorCodec.decode("", ""))
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTen)?.value = null
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTen)?.loading = false
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTwelve)?.value = null
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTwelve)?.loading = false
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyEleven)?.value = null
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyEleven)?.loading = false
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyThirteen)?.value = null
+        DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyThirteen)?.loading = false
+    }
+    if (!CKNO.isBackgroundResume) {
+        CKOJ.instance.prepare()
+        LogFacade.error(XorCodec.decode("", ""))
+        val eventName = XorCodec.decode("", "")
+        u3007Ooo_2.`O8〇oO8〇88`(AppContext.context).`O8〇oO8〇88`
+            .`〇Ooo`(null, eventName, null, false, true, null)
+    }
+    try {
+        withTimeout(10000) {
+            delay(300)
+            // Poll until the config is ready or the slot holds a value.
+            while (isActive) {
+                if (DynamicConfigLoader.isReady()) {
+                    cancel()
+                    onComplete()
+                }
+                DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTwelve)?.value?.let {
+                    cancel()
+                    vpnModel.dialog = null
+                    onStatus(it)
+                }
+                delay(500)
+            }
+        }
+    } catch (e: TimeoutCancellationException) {
+        LogFacade.debug(XorCodec.decode("", ""))
+        onComplete()
+    }
+}

@@ -1,0 +1,3 @@
+package app.api.client;
+
+public class ApiContext {}

@@ -1,0 +1,3 @@
+package app.api.client;
+
+public interface ApiMarker {}

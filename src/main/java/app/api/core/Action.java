@@ -1,0 +1,6 @@
+package app.api.core;
+
+public interface Action {
+
+    void perform();
+}

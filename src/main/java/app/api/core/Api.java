@@ -1,0 +1,113 @@
+package app.api.core;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
+import java.util.Set;
+
+import app.account.AccountService;
+import app.availability.Feature;
+import app.api.client.ConnectionCallbacks;
+import app.api.client.SignInResultListener;
+import shared.ConstructorMarker;
+import app.strings.XorCodec;
+
+public final class Api<O extends Api.ApiOptions> {
+
+    public final String name;
+
+    public final ClientBuilder<?, O> clientBuilder;
+
+    public <C extends Client> Api(@RecentlyNonNull String name, @RecentlyNonNull ClientBuilder<C, O> clientBuilder, @RecentlyNonNull ClientKey<C> clientKey) {
+        XorCodec.decode("", "");
+        XorCodec.decode("", "");
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+    }
+
+    public interface Client {
+        void connect(@RecentlyNonNull BaseGmsClient.ConnectionProgressReportCallbacks connectionProgressReportCallbacks);
+
+        @RecentlyNullable
+        String getStatusMessage();
+
+        void requestRemoteService(AccountService accountAccessor, Set<Scope> scopes);
+
+        boolean isConnected();
+
+        void disconnect(@RecentlyNonNull BaseGmsClient.SignOutCallbacks listener);
+
+        @RecentlyNonNull
+        String getEndpointPackageName();
+
+        int getMinApkVersion();
+
+        Set<Scope> getScopes();
+
+        boolean isSignedIn();
+
+        void selectAccount(@RecentlyNonNull String accountName);
+
+        boolean requiresSignIn();
+
+        boolean requiresAccount();
+
+        @RecentlyNonNull
+        Feature[] getAvailableFeatures();
+    }
+
+    public static final class ClientKey<C extends Client> extends ClientKeyBase<C> {
+    }
+
+    public static class ClientKeyBase<C> {
+    }
+
+    public interface ApiOptions {
+
+        @RecentlyNonNull
+        NoOptions NO_OPTIONS = new NoOptions(null);
+
+        final class NoOptions implements ApiOptions {
+            public NoOptions() {
+            }
+
+            public NoOptions(ConstructorMarker marker) {
+            }
+        }
+
+        interface GoogleSignInOptions extends ApiOptions {
+            @RecentlyNullable
+            GoogleSignInAccount getGoogleSignInAccount();
+        }
+
+        interface AccountOptions extends ApiOptions {
+            @RecentlyNonNull
+            Account getAccount();
+        }
+    }
+
+    public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
+        @Deprecated
+        @RecentlyNonNull
+        public T buildClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull O options, @RecentlyNonNull LegacyApiHelper.FailureListener failureListener, @RecentlyNonNull LegacyApiHelper.ConnectionListener connectionListener) {
+            return createClient(context, looper, clientSettings, options, failureListener, connectionListener);
+        }
+
+        @RecentlyNonNull
+        public T createClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull O options, @RecentlyNonNull ConnectionCallbacks connectionCallbacks, @RecentlyNonNull SignInResultListener signInResultListener) {
+            throw new UnsupportedOperationException(XorCodec.decode("", ""));
+        }
+    }
+
+    public static abstract class BaseClientBuilder<T, O> {
+    }
+}

@@ -1,0 +1,5 @@
+package app.api.core;
+
+public interface ResultListener<R extends Result> {
+   void onResult(R r);
+}

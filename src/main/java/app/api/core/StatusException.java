@@ -1,0 +1,25 @@
+package app.api.core;
+
+import com.google.android.gms.common.api.Status;
+
+import app.strings.XorCodec;
+
+public class StatusException extends Exception {
+
+    @Deprecated
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(buildMessage(status));
+        this.status = status;
+    }
+
+    private static String buildMessage(Status status) {
+        int i = status.〇O8O00oo〇;
+        String str = status.〇oO00O;
+        if (str == null) {
+            str = "";
+        }
+        return new StringBuilder(str.length()+13).append(i).append(XorCodec.decode("", "")).append(str).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.coroutine
+
+interface Callback {
+    fun onDone()
+}

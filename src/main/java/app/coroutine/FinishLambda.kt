@@ -1,0 +1,9 @@
+package app.coroutine
+
+import app.activity.HostActivity
+
+class FinishLambda(val activity: HostActivity) : () -> Unit {
+    override fun invoke() {
+        activity.finish()
+    }
+}

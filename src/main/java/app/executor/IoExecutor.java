@@ -1,0 +1,22 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+import app.tasks.TaskLauncher;
+import app.util.AppScope;
+
+import sdfhl.CKOJ;
+
+public final class IoExecutor implements Executor {
+    public static final IoExecutor INSTANCE = new IoExecutor();
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // Reading the singleton makes sure CKOJ is initialised before the task is launched
+        CKOJ ckoj = CKOJ.INSTANCE;
+        TaskLauncher.launch(
+                AppScope.INSTANCE, null, null,
+                new AltConfigRunnableTask(runnable, null),
+                3, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.flags;
+
+import android.net.Uri;
+import app.strings.XorCodec;
+
+public final class BooleanFlag implements FlagReader {
+    public static final FlagValue2 FLAG;
+
+    static {
+        Uri flagsUri = UriCache.parseUri(XorCodec.decode("", ""));
+        FlagBuilder builder = new FlagBuilder(null, flagsUri, false, true);
+        builder.longFlag(XorCodec.decode("", ""), 0L);
+        builder.booleanFlag(XorCodec.decode("", ""), true);
+        FLAG = builder.booleanFlag(XorCodec.decode("", ""), false);
+        builder.longFlag(XorCodec.decode("", ""), 0L);
+    }
+
+    @Override
+    public final boolean getValue() {
+        return ((Boolean) FLAG.getValue()).booleanValue();
+    }
+}

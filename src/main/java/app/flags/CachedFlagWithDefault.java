@@ -1,0 +1,20 @@
+package app.flags;
+
+import android.net.Uri;
+import app.strings.XorCodec;
+
+public final class CachedFlagWithDefault implements ServiceHolder {
+    public static final ConfigEntry FLAG;
+
+    static {
+        Uri uri = UriParser.parse(XorCodec.decode("", ""));
+        FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
+        FLAG = flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
+        flagBuilder.longFlag(XorCodec.decode("", ""), 0L);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return ((Boolean) FLAG.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface Checkable {
+    boolean isValid();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface Clock {
+    long currentMillis();
+}

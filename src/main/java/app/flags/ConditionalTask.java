@@ -1,0 +1,76 @@
+package app.flags;
+
+import android.app.Activity;
+import android.os.Bundle;
+import app.callbacks.CallbackHolder;
+
+public final class ConditionalTask extends BaseTask {
+    public final Object payload;
+    public final MeasurementCore session;
+    public final String origin;
+    public final String name;
+    public final int type;
+
+    public ConditionalTask(MeasurementCore measurementCore, Activity activity, String origin, String name) {
+        super(measurementCore, true);
+        this.type = 2;
+        this.session = measurementCore;
+        this.payload = activity;
+        this.origin = origin;
+        this.name = name;
+    }
+
+    @Override
+    public final void execute() {
+        switch (this.type) {
+            case 0: {
+                MeasurementService measurementService = this.session.remoteService;
+                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                measurementService.clearConditionalUserProperty(this.origin, this.name, (Bundle) this.payload);
+                return;
+            }
+            case 1: {
+                MeasurementService measurementService = this.session.remoteService;
+                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                measurementService.getConditionalUserProperties(this.origin, this.name, (BundleFuture) this.payload);
+                return;
+            }
+            default: {
+                MeasurementService measurementService = this.session.remoteService;
+                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                Activity activity = (Activity) this.payload;
+                measurementService.setCurrentScreen(new CallbackHolder<>(activity), this.origin, this.name, this.enabled);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        switch (this.type) {
+            case 1:
+                ((BundleFuture) this.payload).onBundle(null);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public ConditionalTask(MeasurementCore measurementCore, String origin, String name, BundleFuture bundleFuture) {
+        super(measurementCore, true);
+        this.type = 1;
+        this.session = measurementCore;
+        this.origin = origin;
+        this.name = name;
+        this.payload = bundleFuture;
+    }
+
+    public ConditionalTask(MeasurementCore measurementCore, String origin, String name, Bundle bundle) {
+        super(measurementCore, true);
+        this.type = 0;
+        this.session = measurementCore;
+        this.origin = origin;
+        this.name = name;
+        this.payload = bundle;
+    }
+}

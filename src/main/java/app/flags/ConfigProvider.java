@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Provides a {@link MessageView}.
+ */
+public interface ConfigProvider {
+  MessageView getConfig();
+}

@@ -1,0 +1,48 @@
+package app.flags;
+
+import android.content.Context;
+import android.os.StrictMode;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+import app.collection.BaseCacheMap;
+import app.collection.CacheMapBuilder;
+
+public final class ContextCache implements Lookup {
+  public static final Map CACHE = new CacheMapBuilder<>();
+
+  public static ContextCache getInstance(Context context, String name) {
+    if (SdkVersion.isAtLeastNougat()) {
+      throw null;
+    }
+    synchronized (ContextCache.class) {
+      ContextCache cache = (ContextCache) ((BaseCacheMap) CACHE).get(null);
+      if (cache != null) {
+        return cache;
+      }
+      StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
+      try {
+        throw null;
+      } finally {
+        StrictMode.setThreadPolicy(policy);
+      }
+    }
+  }
+
+  public static synchronized void clearAll() {
+    Map map = CACHE;
+    Iterator iterator = ((CacheMapBuilder) map).values().iterator();
+    if (iterator.hasNext()) {
+      Objects.requireNonNull((ContextCache) iterator.next());
+      throw null;
+    }
+    ((BaseCacheMap) map).clear();
+  }
+
+  @Override
+  public final Object lookupValue(String key) {
+    throw null;
+  }
+}

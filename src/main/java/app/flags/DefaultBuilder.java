@@ -1,0 +1,7 @@
+package app.flags;
+
+public final class DefaultBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
+    public DefaultBuilder() {
+        super(DefaultMessage.getDefaultInstance());
+    }
+}

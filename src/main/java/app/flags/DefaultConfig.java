@@ -1,0 +1,7 @@
+package app.flags;
+
+public final class DefaultConfig extends AbstractMessageBuilder implements MessageOrBuilder {
+  public DefaultConfig() {
+    super(MessageWithItems.getSharedDefaultInstance());
+  }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public final class DefaultHolder2 extends AbstractMessageBuilder implements ConfigProvider {
+    public DefaultHolder2() {
+        super(DeviceInfo.defaultInstance());
+    }
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+public interface DualFlagSource {
+	boolean isPrimaryEnabled();
+	boolean isSecondaryEnabled();
+}

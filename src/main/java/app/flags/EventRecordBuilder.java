@@ -1,0 +1,13 @@
+package app.flags;
+
+import app.support.util.CollectionUtils;
+
+public final class EventRecordBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
+    public EventRecordBuilder() {
+        super(Rule.getDefaultInstance());
+    }
+
+    public EventRecordBuilder(CollectionUtils builder) {
+        super(Rule.getDefaultInstance());
+    }
+}

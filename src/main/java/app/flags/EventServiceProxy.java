@@ -1,0 +1,254 @@
+package app.flags;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.binder.BinderProxyBase;
+import app.callbacks.CallbackBinder;
+import app.strings.XorCodec;
+
+public final class EventServiceProxy extends BinderProxyBase implements MeasurementService {
+    public EventServiceProxy(IBinder binder) {
+        super(binder, XorCodec.decode("", ""), 1);
+    }
+
+    @Override
+    public final void initialize(CallbackBinder binder, InitializationParams initParams, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, binder);
+        ParcelHelper.writeParcelable(parcel, initParams);
+        parcel.writeLong(timestamp);
+        transact(1, parcel);
+    }
+
+    @Override
+    public final void logEvent(String category, String action, Bundle extras, boolean requireOnline, boolean supportsUnlimited, long timestamp) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(category);
+        parcel.writeString(action);
+        ParcelHelper.writeParcelable(parcel, extras);
+        parcel.writeInt(requireOnline ? 1 : 0);
+        parcel.writeInt(supportsUnlimited ? 1 : 0);
+        parcel.writeLong(timestamp);
+        transact(2, parcel);
+    }
+
+    @Override
+    public final void setUserProperty(String origin, String propertyName, CallbackBinder value, boolean allowGenericId, long timestamp) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(origin);
+        parcel.writeString(propertyName);
+        ParcelHelper.writeInterface(parcel, value);
+        parcel.writeInt(allowGenericId ? 1 : 0);
+        parcel.writeLong(timestamp);
+        transact(4, parcel);
+    }
+
+    @Override
+    public final void getUserProperties(String origin, String propertyName, boolean includeAll, StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(origin);
+        parcel.writeString(propertyName);
+        ClassLoader classLoader = ParcelHelper.classLoader;
+        parcel.writeInt(includeAll ? 1 : 0);
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(5, parcel);
+    }
+
+    @Override
+    public final void getMaxUserProperties(String origin, StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(origin);
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(6, parcel);
+    }
+
+    @Override
+    public final void setConditionalUserProperty(Bundle conditionalUserProperty, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, conditionalUserProperty);
+        parcel.writeLong(timestamp);
+        transact(8, parcel);
+    }
+
+    @Override
+    public final void clearConditionalUserProperty(String name, String origin, Bundle extras) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(name);
+        parcel.writeString(origin);
+        ParcelHelper.writeParcelable(parcel, extras);
+        transact(9, parcel);
+    }
+
+    @Override
+    public final void getConditionalUserProperties(String origin, String name, StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(origin);
+        parcel.writeString(name);
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(10, parcel);
+    }
+
+    @Override
+    public final void setConsent(Bundle consent, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, consent);
+        parcel.writeLong(timestamp);
+        transact(44, parcel);
+    }
+
+    @Override
+    public final void setCurrentScreen(CallbackBinder callbackBinder, String screenName, String screenClass, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        parcel.writeString(screenName);
+        parcel.writeString(screenClass);
+        parcel.writeLong(timestamp);
+        transact(15, parcel);
+    }
+
+    @Override
+    public final void getCurrentScreenName(StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(16, parcel);
+    }
+
+    @Override
+    public final void getCurrentScreenClass(StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(17, parcel);
+    }
+
+    @Override
+    public final void getCachedAppInstanceId(StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(19, parcel);
+    }
+
+    @Override
+    public final void getGmpAppId(StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(21, parcel);
+    }
+
+    @Override
+    public final void generateEventId(StringCallback callback) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callback);
+        transact(22, parcel);
+    }
+
+    @Override
+    public final void beginAdUnitExposure(String callbackBinder, long adId) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(callbackBinder);
+        parcel.writeLong(adId);
+        transact(23, parcel);
+    }
+
+    @Override
+    public final void endAdUnitExposure(String callbackBinder, long adId) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(callbackBinder);
+        parcel.writeLong(adId);
+        transact(24, parcel);
+    }
+
+    @Override
+    public final void onActivityStarted(CallbackBinder callbackBinder, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        parcel.writeLong(timestamp);
+        transact(25, parcel);
+    }
+
+    @Override
+    public final void onActivityStopped(CallbackBinder callbackBinder, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        parcel.writeLong(timestamp);
+        transact(26, parcel);
+    }
+
+    @Override
+    public final void onActivityCreated(CallbackBinder callbackBinder, Bundle savedInstanceState, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        ParcelHelper.writeParcelable(parcel, savedInstanceState);
+        parcel.writeLong(timestamp);
+        transact(27, parcel);
+    }
+
+    @Override
+    public final void onActivityDestroyed(CallbackBinder callbackBinder, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        parcel.writeLong(timestamp);
+        transact(28, parcel);
+    }
+
+    @Override
+    public final void onActivityPaused(CallbackBinder callbackBinder, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        parcel.writeLong(timestamp);
+        transact(29, parcel);
+    }
+
+    @Override
+    public final void onActivityResumed(CallbackBinder callbackBinder, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        parcel.writeLong(timestamp);
+        transact(30, parcel);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(CallbackBinder callbackBinder, StringCallback callback, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callbackBinder);
+        ParcelHelper.writeInterface(parcel, callback);
+        parcel.writeLong(timestamp);
+        transact(31, parcel);
+    }
+
+    @Override
+    public final void performAction(Bundle extras, StringCallback callback, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, extras);
+        ParcelHelper.writeInterface(parcel, callback);
+        parcel.writeLong(timestamp);
+        transact(32, parcel);
+    }
+
+    @Override
+    public final void logHealthData(int type, String message, CallbackBinder metadataThing, CallbackBinder xss, CallbackBinder events) {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(5);
+        parcel.writeString(message);
+        ParcelHelper.writeInterface(parcel, metadataThing);
+        ParcelHelper.writeInterface(parcel, xss);
+        ParcelHelper.writeInterface(parcel, events);
+        transact(33, parcel);
+    }
+
+    @Override
+    public final void registerOnMeasurementEventListener(MeasurementEventListener measurementEventListener) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, measurementEventListener);
+        transact(35, parcel);
+    }
+
+    @Override
+    public final void setDataCollectionEnabled(boolean enabled) {
+        Parcel parcel = obtainParcel();
+        ClassLoader classLoader = ParcelHelper.classLoader;
+        parcel.writeInt(enabled ? 1 : 0);
+        transact(39, parcel);
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface FeatureSupportCheck {
+    boolean isSupported(int i);
+}

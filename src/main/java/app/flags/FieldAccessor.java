@@ -1,0 +1,14 @@
+package app.flags;
+
+public abstract class FieldAccessor {
+    public static final FieldAccessor LONG_ACCESSOR = new NamedThreadFactory();
+    public static final FieldAccessor OBJECT_ACCESSOR;
+
+    public abstract void clearField(Object object, long offset);
+
+    public abstract void putObjectField(Object object, Object value, long offset);
+
+    static {
+        OBJECT_ACCESSOR = new LoadTask();
+    }
+}

@@ -1,0 +1,28 @@
+package app.flags;
+
+import android.net.Uri;
+import app.strings.XorCodec;
+
+public final class FlagSupplier implements FlagCondition {
+	static {
+		final Uri uri = UriFactory.create(XorCodec.decode("", ""));
+		final FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
+		flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
+		enabledFlag = flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
+	}
+
+	public static final FlagValue2 enabledFlag;
+
+	@Override
+	public final boolean isEnabled() {
+		return (Boolean) enabledFlag.getValue();
+	}
+
+	@Override
+	public final boolean isAlwaysTrue() {
+		return true;
+	}
+
+	public FlagSupplier() {
+	}
+}

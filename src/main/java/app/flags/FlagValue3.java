@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface FlagValue3 {
+    boolean isEnabled();
+
+    boolean isSupported();
+}

@@ -1,0 +1,14 @@
+package app.flags;
+
+import javax.annotation.Nullable;
+
+public final class IdentityMapper extends FlagValue2 {
+
+    public IdentityMapper(FlagBuilder flagBuilder, String flagId, String obfuscationKey) {
+        super(flagBuilder, flagId, obfuscationKey);
+    }
+
+    @Override @Nullable public final Object parseValue(Object rawValue) {
+        return rawValue;
+    }
+}

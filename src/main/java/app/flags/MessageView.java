@@ -1,0 +1,11 @@
+package app.flags;
+
+public interface MessageView extends ConfigProvider {
+    int getFlags();
+
+    CloneableMarker getParser();
+
+    CloneableMarker getFactory();
+
+    ByteBlock getSchema();
+}

@@ -1,0 +1,12 @@
+package app.flags;
+
+/** Accepts a value when {@link FeatureSupport} maps it to a non-zero result. */
+public final class NonZeroIntPredicate implements FeatureSupportCheck {
+
+  public static final FeatureSupportCheck INSTANCE = new NonZeroIntPredicate();
+
+  @Override
+  public boolean isSupported(int i) {
+    return FeatureSupport.isSupported(i) != 0;
+  }
+}

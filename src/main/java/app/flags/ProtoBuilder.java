@@ -1,0 +1,600 @@
+package app.flags;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.strings.Strings;
+
+public  final class ProtoBuilder extends
+    AbstractMessageBuilder<
+        SessionConfig, ProtoBuilder>
+    implements  ConfigProvider {
+  public  ProtoBuilder() {
+    super(SessionConfig.getDefaultInstance());
+  }
+
+  public final ProtoBuilder clearLabel() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearLabel(instance);
+    return this;
+  }
+
+  public final FlagsWrapper getFlags(int index) {
+    return instance.getFlags(index);
+  }
+
+  public final ProtoBuilder setName(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setName(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearText() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearText(instance);
+    return this;
+  }
+
+  public final List getPagesList() {
+    return Collections.unmodifiableList(instance.getPagesList());
+  }
+
+  public final ProtoBuilder addItem(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addItem(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setKind(int value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setKind(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearFlags() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearFlags(instance);
+    return this;
+  }
+
+  public final ProtoBuilder addAllItems(Iterable values) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addAllItems(instance, values);
+    return this;
+  }
+
+  public final ProtoBuilder addPages(ListBuilder builderForValue) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addPages(instance, (PageInfo) builderForValue.build());
+    return this;
+  }
+
+  public final ProtoBuilder setVersion(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setVersion(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setNamespace(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setNamespace(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setEnabled(boolean value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setEnabled(instance, value);
+    return this;
+  }
+
+  public final PageInfo getPages(int index) {
+    return instance.getPages(index);
+  }
+
+  public final ProtoBuilder setTimestamp(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setTimestamp(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setDeadline(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setDeadline(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder addAllTags(Iterable values) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addAllTags(instance, values);
+    return this;
+  }
+
+  public final ProtoBuilder setSize(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setSize(instance, value);
+    return this;
+  }
+
+  public final String getLabel() {
+    return instance.getLabel();
+  }
+
+  public final ProtoBuilder setAgent(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setAgent(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setUpdatedAt(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setUpdatedAt(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearTags() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearTags(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setPriority(int value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setPriority(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setType(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setType(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearVersion() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearVersion(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setExpiry(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setExpiry(instance, value);
+    return this;
+  }
+
+  public final long getOffset() {
+    return instance.getOffset();
+  }
+
+  public final ProtoBuilder setMode(int value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setMode(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setLevel(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setLevel(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearKind() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearKind(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setLabel(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setLabel(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setTotal(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setTotal(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setText(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setText(instance, value);
+    return this;
+  }
+
+  public final long getTotal() {
+    return instance.getTotal();
+  }
+
+  public final ProtoBuilder clearTitle() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig message = instance;
+    int code = SessionConfig.code;
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+
+  public final ProtoBuilder clearItems() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearItems(instance);
+    return this;
+  }
+
+  public final ProtoBuilder addAllPages(Iterable values) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addAllPages(instance, values);
+    return this;
+  }
+
+  public final List getFlagsList() {
+    return Collections.unmodifiableList(instance.getFlagsList());
+  }
+
+  public final ProtoBuilder setRetryAfter(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setRetryAfter(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder addFlags(FlagsBuilder builderForValue) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addFlags(instance,
+        (FlagsWrapper) builderForValue.build());
+    return this;
+  }
+
+  public final ProtoBuilder setCreateTimeMillis(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setCreateTimeMillis(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder addFlags(FlagsWrapper value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addFlags(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearRetryDurationMillis() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearRetryDurationMillis(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearPriority() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearPriority(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearDetails() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig message = instance;
+    Strings.decode("", "");
+    SessionConfig.clearDetails(message);
+    return this;
+  }
+
+  public final ProtoBuilder setLocale(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setLocale(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setAuthority(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setAuthority(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearPages() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearPages(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setPath(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setPath(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearBytes() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearBytes(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setCode(int value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setCode(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setRetryDelay(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setRetryDelay(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setCached(boolean value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setCached(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setCategory(int value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setCategory(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setScheme(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setScheme(instance, value);
+    return this;
+  }
+
+  public final int getPagesCount() {
+    return instance.getPagesCount();
+  }
+
+  public final ProtoBuilder setQuery(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setQuery(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder addAllFlags(Iterable values) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.addAllFlags(instance, values);
+    return this;
+  }
+
+  public final int getFlagsCount() {
+    return instance.getFlagsCount();
+  }
+
+  public final ProtoBuilder clearSize() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearSize(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setPages(int index, ListBuilder builderForValue) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setPages(instance, index, (PageInfo) builderForValue.build());
+    return this;
+  }
+
+  public final ProtoBuilder setTitle(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setTitle(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setStartTime(long value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setStartTime(instance, value);
+    return this;
+  }
+
+  public final String getQuery() {
+    return instance.getQuery();
+  }
+
+  public final ProtoBuilder setStatus(int value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setStatus(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setPrefix(String value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setPrefix(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearPayload() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearPayload(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearAgent() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearAgent(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearQuery() {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.clearQuery(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setFlags(int index, FlagsWrapper value) {
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
+    }
+    SessionConfig.setFlags(instance, index, value);
+    return this;
+  }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface ReadinessState {
+	boolean isReady();
+
+	boolean isActive();
+}

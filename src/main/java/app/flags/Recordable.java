@@ -1,0 +1,9 @@
+package app.flags;
+
+public interface Recordable {
+    boolean isSet();
+
+    MessageView getSnapshot();
+
+    int count();
+}

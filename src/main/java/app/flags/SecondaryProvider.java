@@ -1,0 +1,26 @@
+package app.flags;
+
+import app.support.util.Utf8Utils;
+
+public final class SecondaryProvider implements Provider2 {
+    public static final SecondaryProvider INSTANCE = new SecondaryProvider();
+
+    // Touches the flag source so that it gets loaded; always reports true.
+    public static boolean isAvailable() {
+        SecondaryProvider.INSTANCE.get().isEnabled();
+        return true;
+    }
+
+    public final Provider2 delegate;
+
+    public SecondaryProvider() {
+        MultiBoolFlagHolder provider = new MultiBoolFlagHolder();
+        ValueHolder wrapper = new ValueHolder(provider);
+        this.delegate = Utf8Utils.CollectionUtils.ensureSerializable(wrapper);
+    }
+
+    @Override
+    public final FeatureCheck get() {
+        return (FeatureCheck) delegate.get();
+    }
+}

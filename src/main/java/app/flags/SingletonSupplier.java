@@ -1,0 +1,23 @@
+package app.flags;
+
+import app.support.util.CollectionUtils;
+
+public final class SingletonSupplier implements Provider2 {
+    public static final SingletonSupplier INSTANCE = new SingletonSupplier();
+
+    public final Provider2 delegate;
+
+
+    public SingletonSupplier() {
+        CachedFlagWithDefault flag = new CachedFlagWithDefault();
+        ValueHolder holder = new ValueHolder(flag);
+        this.delegate = CollectionUtils.ensureSerializable(holder);
+    }
+
+    @Override
+    public final Object get() {
+        Object object = this.delegate.get();
+        return (ServiceHolder) object;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.flags;
+
+import android.net.Uri;
+
+import app.strings.Strings;
+import app.support.util.CacheCollections;
+
+public final class UriFactory {
+    public static final CacheCollections.CacheMapBuilder uriCache = new CacheCollections.CacheMapBuilder();
+
+    public static synchronized Uri parseUri(String cacheKey) {
+        String fullKey = Strings.XorCodec.decode("", "");
+        CacheCollections.CacheMap cacheMap = uriCache;
+        Uri cachedUri = (Uri) cacheMap.getOrDefault(fullKey, null);
+        if (cachedUri == null) {
+            String baseUriString = Strings.XorCodec.decode("", "");
+            Uri newUri = Uri.parse(baseUriString.concat(String.valueOf(Uri.encode(fullKey))));
+            cacheMap.put(fullKey, newUri);
+            return newUri;
+        }
+        return cachedUri;
+    }
+}

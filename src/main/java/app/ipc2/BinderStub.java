@@ -1,0 +1,8 @@
+package app.ipc2;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class BinderStub extends Binder implements IInterface {
+}

@@ -1,0 +1,6 @@
+package app.layout;
+
+public final class Token {
+    public Token(int i) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.service2;
+
+import ads.signal.AdLoadCallback;
+
+public abstract class AbstractRemoteClientImpl extends AdLoadCallback<AbstractRemoteClient> {}

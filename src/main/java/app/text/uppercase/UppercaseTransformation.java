@@ -1,0 +1,32 @@
+package app.text.uppercase;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import java.util.Locale;
+
+public class UppercaseTransformation implements TransformationMethod {
+
+    public Locale locale;
+
+    public UppercaseTransformation(Context context) {
+        locale = context.getResources().getConfiguration().locale;
+    }
+
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        return source != null ? source.toString().toUpperCase( locale ) : null;
+    }
+
+    @Override
+    public void onFocusChanged(
+            View view,
+            CharSequence sourceText,
+            boolean focused,
+            int direction,
+            Rect previouslyFocusedRect) {
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.text2;
+
+public final class EmptyHolder {
+}

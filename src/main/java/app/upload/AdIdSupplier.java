@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.SecondaryProvider;
+
+public final class AdIdSupplier implements ValueSupplier3 {
+    public static final AdIdSupplier INSTANCE = new AdIdSupplier();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return SecondaryProvider.INSTANCE.get().value();
+    }
+}

@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.DefaultHolder;
+
+public final class AppInstanceIdProvider implements ValueSupplier3 {
+    public static final AppInstanceIdProvider INSTANCE = new AppInstanceIdProvider();
+
+    @Override
+    public final Object get() {
+        CacheConfig shortTimeoutConfig = CacheConfigs.shortTimeoutConfig;
+        return DefaultHolder.INSTANCE.get2().getAppInstanceId();
+    }
+}

@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.DeferredProvider;
+
+public final class AppInstanceIdSupplier implements ValueSupplier3 {
+    public static final AppInstanceIdSupplier INSTANCE = new AppInstanceIdSupplier();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return DeferredProvider.INSTANCE.get().value();
+    }
+}

@@ -1,0 +1,8 @@
+package app.upload;
+
+public final class AppServiceWrapper extends ServiceWrapper {
+
+    public AppServiceWrapper(AppEventStore service) {
+        super(service);
+    }
+}

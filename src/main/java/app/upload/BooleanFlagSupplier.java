@@ -1,0 +1,16 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class BooleanFlagSupplier implements ValueSupplier3 {
+
+  public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
+
+
+  @Override
+  public final Object get() {
+    // Reading the field makes sure CacheConfigs is initialized.
+    ConfigFlag flag = CacheConfigs.shortTimeoutConfig;
+    return FlagsHolder.INSTANCE.get().getValue();
+  }
+}

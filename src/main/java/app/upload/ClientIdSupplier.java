@@ -1,0 +1,18 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class ClientIdSupplier implements ValueSupplier3 {
+    public static final ClientIdSupplier INSTANCE;
+
+    @Override
+    public final Object get() {
+        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        return FlagsHolder.INSTANCE.get2().getValue();
+    }
+
+    static {
+        ClientIdSupplier clientIdSupplier;
+        INSTANCE = clientIdSupplier = new ClientIdSupplier();
+    }
+}

@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.LazyFlagHolder;
+
+public final class ClientIdSupplier2 implements ValueSupplier3 {
+    public static final ClientIdSupplier2 INSTANCE = new ClientIdSupplier2();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return LazyFlagHolder.INSTANCE.get().value();
+    }
+}

@@ -1,0 +1,19 @@
+package app.upload;
+
+import app.flags.DeferredProvider;
+
+public final class ClientSupplier implements CacheConfigLoader {
+    public static final ClientSupplier INSTANCE = new ClientSupplier();
+
+    /**
+     * This method provides the value.
+     *
+     * @return value
+     */
+    @Override
+    public final Object get() {
+        // Reading the field makes sure the flag defaults are initialized first.
+        FlagLoader loader = FlagDefaults.LOADER;
+        return DeferredProvider.INSTANCE.get().value();
+    }
+}

@@ -1,0 +1,13 @@
+package app.upload;
+
+import flags.ServiceLocator;
+
+public final class ConfigSupplier implements ValueSupplier3 {
+    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
+
+    @Override
+    public final Object get() {
+        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        return ServiceLocator.INSTANCE.get2().getConfig();
+    }
+}

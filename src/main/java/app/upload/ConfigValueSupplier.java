@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.DeferredProvider;
+
+public final class ConfigValueSupplier implements ValueSupplier3 {
+    public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
+
+    @Override
+    public final Object get() {
+        FlagSource source = FlagDefinitions.SOURCE;
+        return DeferredProvider.INSTANCE.get().getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.BooleanProvider;
+import app.flags.ProviderRegistry;
+
+public final class ConfigValueSupplier3 implements ValueSupplier3 {
+    public static final ConfigValueSupplier3 INSTANCE = new ConfigValueSupplier3();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return ((BooleanProvider) ProviderRegistry.INSTANCE.provider.get()).get();
+    }
+}

@@ -1,0 +1,36 @@
+package app.upload;
+
+import app.flags.DefaultProvider;
+
+public final class ConsentUpdateTask implements Runnable {
+    public final EventManager eventManager;
+    public final ConsentSettings consent;
+    public final long eventTime;
+    public final int source;
+    public final long sequenceNumber;
+    public final boolean notifyChange;
+    public final ConsentSettings previousConsent;
+
+    @Override
+    public final void run() {
+        this.eventManager.applyConsent(this.consent);
+        this.eventManager.updateTime(this.eventTime, false);
+        EventManager.dispatchConsent(this.eventManager, this.consent, this.source, this.sequenceNumber, true, this.notifyChange);
+        DefaultProvider.isReady();
+        if (this.eventManager.serviceContext.featureConfig.isEnabled(null,
+                CacheConfigs.consentDiffFlag)) {
+            EventManager.compareConsent(this.eventManager, this.consent, this.previousConsent);
+        }
+    }
+
+    public ConsentUpdateTask(EventManager eventManager, ConsentSettings consent, long eventTime, int source,
+            long sequenceNumber, boolean notifyChange, ConsentSettings previousConsent) {
+        this.eventManager = eventManager;
+        this.consent = consent;
+        this.eventTime = eventTime;
+        this.source = source;
+        this.sequenceNumber = sequenceNumber;
+        this.notifyChange = notifyChange;
+        this.previousConsent = previousConsent;
+    }
+}

@@ -1,0 +1,54 @@
+package app.upload;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+
+import app.coroutines.CoroutineContext;
+import app.util.AppConfig;
+import app.util.Disposable;
+import app.util.EmptyDisposable;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public class CoroutineUtilsKt {
+    public static Disposable newDisposable$default(AppConfig astamp, int mask, Object obj) {
+        return new EmptyDisposable(null);
+    }
+
+    public static void cancelCoroutine$default(CoroutineContext $this$cancelCoroutine, CancellationException $this$cancel, int mask, Object obj) {
+        cancelCoroutine($this$cancelCoroutine, null);
+    }
+
+    public static final void cancelCoroutine(CoroutineContext $this$cancelCoroutine, CancellationException cancellationException) {
+        int type = AppConfig.TYPE;
+        AppConfig stamp = $this$cancelCoroutine.get(AppConfig.Key.INSTANCE);
+        if (stamp != null) {
+            stamp.cancel(cancellationException);
+        }
+    }
+
+    public static final void ensureActive(CoroutineContext $this$ensureActive) {
+        int type = AppConfig.TYPE;
+        AppConfig stamp = $this$ensureActive.get(AppConfig.Key.INSTANCE);
+        if (stamp != null && !stamp.isActive()) {
+            throw stamp.getCancellationException();
+        }
+    }
+
+    // Prepends a no-op animator lasting as long as the longest delay plus duration in the list
+    public static void playTogetherWithDelay(AnimatorSet animatorSet, List<Animator> animators) {
+        int size = animators.size();
+        long longest = 0L;
+        for (int i = 0; i < size; i++) {
+            Animator animator = animators.get(i);
+            long startDelay = animator.getStartDelay();
+            longest = Math.max(longest, animator.getDuration() + startDelay);
+        }
+        Animator animatorDelay = ValueAnimator.ofInt(0, 0);
+        animatorDelay.setDuration(longest);
+        animators.add(0, animatorDelay);
+        animatorSet.playTogether(animators);
+    }
+}

@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class CountSupplier implements ValueSupplier3 {
+    public static final CountSupplier instance = new CountSupplier();
+
+    @Override
+    public final Object get() {
+        // reading the field loads CacheConfigs first
+        ConfigFlag flag = CacheConfigs.baseFlag;
+        return SingletonProvider.INSTANCE.get().getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class FlagValueSupplier implements ValueSupplier3 {
+    public static final FlagValueSupplier INSTANCE = new FlagValueSupplier();
+
+    @Override
+    public final Object get() {
+        FlagSource source = FlagDefinitions.SOURCE;
+        return SingletonProvider.INSTANCE.get().getFlag();
+    }
+}

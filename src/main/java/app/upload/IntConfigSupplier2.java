@@ -1,0 +1,15 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class IntConfigSupplier2 implements ValueSupplier3 {
+
+  public static final IntConfigSupplier2 INSTANCE = new IntConfigSupplier2();
+
+  @Override
+  public final Object get() {
+    // loads the flag registry before reading the value
+    FlagValue flag = FlagRegistry.anchorFlag;
+    return (int)SingletonProvider.INSTANCE.get().intConfigValue();
+  }
+}

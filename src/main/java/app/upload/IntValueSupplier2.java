@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class IntValueSupplier2 implements ValueSupplier3 {
+    public static final IntValueSupplier2 INSTANCE = new IntValueSupplier2();
+
+    @Override // app.upload.ValueSupplier3
+    public final Object get() {
+        // Reading this field makes sure ValueSources is initialized.
+        ValueSource source = ValueSources.DEFAULT;
+        return (int) SingletonProvider.INSTANCE.get2().getLongValue();
+    }
+}

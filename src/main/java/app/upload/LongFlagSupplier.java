@@ -1,0 +1,16 @@
+package app.upload;
+
+import app.flags.DeferredProvider;
+
+public final class LongFlagSupplier implements ValueSupplier3 {
+
+  public static final LongFlagSupplier INSTANCE = new LongFlagSupplier();
+
+
+  @Override
+  public final Object get() {
+    // Reading the field makes sure CacheConfigs is initialized.
+    ConfigFlag flag = CacheConfigs.shortTimeoutConfig;
+    return DeferredProvider.INSTANCE.get().getValue();
+  }
+}

@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class ObjectValueSupplier implements ValueSupplier3 {
+    public static final ObjectValueSupplier INSTANCE = new ObjectValueSupplier();
+
+    @Override // app.upload.ValueSupplier3
+    public final Object get() {
+        // Reading this field makes sure ValueSources is initialized.
+        ValueSource source = ValueSources.DEFAULT;
+        return SingletonProvider.INSTANCE.get2().getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class RemoteFlagSupplierA implements ValueSupplier3 {
+    public static final RemoteFlagSupplierA INSTANCE = new RemoteFlagSupplierA();
+
+    @Override
+    public final Object get() {
+        // reading the field makes sure the flag definitions are initialized
+        FlagContext context = CacheConfigs.INSTANCE;
+        return FlagsHolder.INSTANCE.get().empty();
+    }
+}

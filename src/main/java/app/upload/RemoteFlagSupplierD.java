@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.DeferredProvider;
+
+public final class RemoteFlagSupplierD implements ValueSupplier3 {
+    public static final RemoteFlagSupplierD INSTANCE = new RemoteFlagSupplierD();
+
+    @Override
+    public final Object get() {
+        // reading the field makes sure the flag definitions are initialized
+        FlagContext context = CacheConfigs.INSTANCE;
+        return DeferredProvider.INSTANCE.get().deferred();
+    }
+}

@@ -1,0 +1,42 @@
+package app.upload;
+
+import app.flags.ContainerMessage;
+import app.flags.ScriptEngine;
+import collection.LruObjectCache;
+
+import java.util.LinkedHashMap;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ResourceLruCache extends LruObjectCache {
+    public final ConfigStore cache;
+
+    public ResourceLruCache(ConfigStore configStore) {
+        super(20);
+        this.cache = configStore;
+    }
+
+    @Override
+    public final Object create(Object obj) {
+        String str = (String) obj;
+        Preconditions.〇oO(str);
+        this.cache.〇〇();
+        Preconditions.〇oO(str);
+        if (!this.cache.hasMessages(str)) {
+            return null;
+        }
+        if (!(this.cache.configs.containsKey(str) && this.cache.configs.get(str) != null)) {
+            this.cache.loadConfig(str);
+        } else {
+            ConfigStore configStore = this.cache;
+            configStore.fetchRemoteConfig(str, (ContainerMessage) configStore.configs.get(str));
+        }
+        // Look the entry up in a copy of the cache's entries taken under its lock.
+        LruObjectCache lruCache = this.cache.lruCache;
+        LinkedHashMap snapshot;
+        synchronized (lruCache) {
+            snapshot = new LinkedHashMap<>(lruCache.entries);
+        }
+        return (ScriptEngine) snapshot.get(str);
+    }
+}

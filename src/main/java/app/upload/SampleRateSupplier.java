@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class SampleRateSupplier implements ValueSupplier3 {
+    public static final SampleRateSupplier INSTANCE = new SampleRateSupplier();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return (int) SingletonProvider.INSTANCE.get().value();
+    }
+}

@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.ServiceClientProvider;
+
+public final class ServiceClientSupplier implements ValueSupplier3 {
+    public static final ServiceClientSupplier INSTANCE = new ServiceClientSupplier();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return ServiceClientProvider.INSTANCE.get().value();
+    }
+}

@@ -1,0 +1,12 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class ServiceCountSupplier implements ValueSupplier3 {
+    public static final ServiceCountSupplier INSTANCE = new ServiceCountSupplier();
+
+    @Override public final Object get() {
+        LazyValue config = CacheConfigs.primaryConfig;
+        return Integer.valueOf((int) SingletonProvider.supplier.get().countSetting());
+    }
+}

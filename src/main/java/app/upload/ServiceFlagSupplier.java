@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.DefaultHolder;
+
+public final class ServiceFlagSupplier implements ValueSupplier3 {
+    public static final ServiceFlagSupplier INSTANCE = new ServiceFlagSupplier();
+
+    @Override
+    public final Object get() {
+        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        return DefaultHolder.INSTANCE.get().value();
+    }
+}

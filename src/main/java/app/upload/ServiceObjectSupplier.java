@@ -1,0 +1,13 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class ServiceObjectSupplier implements ValueSupplier3 {
+    public static final ServiceObjectSupplier INSTANCE = new ServiceObjectSupplier();
+
+    @Override
+    public final Object get() {
+        LazyValue config = CacheConfigs.primaryConfig;
+        return SingletonProvider.supplier.get().objectSetting();
+    }
+}

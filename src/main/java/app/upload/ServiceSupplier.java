@@ -1,0 +1,14 @@
+package app.upload;
+
+import flags.ServiceHolder;
+import app.flags.SingletonSupplier;
+
+public final class ServiceSupplier implements ValueSupplier3 {
+    public static final ServiceSupplier INSTANCE = new ServiceSupplier();
+
+    @Override
+    public final Object get() {
+        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        return ((ServiceHolder) SingletonSupplier.INSTANCE.delegate.get2()).getService();
+    }
+}

@@ -1,0 +1,10 @@
+package app.upload;
+
+public class ServiceWrapper extends com.google.android.gms.measurement.internal.Oo0_2 {
+    public final AppEventStore service;
+
+    public ServiceWrapper(AppEventStore appEventStore) {
+        super(appEventStore.appService, 0);
+        this.service = appEventStore;
+    }
+}

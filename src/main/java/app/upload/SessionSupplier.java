@@ -1,0 +1,18 @@
+package app.upload;
+
+import flags.ServiceLocator;
+
+public final class SessionSupplier implements ValueSupplier3 {
+    public static final SessionSupplier INSTANCE;
+
+    @Override
+    public final Object get() {
+        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        return ServiceLocator.INSTANCE.get2().getSession();
+    }
+
+    static {
+        SessionSupplier sessionSupplier;
+        INSTANCE = sessionSupplier = new SessionSupplier();
+    }
+}

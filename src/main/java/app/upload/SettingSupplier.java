@@ -1,0 +1,15 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class SettingSupplier implements ValueSupplier3 {
+
+  public static final SettingSupplier INSTANCE = new SettingSupplier();
+
+  @Override
+  public final Object get() {
+    // loads the flag registry before reading the value
+    FlagValue flag = FlagRegistry.anchorFlag;
+    return FlagsHolder.INSTANCE.get().settingValue();
+  }
+}

@@ -1,0 +1,16 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class StringFlagSupplier implements ValueSupplier3 {
+
+  public static final StringFlagSupplier INSTANCE = new StringFlagSupplier();
+
+
+  @Override
+  public final Object get() {
+    // Reading the field makes sure CacheConfigs is initialized.
+    ConfigFlag flag = CacheConfigs.shortTimeoutConfig;
+    return FlagsHolder.INSTANCE.get().isReady();
+  }
+}

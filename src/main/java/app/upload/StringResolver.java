@@ -1,0 +1,5 @@
+package app.upload;
+
+public interface StringResolver {
+  String resolve(String overrideKey, String staticKey);
+}

@@ -1,0 +1,16 @@
+package app.upload;
+
+public class ThrottledCallback extends com.google.android.gms.measurement.internal.Oo0_2
+{
+    public ThrottledCallback(com.google.android.gms.measurement.internal.u3007oO_2 service)
+    {
+        super(service, 0);
+        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(service);
+    }
+
+    @Override
+    public final void 〇o〇0O〇0O()
+    {
+        O8〇oO8〇88.getExecutor().checkInitialized();
+    }
+}

@@ -1,0 +1,15 @@
+package app.upload;
+
+import app.flags.SingletonProvider;
+
+public final class TokenSupplier implements ValueSupplier3 {
+
+    public static final TokenSupplier instance = new TokenSupplier();
+
+    @Override
+    public final Object get() {
+        // reading the field loads CacheConfigs first
+        ConfigFlag flag = CacheConfigs.baseFlag;
+        return SingletonProvider.INSTANCE.get().getTokenValue();
+    }
+}

@@ -1,0 +1,19 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class ValueSupplier implements CacheConfigLoader {
+    public static final ValueSupplier INSTANCE = new ValueSupplier();
+
+    /**
+     * This method provides the value.
+     *
+     * @return value
+     */
+    @Override
+    public final Object get() {
+        // Reading the field makes sure the flag defaults are initialized first.
+        FlagLoader loader = FlagDefaults.LOADER;
+        return FlagsHolder.INSTANCE.get().value();
+    }
+}

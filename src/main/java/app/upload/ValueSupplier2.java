@@ -1,0 +1,14 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class ValueSupplier2 implements ValueSupplier3 {
+    public static final ValueSupplier2 INSTANCE = new ValueSupplier2();
+
+    @Override
+    public final Object get() {
+        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        return FlagsHolder.INSTANCE.getFlags().getValue();
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.upload;
+
+public interface ValueSupplier3 {
+  Object get();
+}

@@ -1,0 +1,15 @@
+package app.upload;
+
+import app.flags.FlagsHolder;
+
+public final class VersionSupplier implements ValueSupplier3 {
+
+  public static final VersionSupplier INSTANCE = new VersionSupplier();
+
+  @Override
+  public final Object get() {
+    // loads the flag registry before reading the value
+    FlagValue flag = FlagRegistry.anchorFlag;
+    return FlagsHolder.INSTANCE.get().versionValue();
+  }
+}

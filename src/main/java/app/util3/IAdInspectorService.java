@@ -1,0 +1,12 @@
+package app.util3;
+
+import app.callbacks.CallbackBinder;
+
+import android.os.IInterface;
+
+public interface IAdInspectorService extends IInterface
+{
+    boolean checkPermission(CallbackBinder dataProviderID, String planetId, String respId);
+    
+    void registerCallback(CallbackBinder listener);
+}

@@ -1,0 +1,1037 @@
+package app.util3;
+
+import app.flags.EvaluationException;
+import app.flags.EventBundle;
+import app.flags.EventBundleBuilder;
+import app.flags.EventParam;
+import app.flags.MeasurementCore;
+import app.flags.ParamBuilder;
+import app.flags.RemoteService;
+import app.flags.RuleEngine;
+import app.flags.RuleEvent;
+import app.flags.StringResultReceiver;
+
+import common.AdEventListener;
+import common.AdExecutors;
+import common.AdFlags;
+import common.AnalyticsRelay;
+import common.BaseTask;
+import common.CallbackRelay;
+import ads.core.CompletionCallback;
+import common.CompletionSink;
+import common.DbCallback;
+import common.DbHelper;
+import common.DispatchMarker;
+import common.EventSource;
+import common.Flag;
+import common.FlagRegistry;
+import common.ListenerAction;
+import common.ListenerRelay;
+import common.ListeningExecutor;
+import common.LoadListener;
+import common.LoadTask;
+import common.ModuleLoadException;
+import common.ModuleLoader;
+import common.NetError;
+import common.NetErrorListener;
+import common.NetRequest;
+import common.NetResponse;
+import common.NotifyTask;
+import common.PendingResult;
+import common.PeriodKey;
+import common.PeriodQueueTracker;
+import common.PlayerState;
+import common.QueueSnapshot;
+import common.RequestConfig;
+import common.RequestParams;
+import common.RequestRunner;
+import ads.core.ResultCallback;
+import common.ResultHandler;
+import common.ResultPayload;
+import common.SignalParcel;
+import common.SignalRequester;
+import common.SignalService;
+import common.SignalServiceProxy;
+import common.SignalServiceStub;
+import common.StampedString;
+import common.TaskExecutor;
+import common.TimedFuture;
+import common.TimelinePeriod;
+
+import android.app.job.JobParameters;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.security.NetworkSecurityPolicy;
+import android.text.TextUtils;
+
+import app.strings.Strings;
+
+import com.google.android.gms.internal.ads.O80_2;
+import com.google.android.gms.internal.ads.O8O8_2;
+import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
+import com.google.android.gms.internal.ads.oOu3007o8u300708_2;
+import com.google.android.gms.internal.ads.oou3007O_2;
+import com.google.android.gms.internal.ads.ou3007u3007800_2;
+import com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import measurement.AppInfo;
+import measurement.ConditionalProperty;
+import app.upload.ConfigStore;
+import measurement.Event;
+import measurement.EventNames;
+import measurement.EventParams;
+import measurement.EventUtils;
+import measurement.JobCallback;
+import measurement.JobServiceHelper;
+import measurement.MeasurementBinder;
+import measurement.MeasurementService;
+import measurement.MeasurementStore;
+import measurement.ReferrerClient;
+import measurement.ReferrerRequest;
+import measurement.ServiceChecks;
+import measurement.ServiceClient;
+import measurement.UserAttribute;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import signals.SignalConfig;
+
+import wrappers.ValueWrapper;
+
+/**
+ * Deferred work item; {@link #taskId} selects which of the bundled tasks {@link #run()} performs.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaskRunnable(NetRequest request, NetResponse response, Runnable callback) {
+        taskId = 1;
+        first = request;
+        second = response;
+        this.third = callback;
+    }
+
+    private final void processEventForApp() {
+        ((MeasurementBinder) second).engine.checkWorkerThread();
+        ((MeasurementBinder) second).engine.processEventForApp((Event) first, (String) third);
+    }
+
+    private final void finishJob() {
+        JobServiceHelper helper = (JobServiceHelper) first;
+        com.google.android.gms.measurement.internal.u3007O8_2 logger = (com.google.android.gms.measurement.internal.u3007O8_2) second;
+        JobParameters params = (JobParameters) this.third;
+        Objects.requireNonNull(helper);
+        logger.Oo.〇O8(Strings.decode("",
+                ""));
+        ((JobCallback) helper.service).finishJob(params, false);
+    }
+
+    // Fetches the app instance id into the shared reference and wakes up the waiting thread on every path.
+    private final void fetchAppInstanceId() {
+        synchronized ((AtomicReference) first) {
+            AtomicReference reference;
+            failed: {
+                fetched: {
+                    noService: {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                if (((ServiceClient) this.third).core.〇oO00O().O〇o8ooOo〇()
+                                        .Oo0(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
+                                    ServiceClient client = (ServiceClient) this.third;
+                                    MeasurementService service = client.service;
+                                    if (service == null) {
+                                        client.core.O〇〇〇o().Oo0
+                                                .〇O8(Strings.decode("",
+                                                ""));
+                                        break noService;
+                                    }
+                                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((AppInfo) second);
+                                    ((AtomicReference) first)
+                                            .set(service.getAppInstanceId((AppInfo) second));
+                                    String s = (String) ((AtomicReference) first).get();
+                                    if (s != null) {
+                                        ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(s);
+                                        ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(s);
+                                    }
+                                    ((ServiceClient) this.third).resetIdleTimer();
+                                    break fetched;
+                                }
+                                ((ServiceClient) this.third).core.O〇〇〇o().OO〇8
+                                        .〇O8(Strings.decode("",
+                                        ""));
+                                ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(null);
+                                ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(null);
+                                ((AtomicReference) first).set(null);
+                            } catch (RemoteException e) {
+                                ((ServiceClient) this.third).core.O〇〇〇o().Oo0
+                                        .〇o0〇o0(Strings.decode("",
+                                        ""), e);
+                                break failed;
+                            }
+                        } catch (Throwable e) {
+                            ((AtomicReference) first).notify();
+                            throw e;
+                        }
+                        ((AtomicReference) first).notify();
+                        return;
+                    }
+                    ((AtomicReference) first).notify();
+                    return;
+                }
+                reference = (AtomicReference) first;
+                reference.notify();
+                return;
+            }
+            reference = (AtomicReference) first;
+            reference.notify();
+            return;
+        }
+    }
+
+    private final void applyUserAttribute() {
+        ((MeasurementBinder) third).engine.checkWorkerThread();
+        if (((UserAttribute) first).getValue() == null) {
+            ((MeasurementBinder) third).engine.deleteUserAttribute((UserAttribute) first, (AppInfo) second);
+            return;
+        }
+        ((MeasurementBinder) third).engine.setUserAttribute((UserAttribute) first, (AppInfo) second);
+    }
+
+    // Fetches the app instance id and always hands the result (possibly null) to the receiver.
+    private final void sendAppInstanceId() {
+        String s = null;
+        com.google.android.gms.measurement.internal.u3007oO_2 core;
+        failed: {
+            disabled: {
+                noService: {
+                    try {
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            if (!((ServiceClient) this.third).core.〇oO00O().O〇o8ooOo〇()
+                                    .Oo0(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
+                                ((ServiceClient) this.third).core.O〇〇〇o().OO〇8
+                                        .〇O8(Strings.decode("",
+                                        ""));
+                                ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(null);
+                                ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(null);
+                                break disabled;
+                            }
+                            ServiceClient client = (ServiceClient) this.third;
+                            MeasurementService service = client.service;
+                            if (service == null) {
+                                client.core.O〇〇〇o().Oo0
+                                        .〇O8(Strings.decode("",
+                                        ""));
+                                break noService;
+                            }
+                            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((AppInfo) first);
+                            s = service.getAppInstanceId((AppInfo) first);
+                            if (s != null) {
+                                ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(s);
+                                ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(s);
+                            }
+                            ((ServiceClient) this.third).resetIdleTimer();
+                        } catch (RemoteException e) {
+                            ((ServiceClient) this.third).core.O〇〇〇o().Oo0
+                                    .〇o0〇o0(Strings.decode("",
+                                    ""), e);
+                            break failed;
+                        }
+                    } catch (Throwable e) {
+                        ((ServiceClient) this.third).core.〇o08o().Oo〇((StringResultReceiver) second, s);
+                        throw e;
+                    }
+                    core = ((ServiceClient) this.third).core;
+                    core.〇o08o().Oo〇((StringResultReceiver) second, s);
+                    return;
+                }
+                core = ((ServiceClient) this.third).core;
+                core.〇o08o().Oo〇((StringResultReceiver) second, s);
+                return;
+            }
+            core = ((ServiceClient) this.third).core;
+            core.〇o08o().Oo〇((StringResultReceiver) second, s);
+            return;
+        }
+        core = ((ServiceClient) this.third).core;
+        core.〇o08o().Oo〇((StringResultReceiver) second, s);
+    }
+
+    private final void sendBundle() {
+        ServiceClient client = (ServiceClient) this.third;
+        MeasurementService service = client.service;
+        if (service == null) {
+            client.core.O〇〇〇o().Oo0
+                    .〇O8(Strings.decode("",
+                    ""));
+            return;
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((AppInfo) first);
+            service.sendBundle((Bundle) second, (AppInfo) first);
+            return;
+        } catch (RemoteException e) {
+            ((ServiceClient) this.third).core.O〇〇〇o().Oo0
+                    .〇o0〇o0(Strings.decode("",
+                    ""), e);
+            return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        int i = taskId;
+        RuleEngine ruleEngine = null;
+        SignalService signalService = null;
+        int successValue = 1;
+        switch (i) {
+            case 0:
+                {
+                    com.google.android.gms.ads.internal.util.Oo0_2 settings = (com.google.android.gms.ads.internal.util.Oo0_2) first;
+                    Context context = (Context) second;
+                    String prefsName = (String) this.third;
+                    Objects.requireNonNull(settings);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(Strings.decode("",
+                            ""), 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    synchronized (settings.O8〇oO8〇88) {
+                        settings.Oo0 = sharedPreferences;
+                        settings.〇O = editor;
+                        NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
+                        settings.〇o〇0O〇0O = settings.Oo0.getBoolean(Strings.decode("",
+                                ""), settings.〇o〇0O〇0O);
+                        settings.〇O8O00oo〇 = settings.Oo0.getBoolean(Strings.decode("",
+                                ""), settings.〇O8O00oo〇);
+                        settings.〇〇 = settings.Oo0.getString(Strings.decode("",
+                                ""), settings.〇〇);
+                        settings.OO〇8 = settings.Oo0.getBoolean(Strings.decode("",
+                                ""), settings.OO〇8);
+                        settings.〇oO00O = settings.Oo0.getBoolean(Strings.decode("",
+                                ""), settings.〇oO00O);
+                        settings.〇00oOOo = settings.Oo0.getString(Strings.decode("",
+                                ""), settings.〇00oOOo);
+                        settings.O〇o8ooOo〇 = settings.Oo0.getInt(Strings.decode("",
+                                ""), settings.O〇o8ooOo〇);
+                        SharedPreferences preferences = settings.Oo0;
+                        String defaultValue = settings.oo0〇OO〇O8.value;
+                        String string = preferences.getString(Strings.decode("",
+                                ""), defaultValue);
+                        SharedPreferences preferences1 = settings.Oo0;
+                        long defaultTimestamp = settings.oo0〇OO〇O8.timestamp;
+                        long storedTimestamp = preferences1.getLong(Strings.decode("",
+                                ""), defaultTimestamp);
+                        settings.oo0〇OO〇O8 = new StampedString(string, storedTimestamp);
+                        settings.O〇80Oo0O = settings.Oo0.getLong(Strings.decode("",
+                                ""), settings.O〇80Oo0O);
+                        settings.o0o8〇 = settings.Oo0.getInt(Strings.decode("",
+                                ""), settings.o0o8〇);
+                        settings.Oo = settings.Oo0.getLong(Strings.decode("",
+                                ""), settings.Oo);
+                        settings.O〇〇〇o = settings.Oo0.getStringSet(Strings.decode("",
+                                ""), settings.O〇〇〇o);
+                        settings.o8o0 = settings.Oo0.getString(Strings.decode("",
+                                ""), settings.o8o0);
+                        settings.O〇8O08OOo = settings.Oo0.getInt(Strings.decode("",
+                                ""), settings.O〇8O08OOo);
+                        settings.〇O〇 = settings.Oo0.getInt(Strings.decode("",
+                                ""), settings.〇O〇);
+                        settings.〇o08o = settings.Oo0.getLong(Strings.decode("",
+                                ""), settings.〇o08o);
+                        settings.o〇0〇8o〇 = settings.Oo0.getString(Strings.decode("",
+                                ""), settings.o〇0〇8o〇);
+                        settings.OoO08o = settings.Oo0.getBoolean(Strings.decode("",
+                                ""), settings.OoO08o);
+                        settings.O〇0O8Oo = settings.Oo0.getString(Strings.decode("",
+                                ""), settings.O〇0O8Oo);
+                        try {
+                            settings.〇8〇0 = new JSONObject(settings.Oo0.getString(Strings.decode("",
+                                    ""),
+                                    Strings.decode("", "")));
+                        } catch (JSONException e) {
+                            AdLog.error(Strings.decode("",
+                                    ""), e);
+                        }
+                        settings.o〇0〇8o〇();
+                        return;
+                    }
+                }
+            case 1:
+                {
+                    ((NetRequest) first).isCanceled();
+                    NetResponse response = (NetResponse) second;
+                    NetError error = (NetError) response.error;
+                    // A response without an error is delivered as a result.
+                    if ((error != null ? 0 : successValue) != 0) {
+                        ((NetRequest) first).deliverResponse(response.result);
+                    } else {
+                        NetRequest request = (NetRequest) first;
+                        NetErrorListener listener;
+                        synchronized (request.lock) {
+                            listener = request.errorListener;
+                        }
+                        if (listener != null) {
+                            listener.onError(error);
+                        }
+                    }
+                    if (((NetResponse) second).intermediate) {
+                        ((NetRequest) first)
+                                .addMarker(Strings.decode("",
+                                ""));
+                    } else {
+                        ((NetRequest) first)
+                                .finish(Strings.decode("", ""));
+                    }
+                    Runnable callback = (Runnable) this.third;
+                    if (callback != null) {
+                        callback.run();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    com.google.android.gms.internal.ads.O8Ou3007_2 owner = (com.google.android.gms.internal.ads.O8Ou3007_2) first;
+                    BaseTask task = (LoadTask) second;
+                    LoadListener listener = (LoadListener) this.third;
+                    synchronized (owner.O8〇oO8〇88) {
+                        if (task.getState() != -1 && task.getState() != 1) {
+                            task.cancel();
+                            ListeningExecutor executor = AdExecutors.defaultExecutor;
+                            NotifyTask notifyTask = new NotifyTask(listener, 0);
+                            ((TaskExecutor) executor).execute(notifyTask);
+                            AdLog.info(Strings.decode("",
+                                    ""));
+                        }
+                        return;
+                    }
+                }
+            case 3:
+                {
+                    Context context = (Context) second;
+                    String requestId = (String) this.third;
+                    AdFlags.initialize(context);
+                    Bundle bundle = new Bundle();
+                    Flag<Boolean> flag = AdFlags.bundleFlag;
+                    String key = Strings.decode("", "");
+                    FlagRegistry registry = FlagRegistry.instance;
+                    bundle.putBoolean(key, registry.reader.get(flag).booleanValue());
+                    Flag<Boolean> extraParamsFlag = AdFlags.extraParamsFlag;
+                    if (registry.reader.get(extraParamsFlag).booleanValue()) {
+                        bundle.putString(Strings.decode("", ""),
+                                Strings.decode("", ""));
+                        bundle.putString(Strings.decode("",
+                                ""),
+                                Strings.decode("", ""));
+                    }
+                    SignalConfig signalConfig = MeasurementCore.create(context,
+                            Strings.decode("", ""),
+                            Strings.decode("", ""), requestId, bundle).signalConfig;
+                    String className;
+                    Exception e;
+                    try {
+                        if (false) {
+                            throw (ModuleLoadException) null;
+                        }
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        className = Strings.decode("",
+                                "");
+                    } catch (ModuleLoadException loadException) {
+                        e = loadException;
+                        AdLog.warn(Strings.decode("",
+                                ""), e);
+                        return;
+                    } catch (NullPointerException e1) {
+                        e = e1;
+                        AdLog.warn(Strings.decode("",
+                                ""), e);
+                        return;
+                    } catch (RemoteException e1) {
+                        e = e1;
+                        AdLog.warn(Strings.decode("",
+                                ""), e);
+                        return;
+                    }
+                    try {
+                        IBinder binder = ModuleLoader.load(context).instantiate(className);
+                        int stubMarker = SignalServiceStub.marker;
+                        if (binder != null) {
+                            IInterface localInterface = binder.queryLocalInterface(Strings.decode("",
+                                    ""));
+                            signalService = localInterface instanceof SignalService ? (SignalService) localInterface
+                                    : new SignalServiceProxy(binder);
+                        }
+                    } catch (Exception e1) {
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            throw new ModuleLoadException(e1);
+                        } catch (ModuleLoadException loadException) {
+                            e = loadException;
+                            AdLog.warn(Strings.decode("",
+                                    ""), e);
+                            return;
+                        } catch (NullPointerException e2) {
+                            e = e2;
+                            AdLog.warn(Strings.decode("",
+                                    ""), e);
+                            return;
+                        } catch (RemoteException e2) {
+                            e = e2;
+                            AdLog.warn(Strings.decode("",
+                                    ""), e);
+                            return;
+                        }
+                    }
+                    try {
+                        if (false) {
+                            throw (ModuleLoadException) null;
+                        }
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        // A missing service leaves signalService null; the resulting exception is logged below.
+                        signalService.requestSignals(new ValueWrapper<>(context), new SignalParcel(signalConfig));
+                        return;
+                    } catch (ModuleLoadException loadException) {
+                        e = loadException;
+                    } catch (NullPointerException e1) {
+                        e = e1;
+                    } catch (RemoteException e1) {
+                        e = e1;
+                    }
+                    AdLog.warn(Strings.decode("",
+                            ""), e);
+                    return;
+                }
+            case 4:
+                {
+                    O80_2 adLoader = (O80_2) first;
+                    ListenerAction action = (ListenerAction) second;
+                    String adUnit = (String) this.third;
+                    if ((AdEventListener) adLoader.〇00oOOo.get() != null) {
+                        try {
+                            action.apply(adLoader.〇00oOOo.get());
+                        } catch (Exception e) {
+                            adLoader.〇O8(adUnit, false);
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    ou3007u3007800_2 listener = ((EventSource) second).listener;
+                    if (listener != null) {
+                        String name = (String) this.third;
+                        String value = (String) first;
+                        ((u3007Ou3007u30078O0_2) listener).〇o0〇o0(name, value);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    SQLiteDatabase database = (SQLiteDatabase) first;
+                    String key = (String) this.third;
+                    DbCallback callback = (DbCallback) second;
+                    int state = DbHelper.state;
+                    ContentValues values = new ContentValues();
+                    values.put(Strings.decode("", ""),
+                            Integer.valueOf(1));
+                    String[] whereArgs = {key};
+                    database.update(Strings.decode("",
+                            ""), values,
+                            Strings.decode("", ""), whereArgs);
+                    DbHelper.refresh(database, callback);
+                    return;
+                }
+            case 7:
+                {
+                    RequestRunner runner = (RequestRunner) first;
+                    RequestParams params = (RequestParams) second;
+                    RequestConfig config = (RequestConfig) this.third;
+                    TimedFuture future = O8oOou3007u3007O_2.〇O8O00oo〇(runner.loader.load(params,
+                            config), config.timeoutSeconds, TimeUnit.SECONDS, runner.scheduler);
+                    CompletionCallback callback = new CompletionCallback(runner);
+                    ListeningExecutor executor = runner.executor;
+                    future.addListener(new CallbackListener(future, callback), executor);
+                    return;
+                }
+            case 8:
+                {
+                    AnalyticsRelay relay = (AnalyticsRelay) first;
+                    QueueSnapshot snapshot = (QueueSnapshot) second;
+                    PeriodKey readingPeriod = (PeriodKey) this.third;
+                    oOu3007o8u300708_2 collector = relay.collector;
+                    AbstractCollection collection = snapshot.getQueue();
+                    PeriodQueueTracker tracker = collector.〇oO00O;
+                    PlayerState player = collector.OoO08o;
+                    Objects.requireNonNull(player);
+                    Objects.requireNonNull(tracker);
+                    tracker.periodQueue = oou3007O_2.O〇〇〇o(collection);
+                    if (!collection.isEmpty()) {
+                        tracker.playingPeriod = (PeriodKey) ((O8O8_2) collection).get(0);
+                        Objects.requireNonNull(readingPeriod);
+                        tracker.readingPeriod = readingPeriod;
+                    }
+                    if ((PeriodKey) tracker.currentPeriod == null) {
+                        tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (oou3007O_2) tracker.periodQueue,
+                                (PeriodKey) tracker.playingPeriod, (TimelinePeriod) tracker.period);
+                    }
+                    tracker.updateTimelines(player.getTimeline());
+                    return;
+                }
+            case 9:
+                {
+                    CallbackRelay relay = (CallbackRelay) first;
+                    ResultPayload payload = (ResultPayload) second;
+                    CompletionSink sink = (CompletionSink) this.third;
+                    Objects.requireNonNull(relay);
+                    int marker = DispatchMarker.value;
+                    relay.delegate.handleResult(payload, sink);
+                    return;
+                }
+            case 10:
+                {
+                    PendingResult pending = (PendingResult) first;
+                    ResultHandler handler = (ResultHandler) second;
+                    ResultCallback callback = (ResultCallback) this.third;
+                    handler.handle(pending.status, pending.payload, callback);
+                    return;
+                }
+            case 11:
+                {
+                    ListenerRelay relay = (ListenerRelay) first;
+                    ResultPayload payload = (ResultPayload) second;
+                    CompletionSink sink = (CompletionSink) this.third;
+                    Objects.requireNonNull(relay);
+                    int marker = DispatchMarker.value;
+                    relay.delegate.handleCallback(payload, sink);
+                    return;
+                }
+            case 12:
+                {
+                    ReferrerRequest request = (ReferrerRequest) this.third;
+                    ReferrerClient client = request.client;
+                    String key = request.key;
+                    RemoteService service = (RemoteService) first;
+                    ServiceConnection connection = (ServiceConnection) second;
+                    client.core.O8〇oO8〇88().〇o〇0O〇0O();
+                    Bundle bundle = new Bundle();
+                    bundle.putString(Strings.decode("", ""), key);
+                    try {
+                        if (service.send(bundle) == null) {
+                            client.core.O〇〇〇o().Oo0
+                                    .〇O8(Strings.decode("",
+                                    ""));
+                        }
+                    } catch (Exception e) {
+                        client.core.O〇〇〇o().Oo0
+                                .〇o0〇o0(Strings.decode("",
+                                ""), e.getMessage());
+                    }
+                    client.core.O8〇oO8〇88().〇o〇0O〇0O();
+                    com.google.android.gms.measurement.internal.u3007oO_2.〇〇();
+                    throw null;
+                }
+            case 13:
+                {
+                    MeasurementBinder binder = (MeasurementBinder) first;
+                    String appId = (String) this.third;
+                    Bundle bundle = (Bundle) second;
+                    MeasurementStore store = binder.engine.store;
+                    ServiceChecks.requireInitialized(store);
+                    store.assertOnWorkerThread();
+                    store.assertInitialized();
+                    com.google.android.gms.measurement.internal.u3007oO_2 core = store.core;
+                    String s = Strings.decode("", "");
+                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
+                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(s);
+                    TextUtils.isEmpty("");
+                    EventParams params;
+                    if (bundle != null && !bundle.isEmpty()) {
+                        // Drop parameters with a null name or a value that cannot be stored.
+                        Bundle copy = new Bundle(bundle);
+                        Iterator<String> iterator = copy.keySet().iterator();
+                        while (iterator.hasNext()) {
+                            String key = iterator.next();
+                            if (key == null) {
+                                core.O〇〇〇o().Oo0
+                                        .〇O8(Strings.decode("",
+                                        ""));
+                                iterator.remove();
+                                continue;
+                            }
+                            Object value = core.〇o08o().o0o8〇(key, copy.get(key));
+                            if (value == null) {
+                                core.O〇〇〇o().〇〇
+                                        .〇o0〇o0(Strings.decode("",
+                                        ""), core.O〇80Oo0O.〇oO(key));
+                                iterator.remove();
+                                continue;
+                            }
+                            core.〇o08o().〇80o(copy, key, value);
+                        }
+                        params = new EventParams(copy);
+                    } else {
+                        params = new EventParams(new Bundle());
+                    }
+                    EventUtils utils = store.engine.utils;
+                    ServiceChecks.requireInitialized(utils);
+                    EventBundleBuilder builder = EventBundle.newBuilder();
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    EventBundle.setTimestamp((EventBundle) builder.instance, 0L);
+                    for (String key : params.bundle.keySet()) {
+                        ParamBuilder paramBuilder = EventParam.newBuilder();
+                        paramBuilder.setName(key);
+                        Object value = params.bundle.get(key);
+                        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(value);
+                        utils.setParamValue(paramBuilder, value);
+                        builder.addParam(paramBuilder);
+                    }
+                    byte[] bytes = ((EventBundle) builder.build()).toByteArray();
+                    store.core.O〇〇〇o().Oo
+                            .〇oO(Strings.decode("",
+                            ""), store.core.O〇80Oo0O.〇o0〇o0(appId), bytes.length);
+                    ContentValues values = new ContentValues();
+                    values.put(Strings.decode("", ""), appId);
+                    values.put(Strings.decode("", ""), bytes);
+                    try {
+                        if (store.getDatabase()
+                                .insertWithOnConflict(Strings.decode("",
+                                ""), null, values, 5) == -1L) {
+                            store.core.O〇〇〇o().Oo0
+                                    .〇o0〇o0(Strings.decode("",
+                                    ""),
+                                    com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId));
+                        }
+                    } catch (SQLiteException e) {
+                        store.core.O〇〇〇o().Oo0
+                                .〇oO(Strings.decode("",
+                                ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId),
+                                e);
+                    }
+                    return;
+                }
+            case 14:
+                ((MeasurementBinder) this.third).engine.checkWorkerThread();
+                if (((ConditionalProperty) first).attribute.getValue() == null) {
+                    ((MeasurementBinder) this.third).engine
+                            .clearConditionalProperty((ConditionalProperty) first,
+                            (AppInfo) second);
+                } else {
+                    ((MeasurementBinder) this.third).engine
+                            .setConditionalProperty((ConditionalProperty) first, (AppInfo) second);
+                }
+                return;
+            case 15:
+                {
+                    MeasurementBinder target = (MeasurementBinder) this.third;
+                    Event event = (Event) first;
+                    AppInfo appInfo = (AppInfo) second;
+                    Objects.requireNonNull(target);
+                    if (Strings.decode("", "")
+                            .equals(event.name)) {
+                        EventParams params = event.params;
+                        if (params != null && params.bundle.size() != 0) {
+                            EventParams eventParams = event.params;
+                            String key = Strings.decode("", "");
+                            String string = eventParams.bundle.getString(key);
+                            if (Strings.decode("", "")
+                                    .equals(string) || Strings.decode("",
+                                    "").equals(string)) {
+                                target.engine.getLogger().oo0〇OO〇O8
+                                        .〇o0〇o0(Strings.decode("",
+                                        ""), event.toString());
+                                event = new Event(Strings.decode("",
+                                        ""), event.params, event.origin,
+                                        event.timestamp);
+                            }
+                        }
+                    }
+                    MeasurementBinder binder = (MeasurementBinder) this.third;
+                    AppInfo info = (AppInfo) second;
+                    ConfigStore configStore = binder.engine.configStore;
+                    ServiceChecks.requireInitialized(configStore);
+                    if (!configStore.hasRules(info.appId)) {
+                        binder.engine.checkWorkerThread();
+                        binder.engine.processEvent(event, info);
+                    } else {
+                        binder.engine.getLogger().Oo
+                                .〇o0〇o0(Strings.decode("",
+                                ""), info.appId);
+                        ConfigStore configStore1 = binder.engine.configStore;
+                        ServiceChecks.requireInitialized(configStore1);
+                        String appId = info.appId;
+                        if (!TextUtils.isEmpty(appId)) {
+                            ruleEngine = (RuleEngine) configStore1.ruleCache.get(appId);
+                        }
+                        if (ruleEngine != null) {
+                            evaluated: {
+                                try {
+                                    if (false) {
+                                        throw (EvaluationException) null;
+                                    }
+                                    EventUtils utils = binder.engine.utils;
+                                    ServiceChecks.requireInitialized(utils);
+                                    Map map = utils.bundleToMap(event.params.toBundle(),
+                                            true);
+                                    String mapped = EventNames.lookup(event.name);
+                                    String name = mapped == null ? event.name : mapped;
+                                    if (ruleEngine.evaluate(new RuleEvent(name, event.timestamp, map))) {
+                                        break evaluated;
+                                    }
+                                } catch (EvaluationException evaluationException) {
+                                    binder.engine.getLogger().Oo0
+                                            .〇oO(Strings.decode("",
+                                            ""), info.tag, event.name);
+                                }
+                                // Evaluation failed or did not match: process the original event.
+                                binder.engine.getLogger().Oo
+                                        .〇o0〇o0(Strings.decode("",
+                                        ""), event.name);
+                                binder.engine.checkWorkerThread();
+                                binder.engine.processEvent(event, info);
+                                return;
+                            }
+                            if (ruleEngine.hasReplacement()) {
+                                binder.engine.getLogger().Oo
+                                        .〇o0〇o0(Strings.decode("",
+                                        ""), event.name);
+                                EventUtils utils = binder.engine.utils;
+                                ServiceChecks.requireInitialized(utils);
+                                Event replacement = utils.toEvent((RuleEvent) ruleEngine.outcome.replacement);
+                                binder.engine.checkWorkerThread();
+                                binder.engine.processEvent(replacement, info);
+                            } else {
+                                binder.engine.checkWorkerThread();
+                                binder.engine.processEvent(event, info);
+                            }
+                            if (!((List) ruleEngine.outcome.additionalEvents).isEmpty()) {
+                                for (RuleEvent ruleEvent : (List<RuleEvent>) ruleEngine.outcome.additionalEvents) {
+                                    binder.engine.getLogger().Oo
+                                            .〇o0〇o0(Strings.decode("",
+                                            ""), ruleEvent.name);
+                                    EventUtils utils = binder.engine.utils;
+                                    ServiceChecks.requireInitialized(utils);
+                                    Event additional = utils.toEvent(ruleEvent);
+                                    binder.engine.checkWorkerThread();
+                                    binder.engine.processEvent(additional, info);
+                                }
+                            }
+                        } else {
+                            binder.engine.getLogger().Oo
+                                    .〇o0〇o0(Strings.decode("",
+                                    ""), info.appId);
+                            binder.engine.checkWorkerThread();
+                            binder.engine.processEvent(event, info);
+                        }
+                    }
+                    return;
+                }
+            case 16:
+                processEventForApp();
+                return;
+            case 17:
+                applyUserAttribute();
+                return;
+            case 18:
+                fetchAppInstanceId();
+                return;
+            case 19:
+                sendAppInstanceId();
+                return;
+            case 20:
+                sendBundle();
+                return;
+            default:
+                finishJob();
+                return;
+        }
+    }
+
+    public TaskRunnable(SignalRequester requester, Context context, String requestId) {
+        taskId = 3;
+        first = requester;
+        second = context;
+        this.third = requestId;
+    }
+
+    public TaskRunnable(EventSource source, String name, String value) {
+        taskId = 5;
+        second = source;
+        third = name;
+        first = value;
+    }
+
+    public TaskRunnable(RequestRunner runner, RequestParams params,
+            RequestConfig config) {
+        taskId = 7;
+        first = runner;
+        second = params;
+        this.third = config;
+    }
+
+    public TaskRunnable(AnalyticsRelay relay, QueueSnapshot snapshot, PeriodKey readingPeriod) {
+        taskId = 8;
+        first = relay;
+        second = snapshot;
+        this.third = readingPeriod;
+    }
+
+    public TaskRunnable(CallbackRelay relay, ResultPayload payload, CompletionSink sink) {
+        taskId = 9;
+        first = relay;
+        second = payload;
+        this.third = sink;
+    }
+
+    public TaskRunnable(PendingResult pending, ResultHandler handler, ResultCallback callback) {
+        taskId = 10;
+        first = pending;
+        second = handler;
+        this.third = callback;
+    }
+
+    public TaskRunnable(ListenerRelay relay, ResultPayload payload,
+            CompletionSink sink) {
+        taskId = 11;
+        first = relay;
+        second = payload;
+        this.third = sink;
+    }
+
+    public TaskRunnable(SQLiteDatabase database, String key, DbCallback callback) {
+        taskId = 6;
+        first = database;
+        this.third = key;
+        second = callback;
+    }
+
+    public TaskRunnable(com.google.android.gms.ads.internal.util.Oo0_2 settings, Context context) {
+        taskId = 0;
+        first = settings;
+        second = context;
+        third = Strings.decode("", "");
+    }
+
+    public TaskRunnable(com.google.android.gms.internal.ads.O8Ou3007_2 owner, LoadTask task,
+            LoadListener listener) {
+        taskId = 2;
+        first = owner;
+        second = task;
+        this.third = listener;
+    }
+
+    public TaskRunnable(O80_2 adLoader, ListenerAction action, String adUnit) {
+        taskId = 4;
+        first = adLoader;
+        second = action;
+        this.third = adUnit;
+    }
+
+    public TaskRunnable(ReferrerRequest request, RemoteService service,
+            ServiceConnection connection) {
+        taskId = 12;
+        third = request;
+        first = service;
+        second = connection;
+    }
+
+    public TaskRunnable(MeasurementBinder binder, String appId, Bundle bundle) {
+        taskId = 13;
+        first = binder;
+        this.third = appId;
+        second = bundle;
+    }
+
+    public TaskRunnable(MeasurementBinder binder, ConditionalProperty property,
+            AppInfo appInfo) {
+        taskId = 14;
+        third = binder;
+        first = property;
+        second = appInfo;
+    }
+
+    public TaskRunnable(MeasurementBinder binder, Event event, String appId) {
+        taskId = 16;
+        second = binder;
+        first = event;
+        third = appId;
+    }
+
+    public TaskRunnable(MeasurementBinder binder, Event event,
+            AppInfo appInfo) {
+        taskId = 15;
+        third = binder;
+        first = event;
+        second = appInfo;
+    }
+
+    public TaskRunnable(MeasurementBinder binder, UserAttribute attribute, AppInfo appInfo) {
+        taskId = 17;
+        third = binder;
+        first = attribute;
+        second = appInfo;
+    }
+
+    public TaskRunnable(ServiceClient client, AtomicReference reference, AppInfo appInfo) {
+        taskId = 18;
+        third = client;
+        first = reference;
+        second = appInfo;
+    }
+
+    public TaskRunnable(ServiceClient client, AppInfo appInfo, StringResultReceiver receiver) {
+        taskId = 19;
+        third = client;
+        first = appInfo;
+        second = receiver;
+    }
+
+    public TaskRunnable(ServiceClient client, AppInfo appInfo, Bundle bundle) {
+        taskId = 20;
+        third = client;
+        first = appInfo;
+        second = bundle;
+    }
+
+    public TaskRunnable(JobServiceHelper helper, com.google.android.gms.measurement.internal.u3007O8_2 logger,
+            JobParameters params) {
+        taskId = 21;
+        first = helper;
+        second = logger;
+        this.third = params;
+    }
+}

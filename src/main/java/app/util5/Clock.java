@@ -1,0 +1,10 @@
+package app.util5;
+
+public interface Clock {
+
+    long nanoTime();
+
+    long elapsedRealtime();
+
+    long currentTimeMillis();
+}

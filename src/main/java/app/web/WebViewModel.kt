@@ -1,0 +1,5 @@
+package app.web
+
+import app.base.BaseViewModel
+
+class WebViewModel() : BaseViewModel()

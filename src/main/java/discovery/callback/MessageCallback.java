@@ -1,0 +1,5 @@
+package discovery.callback;
+
+public interface MessageCallback {
+    void onFailure(String error);
+}

@@ -1,0 +1,5 @@
+package functions
+
+interface Producer<out T> : Function<T> {
+    fun produce(): T
+}

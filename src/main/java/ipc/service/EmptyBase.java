@@ -1,0 +1,4 @@
+package ipc.service;
+
+abstract public class EmptyBase {
+}

@@ -1,0 +1,967 @@
+package ixrolin;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Wires the providers of the ad request graph. A provider that must be built only once is
+ * wrapped in a {@link CachingProvider} unless it already is one.
+ */
+public final class IxroLinImpl extends IxroLin {
+  public final IxroLinImpl self = this;
+
+  public final ServiceConfig appModule;
+
+  public final ClientContext eventRouter;
+
+  public final TaskScope configHolder;
+
+  public final Provider3<Context> applicationContext;
+
+  public final Provider3<BindingSet> contextBindings;
+
+  public final Provider3<com.google.android.gms.internal.ads.u3007u3007u30078o_2> adsRequestProvider;
+
+  public final Provider3<Ref<Listener>> pageProvider;
+
+  public final Provider3<String> userAgentSource;
+
+  public final Provider3<AdResponseParams> dataStoreFactory;
+
+  public final Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2> jsonSerializer;
+
+  public final Provider3<String> settingsKey;
+
+  public final Provider3<com.google.android.gms.internal.ads.u3007o08o_2> adInfoProvider;
+
+  public final Provider3<AdSizeHolder> adSizeProvider;
+
+  public final Provider3<com.google.android.gms.internal.ads.u3007o8ou3007OOo_2> executorService;
+
+  public final Provider3<Ref<Listener>> listenerRef;
+
+  public final Provider3<RequestConfigStore> adRequestFactory;
+
+  public final Provider3<AdRequestListener> networkStatus;
+
+  public final Provider3<PackageSettings> appContext;
+
+  public final Provider3<SignalCollector> deviceProfile;
+
+  public final Provider3<Ref<Listener>> scheduledTaskSet;
+
+  public final Provider3<com.google.android.gms.internal.ads.u300788O_2> eventBusProvider;
+
+  public final Provider3<Set<Ref<Listener>>> clientSignalProvider;
+
+  public final Provider3<Set<Ref<Listener>>> backupSignalSet;
+
+  public final Provider3<SignalJsonBuilder> signalJsonBuilder;
+
+  public final Provider3<Ref<Listener>> listenerGroup;
+
+  public final Provider3<ThreadPoolConfig> threadPoolConfig;
+
+  public final Provider3<ThreadPoolConfig> backgroundPoolConfig;
+
+  public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, ThreadPoolConfig>> threadPoolConfigs;
+
+  public final Provider3<ListenerLogger> listenerLogger;
+
+  public final Provider3<Set<Ref<AdsEventListener>>> adsEventListeners;
+
+  public final Provider3 primarySet;
+
+  public final Provider3<DurationRecorder> durationRecorder;
+
+  public final Provider3 secondarySet;
+
+  public final Provider3<LifecycleHolder> lifecycleHolder;
+
+  public final Provider3<Ref<AdsEventListener>> lifecycleListenerRef;
+
+  public final Provider3<Set<Ref<AdsEventListener>>> adsListenerSet;
+
+  public final Provider3<CacheStats> cacheStats;
+
+  public final Provider3<LatencyListener> latencyListener;
+
+  public final Provider3<Ref<AdsEventListener>> adsListenerRef;
+
+  public final Provider3<Set<Ref<AdsEventListener>>> combinedListeners;
+
+  public final Provider3 scheduler;
+
+  public final Provider3<ScheduledRequestHandler> scheduledRequestHandler;
+
+  public final Provider3<Context> appContextProvider;
+
+  public final Provider3<ApplicationInfo> applicationInfo;
+
+  public final Provider3<PackageInfo> packageInfo;
+
+  public final Provider3<ExecutableFuture<String>> packageNameFuture;
+
+  public final Provider3<app.util3.AdSettings> adSettings;
+
+  public final Provider3<com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2> adResponseProvider;
+
+  public final Provider3<TokenState> tokenState;
+
+  public final Provider3<String> clientName;
+
+  public final Provider3<SignalGenerator> signalGenerator;
+
+  public final Provider3<AdLoaderProvider> adLoaderProvider;
+
+  public final Provider3<TaskProviderFactory> taskProviderFactory;
+
+  public final Provider3<String> appIdProvider;
+
+  public final Provider3<Set<String>> nameSet;
+
+  public final Provider3<SpecProvider> requestSpec;
+
+  public final Provider3<FetchTask> fetchTask;
+
+  public final Provider3<SignalProviderFactory> signalProviderFactory;
+
+  public final Provider3 settingsHolder;
+
+  public final Provider3<Bundle> bundle;
+
+  public final Provider3<ActivityHolder> activityHolder;
+
+  public final Provider3<ContextualFutureSupplier> contextualFuture;
+
+  public final Provider3<PackageInfoBundler> packageInfoBundler;
+
+  public final Provider3<ProviderRegistry> providerRegistry;
+
+  public final Provider3<SessionHolder> sessionHolder;
+
+  public final Provider3<SdkConfigHolder> configHolder2;
+
+  public final Provider3<ExecutableFuture<String>> sdkNameFuture;
+
+  public final Provider3<DeviceIdSource> deviceIdProvider;
+
+  public final Provider3<ResourceProvider> resourceProvider;
+
+  public final Provider3<ContextSupplier> contextSupplier;
+
+  public final Provider3<TaskFactory> taskFactory;
+
+  public final Provider3<AsyncSignalProvider> asyncSignalProvider;
+
+  public final Provider3<RequestBuilderHolder> requestBuilderHolder;
+
+  public final Provider3<AsyncProvider> asyncProvider;
+
+  public final Provider3<SignalBundleTask> signalBundleTask;
+
+  public final Provider3<com.google.android.gms.internal.ads.u3007o8u30070_2> adSignalProvider;
+
+  public final Provider3<AdSignalTask> adSignalTask;
+
+  public final Provider3<Task> taskSpec;
+
+  public final Provider3<com.google.android.gms.internal.ads.Oou30078o_2> adRequestSourceProvider;
+
+  public final Provider3<BundleSignalSupplier> bundleSignalSupplier;
+
+  public final Provider3<String> signalFieldName;
+
+  public final Provider3<RemoteConfigLoader> remoteConfigLoader;
+
+  public final Provider3<ClockHolder> clockHolder;
+
+  public final Provider3<SessionSupplier> sessionSupplier;
+
+  public final Provider3<SignalSupplier> signalSupplier;
+
+  public final Provider3<ContextCache> contextCache;
+
+  public final Provider3<ContextBinding> contextBinding;
+
+  public final Provider3<Set<ConfigSupplier<? extends SignalData<Bundle>>>> bundleSetProviders;
+
+  public final Provider3<TaskSetRunner<Bundle>> taskSetRunner;
+
+  public final Provider3<SignalParams> signalParams;
+
+  public final Provider3<TagHolder> tagHolder;
+
+  public final Provider3<DatabaseTransactor> databaseTransactor;
+
+  public final Provider3<ServiceRegistry> serviceRegistry;
+
+  public final Provider3<CacheTrigger> cacheTrigger;
+
+  public final Provider3<Ref<Listener>> listenerRef2;
+
+  public final Provider3<Set<Ref<Listener>>> listenerSet2;
+
+  public final Provider3<SignalProviderSet> signalProviderSet;
+
+  public final Provider3<Ref<SignalListener>> signalListenerRef;
+
+  public final Provider3<Ref<SignalListener>> signalListenerRef2;
+
+  public final Provider3<AdRequestHandler> adRequestHandler;
+
+  public final Provider3<Ref<SignalListener>> signalListenerRef3;
+
+  public final Provider3<Ref<SignalListener>> signalListenerRef4;
+
+  public final Provider3<Set<Ref<SignalListener>>> signalListenerSet;
+
+  public final Provider3<Set<Ref<SignalListener>>> signalListenerSet2;
+
+  public final Provider3<Ref<SignalListener>> signalListenerRef5;
+
+  public final Provider3 requestSourceHolder;
+
+  public final Provider3<Ref<SignalListener>> signalListenerRef6;
+
+  public final Provider3<Set<Ref<SignalListener>>> signalListenerSet3;
+
+  public final Provider3<SignalSetHolder> signalSetHolder;
+
+  public final Provider3<Ref<StateListener>> stateListenerRef;
+
+  public final Provider3<Set<Ref<StateListener>>> stateListenerSet;
+
+  public final Provider3<PermissionProvider> permissionProvider;
+
+  public final Provider3<AdSignalRequester> signalRequester;
+
+  public final Provider3 sensorProvider;
+
+  public final Provider3<Map<String, AdSignalCache>> mapProvider;
+
+  public final Provider3<CookieSetter> cookieSetter;
+
+  public final Provider3<CookieSetter> cookieSetter2;
+
+  public final Provider3<ConfigSource> configSource;
+
+  public final Provider3<ConfigSource> configSource2;
+
+  public final Provider3<FlagUpdateHandler> flagUpdateHandler;
+
+  public final Provider3<MapEventHandler> mapEventHandler;
+
+  public final Provider3<MapEventHandler> mapEventHandler2;
+
+  public final Provider3<MapEventHandler> mapEventHandler3;
+
+  public final Provider3<Map<String, CallbackRef>> callbackMap;
+
+  public final Provider3<app.dispatch.TaggedDispatcher> taggedDispatcherProvider;
+
+  public final Provider3<com.google.android.gms.internal.ads.u3007u3007o08_2> requestHolder;
+
+  public final Provider3<TaskRegistry> taskRegistry;
+
+  public final Provider3<EventLog> eventLog;
+
+  public final Provider3<StringPair> stringPair;
+
+  public final Provider3<UrlProcessor> urlProcessor;
+
+  public final Provider3<IxroLin> componentProvider;
+
+  public final Provider3<AsyncRequestLauncher> asyncRequestLauncher;
+
+  public final Provider3<LoaderPipeline<LoadRequest, AdLoadState, com.google.android.gms.internal.ads.oOO00o00_2>> primaryPipeline;
+
+  public final Provider3<RemoteCallHandler> remoteCallHandler;
+
+  public final Provider3<LoaderPipeline<LoadRequest, AdLoadState, com.google.android.gms.internal.ads.u3007O8OO_2>> secondaryPipeline;
+
+  public final Provider3<RequestLoader<LoadRequest>> pipelineLoader;
+
+  public final Provider3<KeyProvider> keyProvider;
+
+  public final Provider3<AdSignalWrapper> adSignalWrapper;
+
+  public final Provider3<RequestLoader<LoadRequest>> keyedLoader;
+
+  public final Provider3<ParcelProvider> parcelProvider;
+
+  public final Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> timerProvider;
+
+  public final Provider3<ServiceSource> serviceSource;
+
+  public final Provider3<AdLoaderSource> adLoaderSource;
+
+  public final Provider3<ClientContext> clientContextProvider;
+
+  public final Provider3<TaskScope> taskScopeProvider;
+
+  public final Provider3<SignalCacheHolder> signalCacheProvider;
+
+  public final Provider3<Map<String, RequestLoader<LoadRequest>>> adLoaderMap;
+
+  public final Provider3<AdLoaderRegistry<LoadRequest>> adLoaderRegistry;
+
+  public final Provider3<LoaderListProvider<LoadRequest>> loaderListProvider;
+
+  public final Provider3<Ref<PendingRequest>> adRequestRef;
+
+  public final Provider3<Ref<PendingRequest>> pendingRequests;
+
+  public final Provider3<Set<Ref<PendingRequest>>> pendingRequestSet;
+
+  public final Provider3<ListenerBroadcaster> listenerBroadcaster;
+
+  public final Provider3<ComponentPair> componentPairProvider;
+
+  public final Provider3<QueryBuilder> queryBuilder;
+
+  public final Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> libraryProvider;
+
+  public final Provider3<TaskHolder> taskHolder;
+
+  public final Provider3<SessionTracker> sessionTracker;
+
+  public final Provider3<RequestParams> requestParams;
+
+  public final Provider3<AdRequestLoader> adRequestLoader;
+
+  public final Provider3<Map<String, Provider3<AdLoaderHolder>>> loaderMap;
+
+  public final Provider3<ChainedLoader> chainedLoader;
+
+  public final Provider3<AdRequestController<LoadRequest>> adRequestController;
+
+  public final Provider3<Set<Ref<AdClickListener>>> clickListenersFromModule;
+
+  public final Provider3<Set<Ref<AdClickListener>>> clickListenersFromScope;
+
+  public final Provider3<Ref<AdImpressionListener>> impressionListenerRef;
+
+  public final Provider3<Set<Ref<AdImpressionListener>>> impressionListenersFromModule;
+
+  public final Provider3<Set<Ref<AdImpressionListener>>> impressionListenersFromScope;
+
+  public final Provider3<ImpressionLogger> impressionLogger;
+
+  public final Provider3<Ref<AdImpressionListener>> impressionLoggerRef;
+
+  public final Provider3<Ref<AdClosedListener>> closedListenerRef;
+
+  public final Provider3<Ref<AdClosedListener>> closedExecutorListenerRef;
+
+  public final Provider3<Set<Ref<AdClosedListener>>> closedListenersFromModule;
+
+  public final Provider3<Set<Ref<AdClosedListener>>> closedListenersFromScope;
+
+  public final Provider3<Set<Ref<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> adEventListenersFromScope;
+
+  public final Provider3<Ref<AdOpenedListener>> openedListenerRef;
+
+  public final Provider3<Ref<AdOpenedListener>> openedExecutorListenerRef;
+
+  public final Provider3<Set<Ref<AdOpenedListener>>> openedListenersFromModule;
+
+  public final Provider3<Set<Ref<AdOpenedListener>>> openedListenersFromScope;
+
+  public final Provider3<Set<Ref<AdFailedListener>>> failedListenersFromScope;
+
+  public final Provider3<Set<Ref<AdLeftApplicationListener>>> leftApplicationListenersFromScope;
+
+  public final Provider3<Ref<AdLoadedListener>> loadedListenerRef;
+
+  public final Provider3<Ref<AdLoadedListener>> loadedExecutorListenerRef;
+
+  public final Provider3<Ref<AdLoadedListener>> loadedNetworkListenerRef;
+
+  public final Provider3<Set<Ref<AdLoadedListener>>> loadedListenersFromModule;
+
+  public final Provider3<Set<Ref<AdLoadedListener>>> loadedListenersFromScope;
+
+  public final Provider3<Set<Ref<AdLoadedListener>>> extraLoadedListenersFromScope;
+
+  public final Provider3<Ref<AdLoadedListener>> loadedCacheListenerRef;
+
+  public final Provider3<Set<Ref<AppEventReceiver>>> appEventListenersFromModule;
+
+  public final Provider3<Set<Ref<AppEventReceiver>>> appEventListenersFromScope;
+
+  public final Provider3<Set<Ref<AppEventReceiver>>> appEventListeners;
+
+  public final Provider3<AppEventDispatcher> appEventDispatcher;
+
+  public final Provider3<Set<Ref<contextmodule.ContextEventListener>>> contextEventListeners;
+
+  public final Provider3<Set<Ref<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> apiListeners;
+
+  public final Provider3<Set<Ref<VideoEventListener>>> videoListeners;
+
+  public final Provider3<Set<Ref<MetadataReceiver>>> metadataListenersFromScope;
+
+  public final Provider3<Set<Ref<MetadataReceiver>>> metadataListeners;
+
+  public final Provider3<MetadataDispatcher> metadataDispatcher;
+
+  public final Provider3<Set<Ref<PaidEventReceiver>>> paidEventListeners;
+
+  public final Provider3<Set<Ref<TransactionListener>>> serverTransactionListeners;
+
+  public IxroLinImpl(ServiceConfig appModuleParam,
+      requestmodule.RequestListenerModule requestListenerModule,
+      contextmodule.ContextListenerModule contextListenerModule,
+      com.google.android.gms.internal.ads.ou30070u3007OoO_2 signalListenerModule,
+      eventmodule.EventListenerModule eventListenerModule, TaskScope configHolderParam,
+      ClientContext eventRouterParam, AppInfoModule appInfoModule, ComponentPair componentPairParam,
+      AdSizeHolder adSizeParam, com.google.android.gms.internal.ads.Oou30078o_2 adRequestSourceParam) {
+    appModule = appModuleParam;
+    eventRouter = eventRouterParam;
+    configHolder = configHolderParam;
+    applicationContext = new ContextFactory(appInfoModule, appModuleParam.contextProvider);
+    contextBindings = new BindingSetFactory(appInfoModule, appModuleParam.adsConfigProvider);
+    Provider3 adsRequestUnscoped = new TwoArgFactory(applicationContext, contextBindings, 24);
+    Object uninitialized = CachingProvider.UNINITIALIZED;
+    adsRequestProvider = !(adsRequestUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adsRequestUnscoped) : adsRequestUnscoped;
+    pageProvider = (Provider3<Ref<Listener>>) (Provider3) new ModuleListenerFactory(contextListenerModule,
+        adsRequestProvider);
+    userAgentSource = new UserAgentFactory(applicationContext);
+    dataStoreFactory = new ResponseParamsFactory(eventRouterParam);
+    jsonSerializer = (Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2>) (Provider3) new SingleArgFactory(
+        dataStoreFactory, 10);
+    SettingsKeyFactory settingsKeyFactory = SettingsKeyModule.INSTANCE;
+    settingsKey = (Object) settingsKeyFactory instanceof CachingProvider
+        ? (Provider3<String>) (Provider3) settingsKeyFactory
+        : new CachingProvider<>(settingsKeyFactory);
+    Provider3 adInfoUnscoped = new FiveArgFactory(appModuleParam.contextProvider, userAgentSource,
+        appModuleParam.sdkInfoProvider, jsonSerializer, settingsKey, 6);
+    adInfoProvider = !(adInfoUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adInfoUnscoped) : adInfoUnscoped;
+    adSizeProvider = InstanceProvider.ofNullable(adSizeParam);
+    Provider3 executorServiceUnscoped = new DualDependencyFactory(adInfoProvider, adSizeProvider, 8);
+    executorService = !(executorServiceUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(executorServiceUnscoped) : executorServiceUnscoped;
+    ExecutorFactory executorFactory = ExecutorModule.INSTANCE;
+    Provider3 listenerRefUnscoped = new TwoArgFactory(executorService, executorFactory, 12);
+    listenerRef = !(listenerRefUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(listenerRefUnscoped) : listenerRefUnscoped;
+    Provider3 adRequestFactoryUnscoped = new TwoArgFactory(appModuleParam.requestConfigProvider, contextBindings, 14);
+    adRequestFactory = !(adRequestFactoryUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adRequestFactoryUnscoped) : adRequestFactoryUnscoped;
+    Provider3 networkStatusUnscoped = new PairedProviderFactory(adRequestFactory,
+        appModuleParam.requestConfigProvider, 8);
+    networkStatus = !(networkStatusUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(networkStatusUnscoped) : networkStatusUnscoped;
+    Provider3 appContextUnscoped = new SingleArgFactory(settingsKey, 17);
+    appContext = !(appContextUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(appContextUnscoped) : appContextUnscoped;
+    Provider3 deviceProfileUnscoped = new ThreeArgFactory(appContext, appModuleParam.signalConfigProvider,
+        contextBindings, 3);
+    deviceProfile = !(deviceProfileUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(deviceProfileUnscoped) : deviceProfileUnscoped;
+    Provider3 scheduledTaskSetUnscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
+        deviceProfile, 28);
+    this.scheduledTaskSet = !(scheduledTaskSetUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(scheduledTaskSetUnscoped) : scheduledTaskSetUnscoped;
+    Provider3 eventBusUnscoped = new TwoArgFactory(appModuleParam.adSettingsStoreProvider,
+        appModuleParam.eventSinkProvider, 15);
+    eventBusProvider = !(eventBusUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(eventBusUnscoped) : eventBusUnscoped;
+    clientSignalProvider = (Provider3<Set<Ref<Listener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 1);
+    backupSignalSet = (Provider3<Set<Ref<Listener>>>) (Provider3) new ScopeListenerSetFactory(configHolderParam, 5);
+    Provider3 signalJsonBuilderUnscoped = new DualDependencyFactory(appModuleParam.jsonSourceProvider,
+        dataStoreFactory, 9);
+    signalJsonBuilder = !(signalJsonBuilderUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalJsonBuilderUnscoped) : signalJsonBuilderUnscoped;
+    listenerGroup = (Provider3<Ref<Listener>>) (Provider3) new BinaryProviderFactory(signalJsonBuilder,
+        executorFactory, 13);
+    Provider3 threadPoolConfigUnscoped = PrimaryPoolConfigFactory.INSTANCE;
+    threadPoolConfig = !(threadPoolConfigUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(threadPoolConfigUnscoped) : threadPoolConfigUnscoped;
+    Provider3 backgroundPoolConfigUnscoped = BackgroundPoolConfigFactory.INSTANCE;
+    backgroundPoolConfig = !(backgroundPoolConfigUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(backgroundPoolConfigUnscoped) : backgroundPoolConfigUnscoped;
+    int defaultMapCapacity = ProviderMap.DEFAULT_CAPACITY;
+    LinkedHashMap poolConfigMap = new LinkedHashMap<>(MapSizes.capacityFor(2));
+    com.google.android.gms.internal.ads.o00OO8O_2 primaryPoolKey = com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇;
+    Objects.requireNonNull(primaryPoolKey, strings.StringCodec.decode("", ""));
+    Objects.requireNonNull(threadPoolConfig, strings.StringCodec.decode("", ""));
+    poolConfigMap.put(primaryPoolKey, threadPoolConfig);
+    com.google.android.gms.internal.ads.o00OO8O_2 backgroundPoolKey = com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇8o〇;
+    Objects.requireNonNull(backgroundPoolKey, strings.StringCodec.decode("", ""));
+    Objects.requireNonNull(backgroundPoolConfig, strings.StringCodec.decode("", ""));
+    poolConfigMap.put(backgroundPoolKey, backgroundPoolConfig);
+    threadPoolConfigs = new ProviderMap<>(poolConfigMap);
+    listenerLogger = new ListenerLoggerFactory(adInfoProvider, threadPoolConfigs);
+    Provider3 adsEventListenersUnscoped = new BinaryProviderFactory(executorFactory, listenerLogger, 10);
+    adsEventListeners = !(adsEventListenersUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adsEventListenersUnscoped) : adsEventListenersUnscoped;
+    int defaultSetCapacity = ProviderSet.DEFAULT_CAPACITY;
+    List primaryElements = new ArrayList<>(1);
+    List primaryCollections = Collections.emptyList();
+    primaryElements.add(PrimarySetElementFactory.INSTANCE);
+    primarySet = new ProviderSet<>(primaryElements, primaryCollections);
+    Provider3 durationRecorderUnscoped = new ThreeArgFactory(adRequestFactory, primarySet,
+        appModuleParam.clockProvider, 1);
+    durationRecorder = !(durationRecorderUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(durationRecorderUnscoped) : durationRecorderUnscoped;
+    List secondaryElements = new ArrayList<>(1);
+    List secondaryCollections = Collections.emptyList();
+    secondaryElements.add(SecondarySetElementFactory.INSTANCE);
+    secondarySet = new ProviderSet<>(secondaryElements, secondaryCollections);
+    Provider3 lifecycleHolderUnscoped = new PairedProviderFactory(secondarySet, appContext, 13);
+    lifecycleHolder = !(lifecycleHolderUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(lifecycleHolderUnscoped) : lifecycleHolderUnscoped;
+    Provider3 lifecycleListenerUnscoped = new ThreeArgFactory(durationRecorder, executorFactory, lifecycleHolder, 0);
+    lifecycleListenerRef = !(lifecycleListenerUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(lifecycleListenerUnscoped) : lifecycleListenerUnscoped;
+    adsListenerSet = (Provider3<Set<Ref<AdsEventListener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 8);
+    Provider3 cacheStatsUnscoped = CacheStatsFactory.INSTANCE;
+    cacheStats = !(cacheStatsUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(cacheStatsUnscoped) : cacheStatsUnscoped;
+    latencyListener = new LatencyListenerFactory(cacheStats);
+    Provider3 adsListenerRefUnscoped = new DualDependencyFactory(latencyListener, executorFactory, 11);
+    adsListenerRef = !(adsListenerRefUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adsListenerRefUnscoped) : adsListenerRefUnscoped;
+    List combinedElements = new ArrayList<>(2);
+    List combinedCollections = new ArrayList<>(2);
+    combinedCollections.add(adsEventListeners);
+    combinedElements.add(lifecycleListenerRef);
+    combinedCollections.add(adsListenerSet);
+    combinedElements.add(adsListenerRef);
+    combinedListeners = new ProviderSet<>(combinedElements, combinedCollections);
+    scheduler = new SchedulerFactory(combinedListeners);
+    Provider3 scheduledRequestHandlerUnscoped = new ThreeArgFactory(executorFactory,
+        appModuleParam.scheduledExecutorProvider, scheduler, 17);
+    scheduledRequestHandler = !(scheduledRequestHandlerUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(scheduledRequestHandlerUnscoped) : scheduledRequestHandlerUnscoped;
+    Provider3 appContextProviderUnscoped = new ModuleContextFactory(eventRouterParam, applicationContext);
+    appContextProvider = !(appContextProviderUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(appContextProviderUnscoped) : appContextProviderUnscoped;
+    this.applicationInfo = new ApplicationInfoFactory(appContextProvider);
+    Provider3 packageInfoUnscoped = new BinaryProviderFactory(appContextProvider, this.applicationInfo, 14);
+    packageInfo = !(packageInfoUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(packageInfoUnscoped) : packageInfoUnscoped;
+    Provider3 packageNameFutureUnscoped = new PairedProviderFactory(scheduledRequestHandler, appContextProvider, 12);
+    packageNameFuture = !(packageNameFutureUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(packageNameFutureUnscoped) : packageNameFutureUnscoped;
+    adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.adsConfigProvider);
+    Provider3 adResponseUnscoped = new factories.TripleArgFactory(appModuleParam.clockProvider, contextBindings,
+        dataStoreFactory, 12);
+    adResponseProvider = !(adResponseUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adResponseUnscoped) : adResponseUnscoped;
+    BinaryProviderFactory tokenStateUnscoped = new BinaryProviderFactory(appModuleParam.clockProvider,
+        adResponseProvider, 2);
+    tokenState = (Object) tokenStateUnscoped instanceof CachingProvider
+        ? (Provider3<TokenState>) (Provider3) tokenStateUnscoped : new CachingProvider<>(tokenStateUnscoped);
+    clientName = new ClientNameFactory(eventRouterParam, tokenState);
+    signalGenerator = (Provider3<SignalGenerator>) (Provider3) new FiveArgFactory(clientName,
+        appModuleParam.versionNameProvider, tokenState, adsRequestProvider, dataStoreFactory, 11);
+    adLoaderProvider = (Provider3<AdLoaderProvider>) (Provider3) new FourArgFactory(
+        appModuleParam.adLoaderSourceProvider, dataStoreFactory, applicationContext,
+        appModuleParam.adsConfigProvider, 21);
+    taskProviderFactory = (Provider3<TaskProviderFactory>) (Provider3) new TwoArgFactory(
+        appModuleParam.clockProvider, dataStoreFactory, 20);
+    appIdProvider = (Provider3<String>) (Provider3) new SingleArgFactory(dataStoreFactory, 11);
+    List nameElements = new ArrayList<>(1);
+    List nameCollections = Collections.emptyList();
+    nameElements.add(appIdProvider);
+    nameSet = new ProviderSet<>(nameElements, nameCollections);
+    requestSpec = (Provider3<SpecProvider>) (Provider3) new ThreeArgFactory(executorFactory, applicationContext,
+        nameSet, 10);
+    fetchTask = (Provider3<FetchTask>) (Provider3) new FourArgFactory(executorFactory,
+        appModuleParam.networkInfoProvider, appModuleParam.flagsProvider, appModuleParam.configStoreProvider, 22);
+    signalProviderFactory = (Provider3<SignalProviderFactory>) (Provider3) new TwoArgFactory(appContextProvider,
+        executorFactory, 22);
+    settingsHolder = new SingleArgFactory(nameSet, 21);
+    bundle = new BundleFactory(eventRouterParam);
+    activityHolder = (Provider3<ActivityHolder>) (Provider3) new PairedProviderFactory(executorFactory, bundle, 17);
+    contextualFuture = (Provider3<ContextualFutureSupplier>) (Provider3) new PairedProviderFactory(
+        applicationContext, executorFactory, 15);
+    packageInfoBundler = (Provider3<PackageInfoBundler>) (Provider3) new DualDependencyFactory(
+        this.applicationInfo, packageInfo, 16);
+    providerRegistry = (Provider3<ProviderRegistry>) (Provider3) new SingleArgFactory(adSizeProvider, 27);
+    sessionHolder = (Provider3<SessionHolder>) (Provider3) new FourArgFactory(executorFactory, dataStoreFactory,
+        appModuleParam.sdkInfoProvider, contextBindings, 23);
+    configHolder2 = (Provider3<SdkConfigHolder>) (Provider3) new TwoArgFactory(executorFactory,
+        applicationContext, 21);
+    Provider3 sdkNameFutureUnscoped = new ThreeArgFactory(appModuleParam.packageSourceProvider, applicationContext,
+        executorFactory, 2);
+    sdkNameFuture = !(sdkNameFutureUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(sdkNameFutureUnscoped) : sdkNameFutureUnscoped;
+    deviceIdProvider = (Provider3<DeviceIdSource>) (Provider3) new BinaryProviderFactory(sdkNameFuture,
+        executorFactory, 16);
+    resourceProvider = (Provider3<ResourceProvider>) (Provider3) new ThreeArgFactory(executorFactory,
+        applicationContext, appModuleParam.sdkInfoProvider, 12);
+    contextSupplier = (Provider3<ContextSupplier>) (Provider3) new DualDependencyFactory(executorFactory,
+        applicationContext, 18);
+    taskFactory = (Provider3<TaskFactory>) (Provider3) new SingleArgFactory(executorFactory, 26);
+    asyncSignalProvider = (Provider3<AsyncSignalProvider>) (Provider3) new ThreeArgFactory(
+        appModuleParam.asyncSourceProvider, executorFactory, applicationContext, 11);
+    requestBuilderHolder = (Provider3<RequestBuilderHolder>) (Provider3) new SingleArgFactory(executorFactory, 25);
+    asyncProvider = (Provider3<AsyncProvider>) (Provider3) new PairedProviderFactory(executorFactory,
+        appModuleParam.signalSourceProvider, 16);
+    signalBundleTask = (Provider3<SignalBundleTask>) (Provider3) new DualDependencyFactory(executorFactory,
+        appModuleParam.adsConfigProvider, 13);
+    SingleArgFactory adSignalUnscoped = new SingleArgFactory(appModuleParam.networkInfoProvider, 18);
+    adSignalProvider = (Object) adSignalUnscoped instanceof CachingProvider
+        ? (Provider3<com.google.android.gms.internal.ads.u3007o8u30070_2>) (Provider3) adSignalUnscoped
+        : new CachingProvider<>(adSignalUnscoped);
+    adSignalTask = (Provider3<AdSignalTask>) (Provider3) new EightArgFactory(executorFactory,
+        appModuleParam.scheduledExecutorProvider, appIdProvider, appModuleParam.idSourceProvider,
+        appContextProvider, dataStoreFactory, adSignalProvider, appModuleParam.networkInfoProvider, 1);
+    taskSpec = (Provider3<Task>) (Provider3) new TwoArgFactory(executorFactory, applicationContext, 23);
+    adRequestSourceProvider = InstanceProvider.ofNullable(adRequestSourceParam);
+    bundleSignalSupplier = (Provider3<BundleSignalSupplier>) (Provider3) new SingleArgFactory(
+        adRequestSourceProvider, 23);
+    Provider3 signalFieldNameUnscoped = SignalFieldNameFactory.INSTANCE;
+    signalFieldName = !(signalFieldNameUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalFieldNameUnscoped) : signalFieldNameUnscoped;
+    this.remoteConfigLoader = (Provider3<RemoteConfigLoader>) (Provider3) new DualDependencyFactory(settingsKey,
+        signalFieldName, 17);
+    clockHolder = (Provider3<ClockHolder>) (Provider3) new FourArgFactory(executorFactory,
+        appModule.remoteConfigProvider, dataStoreFactory, appIdProvider, 24);
+    sessionSupplier = (Provider3<SessionSupplier>) (Provider3) new DualDependencyFactory(executorFactory,
+        appModule.jsonSourceProvider, 15);
+    signalSupplier = (Provider3<SignalSupplier>) (Provider3) new SixArgFactory(executorFactory,
+        appModule.scheduledExecutorProvider, appIdProvider, appContextProvider, dataStoreFactory,
+        appModule.eventSinkProvider, 4);
+    contextCache = (Provider3<ContextCache>) (Provider3) new BinaryProviderFactory(executorFactory,
+        dataStoreFactory, 18);
+    contextBinding = (Provider3<ContextBinding>) (Provider3) new SingleArgFactory(applicationContext, 22);
+    List signalElements = new ArrayList<>(32);
+    List signalCollections = Collections.emptyList();
+    signalElements.add(signalGenerator);
+    signalElements.add(adLoaderProvider);
+    signalElements.add(taskProviderFactory);
+    signalElements.add(requestSpec);
+    signalElements.add(fetchTask);
+    signalElements.add(signalProviderFactory);
+    signalElements.add(settingsHolder);
+    signalElements.add(activityHolder);
+    signalElements.add(contextualFuture);
+    signalElements.add(packageInfoBundler);
+    signalElements.add(providerRegistry);
+    signalElements.add(sessionHolder);
+    signalElements.add(configHolder2);
+    signalElements.add(deviceIdProvider);
+    signalElements.add(resourceProvider);
+    signalElements.add(appModule.adLoaderSourceProvider);
+    signalElements.add(contextSupplier);
+    signalElements.add(appModule.bundleSignalProvider);
+    signalElements.add(taskFactory);
+    signalElements.add(asyncSignalProvider);
+    signalElements.add(requestBuilderHolder);
+    signalElements.add(asyncProvider);
+    signalElements.add(signalBundleTask);
+    signalElements.add(adSignalTask);
+    signalElements.add(taskSpec);
+    signalElements.add(bundleSignalSupplier);
+    signalElements.add(this.remoteConfigLoader);
+    signalElements.add(clockHolder);
+    signalElements.add(sessionSupplier);
+    signalElements.add(signalSupplier);
+    signalElements.add(contextCache);
+    signalElements.add(contextBinding);
+    bundleSetProviders = new ProviderSet<>(signalElements, signalCollections);
+    taskSetRunner = new TaskSetRunnerFactory<>((Provider3) executorFactory, bundleSetProviders);
+    SignalParamsDefaultFactory signalParamsDefaults = SignalParamsDefaults.INSTANCE;
+    signalParams = new SignalParamsFactory(scheduledRequestHandler, appModule.sdkInfoProvider, this.applicationInfo,
+        userAgentSource, signalParamsDefaults, packageInfo, packageNameFuture, adSettings, settingsKey,
+        taskSetRunner);
+    tagHolder = new TagHolderFactory(applicationContext);
+    databaseTransactor = new DatabaseTransactorFactory(tagHolder, appModule.storageProvider);
+    serviceRegistry = new ServiceRegistryFactory(applicationContext, signalParams, cacheStats, databaseTransactor,
+        adSettings);
+    Provider3 cacheTriggerUnscoped = new PairedProviderFactory(serviceRegistry, adSettings, 14);
+    cacheTrigger = !(cacheTriggerUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(cacheTriggerUnscoped) : cacheTriggerUnscoped;
+    Provider3 listenerRef2Unscoped = new TwoArgFactory(cacheTrigger, executorFactory, 19);
+    listenerRef2 = !(listenerRef2Unscoped instanceof CachingProvider)
+        ? new CachingProvider<>(listenerRef2Unscoped) : listenerRef2Unscoped;
+    List listenerElements = new ArrayList<>(5);
+    List listenerCollections = new ArrayList<>(2);
+    listenerElements.add(pageProvider);
+    listenerElements.add(listenerRef);
+    listenerElements.add(this.scheduledTaskSet);
+    listenerCollections.add(clientSignalProvider);
+    listenerCollections.add(backupSignalSet);
+    listenerElements.add(listenerGroup);
+    listenerElements.add(listenerRef2);
+    listenerSet2 = new ProviderSet<>(listenerElements, listenerCollections);
+    Provider3 signalProviderSetUnscoped = new ModuleBoundFactory(configHolderParam, listenerSet2);
+    signalProviderSet = !(signalProviderSetUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalProviderSetUnscoped) : signalProviderSetUnscoped;
+    signalListenerRef = (Provider3<Ref<SignalListener>>) (Provider3) new RequestModuleFactory(requestListenerModule,
+        tokenState, 1);
+    Provider3 signalListenerRef2Unscoped = new TwoArgFactory(executorService, executorFactory, 13);
+    signalListenerRef2 = !(signalListenerRef2Unscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalListenerRef2Unscoped) : signalListenerRef2Unscoped;
+    Provider3 adRequestHandlerUnscoped = new FiveArgFactory(applicationContext, dataStoreFactory,
+        appModule.sdkInfoProvider, adSettings, appModule.flagsProvider, 2);
+    adRequestHandler = !(adRequestHandlerUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(adRequestHandlerUnscoped) : adRequestHandlerUnscoped;
+    Provider3 signalListenerRef3Unscoped = new ModuleListenerFactory(signalListenerModule, adRequestHandler);
+    signalListenerRef3 = !(signalListenerRef3Unscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalListenerRef3Unscoped) : signalListenerRef3Unscoped;
+    Provider3 signalListenerRef4Unscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
+        deviceProfile, 26);
+    signalListenerRef4 = !(signalListenerRef4Unscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalListenerRef4Unscoped) : signalListenerRef4Unscoped;
+    signalListenerSet = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 4);
+    signalListenerSet2 = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 14);
+    signalListenerRef5 = (Provider3<Ref<SignalListener>>) (Provider3) new TwoArgFactory(signalJsonBuilder,
+        executorFactory, 16);
+    requestSourceHolder = new AsyncSourceFactory(applicationContext, appModule.asyncSourceProvider);
+    Provider3 signalListenerRef6Unscoped = new TwoArgFactory(requestSourceHolder, executorFactory, 18);
+    signalListenerRef6 = !(signalListenerRef6Unscoped instanceof CachingProvider)
+        ? new CachingProvider<>(signalListenerRef6Unscoped) : signalListenerRef6Unscoped;
+    List signalListenerElements = new ArrayList<>(6);
+    List signalListenerCollections = new ArrayList<>(2);
+    signalListenerElements.add(signalListenerRef);
+    signalListenerElements.add(signalListenerRef2);
+    signalListenerElements.add(signalListenerRef3);
+    signalListenerElements.add(signalListenerRef4);
+    signalListenerCollections.add(signalListenerSet);
+    signalListenerCollections.add(signalListenerSet2);
+    signalListenerElements.add(signalListenerRef5);
+    signalListenerElements.add(signalListenerRef6);
+    signalListenerSet3 = new ProviderSet<>(signalListenerElements, signalListenerCollections);
+    signalSetHolder = new SignalSetHolderFactory(signalListenerSet3);
+    Provider3 stateListenerRefUnscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
+        deviceProfile, 27);
+    stateListenerRef = !(stateListenerRefUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(stateListenerRefUnscoped) : stateListenerRefUnscoped;
+    List stateElements = new ArrayList<>(1);
+    List stateCollections = Collections.emptyList();
+    stateElements.add(stateListenerRef);
+    stateListenerSet = new ProviderSet<>(stateElements, stateCollections);
+    permissionProvider = new PermissionProviderFactory(stateListenerSet);
+    signalRequester = new SignalRequesterFactory(appModule.eventSinkProvider, applicationContext,
+        appModule.sdkInfoProvider, dataStoreFactory, (Provider3) executorFactory, appIdProvider, signalSetHolder,
+        permissionProvider);
+    sensorProvider = new UnaryProviderFactory(appModule.dispatcherProvider, 8);
+    LinkedHashMap sensorMap = new LinkedHashMap<>(MapSizes.capacityFor(1));
+    String sensorKey = strings.StringCodec.decode("", "");
+    Objects.requireNonNull(sensorKey, strings.StringCodec.decode("", ""));
+    Objects.requireNonNull(sensorProvider, strings.StringCodec.decode("", ""));
+    sensorMap.put(sensorKey, sensorProvider);
+    mapProvider = new ProviderMap<>(sensorMap);
+    cookieSetter = (Provider3<CookieSetter>) (Provider3) new UnaryProviderFactory(appContextProvider, 9);
+    cookieSetter2 = (Provider3<CookieSetter>) (Provider3) new UnaryProviderFactory(appModule.signalSourceProvider, 7);
+    Provider3 configSourceUnscoped = new UnaryProviderFactory(adSettings, 2);
+    configSource = !(configSourceUnscoped instanceof CachingProvider)
+        ? new CachingProvider<>(configSourceUnscoped) : configSourceUnscoped;
+    configSource2 = (Provider3<ConfigSource>) (Provider3) new UnaryProviderFactory(adSettings, 3);
+    flagUpdateHandler = (Provider3<FlagUpdateHandler>) (Provider3) new UnaryProviderFactory(applicationContext, 6);
+    mapEventHandler = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
+        appModule.jsonSourceProvider, 4);
+    mapEventHandler2 = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
+        appModule.jsonSourceProvider, 10);
+    mapEventHandler3 = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
+        appModule.jsonSourceProvider, 5);
+    ProviderMapBuilder callbackMapBuilder = ProviderMap.builder(8);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), cookieSetter);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), cookieSetter2);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), configSource);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), configSource2);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), flagUpdateHandler);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), mapEventHandler);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), mapEventHandler2);
+    callbackMapBuilder.put(strings.StringCodec.decode("", ""), mapEventHandler3);
+    callbackMap = callbackMapBuilder.build();
+    taggedDispatcherProvider = new DispatcherFactory(mapProvider, callbackMap);
+    requestHolder = new RequestHolderFactory(ServiceConfig.httpClientOf(appModule),
+        ServiceConfig.cookieStoreOf(appModule), ServiceConfig.cacheDirOf(appModule),
+        ServiceConfig.diskCacheOf(appModule));
+    taskRegistry = CachingProvider.wrap(TaskRegistryFactory.INSTANCE);
+    eventLog = CachingProvider.wrap(new EventLogFactory(configHolderParam, ServiceConfig.taskExecutorOf(appModule),
+        requestHolder, taskRegistry, ServiceConfig.uiExecutorOf(appModule)));
+    stringPair = new StringPairFactory(eventRouterParam);
+    urlProcessor = CachingProvider.wrap(new EightArgFactory(eventLog, ServiceConfig.backgroundExecutorOf(appModule),
+        clientName, ServiceConfig.adLoaderConfigOf(appModule), appContextProvider, stringPair,
+        ServiceConfig.taskExecutorOf(appModule), ServiceConfig.webViewFactoryOf(appModule), 2));
+    componentProvider = InstanceProvider.of(self);
+    asyncRequestLauncher = (Provider3<AsyncRequestLauncher>) (Provider3) new ThreeArgFactory(appContextProvider,
+        ServiceConfig.requestTimeoutsOf(appModule), componentProvider, 9);
+    primaryPipeline = new LoaderPipelineFactory<>(scheduledRequestHandler, ServiceConfig.loaderExecutorOf(appModule),
+        ServiceConfig.primaryRendererOf(appModule), asyncRequestLauncher);
+    remoteCallHandler = (Provider3<RemoteCallHandler>) (Provider3) new ThreeArgFactory(appContextProvider,
+        ServiceConfig.requestTimeoutsOf(appModule), componentProvider, 8);
+    secondaryPipeline = new LoaderPipelineFactory<>(scheduledRequestHandler,
+        ServiceConfig.loaderExecutorOf(appModule), ServiceConfig.secondaryRendererOf(appModule), remoteCallHandler);
+    pipelineLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new factories.TripleArgFactory(
+        primaryPipeline, secondaryPipeline, dataStoreFactory, 25);
+    keyProvider = new KeyProviderFactory(appContextProvider, componentProvider);
+    adSignalWrapper = new AdSignalWrapperFactory(adSignalProvider);
+    keyedLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new FourArgFactory(scheduledRequestHandler,
+        ServiceConfig.loaderExecutorOf(appModule), keyProvider, adSignalWrapper, 10);
+    parcelProvider = CachingProvider.wrap(new factories.TripleArgFactory(applicationContext,
+        ServiceConfig.timeSourceOf(appModule), ServiceConfig.parcelCodecOf(appModule), 1));
+    timerProvider = (Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2>) (Provider3) new UnaryProviderFactory(
+        ServiceConfig.timerFactoryOf(appModule), 16);
+    ServiceModuleFactory serviceDefaults = ServiceModule.INSTANCE;
+    serviceSource = CachingProvider.wrap(new EightArgFactory(serviceDefaults, appContextProvider,
+        ServiceConfig.webViewFactoryOf(appModule), parcelProvider, ServiceConfig.backgroundExecutorOf(appModule),
+        ServiceConfig.serviceConnectorOf(appModule), adInfoProvider, timerProvider, 0));
+    LoaderOptions loaderOptions = LoaderOptionsModule.INSTANCE;
+    adLoaderSource = (Provider3<AdLoaderSource>) (Provider3) new SevenArgFactory(appContextProvider,
+        ServiceConfig.backgroundExecutorOf(appModule), dataStoreFactory, ServiceConfig.requestTimeoutsOf(appModule),
+        componentProvider, serviceSource, loaderOptions, 5);
+    clientContextProvider = new ClientContextProviderFactory(eventRouterParam);
+    taskScopeProvider = new TaskScopeProviderFactory(configHolderParam);
+    signalCacheProvider = (Provider3<SignalCacheHolder>) (Provider3) new ThreeArgFactory(
+        ServiceConfig.signalCacheOf(appModule), clientContextProvider, taskScopeProvider, 7);
+    ProviderMapBuilder loaderMapBuilder = ProviderMap.builder(4);
+    loaderMapBuilder.put(strings.StringCodec.decode("", ""), pipelineLoader);
+    loaderMapBuilder.put(strings.StringCodec.decode("", ""), keyedLoader);
+    loaderMapBuilder.put(strings.StringCodec.decode("", ""), adLoaderSource);
+    loaderMapBuilder.put(strings.StringCodec.decode("", ""), signalCacheProvider);
+    adLoaderMap = loaderMapBuilder.build();
+    adLoaderRegistry = CachingProvider.wrap(new UnaryProviderFactory(adLoaderMap, 14));
+    loaderListProvider = new LoaderListProviderFactory<>(scheduledRequestHandler, eventLog, signalProviderSet,
+        urlProcessor, ServiceConfig.uiExecutorOf(appModule), adLoaderRegistry, (Provider3) executorFactory,
+        ServiceConfig.timeSourceOf(appModule), taskRegistry);
+    adRequestRef = (Provider3<Ref<PendingRequest>>) (Provider3) new RequestModuleListenerFactory(
+        requestListenerModule, tokenState, 1);
+    pendingRequests = CachingProvider.wrap(new DualDependencyFactory(executorService, executorFactory, 7));
+    com.google.android.gms.internal.ads.u30078o00u3007_2 pendingSetBuilder = ProviderSet.builder(2, 0);
+    pendingSetBuilder.〇O8(adRequestRef);
+    pendingSetBuilder.〇O8(pendingRequests);
+    pendingRequestSet = pendingSetBuilder.〇oO();
+    listenerBroadcaster = CachingProvider.wrap(new UnaryProviderFactory(pendingRequestSet, 28));
+    componentPairProvider = InstanceProvider.ofNullable(null);
+    queryBuilder = new QueryBuilderFactory(ServiceConfig.queryInfoOf(appModule));
+    LibraryDefaults libraryDefaults = LibraryDefaultsModule.INSTANCE;
+    LoaderOptions libraryOptions = LibraryOptionsModule.create();
+    libraryProvider = (Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2>) (Provider3) new SevenArgFactory(
+        ServiceConfig.queryInfoOf(appModule), ServiceConfig.requestTimeoutsOf(appModule), libraryDefaults,
+        ServiceConfig.libraryLoaderOf(appModule), ServiceConfig.libraryVersionOf(appModule),
+        ServiceConfig.libraryNameOf(appModule), libraryOptions, 1);
+    taskHolder = new TaskHolderFactory((Provider3) executorFactory, queryBuilder, libraryProvider);
+    sessionTracker = new SessionTrackerFactory(appContextProvider);
+    RequestParamsDefaults requestParamsDefaults = RequestParamsModule.INSTANCE;
+    requestParams = new RequestParamsFactory(requestParamsDefaults, (Provider3) executorFactory, sessionTracker,
+        libraryProvider);
+    adRequestLoader = (Provider3<AdRequestLoader>) (Provider3) new FiveArgFactory(dataStoreFactory, requestParams,
+        executorFactory, ServiceConfig.timeSourceOf(appModule), cacheStats, 7);
+    ProviderOfProviderMapBuilder loaderProviderMapBuilder = ProviderOfProviderMap.builder(1);
+    strings.StringCodec.decode("", "");
+    loaderProviderMapBuilder.add(adRequestLoader);
+    loaderMap = loaderProviderMapBuilder.build();
+    chainedLoader = new ChainedLoaderFactory(loaderMap, (Provider3) executorFactory, signalSetHolder);
+    adRequestController = CachingProvider.wrap(new TwelveArgFactory(signalRequester, dataStoreFactory,
+        scheduledRequestHandler, taggedDispatcherProvider, loaderListProvider, listenerBroadcaster,
+        componentPairProvider, taskHolder, signalParams, executorFactory, chainedLoader, taskRegistry, 1));
+    clickListenersFromModule = (Provider3<Set<Ref<AdClickListener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 2);
+    clickListenersFromScope = new ScopeListenerSetFactory(configHolderParam, 0);
+    impressionListenerRef = new RequestModuleListenerFactory(requestListenerModule, tokenState, 0);
+    impressionListenersFromModule = new EventModuleListenerFactory(eventListenerModule, eventBusProvider,
+        executorFactory, 0);
+    impressionListenersFromScope = (Provider3<Set<Ref<AdImpressionListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 8);
+    impressionLogger = CachingProvider.wrap(ImpressionLoggerFactory.INSTANCE);
+    impressionLoggerRef = (Provider3<Ref<AdImpressionListener>>) (Provider3) new SingleArgFactory(impressionLogger,
+        9);
+    closedListenerRef = (Provider3<Ref<AdClosedListener>>) (Provider3) new ModuleContextFactory(
+        requestListenerModule, tokenState);
+    closedExecutorListenerRef = CachingProvider.wrap(new BinaryProviderFactory(executorService, executorFactory, 9));
+    closedListenersFromModule = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 7);
+    closedListenersFromScope = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 7);
+    adEventListenersFromScope = (Provider3<Set<Ref<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 13);
+    openedListenerRef = new RequestModuleFactory(requestListenerModule, tokenState, 0);
+    openedExecutorListenerRef = CachingProvider.wrap(new PairedProviderFactory(executorService, executorFactory, 6));
+    openedListenersFromModule = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 6);
+    openedListenersFromScope = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 4);
+    failedListenersFromScope = (Provider3<Set<Ref<AdFailedListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 18);
+    leftApplicationListenersFromScope = (Provider3<Set<Ref<AdLeftApplicationListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 16);
+    loadedListenerRef = CachingProvider.wrap(new ModuleBoundFactory(requestListenerModule, tokenState));
+    loadedExecutorListenerRef = CachingProvider.wrap(new PairedProviderFactory(executorService, executorFactory, 7));
+    loadedNetworkListenerRef = CachingProvider.wrap(new factories.TripleArgFactory(networkStatus, executorFactory,
+        deviceProfile, 29));
+    loadedListenersFromModule = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 3);
+    loadedListenersFromScope = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 9);
+    extraLoadedListenersFromScope = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 1);
+    loadedCacheListenerRef = CachingProvider.wrap(new BinaryProviderFactory(cacheTrigger, executorFactory, 15));
+    appEventListenersFromModule = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new EventModuleListenerFactory(
+        eventListenerModule, eventBusProvider, executorFactory, 5);
+    appEventListenersFromScope = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 15);
+    com.google.android.gms.internal.ads.u30078o00u3007_2 appEventSetBuilder = ProviderSet.builder(0, 2);
+    appEventSetBuilder.O8〇oO8〇88(appEventListenersFromModule);
+    appEventSetBuilder.O8〇oO8〇88(appEventListenersFromScope);
+    appEventListeners = appEventSetBuilder.〇oO();
+    appEventDispatcher = CachingProvider.wrap(new UnaryProviderFactory(appEventListeners, 27));
+    contextEventListeners = (Provider3<Set<Ref<contextmodule.ContextEventListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 2);
+    apiListeners = new ScopeApiListenerSetFactory(configHolderParam);
+    videoListeners = (Provider3<Set<Ref<VideoEventListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 6);
+    metadataListenersFromScope = (Provider3<Set<Ref<MetadataReceiver>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 11);
+    com.google.android.gms.internal.ads.u30078o00u3007_2 metadataSetBuilder = ProviderSet.builder(0, 1);
+    metadataSetBuilder.O8〇oO8〇88(metadataListenersFromScope);
+    metadataListeners = metadataSetBuilder.〇oO();
+    metadataDispatcher = CachingProvider.wrap(new UnaryProviderFactory(metadataListeners, 22));
+    paidEventListeners = (Provider3<Set<Ref<PaidEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 17);
+    serverTransactionListeners = (Provider3<Set<Ref<TransactionListener>>>) (Provider3) new ScopeListenerSetFactory(
+        configHolderParam, 3);
+  }
+
+  @Override
+  public final AdRequestController<LoadRequest> getLoader() {
+    return adRequestController.get();
+  }
+
+  @Override
+  public final AdRequestSubcomponent createLoader(com.google.android.gms.internal.ads.Ou30070880_2 rendererData,
+      OverlayContainer overlayContainer) {
+    return new AdRequestSubcomponentImpl(appModule, self, rendererData, overlayContainer);
+  }
+
+  @Override
+  public final SignalProviderSet getRequestSource() {
+    return signalProviderSet.get();
+  }
+
+  @Override
+  public final ComponentListener getListener() {
+    return configHolder.listener;
+  }
+
+  @Override
+  public final AdResponseParams getRenderer() {
+    AdResponseParams responseParams = eventRouter.responseParams;
+    com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(responseParams);
+    return responseParams;
+  }
+}

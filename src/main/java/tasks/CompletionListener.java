@@ -1,0 +1,4 @@
+package tasks;
+
+public interface CompletionListener<T> extends OnSuccessListener<T>, OnFailureListener, VoidAction {
+}

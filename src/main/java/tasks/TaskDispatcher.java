@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskDispatcher<TResult> {
+    void dispatch(Task<TResult> task);
+}

@@ -1,0 +1,42 @@
+package tasks;
+
+import util.Dispatcher;
+import util.Resumable;
+
+import common.Unit;
+
+import java.util.concurrent.Callable;
+
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public TaskRunnable(TaskImpl taskSource, Callable callable) {
+        kind = 0;
+        first = taskSource;
+        second = callable;
+    }
+
+    public TaskRunnable(Dispatcher dispatcher, Resumable resumable) {
+        kind = 1;
+        first = dispatcher;
+        second = resumable;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+            try {
+                ((TaskImpl) first).setResult(((Callable) second).call());
+            } catch (Exception e) {
+                ((TaskImpl) first).setException(e);
+            } catch (Throwable th) {
+                ((TaskImpl) first).setException(new RuntimeException(th));
+            }
+            break;
+            default:
+                ((Resumable) second).resume((Dispatcher) first, Unit.INSTANCE);
+        }
+    }
+}
