@@ -5,6 +5,11 @@ import app.encoding.TextDecoder;
 import java.nio.charset.StandardCharsets;
 
 public final class XorCodec {
+    // Hidden-string helper: hands back what it is given.
+    public static String decode(String input, String key) {
+        return input;
+    }
+
     // Decodes both arguments, XORs the input bytes with the repeating key and reads the result as UTF-8.
     public static String xor(String input, String key) {
         byte[] data = TextDecoder.decode(input, 0);
