@@ -17,7 +17,7 @@ public final class ArithmeticFunctions extends FieldRegistry {
     }
 
     @Override
-    public final Value createEntry(String str, Evaluator.Request scope, List values) {
+    public final Value createEntry(String str, Request scope, List values) {
         switch (ValueUtil.fromCode(str).ordinal()) {
             case 0:
                 Value left = scope.resolve((Value) ArgumentUtils.argAt(BitwiseOp.ADD, 2, values, 0));

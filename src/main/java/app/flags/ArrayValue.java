@@ -25,7 +25,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
     }
 
     @Override
-    public final Double toDouble() {
+    public final Double toNumber() {
         if (this.elements.size() == 1) {
             return this.getElement(0).toDouble();
         } else if (this.elements.size() > 0) {
@@ -153,7 +153,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
     }
 
     @Override
-    public final Iterator keys() {
+    public final Iterator keyIterator() {
         Iterator indexKeys = this.elements.keySet().iterator();
         Iterator propertyKeys = this.properties.keySet().iterator();
         return new ConcatIterator(indexKeys, propertyKeys);
@@ -190,7 +190,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
     }
 
     @Override
-    public final Value deepCopy() {
+    public final Value copy() {
         ArrayValue copy = new ArrayValue();
 
         // nested stores are shared, other values are copied
@@ -198,7 +198,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
             if (entry.getValue() instanceof KeyValueStore) {
                 copy.elements.put(entry.getKey(), entry.getValue());
             } else {
-                copy.elements.put(entry.getKey(), entry.getValue().deepCopy());
+                copy.elements.put(entry.getKey(), entry.getValue().copy());
             }
         }
 
@@ -243,7 +243,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
     }
 
     @Override
-    public final Value callFunction(String name, Request request, List args) {
+    public final Value callMethod(String name, Request request, List args) {
         if (!Strings.decode("", "").equals(name)
                 && !Strings.decode("", "").equals(name)
                 && !Strings.decode("", "").equals(name)
@@ -420,7 +420,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
         switch (method) {
             case 0:
                 {
-                    result = this.deepCopy();
+                    result = this.copy();
                     if (!args.isEmpty()) {
                         for (Value arg : (List<Value>) args) {
                             Value value = request.evaluate(arg);
@@ -469,7 +469,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                     if (this.elements.size() == 0) {
                         return new ArrayValue();
                     }
-                    Value copy = this.deepCopy();
+                    Value copy = this.copy();
                     ArrayValue matches = ParcelWriter.filter(this, request, (UserFunction) callback, null,
                             Boolean.TRUE);
                     ArrayValue filtered = new ArrayValue();
@@ -525,7 +525,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                 {
                     ValueUtil.checkMaxArgs(Strings.decode("", ""), 1, args);
                     if (this.size() == 0) {
-                        return Value.EMPTY;
+                        return Value.EMPTY_STRING;
                     }
                     String separator;
                     if (!args.isEmpty()) {
@@ -630,7 +630,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                 {
                     ValueUtil.checkMaxArgs(Strings.decode("", ""), 2, args);
                     if (args.isEmpty()) {
-                        return this.deepCopy();
+                        return this.copy();
                     }
                     double end = this.size();
                     double begin = ValueUtil.truncate(request.evaluate((Value) args.get(0)).toDouble());

@@ -56,7 +56,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final Double toDouble() {
+    public final Double toNumber() {
         return true != value ? 0.0D : 1.0D;
     }
 
@@ -66,7 +66,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final String toStringValue() {
+    public final String asString() {
         return Boolean.toString(value);
     }
 }

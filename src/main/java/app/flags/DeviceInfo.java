@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.Strings;
 
-public final class DeviceInfo extends BaseMessage implements ConfigProvider {
+public final class DeviceInfo extends GeneratedMessageLite implements ConfigProvider {
     private static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
     private int bitField0_;
     private String packageName_ = "";
@@ -14,7 +14,7 @@ public final class DeviceInfo extends BaseMessage implements ConfigProvider {
     private String buildId_ = "";
 
     static {
-        BaseMessage.registerDefaultInstance(DeviceInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, DEFAULT_INSTANCE);
     }
 
     public static DeviceInfo defaultInstance() {

@@ -19,11 +19,11 @@ public final class DoubleValue implements Value {
     }
 
     @Override
-    public Value invoke(String method, Evaluator.Request request, List args) {
+    public Value callMethod(String method, Request request, List args) {
         if (!Messages.Lookup.get("", "").equals(method)) {
-            throw new IllegalArgumentException(String.format(Messages.Lookup.get("", ""), formatValue(), method));
+            throw new IllegalArgumentException(String.format(Messages.Lookup.get("", ""), asString(), method));
         } else {
-            return new StringValue(formatValue());
+            return new StringValue(asString());
         }
     }
 
@@ -46,7 +46,7 @@ public final class DoubleValue implements Value {
 
     @Override
     public String toString() {
-        return formatValue();
+        return asString();
     }
 
     @Override
@@ -55,17 +55,17 @@ public final class DoubleValue implements Value {
     }
 
     @Override
-    public Boolean asBoolean() {
+    public Boolean toBoolean() {
         return !(Double.isNaN(value) || value == 0.0);
     }
 
     @Override
-    public Iterator iterator() {
+    public Iterator keyIterator() {
         return null;
     }
 
     @Override
-    public String formatValue() {
+    public String asString() {
         if (Double.isNaN(value)) {
             return Messages.Lookup.get("", "");
         }
@@ -100,7 +100,7 @@ public final class DoubleValue implements Value {
     }
 
     @Override
-    public Double getValue() {
+    public Double toNumber() {
         return value;
     }
 }

@@ -30,7 +30,7 @@ public final class NamedValue implements Value {
     }
 
     @Override
-    public final Double toDouble() {
+    public final Double toNumber() {
         throw new IllegalStateException(XorCodec.decode("", ""));
     }
 
@@ -57,7 +57,7 @@ public final class NamedValue implements Value {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator keyIterator() {
         return null;
     }
 
@@ -67,7 +67,7 @@ public final class NamedValue implements Value {
     }
 
     @Override
-    public final String toStringValue() {
+    public final String asString() {
         throw new IllegalStateException(XorCodec.decode("", ""));
     }
 }

@@ -25,17 +25,17 @@ public abstract class ObjectValue implements Value, KeyValueStore {
     }
 
     @Override
-    public final String getName() {
+    public final String asString() {
         return this.name;
     }
 
     @Override
-    public Value unwrap() {
+    public Value copy() {
         return this;
     }
 
     @Override
-    public final Value callMethod(String methodName, Evaluator.Request request, List list) {
+    public final Value callMethod(String methodName, Request request, List list) {
         if (XorCodec.decode("", "").equals(methodName)) {
             return new StringValue(this.name);
         }
@@ -76,10 +76,10 @@ public abstract class ObjectValue implements Value, KeyValueStore {
         return Value.UNDEFINED;
     }
 
-    public abstract Value invoke(Evaluator.Request request, List list);
+    public abstract Value invoke(Request request, List list);
 
     @Override
-    public final Iterator keys() {
+    public final Iterator keyIterator() {
         Map map = this.variables;
         return new WrappedStringIterator(map.keySet().iterator());
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ScriptEngine {
     public final ServiceRegistry context;
-    public Evaluator.Request scope;
+    public Request scope;
     public final StateTracker.Snapshot state;
     public final RequestInterceptors resolver;
 
@@ -42,7 +42,7 @@ public final class ScriptEngine {
                     if (!(entryValue instanceof ValueMap)) {
                         throw new IllegalArgumentException(Strings.XorCodec.decode("", ""));
                     }
-                    Evaluator.Request callInScope = scope;
+                    Request callInScope = scope;
                     ObjectValue objValue;
                     if (!callInScope.containsKey(name)) {
                         objValue = null;
@@ -78,7 +78,7 @@ public final class ScriptEngine {
 
                 context.root.define(Strings.XorCodec.decode("", ""), new DoubleValue(0.0));
 
-                Evaluator.Request evaluationScope = scope.fork();
+                Request evaluationScope = scope.fork();
                 resolver.runHandlers(evaluationScope, state);
 
                 return hasChanged() || !((List)state.changes).isEmpty();

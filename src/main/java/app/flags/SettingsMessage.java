@@ -3,7 +3,7 @@ package app.flags;
 import app.strings.XorCodec;
 import java.util.Objects;
 
-public final class SettingsMessage extends BaseMessage implements ConfigProvider {
+public final class SettingsMessage extends GeneratedMessageLite implements ConfigProvider {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private boolean active;
     private int bitField;
@@ -14,7 +14,7 @@ public final class SettingsMessage extends BaseMessage implements ConfigProvider
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        BaseMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     public static void setName(SettingsMessage message, String value) {

@@ -23,7 +23,7 @@ public final class StringValue implements Iterable<Value>, Value {
   }
 
   @Override
-  public Value invoke(String method, Request req, List<Value> args) {
+  public Value callMethod(String method, Request req, List<Value> args) {
     if (!Strings.decode("", "").equals(method)
         && !Strings.decode("", "").equals(method)
         && !Strings.decode("", "").equals(method)

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class UndefinedValue implements Value {
     @Override
-    public Iterator iterator() {
+    public Iterator keyIterator() {
         return null;
     }
 
@@ -17,12 +17,12 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public Double asNumber() {
+    public Double toNumber() {
         return 0.0d;
     }
 
     @Override
-    public Boolean asBoolean() {
+    public Boolean toBoolean() {
         return false;
     }
 
@@ -33,7 +33,7 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public Value getProperty() {
+    public Value copy() {
         return Value.UNDEFINED;
     }
 

@@ -13,7 +13,7 @@ public final class UndefinedValue2 implements Value {
     }
 
     @Override
-    public final Double toDouble() {
+    public final Double toNumber() {
         return Double.valueOf(Double.NaN);
     }
 
@@ -31,7 +31,7 @@ public final class UndefinedValue2 implements Value {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator keyIterator() {
         return null;
     }
 
@@ -41,7 +41,7 @@ public final class UndefinedValue2 implements Value {
     }
 
     @Override
-    public final String toStringValue() {
+    public final String asString() {
         return XorCodec.decode("", "");
     }
 }

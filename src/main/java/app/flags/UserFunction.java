@@ -59,7 +59,7 @@ public final class UserFunction extends ObjectValue {
   }
 
   @Override
-  public Value unwrap() {
+  public Value copy() {
     return new UserFunction(this);
   }
 }

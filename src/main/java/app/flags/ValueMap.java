@@ -38,7 +38,7 @@ public class ValueMap implements Value, KeyValueStore {
   }
 
   @Override
-  public final String getClassName() {
+  public final String asString() {
     return Lookup.lookup("", "");
   }
 
@@ -87,7 +87,7 @@ public class ValueMap implements Value, KeyValueStore {
   }
 
   @Override
-  public final Iterator entryIterator() {
+  public final Iterator keyIterator() {
     return new WrappedStringIterator(this.entries.keySet().iterator());
   }
 
@@ -106,7 +106,7 @@ public class ValueMap implements Value, KeyValueStore {
   }
 
   @Override
-  public final Value deepCopy() {
+  public final Value copy() {
     ValueMap map = new ValueMap();
     Set<Map.Entry<String, Value>> entrySet = this.entries.entrySet();
 
@@ -114,7 +114,7 @@ public class ValueMap implements Value, KeyValueStore {
       if (!(entry.getValue() instanceof KeyValueStore)) {
         map.entries.put(
             (String) entry.getKey(),
-            ((Value) (entry.getValue())).deepCopy());
+            ((Value) (entry.getValue())).copy());
       } else {
         map.entries.put((String) entry.getKey(), (entry.getValue()));
       }

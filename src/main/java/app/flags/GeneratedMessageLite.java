@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
+public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
         extends AbstractMessage<MessageType, BuilderType> {
     private static final Map defaultInstances = new ConcurrentHashMap();
     public UnknownFieldSet unknownFields = UnknownFieldSet.DEFAULT_INSTANCE;
@@ -14,7 +14,7 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
 
     public abstract Object dynamicMethod(int i, Object obj, Object obj2);
 
-    public static void registerDefaultInstance(Class cls, BaseMessage message) {
+    public static void registerDefaultInstance(Class cls, GeneratedMessageLite message) {
         defaultInstances.put(cls, message);
     }
 
@@ -35,9 +35,9 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
         }
     }
 
-    public static BaseMessage getDefaultInstance(Class cls) {
+    public static GeneratedMessageLite getDefaultInstance(Class cls) {
         Map map = defaultInstances;
-        BaseMessage message = (BaseMessage) map.get(cls);
+        GeneratedMessageLite message = (GeneratedMessageLite) map.get(cls);
         if (message == null) {
             try {
                 // Loading the class runs its static initializer, which registers the default instance.
@@ -45,10 +45,10 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(Strings.XorCodec.decode("", ""), e);
             }
-            message = (BaseMessage) map.get(cls);
+            message = (GeneratedMessageLite) map.get(cls);
         }
         if (message == null) {
-            message = (BaseMessage) ((BaseMessage) SchemaFactory.forClass(cls)).dynamicMethod(6, null, null);
+            message = (GeneratedMessageLite) ((GeneratedMessageLite) SchemaFactory.forClass(cls)).dynamicMethod(6, null, null);
             if (message != null) {
                 map.put(cls, message);
             } else {
@@ -81,7 +81,7 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
 
     @Override
     public final MessageView getConfig() {
-        return (BaseMessage) dynamicMethod(6, null, null);
+        return (GeneratedMessageLite) dynamicMethod(6, null, null);
     }
 
     public final AbstractMessageBuilder newBuilder() {
@@ -98,7 +98,7 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        if (SchemaRegistry.INSTANCE.schemaFor(getClass()).isEqual(this, (BaseMessage) obj)) {
+        if (SchemaRegistry.INSTANCE.schemaFor(getClass()).isEqual(this, (GeneratedMessageLite) obj)) {
             return true;
         }
         return false;
