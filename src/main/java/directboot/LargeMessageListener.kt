@@ -6,18 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import com.github.shadowsocks.database.Profile
-import db.DatabaseHelper
 import sdfhl.CKOJ
-import store.ProfileStore
+import java.io.File
 
 /**
- * Direct boot support: while the device is locked only device-protected storage can be read, so the
- * current profile is copied there; once the user unlocks the device the copy is dropped again.
+ * Direct boot support: while the device is locked the service can only read device-protected storage,
+ * where it keeps a copy of the current profile; once the user unlocks the device the copy is dropped.
  */
 @TargetApi(Build.VERSION_CODES.N)
 object LargeMessageListener : BroadcastReceiver() {
     private var registered = false
+
+    /** The copy of the current profile kept for a locked device. */
+    val file get() = File(CKOJ.deviceContext.noBackupFilesDir, "directBootProfile")
 
     /** Listens for the user unlocking the device. */
     @JvmStatic
@@ -27,15 +28,8 @@ object LargeMessageListener : BroadcastReceiver() {
         registered = true
     }
 
-    /** Keeps the current profile readable before unlock. */
-    fun update(profile: Profile? = DatabaseHelper.find(ProfileStore.id())) {
-        if (profile == null) clean() else DatabaseHelper.inDeviceStorage().update(profile)
-    }
-
-    fun clean() = DatabaseHelper.inDeviceStorage().deleteAll()
-
     override fun onReceive(context: Context, intent: Intent) {
-        clean()
+        file.delete()
         CKOJ.app.unregisterReceiver(this)
         registered = false
     }

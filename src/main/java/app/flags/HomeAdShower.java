@@ -92,7 +92,7 @@ public final class HomeAdShower extends FieldRegistry {
                 return target.callMethod(methodName, request, ((ArrayValue) argsVal).toList());
             }
             case PROPERTY:
-                return request.getRuntime().evaluateArray(new ArrayValue(argsList));
+                return request.fork().evaluateArray(new ArrayValue(argsList));
 
             case LENGTH:
             case ARRAY: {
