@@ -15,99 +15,102 @@ import ads.clicks.ProviderFactory;
 import playback.PlaybackListener;
 import preferences.AdPreferences;
 import signals.SignalConfig;
+import ads.core.Provider3;
+import ads.core.LazyProvider;
+import ads.core.CombinedSetSupplier;
 
 // Dependency graph of one ad request: listener sets, the emitters built on them and the ad loader.
 public final class AppComponent extends BaseTaskHandler {
    public final ServiceConfig serviceConfig;
    public final ServiceContext serviceContext;
    public final Utf8Decoder decoder;
-   public final Provider<RequestInfo> requestInfo;
-   public final Provider providerLazy;
-   public final Provider<ListenerPair<ClickListener>> switchingSupplier;
-   public final Provider<Set<ListenerPair<ClickListener>>> adapterSet;
-   public final Provider<ClickEmitter> adapterSetLazy;
-   public final Provider<com.google.android.gms.internal.ads.u300700Oou3007_2> tokenSupplier;
-   public final Provider<ListenerPair<ImpressionListener>> loadCallbackSupplier;
-   public final Provider<AdSettings> contextProvider;
-   public final Provider<RemoteConfig> remoteConfigSupplier;
-   public final Provider<UrlDispatcher> dispatcherProvider;
-   public final Provider<View> listenerProviderA;
-   public final Provider<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> adViewProvider;
-   public final Provider<ListenerPair<ImpressionListener>> viewImpressionListener;
-   public final Provider<Set<ListenerPair<ImpressionListener>>> impressionListenerSet;
-   public final Provider<ImpressionEmitter> impressionEmitter;
-   public final Provider<EventReporter> eventReporter;
-   public final Provider<EventLogger> eventLogger;
-   public final Provider<ListenerPair<LoadListener>> reporterLoadListener;
-   public final Provider<ListenerPair<LoadListener>> taskLoadListener;
-   public final Provider<ListenerPair<LoadListener>> viewLoadListener;
-   public final Provider<Set<ListenerPair<LoadListener>>> loadListenerSet;
-   public final Provider<LoadEmitter> loadEmitter;
-   public final Provider<ListenerPair<VisibilityListener>> reporterVisibilityListener;
-   public final Provider<ListenerPair<VisibilityListener>> taskVisibilityListener;
-   public final Provider<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> taskAppEventListener;
-   public final Provider<com.google.android.gms.internal.ads.oO8oo08_2> appEventSource;
-   public final Provider<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> sourceAppEventListener;
-   public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> appEventListenerSet;
-   public final Provider<AppEventEmitter> appEventEmitter;
-   public final Provider<ListenerPair<VisibilityListener>> appEventVisibilityListener;
-   public final Provider<ListenerPair<VisibilityListener>> viewVisibilityListener;
-   public final Provider<Set<ListenerPair<VisibilityListener>>> visibilityListenerSet;
-   public final Provider<VisibilityEmitter> visibilityEmitter;
-   public final Provider<AdStateListener> adStateListener;
-   public final Provider<ListenerPair<AdStateListener>> adStateListenerPair;
-   public final Provider<Set<ListenerPair<AdStateListener>>> adStateListenerSet;
-   public final Provider<AdStateEmitter> adStateEmitter;
-   public final Provider<ListenerPair<FailureListener>> failureListener;
-   public final Provider<Set<ListenerPair<FailureListener>>> failureListenerSet;
-   public final Provider<FailureEmitter> failureEmitter;
-   public final Provider<ListenerPair<MetadataListener>> decoderMetadataListener;
-   public final Provider<ListenerPair<MetadataListener>> viewMetadataListener;
-   public final Provider<Set<ListenerPair<MetadataListener>>> metadataListenerSet;
-   public final Provider<MetadataEmitter> metadataEmitter;
-   public final Provider<ImpressionTracker> impressionTracker;
-   public final Provider<ListenerPair<PlaybackListener>> trackerPlaybackListener;
-   public final Provider<ListenerPair<PlaybackListener>> taskPlaybackListener;
-   public final Provider<Set<ListenerPair<PlaybackListener>>> playbackListenerSet;
-   public final Provider<PlaybackEmitter> playbackEmitter;
-   public final Provider<ResponseInfo> responseInfo;
-   public final Provider<ResponseMetadata> responseMetadata;
-   public final Provider<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>> adMetadataListener;
-   public final Provider<Set<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adMetadataListenerSet;
-   public final Provider<com.google.android.gms.internal.ads.OO08oo00u3007_2> adMetadataEmitter;
-   public final Provider<ListenerPair<DismissListener>> dismissListener;
-   public final Provider<Set<ListenerPair<DismissListener>>> dismissListenerSet;
-   public final Provider<DismissEmitter> dismissEmitter;
-   public final Provider<ListenerPair<RewardListener>> taskRewardListener;
-   public final Provider<ListenerPair<RewardListener>> viewRewardListener;
-   public final Provider<Set<ListenerPair<RewardListener>>> rewardListenerSet;
-   public final Provider<RewardEmitter> rewardEmitter;
-   public final Provider<ListenerPair<ShowListener>> showListener;
-   public final Provider<Set<ListenerPair<ShowListener>>> showListenerSet;
-   public final Provider<ShowEmitter> showEmitter;
-   public final Provider<String> adUnitId;
-   public final Provider<AdRequestParams> requestParams;
-   public final Provider<Set<ListenerPair<SignalListener>>> signalListenerSet;
-   public final Provider<SignalEmitter> signalEmitter;
-   public final Provider<AdLoadContext> loadContext;
-   public final Provider<SignalsSource> signalsSource;
-   public final Provider<SignalsFormat> signalsFormat;
-   public final Provider<SignalsMapper> signalsMapper;
-   public final Provider<com.google.android.gms.internal.ads.u3007OO0_2> rendererFactory;
-   public final Provider<AdRenderer> adRenderer;
-   public final Provider<RequestTracker> requestTracker;
-   public final Provider<AssetLoader> assetLoader;
-   public final Provider<AssetStore> assetStore;
-   public final Provider<ResponseParser> responseParser;
-   public final Provider<ParsedResponse> parsedResponse;
-   public final Provider<AdAssembler> adAssembler;
-   public final Provider<AdLoader> adLoader;
-   public final Provider<ImageLoader> imageLoader;
-   public final Provider<VideoLoader> videoLoader;
-   public final Provider<IconLoader> iconLoader;
-   public final Provider<ChoicesLoader> choicesLoader;
-   public final Provider<MediaLoader> mediaLoader;
-   public final Provider<ViewBinder> viewBinder;
+   public final Provider3<RequestInfo> requestInfo;
+   public final Provider3 providerLazy;
+   public final Provider3<ListenerPair<ClickListener>> switchingSupplier;
+   public final Provider3<Set<ListenerPair<ClickListener>>> adapterSet;
+   public final Provider3<ClickEmitter> adapterSetLazy;
+   public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> tokenSupplier;
+   public final Provider3<ListenerPair<ImpressionListener>> loadCallbackSupplier;
+   public final Provider3<AdSettings> contextProvider;
+   public final Provider3<RemoteConfig> remoteConfigSupplier;
+   public final Provider3<UrlDispatcher> dispatcherProvider;
+   public final Provider3<View> listenerProviderA;
+   public final Provider3<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> adViewProvider;
+   public final Provider3<ListenerPair<ImpressionListener>> viewImpressionListener;
+   public final Provider3<Set<ListenerPair<ImpressionListener>>> impressionListenerSet;
+   public final Provider3<ImpressionEmitter> impressionEmitter;
+   public final Provider3<EventReporter> eventReporter;
+   public final Provider3<EventLogger> eventLogger;
+   public final Provider3<ListenerPair<LoadListener>> reporterLoadListener;
+   public final Provider3<ListenerPair<LoadListener>> taskLoadListener;
+   public final Provider3<ListenerPair<LoadListener>> viewLoadListener;
+   public final Provider3<Set<ListenerPair<LoadListener>>> loadListenerSet;
+   public final Provider3<LoadEmitter> loadEmitter;
+   public final Provider3<ListenerPair<VisibilityListener>> reporterVisibilityListener;
+   public final Provider3<ListenerPair<VisibilityListener>> taskVisibilityListener;
+   public final Provider3<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> taskAppEventListener;
+   public final Provider3<com.google.android.gms.internal.ads.oO8oo08_2> appEventSource;
+   public final Provider3<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> sourceAppEventListener;
+   public final Provider3<Set<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> appEventListenerSet;
+   public final Provider3<AppEventEmitter> appEventEmitter;
+   public final Provider3<ListenerPair<VisibilityListener>> appEventVisibilityListener;
+   public final Provider3<ListenerPair<VisibilityListener>> viewVisibilityListener;
+   public final Provider3<Set<ListenerPair<VisibilityListener>>> visibilityListenerSet;
+   public final Provider3<VisibilityEmitter> visibilityEmitter;
+   public final Provider3<AdStateListener> adStateListener;
+   public final Provider3<ListenerPair<AdStateListener>> adStateListenerPair;
+   public final Provider3<Set<ListenerPair<AdStateListener>>> adStateListenerSet;
+   public final Provider3<AdStateEmitter> adStateEmitter;
+   public final Provider3<ListenerPair<FailureListener>> failureListener;
+   public final Provider3<Set<ListenerPair<FailureListener>>> failureListenerSet;
+   public final Provider3<FailureEmitter> failureEmitter;
+   public final Provider3<ListenerPair<MetadataListener>> decoderMetadataListener;
+   public final Provider3<ListenerPair<MetadataListener>> viewMetadataListener;
+   public final Provider3<Set<ListenerPair<MetadataListener>>> metadataListenerSet;
+   public final Provider3<MetadataEmitter> metadataEmitter;
+   public final Provider3<ImpressionTracker> impressionTracker;
+   public final Provider3<ListenerPair<PlaybackListener>> trackerPlaybackListener;
+   public final Provider3<ListenerPair<PlaybackListener>> taskPlaybackListener;
+   public final Provider3<Set<ListenerPair<PlaybackListener>>> playbackListenerSet;
+   public final Provider3<PlaybackEmitter> playbackEmitter;
+   public final Provider3<ResponseInfo> responseInfo;
+   public final Provider3<ResponseMetadata> responseMetadata;
+   public final Provider3<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>> adMetadataListener;
+   public final Provider3<Set<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adMetadataListenerSet;
+   public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> adMetadataEmitter;
+   public final Provider3<ListenerPair<DismissListener>> dismissListener;
+   public final Provider3<Set<ListenerPair<DismissListener>>> dismissListenerSet;
+   public final Provider3<DismissEmitter> dismissEmitter;
+   public final Provider3<ListenerPair<RewardListener>> taskRewardListener;
+   public final Provider3<ListenerPair<RewardListener>> viewRewardListener;
+   public final Provider3<Set<ListenerPair<RewardListener>>> rewardListenerSet;
+   public final Provider3<RewardEmitter> rewardEmitter;
+   public final Provider3<ListenerPair<ShowListener>> showListener;
+   public final Provider3<Set<ListenerPair<ShowListener>>> showListenerSet;
+   public final Provider3<ShowEmitter> showEmitter;
+   public final Provider3<String> adUnitId;
+   public final Provider3<AdRequestParams> requestParams;
+   public final Provider3<Set<ListenerPair<SignalListener>>> signalListenerSet;
+   public final Provider3<SignalEmitter> signalEmitter;
+   public final Provider3<AdLoadContext> loadContext;
+   public final Provider3<SignalsSource> signalsSource;
+   public final Provider3<SignalsFormat> signalsFormat;
+   public final Provider3<SignalsMapper> signalsMapper;
+   public final Provider3<com.google.android.gms.internal.ads.u3007OO0_2> rendererFactory;
+   public final Provider3<AdRenderer> adRenderer;
+   public final Provider3<RequestTracker> requestTracker;
+   public final Provider3<AssetLoader> assetLoader;
+   public final Provider3<AssetStore> assetStore;
+   public final Provider3<ResponseParser> responseParser;
+   public final Provider3<ParsedResponse> parsedResponse;
+   public final Provider3<AdAssembler> adAssembler;
+   public final Provider3<AdLoader> adLoader;
+   public final Provider3<ImageLoader> imageLoader;
+   public final Provider3<VideoLoader> videoLoader;
+   public final Provider3<IconLoader> iconLoader;
+   public final Provider3<ChoicesLoader> choicesLoader;
+   public final Provider3<MediaLoader> mediaLoader;
+   public final Provider3<ViewBinder> viewBinder;
 
    public AppComponent(ServiceConfig service, ServiceContext context,
          com.google.android.gms.internal.ads.Ou30070880_2 adConfiguration, ResponseDelivery responseDelivery,
@@ -122,16 +125,16 @@ public final class AppComponent extends BaseTaskHandler {
       // adConfiguration and are not wrapped. Many bindings below take them, so they must be
       // assigned before those bindings.
       this.requestInfo = new ResultSupplier(adConfiguration);
-      Provider<Context> appContext = context.applicationContext;
-      Provider<AdPreferences> preferences = service.preferences;
+      Provider3<Context> appContext = context.applicationContext;
+      Provider3<AdPreferences> preferences = service.preferences;
       ProviderFactory clientInfoFactory = new ProviderFactory(appContext, this.requestInfo, preferences, 18);
       Object uninitialized = LazyProvider.UNINITIALIZED;
       // each binding is wrapped in a LazyProvider unless it already is one
       this.providerLazy = (Object) clientInfoFactory instanceof LazyProvider ? clientInfoFactory
             : new LazyProvider<>(clientInfoFactory);
-      Provider switchingFactory = new SwitchingSupplier(this.decoder, this.providerLazy);
+      Provider3 switchingFactory = new SwitchingSupplier(this.decoder, this.providerLazy);
       this.switchingSupplier = !(switchingFactory instanceof LazyProvider) ? new LazyProvider<>(switchingFactory) : switchingFactory;
-      int setSize = CombinedSetSupplier.DEFAULT_SIZE;
+      int setSize = CombinedSetSupplier.ZERO;
       // The click set combines one bound provider with two set-valued providers from the service
       // context, so the list capacities are 1 and 2.
       ArrayList clickProviders = new ArrayList<>(1);
@@ -140,47 +143,47 @@ public final class AppComponent extends BaseTaskHandler {
       clickSetProviders.add(context.extraClickListenerSet);
       clickProviders.add(this.switchingSupplier);
       this.adapterSet = new CombinedSetSupplier<>(clickProviders, clickSetProviders);
-      Provider clickEmitterFactory = new EmitterFactory(this.adapterSet, 19);
+      Provider3 clickEmitterFactory = new EmitterFactory(this.adapterSet, 19);
       this.adapterSetLazy = !(clickEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(clickEmitterFactory) : clickEmitterFactory;
       // This provider is reused as taskSupplier and sharedTasks. The task-side load, visibility,
       // app event, failure and playback listeners all pair it with an executor, and so does the
       // reward listener. Replacing it changes all of them at once.
       TaskProvider taskProvider = SupplierHolder2.INSTANCE;
       this.tokenSupplier = (Object) taskProvider instanceof LazyProvider
-            ? (Provider<com.google.android.gms.internal.ads.u300700Oou3007_2>) (Provider) taskProvider
+            ? (Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2>) (Provider3) taskProvider
             : new LazyProvider<>(taskProvider);
-      Provider<Executor> executor = service.executor;
-      Provider loadCallbackFactory = new ServiceSupplier(this.tokenSupplier, executor, 4);
+      Provider3<Executor> executor = service.executor;
+      Provider3 loadCallbackFactory = new ServiceSupplier(this.tokenSupplier, executor, 4);
       this.loadCallbackSupplier = !(loadCallbackFactory instanceof LazyProvider) ? new LazyProvider<>(loadCallbackFactory) : loadCallbackFactory;
       this.contextProvider = new SettingsSupplier(adConfiguration);
       this.remoteConfigSupplier = new SupplierWrapper(adConfiguration);
-      Provider<TimeSource> timeSource = service.timeSource;
-      Provider<DeviceInfo> deviceInfo = service.deviceInfo;
-      Provider<AdSettings> adSettings = this.contextProvider;
-      Provider<ListenerPair<ImpressionListener>> taskImpressionListener = this.loadCallbackSupplier;
-      Provider<com.google.android.gms.internal.ads.u300700Oou3007_2> taskSupplier = this.tokenSupplier;
-      Provider clientInfo = this.providerLazy;
-      Provider urlDispatcherFactory = new UrlDispatcherBuilder(timeSource, deviceInfo, this.requestInfo, this.remoteConfigSupplier, 28);
+      Provider3<TimeSource> timeSource = service.timeSource;
+      Provider3<DeviceInfo> deviceInfo = service.deviceInfo;
+      Provider3<AdSettings> adSettings = this.contextProvider;
+      Provider3<ListenerPair<ImpressionListener>> taskImpressionListener = this.loadCallbackSupplier;
+      Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> taskSupplier = this.tokenSupplier;
+      Provider3 clientInfo = this.providerLazy;
+      Provider3 urlDispatcherFactory = new UrlDispatcherBuilder(timeSource, deviceInfo, this.requestInfo, this.remoteConfigSupplier, 28);
       this.dispatcherProvider = !(urlDispatcherFactory instanceof LazyProvider) ? new LazyProvider<>(urlDispatcherFactory) : urlDispatcherFactory;
       // The ad view factory takes this provider, so it must be assigned before the factory is
       // built.
-      this.listenerProviderA = (Provider<View>) (Provider) new ViewProvider(responseDelivery);
-      Provider<Context> viewContext = context.context;
+      this.listenerProviderA = (Provider3<View>) (Provider3) new ViewProvider(responseDelivery);
+      Provider3<Context> viewContext = context.context;
       EventClock clock = EventTimeUtils.CLOCK;
-      Provider<Executor> viewExecutor = service.executor;
-      Provider<ScheduledExecutorService> scheduler = service.scheduler;
-      Provider<ViewTracker> viewTracker = context.viewTracker;
-      Provider<PerformanceMonitor> performanceMonitor = service.performanceMonitor;
-      Provider<ScreenInfo> screenInfo = context.screenInfo;
-      Provider<Utf8Decoder> decoderProvider = service.decoder;
+      Provider3<Executor> viewExecutor = service.executor;
+      Provider3<ScheduledExecutorService> scheduler = service.scheduler;
+      Provider3<ViewTracker> viewTracker = context.viewTracker;
+      Provider3<PerformanceMonitor> performanceMonitor = service.performanceMonitor;
+      Provider3<ScreenInfo> screenInfo = context.screenInfo;
+      Provider3<Utf8Decoder> decoderProvider = service.decoder;
       Utf8Decoder decoderInstance = this.decoder;
-      Provider<RequestInfo> requestInfoProvider = this.requestInfo;
+      Provider3<RequestInfo> requestInfoProvider = this.requestInfo;
       // adViewProvider is the one source for the view-side listener of five event kinds:
       // impression, load, visibility, metadata and reward. It has to exist before any of those
       // listeners is built.
-      Provider adViewFactory = new AdViewFactory(viewContext, clock, viewExecutor, scheduler, adSettings, this.requestInfo, viewTracker, this.dispatcherProvider, this.listenerProviderA, performanceMonitor, screenInfo, decoderProvider, 0);
+      Provider3 adViewFactory = new AdViewFactory(viewContext, clock, viewExecutor, scheduler, adSettings, this.requestInfo, viewTracker, this.dispatcherProvider, this.listenerProviderA, performanceMonitor, screenInfo, decoderProvider, 0);
       this.adViewProvider = !(adViewFactory instanceof LazyProvider) ? new LazyProvider<>(adViewFactory) : adViewFactory;
-      this.viewImpressionListener = (Provider<ListenerPair<ImpressionListener>>) (Provider) new ListenerSupplier(this.adViewProvider, clock, 2);
+      this.viewImpressionListener = (Provider3<ListenerPair<ImpressionListener>>) (Provider3) new ListenerSupplier(this.adViewProvider, clock, 2);
       // The impression set combines three single providers and two set-valued ones from the
       // context. The singles are the context listener, the task listener and the view listener.
       ArrayList impressionProviders = new ArrayList<>(3);
@@ -191,34 +194,34 @@ public final class AppComponent extends BaseTaskHandler {
       impressionProviders.add(taskImpressionListener);
       impressionProviders.add(this.viewImpressionListener);
       this.impressionListenerSet = new CombinedSetSupplier<>(impressionProviders, impressionSetProviders);
-      Provider impressionEmitterFactory = new EmitterFactory(this.impressionListenerSet, 20);
+      Provider3 impressionEmitterFactory = new EmitterFactory(this.impressionListenerSet, 20);
       this.impressionEmitter = !(impressionEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
-      Provider<Context> reporterContext = context.context;
-      Provider<AppInfo> appInfo = service.appInfo;
-      Provider<SdkInfo> sdkInfo = service.sdkInfo;
-      Provider<TimeSource> reporterTimeSource = service.timeSource;
-      Provider reporterFactory = new ReporterFactory(reporterContext, appInfo, sdkInfo, adSettings, requestInfoProvider, reporterTimeSource, 1);
+      Provider3<Context> reporterContext = context.context;
+      Provider3<AppInfo> appInfo = service.appInfo;
+      Provider3<SdkInfo> sdkInfo = service.sdkInfo;
+      Provider3<TimeSource> reporterTimeSource = service.timeSource;
+      Provider3 reporterFactory = new ReporterFactory(reporterContext, appInfo, sdkInfo, adSettings, requestInfoProvider, reporterTimeSource, 1);
       this.eventReporter = !(reporterFactory instanceof LazyProvider) ? new LazyProvider<>(reporterFactory) : reporterFactory;
-      Provider<Context> loggerContext = context.context;
-      Provider<AppInfo> loggerAppInfo = service.appInfo;
-      Provider<TimeSource> loggerTimeSource = service.timeSource;
-      Provider<SessionInfo> sessionInfo = service.sessionInfo;
-      Provider<String> requestId = context.requestId;
+      Provider3<Context> loggerContext = context.context;
+      Provider3<AppInfo> loggerAppInfo = service.appInfo;
+      Provider3<TimeSource> loggerTimeSource = service.timeSource;
+      Provider3<SessionInfo> sessionInfo = service.sessionInfo;
+      Provider3<String> requestId = context.requestId;
       LoggerFactory loggerFactory;
       // loggerFactory and createdLoggerFactory refer to the same object.
       LoggerFactory createdLoggerFactory = loggerFactory = new LoggerFactory(loggerContext, loggerAppInfo, adSettings, requestInfoProvider, loggerTimeSource, sessionInfo, requestId, 2);
       this.eventLogger = (Object) createdLoggerFactory instanceof LazyProvider
-            ? (Provider<EventLogger>) (Provider) createdLoggerFactory : new LazyProvider<>(createdLoggerFactory);
+            ? (Provider3<EventLogger>) (Provider3) createdLoggerFactory : new LazyProvider<>(createdLoggerFactory);
       // The reporter-based load, visibility, dismiss and show listeners all get the same reporter,
       // clock and logger, and differ only in the trailing argument. eventReporter and eventLogger
       // must both be assigned before any of them.
-      Provider reporterLoadFactory = new ProviderFactory(this.eventReporter, clock, this.eventLogger, 15);
+      Provider3 reporterLoadFactory = new ProviderFactory(this.eventReporter, clock, this.eventLogger, 15);
       this.reporterLoadListener = !(reporterLoadFactory instanceof LazyProvider) ? new LazyProvider<>(reporterLoadFactory) : reporterLoadFactory;
-      Provider<Executor> loadExecutor = service.executor;
-      Provider<com.google.android.gms.internal.ads.u300700Oou3007_2> sharedTasks;
-      Provider taskLoadFactory = new ListenerSupplier(sharedTasks = taskSupplier, loadExecutor, 3);
+      Provider3<Executor> loadExecutor = service.executor;
+      Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> sharedTasks;
+      Provider3 taskLoadFactory = new ListenerSupplier(sharedTasks = taskSupplier, loadExecutor, 3);
       this.taskLoadListener = !(taskLoadFactory instanceof LazyProvider) ? new LazyProvider<>(taskLoadFactory) : taskLoadFactory;
-      this.viewLoadListener = (Provider<ListenerPair<LoadListener>>) (Provider) new ListenerAdapter(this.adViewProvider, clock, 1);
+      this.viewLoadListener = (Provider3<ListenerPair<LoadListener>>) (Provider3) new ListenerAdapter(this.adViewProvider, clock, 1);
       // The load set has five single providers and two set-valued ones. The singles are two from
       // the context, plus the reporter, task and view listeners.
       ArrayList loadProviders = new ArrayList<>(5);
@@ -231,21 +234,21 @@ public final class AppComponent extends BaseTaskHandler {
       loadProviders.add(this.taskLoadListener);
       loadProviders.add(this.viewLoadListener);
       this.loadListenerSet = new CombinedSetSupplier<>(loadProviders, loadSetProviders);
-      Provider loadEmitterFactory = new EmitterFactory(this.loadListenerSet, 17);
+      Provider3 loadEmitterFactory = new EmitterFactory(this.loadListenerSet, 17);
       this.loadEmitter = !(loadEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(loadEmitterFactory) : loadEmitterFactory;
-      Provider reporterVisibilityFactory = new ProviderFactory(this.eventReporter, clock, this.eventLogger, 16);
+      Provider3 reporterVisibilityFactory = new ProviderFactory(this.eventReporter, clock, this.eventLogger, 16);
       this.reporterVisibilityListener = !(reporterVisibilityFactory instanceof LazyProvider) ? new LazyProvider<>(reporterVisibilityFactory) : reporterVisibilityFactory;
-      Provider<Executor> visibilityExecutor = service.executor;
-      Provider taskVisibilityFactory = new ListenerAdapter(sharedTasks, visibilityExecutor, 3);
+      Provider3<Executor> visibilityExecutor = service.executor;
+      Provider3 taskVisibilityFactory = new ListenerAdapter(sharedTasks, visibilityExecutor, 3);
       this.taskVisibilityListener = !(taskVisibilityFactory instanceof LazyProvider) ? new LazyProvider<>(taskVisibilityFactory) : taskVisibilityFactory;
-      Provider<Executor> appEventExecutor = service.executor;
-      Provider taskAppEventFactory = new ListenerAdapter(sharedTasks, appEventExecutor, 4);
+      Provider3<Executor> appEventExecutor = service.executor;
+      Provider3 taskAppEventFactory = new ListenerAdapter(sharedTasks, appEventExecutor, 4);
       this.taskAppEventListener = !(taskAppEventFactory instanceof LazyProvider) ? new LazyProvider<>(taskAppEventFactory) : taskAppEventFactory;
       // The same wrapped appEventSource is also handed to AdLoaderFactory, so both places see one
       // binding.
-      Provider appEventInstance = AppEventSource.DEFAULT;
+      Provider3 appEventInstance = AppEventSource.DEFAULT;
       this.appEventSource = !(appEventInstance instanceof LazyProvider) ? new LazyProvider<>(appEventInstance) : appEventInstance;
-      this.sourceAppEventListener = (Provider<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>) (Provider) new ListenerSupplier(this.appEventSource,
+      this.sourceAppEventListener = (Provider3<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>) (Provider3) new ListenerSupplier(this.appEventSource,
             clock, 9);
       ArrayList appEventProviders = new ArrayList<>(2);
       ArrayList appEventSetProviders = new ArrayList<>(1);
@@ -255,19 +258,19 @@ public final class AppComponent extends BaseTaskHandler {
       // The app event set combines two single providers, the task and source listeners, with one
       // set-valued provider from the context.
       this.appEventListenerSet = new CombinedSetSupplier<>(appEventProviders, appEventSetProviders);
-      Provider<RequestInfo> requestInfoRef;
+      Provider3<RequestInfo> requestInfoRef;
       // requestInfoRef is this.requestInfo. It is reused for the ad state listener below.
-      Provider appEventEmitterFactory = new EmitterSupplier(this.appEventListenerSet, requestInfoRef = requestInfoProvider, 5);
+      Provider3 appEventEmitterFactory = new EmitterSupplier(this.appEventListenerSet, requestInfoRef = requestInfoProvider, 5);
       this.appEventEmitter = !(appEventEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(appEventEmitterFactory) : appEventEmitterFactory;
       // The app event emitter is itself wrapped as a visibility listener. appEventEmitter must
       // therefore be assigned before this line, and this listener before the visibility list is
       // filled.
-      this.appEventVisibilityListener = (Provider<ListenerPair<VisibilityListener>>) (Provider) new ListenerSupplier(this.appEventEmitter, clock, 1);
-      this.viewVisibilityListener = (Provider<ListenerPair<VisibilityListener>>) (Provider) new EmitterSupplier(this.adViewProvider, clock, 3);
+      this.appEventVisibilityListener = (Provider3<ListenerPair<VisibilityListener>>) (Provider3) new ListenerSupplier(this.appEventEmitter, clock, 1);
+      this.viewVisibilityListener = (Provider3<ListenerPair<VisibilityListener>>) (Provider3) new EmitterSupplier(this.adViewProvider, clock, 3);
       // The visibility set has six single providers and two set-valued ones. The singles are two
       // from the context, plus the reporter, task, app event and view listeners.
       ArrayList visibilityProviders = new ArrayList<>(6);
-      Provider<EventReporter> reporter = this.eventReporter;
+      Provider3<EventReporter> reporter = this.eventReporter;
       ArrayList visibilitySetProviders = new ArrayList<>(2);
       visibilityProviders.add(context.visibilityListener);
       visibilityProviders.add(context.extraVisibilityListener);
@@ -278,14 +281,14 @@ public final class AppComponent extends BaseTaskHandler {
       visibilityProviders.add(this.appEventVisibilityListener);
       visibilityProviders.add(this.viewVisibilityListener);
       this.visibilityListenerSet = new CombinedSetSupplier<>(visibilityProviders, visibilitySetProviders);
-      Provider visibilityEmitterFactory = new EmitterFactory(this.visibilityListenerSet, 18);
+      Provider3 visibilityEmitterFactory = new EmitterFactory(this.visibilityListenerSet, 18);
       this.visibilityEmitter = !(visibilityEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(visibilityEmitterFactory) : visibilityEmitterFactory;
-      Provider<DeviceInfo> stateDeviceInfo = service.deviceInfo;
+      Provider3<DeviceInfo> stateDeviceInfo = service.deviceInfo;
       // The ad state chain runs listener, then pair, then set, then emitter. Each step needs the
       // one before it.
-      Provider adStateFactory = new ListenerSupplier(requestInfoRef, stateDeviceInfo, 6);
+      Provider3 adStateFactory = new ListenerSupplier(requestInfoRef, stateDeviceInfo, 6);
       this.adStateListener = !(adStateFactory instanceof LazyProvider) ? new LazyProvider<>(adStateFactory) : adStateFactory;
-      this.adStateListenerPair = (Provider<ListenerPair<AdStateListener>>) (Provider) new EmitterSupplier(this.adStateListener, clock, 2);
+      this.adStateListenerPair = (Provider3<ListenerPair<AdStateListener>>) (Provider3) new EmitterSupplier(this.adStateListener, clock, 2);
       ArrayList adStateProviders = new ArrayList<>(1);
       ArrayList adStateSetProviders = new ArrayList<>(1);
       adStateSetProviders.add(context.adStateListenerSet);
@@ -293,24 +296,24 @@ public final class AppComponent extends BaseTaskHandler {
       this.adStateListenerSet = new CombinedSetSupplier<>(adStateProviders, adStateSetProviders);
       // The ad state and failure emitters are built with SetEmitterFactory, not EmitterFactory
       // like the other emitters.
-      Provider adStateEmitterFactory = new SetEmitterFactory(this.adStateListenerSet, 1);
+      Provider3 adStateEmitterFactory = new SetEmitterFactory(this.adStateListenerSet, 1);
       this.adStateEmitter = !(adStateEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(adStateEmitterFactory) : adStateEmitterFactory;
-      Provider<Executor> failureExecutor = service.executor;
-      Provider failureFactory = new ListenerSupplier(sharedTasks, failureExecutor, 5);
+      Provider3<Executor> failureExecutor = service.executor;
+      Provider3 failureFactory = new ListenerSupplier(sharedTasks, failureExecutor, 5);
       this.failureListener = !(failureFactory instanceof LazyProvider) ? new LazyProvider<>(failureFactory) : failureFactory;
       ArrayList failureProviders = new ArrayList<>(1);
       ArrayList failureSetProviders = new ArrayList<>(1);
       failureSetProviders.add(context.failureListenerSet);
       failureProviders.add(this.failureListener);
       this.failureListenerSet = new CombinedSetSupplier<>(failureProviders, failureSetProviders);
-      Provider failureEmitterFactory = new SetEmitterFactory(this.failureListenerSet, 0);
+      Provider3 failureEmitterFactory = new SetEmitterFactory(this.failureListenerSet, 0);
       this.failureEmitter = !(failureEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(failureEmitterFactory) : failureEmitterFactory;
       Utf8Decoder decoderRef;
       // decoderRef is this.decoder and clientInfo is this.providerLazy. The same decoder also
       // feeds the tracker playback listener.
-      Provider decoderMetadataFactory = new PairFactory(decoderRef = decoderInstance, clientInfo, 1);
+      Provider3 decoderMetadataFactory = new PairFactory(decoderRef = decoderInstance, clientInfo, 1);
       this.decoderMetadataListener = !(decoderMetadataFactory instanceof LazyProvider) ? new LazyProvider<>(decoderMetadataFactory) : decoderMetadataFactory;
-      this.viewMetadataListener = (Provider<ListenerPair<MetadataListener>>) (Provider) new ListenerAdapter(this.adViewProvider, clock,
+      this.viewMetadataListener = (Provider3<ListenerPair<MetadataListener>>) (Provider3) new ListenerAdapter(this.adViewProvider, clock,
             2);
       // The metadata set has six single providers and three set-valued ones. The singles are four
       // from the context, plus the decoder and view listeners.
@@ -328,16 +331,16 @@ public final class AppComponent extends BaseTaskHandler {
       this.metadataListenerSet = new CombinedSetSupplier<>(metadataProviders, metadataSetProviders);
       EmitterFactory metadataEmitterFactory = new EmitterFactory(this.metadataListenerSet, 21);
       this.metadataEmitter = (Object) metadataEmitterFactory instanceof LazyProvider
-            ? (Provider<MetadataEmitter>) (Provider) metadataEmitterFactory
+            ? (Provider3<MetadataEmitter>) (Provider3) metadataEmitterFactory
             : new LazyProvider<>(metadataEmitterFactory);
       // The impression tracker is built on the impression emitter, and the tracker playback
       // listener is built on the tracker. The order must stay impression emitter, then tracker,
       // then playback listener.
-      Provider impressionTrackerFactory = new EmitterFactory(this.impressionEmitter, 15);
+      Provider3 impressionTrackerFactory = new EmitterFactory(this.impressionEmitter, 15);
       this.impressionTracker = !(impressionTrackerFactory instanceof LazyProvider) ? new LazyProvider<>(impressionTrackerFactory) : impressionTrackerFactory;
       this.trackerPlaybackListener = new PairFactory(decoderRef, this.impressionTracker, 0);
-      Provider<Executor> playbackExecutor = this.serviceConfig.executor;
-      Provider taskPlaybackFactory = new ServiceSupplier(sharedTasks, playbackExecutor, 5);
+      Provider3<Executor> playbackExecutor = this.serviceConfig.executor;
+      Provider3 taskPlaybackFactory = new ServiceSupplier(sharedTasks, playbackExecutor, 5);
       this.taskPlaybackListener = !(taskPlaybackFactory instanceof LazyProvider) ? new LazyProvider<>(taskPlaybackFactory) : taskPlaybackFactory;
       ArrayList playbackProviders = new ArrayList<>(2);
       ArrayList playbackSetProviders = new ArrayList<>(1);
@@ -345,13 +348,13 @@ public final class AppComponent extends BaseTaskHandler {
       playbackProviders.add(this.trackerPlaybackListener);
       playbackProviders.add(this.taskPlaybackListener);
       this.playbackListenerSet = new CombinedSetSupplier<>(playbackProviders, playbackSetProviders);
-      Provider playbackEmitterFactory = new EmitterFactory(this.playbackListenerSet, 24);
+      Provider3 playbackEmitterFactory = new EmitterFactory(this.playbackListenerSet, 24);
       this.playbackEmitter = !(playbackEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(playbackEmitterFactory) : playbackEmitterFactory;
       // responseInfo is built from responseDelivery. It feeds response metadata, the parser, the
       // assembler, every loader and the ad loader factory.
       this.responseInfo = new ResponseInfoFactory(responseDelivery);
       this.responseMetadata = new MetadataFactory(this.responseInfo);
-      Provider<Executor> metadataExecutor = this.serviceConfig.executor;
+      Provider3<Executor> metadataExecutor = this.serviceConfig.executor;
       // signalReady also feeds the signals source, format and mapper, the renderer and both asset
       // suppliers.
       this.adMetadataListener = new MetadataListenerFactory(signalReady, this.responseMetadata, metadataExecutor);
@@ -360,10 +363,10 @@ public final class AppComponent extends BaseTaskHandler {
       adMetadataSetProviders.add(this.serviceContext.adMetadataListenerSet);
       adMetadataProviders.add(this.adMetadataListener);
       this.adMetadataListenerSet = new CombinedSetSupplier<>(adMetadataProviders, adMetadataSetProviders);
-      Provider adMetadataEmitterFactory = new MetadataEmitterFactory(this.adMetadataListenerSet);
+      Provider3 adMetadataEmitterFactory = new MetadataEmitterFactory(this.adMetadataListenerSet);
       this.adMetadataEmitter = !(adMetadataEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(adMetadataEmitterFactory) : adMetadataEmitterFactory;
-      Provider<EventReporter> reporterRef;
-      Provider dismissFactory = new ProviderFactory(reporterRef = reporter, clock, this.eventLogger, 14);
+      Provider3<EventReporter> reporterRef;
+      Provider3 dismissFactory = new ProviderFactory(reporterRef = reporter, clock, this.eventLogger, 14);
       this.dismissListener = !(dismissFactory instanceof LazyProvider) ? new LazyProvider<>(dismissFactory) : dismissFactory;
       ArrayList dismissProviders = new ArrayList<>(1);
       // The dismiss and show sets get no set-valued contributions. Their only member source is the
@@ -371,12 +374,12 @@ public final class AppComponent extends BaseTaskHandler {
       List dismissSetProviders = Collections.emptyList();
       dismissProviders.add(this.dismissListener);
       this.dismissListenerSet = new CombinedSetSupplier<>(dismissProviders, dismissSetProviders);
-      Provider dismissEmitterFactory = new EmitterFactory(this.dismissListenerSet, 26);
+      Provider3 dismissEmitterFactory = new EmitterFactory(this.dismissListenerSet, 26);
       this.dismissEmitter = !(dismissEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(dismissEmitterFactory) : dismissEmitterFactory;
-      Provider<Executor> rewardExecutor = this.serviceConfig.executor;
-      Provider taskRewardFactory = new EmitterSupplier(this.tokenSupplier, rewardExecutor, 4);
+      Provider3<Executor> rewardExecutor = this.serviceConfig.executor;
+      Provider3 taskRewardFactory = new EmitterSupplier(this.tokenSupplier, rewardExecutor, 4);
       this.taskRewardListener = !(taskRewardFactory instanceof LazyProvider) ? new LazyProvider<>(taskRewardFactory) : taskRewardFactory;
-      this.viewRewardListener = (Provider<ListenerPair<RewardListener>>) (Provider) new ServiceSupplier(this.adViewProvider, clock, 3);
+      this.viewRewardListener = (Provider3<ListenerPair<RewardListener>>) (Provider3) new ServiceSupplier(this.adViewProvider, clock, 3);
       ArrayList rewardProviders = new ArrayList<>(2);
       ArrayList rewardSetProviders = new ArrayList<>(1);
       rewardSetProviders.add(this.serviceContext.rewardListenerSet);
@@ -386,19 +389,19 @@ public final class AppComponent extends BaseTaskHandler {
       // rewardEmitter is not wrapped. It is the first argument of the show emitter builder, so it
       // must be assigned before that builder.
       this.rewardEmitter = new RewardEmitterFactory(this.rewardListenerSet);
-      Provider showFactory = new ProviderFactory(reporterRef, clock, this.eventLogger, 13);
+      Provider3 showFactory = new ProviderFactory(reporterRef, clock, this.eventLogger, 13);
       this.showListener = !(showFactory instanceof LazyProvider) ? new LazyProvider<>(showFactory) : showFactory;
       ArrayList showProviders = new ArrayList<>(1);
       List showSetProviders = Collections.emptyList();
       showProviders.add(this.showListener);
       this.showListenerSet = new CombinedSetSupplier<>(showProviders, showSetProviders);
-      Provider<ScheduledExecutorService> showScheduler = this.serviceConfig.scheduler;
+      Provider3<ScheduledExecutorService> showScheduler = this.serviceConfig.scheduler;
       // The show emitter needs both the reward emitter and the show set, plus the clock and
       // scheduler.
-      Provider showEmitterFactory = new UrlDispatcherBuilder(this.rewardEmitter, this.showListenerSet, clock, showScheduler, 5);
+      Provider3 showEmitterFactory = new UrlDispatcherBuilder(this.rewardEmitter, this.showListenerSet, clock, showScheduler, 5);
       this.showEmitter = !(showEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(showEmitterFactory) : showEmitterFactory;
       this.adUnitId = new AdUnitIdSupplier(adConfiguration);
-      Provider<ConsentState> consentState = this.serviceContext.consentState;
+      Provider3<ConsentState> consentState = this.serviceContext.consentState;
       this.requestParams = new RequestParamsFactory(this.requestInfo, this.adUnitId, consentState, this.remoteConfigSupplier);
       ArrayList signalProviders = new ArrayList<>(1);
       ArrayList signalSetProviders = new ArrayList<>(1);
@@ -406,7 +409,7 @@ public final class AppComponent extends BaseTaskHandler {
       signalProviders.add(this.serviceContext.signalListener);
       this.signalListenerSet = new CombinedSetSupplier<>(signalProviders, signalSetProviders);
       this.signalEmitter = new SignalEmitterFactory(this.signalListenerSet);
-      Provider<TargetingInfo> targetingInfo = this.serviceContext.targetingInfo;
+      Provider3<TargetingInfo> targetingInfo = this.serviceContext.targetingInfo;
       // The load context takes the click emitter, metadata emitter, request params, token supplier
       // and signal emitter. All of them must already be assigned. The same provider is captured as
       // loadContextRef for AdLoaderFactory.
@@ -414,32 +417,32 @@ public final class AppComponent extends BaseTaskHandler {
       this.signalsSource = new SignalsSourceFactory(signalReady);
       this.signalsFormat = new SignalsFormatFactory(signalReady);
       this.signalsMapper = new SignalsMapperFactory(signalReady);
-      Provider<Context> rendererContext = this.serviceContext.applicationContext;
-      Provider<WorkerPool> workerPool = this.serviceConfig.workerPool;
-      Provider<AdLoadContext> loadContextRef = this.loadContext;
-      Provider<VersionInfo> versionInfo = this.serviceContext.versionInfo;
+      Provider3<Context> rendererContext = this.serviceContext.applicationContext;
+      Provider3<WorkerPool> workerPool = this.serviceConfig.workerPool;
+      Provider3<AdLoadContext> loadContextRef = this.loadContext;
+      Provider3<VersionInfo> versionInfo = this.serviceContext.versionInfo;
       // The renderer consumes the visibility, load and failure emitters, so those chains must be
       // complete by this point.
-      Provider adRendererFactory = new AdRendererFactory(this.signalsSource, this.signalsFormat, this.signalsMapper, this.visibilityEmitter,
+      Provider3 adRendererFactory = new AdRendererFactory(this.signalsSource, this.signalsFormat, this.signalsMapper, this.visibilityEmitter,
             this.loadEmitter, this.failureEmitter, rendererContext, this.requestInfo, workerPool, versionInfo, 2);
       this.rendererFactory = !(adRendererFactory instanceof LazyProvider) ? new LazyProvider<>(adRendererFactory) : adRendererFactory;
-      this.adRenderer = (Provider<AdRenderer>) (Provider) new RendererSupplier(signalReady, this.rendererFactory);
+      this.adRenderer = (Provider3<AdRenderer>) (Provider3) new RendererSupplier(signalReady, this.rendererFactory);
       SetEmitterFactory requestTrackerFactory = new SetEmitterFactory(this.requestInfo, 8);
-      this.requestTracker = (Object) requestTrackerFactory instanceof LazyProvider ? (Provider<RequestTracker>) (Provider) requestTrackerFactory
+      this.requestTracker = (Object) requestTrackerFactory instanceof LazyProvider ? (Provider3<RequestTracker>) (Provider3) requestTrackerFactory
             : new LazyProvider<>(requestTrackerFactory);
       // The two AssetSupplier bindings share signalReady and differ only in the trailing argument.
       this.assetLoader = new AssetSupplier(signalReady, 0);
-      this.assetStore = (Provider<AssetStore>) (Provider) new AssetSupplier(signalReady, 1);
+      this.assetStore = (Provider3<AssetStore>) (Provider3) new AssetSupplier(signalReady, 1);
       this.responseParser = new ParserFactory(this.responseInfo);
       SetEmitterFactory parsedResponseFactory = new SetEmitterFactory(this.responseParser, 7);
       this.parsedResponse = (Object) parsedResponseFactory instanceof LazyProvider
-            ? (Provider<ParsedResponse>) (Provider) parsedResponseFactory : new LazyProvider<>(parsedResponseFactory);
-      Provider<SignalConfig> signalConfig = this.serviceContext.signalConfig;
-      Provider<VersionInfo> assemblerVersionInfo = this.serviceContext.versionInfo;
-      Provider<Executor> assemblerExecutor = this.serviceConfig.executor;
+            ? (Provider3<ParsedResponse>) (Provider3) parsedResponseFactory : new LazyProvider<>(parsedResponseFactory);
+      Provider3<SignalConfig> signalConfig = this.serviceContext.signalConfig;
+      Provider3<VersionInfo> assemblerVersionInfo = this.serviceContext.versionInfo;
+      Provider3<Executor> assemblerExecutor = this.serviceConfig.executor;
       // The assembler needs the request tracker, asset loader, asset store and parsed response, so
       // it must be built after all four.
-      this.adAssembler = new AssemblerFactory(signalConfig, assemblerVersionInfo, this.requestTracker, this.responseInfo, this.assetLoader, this.assetStore, assemblerExecutor, (Provider) clock,
+      this.adAssembler = new AssemblerFactory(signalConfig, assemblerVersionInfo, this.requestTracker, this.responseInfo, this.assetLoader, this.assetStore, assemblerExecutor, (Provider3) clock,
             this.parsedResponse);
       // the loaders below depend on the ad loader, so it is bound through a delegate that is set last
       this.adLoader = new DelegateProvider<>();
@@ -449,41 +452,41 @@ public final class AppComponent extends BaseTaskHandler {
       ProviderFactory imageLoaderFactory = new ProviderFactory(this.adUnitId, this.adLoader, this.responseInfo,
             23);
       this.imageLoader = (Object) imageLoaderFactory instanceof LazyProvider
-            ? (Provider<ImageLoader>) (Provider) imageLoaderFactory
+            ? (Provider3<ImageLoader>) (Provider3) imageLoaderFactory
             : new LazyProvider<>(imageLoaderFactory);
       ProviderFactory videoLoaderFactory = new ProviderFactory(this.adUnitId, this.adLoader, this.responseInfo,
             22);
       this.videoLoader = (Object) videoLoaderFactory instanceof LazyProvider
-            ? (Provider<VideoLoader>) (Provider) videoLoaderFactory : new LazyProvider<>(videoLoaderFactory);
+            ? (Provider3<VideoLoader>) (Provider3) videoLoaderFactory : new LazyProvider<>(videoLoaderFactory);
       ProviderFactory iconLoaderFactory = new ProviderFactory(this.adUnitId, this.adLoader, this.responseInfo,
             24);
       this.iconLoader = (Object) iconLoaderFactory instanceof LazyProvider
-            ? (Provider<IconLoader>) (Provider) iconLoaderFactory
+            ? (Provider3<IconLoader>) (Provider3) iconLoaderFactory
             : new LazyProvider<>(iconLoaderFactory);
       // Unlike the other loaders, the choices loader does not take adUnitId.
       EmitterSupplier choicesLoaderFactory = new EmitterSupplier(this.adLoader, this.responseInfo, 6);
-      this.choicesLoader = (Object) choicesLoaderFactory instanceof LazyProvider ? (Provider<ChoicesLoader>) (Provider) choicesLoaderFactory
+      this.choicesLoader = (Object) choicesLoaderFactory instanceof LazyProvider ? (Provider3<ChoicesLoader>) (Provider3) choicesLoaderFactory
             : new LazyProvider<>(choicesLoaderFactory);
-      Provider<Context> mediaContext = this.serviceContext.context;
-      Provider<AdAssembler> assembler = this.adAssembler;
+      Provider3<Context> mediaContext = this.serviceContext.context;
+      Provider3<AdAssembler> assembler = this.adAssembler;
       UrlDispatcherBuilder mediaLoaderFactory = new UrlDispatcherBuilder(mediaContext, this.responseInfo, this.adAssembler, this.adLoader, 9);
-      this.mediaLoader = (Object) mediaLoaderFactory instanceof LazyProvider ? (Provider<MediaLoader>) (Provider) mediaLoaderFactory
+      this.mediaLoader = (Object) mediaLoaderFactory instanceof LazyProvider ? (Provider3<MediaLoader>) (Provider3) mediaLoaderFactory
             : new LazyProvider<>(mediaLoaderFactory);
-      Provider<Context> binderContext = this.serviceContext.context;
-      Provider<VersionInfo> binderVersionInfo = this.serviceContext.versionInfo;
+      Provider3<Context> binderContext = this.serviceContext.context;
+      Provider3<VersionInfo> binderVersionInfo = this.serviceContext.versionInfo;
       ViewBinderFactory viewBinderFactory;
       // The same object is both the viewBinder field and the binder argument passed to
       // AdLoaderFactory.
       this.viewBinder = viewBinderFactory = new ViewBinderFactory(responseDelivery, binderContext, binderVersionInfo);
-      Provider<Executor> loaderExecutor = this.serviceConfig.executor;
-      Provider<AdOptions> adOptions = this.serviceContext.adOptions;
-      Provider<PerformanceMonitor> loaderPerformanceMonitor = this.serviceConfig.performanceMonitor;
-      Provider<WorkerPool> loaderWorkerPool = this.serviceConfig.workerPool;
-      Provider<Context> loaderContext = this.serviceContext.context;
-      Provider<CacheStore> cacheStore = this.serviceConfig.cacheStore;
+      Provider3<Executor> loaderExecutor = this.serviceConfig.executor;
+      Provider3<AdOptions> adOptions = this.serviceContext.adOptions;
+      Provider3<PerformanceMonitor> loaderPerformanceMonitor = this.serviceConfig.performanceMonitor;
+      Provider3<WorkerPool> loaderWorkerPool = this.serviceConfig.workerPool;
+      Provider3<Context> loaderContext = this.serviceContext.context;
+      Provider3<CacheStore> cacheStore = this.serviceConfig.cacheStore;
       // AdLoaderFactory takes all five loaders, and each loader holds adLoader. That cycle is why
       // adLoader is a delegate.
-      Provider adLoaderFactory = new AdLoaderFactory(loadContextRef, loaderExecutor, this.responseInfo, this.adRenderer, assembler, this.requestTracker, adOptions, this.imageLoader,
+      Provider3 adLoaderFactory = new AdLoaderFactory(loadContextRef, loaderExecutor, this.responseInfo, this.adRenderer, assembler, this.requestTracker, adOptions, this.imageLoader,
             this.videoLoader, this.iconLoader, this.choicesLoader, this.mediaLoader, viewBinderFactory, loaderPerformanceMonitor, loaderWorkerPool, loaderContext, this.parsedResponse, this.appEventSource, cacheStore);
       // Setting the delegate closes the cycle. This must stay after every loader is built, because
       // the factory is given each of them.

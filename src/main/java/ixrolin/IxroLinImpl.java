@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import ads.core.Provider3;
+import ads.core.LazyProvider;
+import ads.core.CombinedSetSupplier;
 
 /**
  * Wires the providers of the ad request graph. A provider that must be built only once is
@@ -433,9 +436,9 @@ public final class IxroLinImpl extends IxroLin {
     applicationContext = new ContextFactory(appInfoModule, appModuleParam.contextProvider);
     contextBindings = new BindingSetFactory(appInfoModule, appModuleParam.adsConfigProvider);
     Provider3 adsRequestUnscoped = new TwoArgFactory(applicationContext, contextBindings, 24);
-    Object uninitialized = CachingProvider.UNINITIALIZED;
-    adsRequestProvider = !(adsRequestUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adsRequestUnscoped) : adsRequestUnscoped;
+    Object uninitialized = LazyProvider.UNINITIALIZED;
+    adsRequestProvider = !(adsRequestUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adsRequestUnscoped) : adsRequestUnscoped;
     pageProvider = (Provider3<Ref<Listener>>) (Provider3) new ModuleListenerFactory(contextListenerModule,
         adsRequestProvider);
     userAgentSource = new UserAgentFactory(applicationContext);
@@ -443,58 +446,58 @@ public final class IxroLinImpl extends IxroLin {
     jsonSerializer = (Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2>) (Provider3) new SingleArgFactory(
         dataStoreFactory, 10);
     SettingsKeyFactory settingsKeyFactory = SettingsKeyModule.INSTANCE;
-    settingsKey = (Object) settingsKeyFactory instanceof CachingProvider
+    settingsKey = (Object) settingsKeyFactory instanceof LazyProvider
         ? (Provider3<String>) (Provider3) settingsKeyFactory
-        : new CachingProvider<>(settingsKeyFactory);
+        : new LazyProvider<>(settingsKeyFactory);
     Provider3 adInfoUnscoped = new FiveArgFactory(appModuleParam.contextProvider, userAgentSource,
         appModuleParam.sdkInfoProvider, jsonSerializer, settingsKey, 6);
-    adInfoProvider = !(adInfoUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adInfoUnscoped) : adInfoUnscoped;
+    adInfoProvider = !(adInfoUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adInfoUnscoped) : adInfoUnscoped;
     adSizeProvider = InstanceProvider.ofNullable(adSizeParam);
     Provider3 executorServiceUnscoped = new DualDependencyFactory(adInfoProvider, adSizeProvider, 8);
-    executorService = !(executorServiceUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(executorServiceUnscoped) : executorServiceUnscoped;
+    executorService = !(executorServiceUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(executorServiceUnscoped) : executorServiceUnscoped;
     ExecutorFactory executorFactory = ExecutorModule.INSTANCE;
     Provider3 listenerRefUnscoped = new TwoArgFactory(executorService, executorFactory, 12);
-    listenerRef = !(listenerRefUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(listenerRefUnscoped) : listenerRefUnscoped;
+    listenerRef = !(listenerRefUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(listenerRefUnscoped) : listenerRefUnscoped;
     Provider3 adRequestFactoryUnscoped = new TwoArgFactory(appModuleParam.requestConfigProvider, contextBindings, 14);
-    adRequestFactory = !(adRequestFactoryUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adRequestFactoryUnscoped) : adRequestFactoryUnscoped;
+    adRequestFactory = !(adRequestFactoryUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adRequestFactoryUnscoped) : adRequestFactoryUnscoped;
     Provider3 networkStatusUnscoped = new PairedProviderFactory(adRequestFactory,
         appModuleParam.requestConfigProvider, 8);
-    networkStatus = !(networkStatusUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(networkStatusUnscoped) : networkStatusUnscoped;
+    networkStatus = !(networkStatusUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(networkStatusUnscoped) : networkStatusUnscoped;
     Provider3 appContextUnscoped = new SingleArgFactory(settingsKey, 17);
-    appContext = !(appContextUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(appContextUnscoped) : appContextUnscoped;
+    appContext = !(appContextUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(appContextUnscoped) : appContextUnscoped;
     Provider3 deviceProfileUnscoped = new ThreeArgFactory(appContext, appModuleParam.signalConfigProvider,
         contextBindings, 3);
-    deviceProfile = !(deviceProfileUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(deviceProfileUnscoped) : deviceProfileUnscoped;
+    deviceProfile = !(deviceProfileUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(deviceProfileUnscoped) : deviceProfileUnscoped;
     Provider3 scheduledTaskSetUnscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
         deviceProfile, 28);
-    this.scheduledTaskSet = !(scheduledTaskSetUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(scheduledTaskSetUnscoped) : scheduledTaskSetUnscoped;
+    this.scheduledTaskSet = !(scheduledTaskSetUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(scheduledTaskSetUnscoped) : scheduledTaskSetUnscoped;
     Provider3 eventBusUnscoped = new TwoArgFactory(appModuleParam.adSettingsStoreProvider,
         appModuleParam.eventSinkProvider, 15);
-    eventBusProvider = !(eventBusUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(eventBusUnscoped) : eventBusUnscoped;
+    eventBusProvider = !(eventBusUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(eventBusUnscoped) : eventBusUnscoped;
     clientSignalProvider = (Provider3<Set<Ref<Listener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 1);
     backupSignalSet = (Provider3<Set<Ref<Listener>>>) (Provider3) new ScopeListenerSetFactory(configHolderParam, 5);
     Provider3 signalJsonBuilderUnscoped = new DualDependencyFactory(appModuleParam.jsonSourceProvider,
         dataStoreFactory, 9);
-    signalJsonBuilder = !(signalJsonBuilderUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalJsonBuilderUnscoped) : signalJsonBuilderUnscoped;
+    signalJsonBuilder = !(signalJsonBuilderUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalJsonBuilderUnscoped) : signalJsonBuilderUnscoped;
     listenerGroup = (Provider3<Ref<Listener>>) (Provider3) new BinaryProviderFactory(signalJsonBuilder,
         executorFactory, 13);
     Provider3 threadPoolConfigUnscoped = PrimaryPoolConfigFactory.INSTANCE;
-    threadPoolConfig = !(threadPoolConfigUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(threadPoolConfigUnscoped) : threadPoolConfigUnscoped;
+    threadPoolConfig = !(threadPoolConfigUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(threadPoolConfigUnscoped) : threadPoolConfigUnscoped;
     Provider3 backgroundPoolConfigUnscoped = BackgroundPoolConfigFactory.INSTANCE;
-    backgroundPoolConfig = !(backgroundPoolConfigUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(backgroundPoolConfigUnscoped) : backgroundPoolConfigUnscoped;
+    backgroundPoolConfig = !(backgroundPoolConfigUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(backgroundPoolConfigUnscoped) : backgroundPoolConfigUnscoped;
     int defaultMapCapacity = ProviderMap.DEFAULT_CAPACITY;
     LinkedHashMap poolConfigMap = new LinkedHashMap<>(MapSizes.capacityFor(2));
     com.google.android.gms.internal.ads.o00OO8O_2 primaryPoolKey = com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇;
@@ -508,67 +511,67 @@ public final class IxroLinImpl extends IxroLin {
     threadPoolConfigs = new ProviderMap<>(poolConfigMap);
     listenerLogger = new ListenerLoggerFactory(adInfoProvider, threadPoolConfigs);
     Provider3 adsEventListenersUnscoped = new BinaryProviderFactory(executorFactory, listenerLogger, 10);
-    adsEventListeners = !(adsEventListenersUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adsEventListenersUnscoped) : adsEventListenersUnscoped;
-    int defaultSetCapacity = ProviderSet.DEFAULT_CAPACITY;
+    adsEventListeners = !(adsEventListenersUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adsEventListenersUnscoped) : adsEventListenersUnscoped;
+    int defaultSetCapacity = CombinedSetSupplier.ZERO;
     List primaryElements = new ArrayList<>(1);
     List primaryCollections = Collections.emptyList();
     primaryElements.add(PrimarySetElementFactory.INSTANCE);
-    primarySet = new ProviderSet<>(primaryElements, primaryCollections);
+    primarySet = new CombinedSetSupplier<>(primaryElements, primaryCollections);
     Provider3 durationRecorderUnscoped = new ThreeArgFactory(adRequestFactory, primarySet,
         appModuleParam.clockProvider, 1);
-    durationRecorder = !(durationRecorderUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(durationRecorderUnscoped) : durationRecorderUnscoped;
+    durationRecorder = !(durationRecorderUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(durationRecorderUnscoped) : durationRecorderUnscoped;
     List secondaryElements = new ArrayList<>(1);
     List secondaryCollections = Collections.emptyList();
     secondaryElements.add(SecondarySetElementFactory.INSTANCE);
-    secondarySet = new ProviderSet<>(secondaryElements, secondaryCollections);
+    secondarySet = new CombinedSetSupplier<>(secondaryElements, secondaryCollections);
     Provider3 lifecycleHolderUnscoped = new PairedProviderFactory(secondarySet, appContext, 13);
-    lifecycleHolder = !(lifecycleHolderUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(lifecycleHolderUnscoped) : lifecycleHolderUnscoped;
+    lifecycleHolder = !(lifecycleHolderUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(lifecycleHolderUnscoped) : lifecycleHolderUnscoped;
     Provider3 lifecycleListenerUnscoped = new ThreeArgFactory(durationRecorder, executorFactory, lifecycleHolder, 0);
-    lifecycleListenerRef = !(lifecycleListenerUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(lifecycleListenerUnscoped) : lifecycleListenerUnscoped;
+    lifecycleListenerRef = !(lifecycleListenerUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(lifecycleListenerUnscoped) : lifecycleListenerUnscoped;
     adsListenerSet = (Provider3<Set<Ref<AdsEventListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 8);
     Provider3 cacheStatsUnscoped = CacheStatsFactory.INSTANCE;
-    cacheStats = !(cacheStatsUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(cacheStatsUnscoped) : cacheStatsUnscoped;
+    cacheStats = !(cacheStatsUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(cacheStatsUnscoped) : cacheStatsUnscoped;
     latencyListener = new LatencyListenerFactory(cacheStats);
     Provider3 adsListenerRefUnscoped = new DualDependencyFactory(latencyListener, executorFactory, 11);
-    adsListenerRef = !(adsListenerRefUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adsListenerRefUnscoped) : adsListenerRefUnscoped;
+    adsListenerRef = !(adsListenerRefUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adsListenerRefUnscoped) : adsListenerRefUnscoped;
     List combinedElements = new ArrayList<>(2);
     List combinedCollections = new ArrayList<>(2);
     combinedCollections.add(adsEventListeners);
     combinedElements.add(lifecycleListenerRef);
     combinedCollections.add(adsListenerSet);
     combinedElements.add(adsListenerRef);
-    combinedListeners = new ProviderSet<>(combinedElements, combinedCollections);
+    combinedListeners = new CombinedSetSupplier<>(combinedElements, combinedCollections);
     scheduler = new SchedulerFactory(combinedListeners);
     Provider3 scheduledRequestHandlerUnscoped = new ThreeArgFactory(executorFactory,
         appModuleParam.scheduledExecutorProvider, scheduler, 17);
-    scheduledRequestHandler = !(scheduledRequestHandlerUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(scheduledRequestHandlerUnscoped) : scheduledRequestHandlerUnscoped;
+    scheduledRequestHandler = !(scheduledRequestHandlerUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(scheduledRequestHandlerUnscoped) : scheduledRequestHandlerUnscoped;
     Provider3 appContextProviderUnscoped = new ModuleContextFactory(eventRouterParam, applicationContext);
-    appContextProvider = !(appContextProviderUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(appContextProviderUnscoped) : appContextProviderUnscoped;
+    appContextProvider = !(appContextProviderUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(appContextProviderUnscoped) : appContextProviderUnscoped;
     this.applicationInfo = new ApplicationInfoFactory(appContextProvider);
     Provider3 packageInfoUnscoped = new BinaryProviderFactory(appContextProvider, this.applicationInfo, 14);
-    packageInfo = !(packageInfoUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(packageInfoUnscoped) : packageInfoUnscoped;
+    packageInfo = !(packageInfoUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(packageInfoUnscoped) : packageInfoUnscoped;
     Provider3 packageNameFutureUnscoped = new PairedProviderFactory(scheduledRequestHandler, appContextProvider, 12);
-    packageNameFuture = !(packageNameFutureUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(packageNameFutureUnscoped) : packageNameFutureUnscoped;
+    packageNameFuture = !(packageNameFutureUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(packageNameFutureUnscoped) : packageNameFutureUnscoped;
     adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.adsConfigProvider);
     Provider3 adResponseUnscoped = new factories.TripleArgFactory(appModuleParam.clockProvider, contextBindings,
         dataStoreFactory, 12);
-    adResponseProvider = !(adResponseUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adResponseUnscoped) : adResponseUnscoped;
+    adResponseProvider = !(adResponseUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adResponseUnscoped) : adResponseUnscoped;
     BinaryProviderFactory tokenStateUnscoped = new BinaryProviderFactory(appModuleParam.clockProvider,
         adResponseProvider, 2);
-    tokenState = (Object) tokenStateUnscoped instanceof CachingProvider
-        ? (Provider3<TokenState>) (Provider3) tokenStateUnscoped : new CachingProvider<>(tokenStateUnscoped);
+    tokenState = (Object) tokenStateUnscoped instanceof LazyProvider
+        ? (Provider3<TokenState>) (Provider3) tokenStateUnscoped : new LazyProvider<>(tokenStateUnscoped);
     clientName = new ClientNameFactory(eventRouterParam, tokenState);
     signalGenerator = (Provider3<SignalGenerator>) (Provider3) new FiveArgFactory(clientName,
         appModuleParam.versionNameProvider, tokenState, adsRequestProvider, dataStoreFactory, 11);
@@ -581,7 +584,7 @@ public final class IxroLinImpl extends IxroLin {
     List nameElements = new ArrayList<>(1);
     List nameCollections = Collections.emptyList();
     nameElements.add(appIdProvider);
-    nameSet = new ProviderSet<>(nameElements, nameCollections);
+    nameSet = new CombinedSetSupplier<>(nameElements, nameCollections);
     requestSpec = (Provider3<SpecProvider>) (Provider3) new ThreeArgFactory(executorFactory, applicationContext,
         nameSet, 10);
     fetchTask = (Provider3<FetchTask>) (Provider3) new FourArgFactory(executorFactory,
@@ -602,8 +605,8 @@ public final class IxroLinImpl extends IxroLin {
         applicationContext, 21);
     Provider3 sdkNameFutureUnscoped = new ThreeArgFactory(appModuleParam.packageSourceProvider, applicationContext,
         executorFactory, 2);
-    sdkNameFuture = !(sdkNameFutureUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(sdkNameFutureUnscoped) : sdkNameFutureUnscoped;
+    sdkNameFuture = !(sdkNameFutureUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(sdkNameFutureUnscoped) : sdkNameFutureUnscoped;
     deviceIdProvider = (Provider3<DeviceIdSource>) (Provider3) new BinaryProviderFactory(sdkNameFuture,
         executorFactory, 16);
     resourceProvider = (Provider3<ResourceProvider>) (Provider3) new ThreeArgFactory(executorFactory,
@@ -619,9 +622,9 @@ public final class IxroLinImpl extends IxroLin {
     signalBundleTask = (Provider3<SignalBundleTask>) (Provider3) new DualDependencyFactory(executorFactory,
         appModuleParam.adsConfigProvider, 13);
     SingleArgFactory adSignalUnscoped = new SingleArgFactory(appModuleParam.networkInfoProvider, 18);
-    adSignalProvider = (Object) adSignalUnscoped instanceof CachingProvider
+    adSignalProvider = (Object) adSignalUnscoped instanceof LazyProvider
         ? (Provider3<com.google.android.gms.internal.ads.u3007o8u30070_2>) (Provider3) adSignalUnscoped
-        : new CachingProvider<>(adSignalUnscoped);
+        : new LazyProvider<>(adSignalUnscoped);
     adSignalTask = (Provider3<AdSignalTask>) (Provider3) new EightArgFactory(executorFactory,
         appModuleParam.scheduledExecutorProvider, appIdProvider, appModuleParam.idSourceProvider,
         appContextProvider, dataStoreFactory, adSignalProvider, appModuleParam.networkInfoProvider, 1);
@@ -630,8 +633,8 @@ public final class IxroLinImpl extends IxroLin {
     bundleSignalSupplier = (Provider3<BundleSignalSupplier>) (Provider3) new SingleArgFactory(
         adRequestSourceProvider, 23);
     Provider3 signalFieldNameUnscoped = SignalFieldNameFactory.INSTANCE;
-    signalFieldName = !(signalFieldNameUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalFieldNameUnscoped) : signalFieldNameUnscoped;
+    signalFieldName = !(signalFieldNameUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalFieldNameUnscoped) : signalFieldNameUnscoped;
     this.remoteConfigLoader = (Provider3<RemoteConfigLoader>) (Provider3) new DualDependencyFactory(settingsKey,
         signalFieldName, 17);
     clockHolder = (Provider3<ClockHolder>) (Provider3) new FourArgFactory(executorFactory,
@@ -678,7 +681,7 @@ public final class IxroLinImpl extends IxroLin {
     signalElements.add(signalSupplier);
     signalElements.add(contextCache);
     signalElements.add(contextBinding);
-    bundleSetProviders = new ProviderSet<>(signalElements, signalCollections);
+    bundleSetProviders = new CombinedSetSupplier<>(signalElements, signalCollections);
     taskSetRunner = new TaskSetRunnerFactory<>((Provider3) executorFactory, bundleSetProviders);
     SignalParamsDefaultFactory signalParamsDefaults = SignalParamsDefaults.INSTANCE;
     signalParams = new SignalParamsFactory(scheduledRequestHandler, appModule.sdkInfoProvider, this.applicationInfo,
@@ -689,11 +692,11 @@ public final class IxroLinImpl extends IxroLin {
     serviceRegistry = new ServiceRegistryFactory(applicationContext, signalParams, cacheStats, databaseTransactor,
         adSettings);
     Provider3 cacheTriggerUnscoped = new PairedProviderFactory(serviceRegistry, adSettings, 14);
-    cacheTrigger = !(cacheTriggerUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(cacheTriggerUnscoped) : cacheTriggerUnscoped;
+    cacheTrigger = !(cacheTriggerUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(cacheTriggerUnscoped) : cacheTriggerUnscoped;
     Provider3 listenerRef2Unscoped = new TwoArgFactory(cacheTrigger, executorFactory, 19);
-    listenerRef2 = !(listenerRef2Unscoped instanceof CachingProvider)
-        ? new CachingProvider<>(listenerRef2Unscoped) : listenerRef2Unscoped;
+    listenerRef2 = !(listenerRef2Unscoped instanceof LazyProvider)
+        ? new LazyProvider<>(listenerRef2Unscoped) : listenerRef2Unscoped;
     List listenerElements = new ArrayList<>(5);
     List listenerCollections = new ArrayList<>(2);
     listenerElements.add(pageProvider);
@@ -703,26 +706,26 @@ public final class IxroLinImpl extends IxroLin {
     listenerCollections.add(backupSignalSet);
     listenerElements.add(listenerGroup);
     listenerElements.add(listenerRef2);
-    listenerSet2 = new ProviderSet<>(listenerElements, listenerCollections);
+    listenerSet2 = new CombinedSetSupplier<>(listenerElements, listenerCollections);
     Provider3 signalProviderSetUnscoped = new ModuleBoundFactory(configHolderParam, listenerSet2);
-    signalProviderSet = !(signalProviderSetUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalProviderSetUnscoped) : signalProviderSetUnscoped;
+    signalProviderSet = !(signalProviderSetUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalProviderSetUnscoped) : signalProviderSetUnscoped;
     signalListenerRef = (Provider3<Ref<SignalListener>>) (Provider3) new RequestModuleFactory(requestListenerModule,
         tokenState, 1);
     Provider3 signalListenerRef2Unscoped = new TwoArgFactory(executorService, executorFactory, 13);
-    signalListenerRef2 = !(signalListenerRef2Unscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalListenerRef2Unscoped) : signalListenerRef2Unscoped;
+    signalListenerRef2 = !(signalListenerRef2Unscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalListenerRef2Unscoped) : signalListenerRef2Unscoped;
     Provider3 adRequestHandlerUnscoped = new FiveArgFactory(applicationContext, dataStoreFactory,
         appModule.sdkInfoProvider, adSettings, appModule.flagsProvider, 2);
-    adRequestHandler = !(adRequestHandlerUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(adRequestHandlerUnscoped) : adRequestHandlerUnscoped;
+    adRequestHandler = !(adRequestHandlerUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(adRequestHandlerUnscoped) : adRequestHandlerUnscoped;
     Provider3 signalListenerRef3Unscoped = new ModuleListenerFactory(signalListenerModule, adRequestHandler);
-    signalListenerRef3 = !(signalListenerRef3Unscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalListenerRef3Unscoped) : signalListenerRef3Unscoped;
+    signalListenerRef3 = !(signalListenerRef3Unscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalListenerRef3Unscoped) : signalListenerRef3Unscoped;
     Provider3 signalListenerRef4Unscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
         deviceProfile, 26);
-    signalListenerRef4 = !(signalListenerRef4Unscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalListenerRef4Unscoped) : signalListenerRef4Unscoped;
+    signalListenerRef4 = !(signalListenerRef4Unscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalListenerRef4Unscoped) : signalListenerRef4Unscoped;
     signalListenerSet = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 4);
     signalListenerSet2 = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new ScopeListenerSetFactory(
@@ -731,8 +734,8 @@ public final class IxroLinImpl extends IxroLin {
         executorFactory, 16);
     requestSourceHolder = new AsyncSourceFactory(applicationContext, appModule.asyncSourceProvider);
     Provider3 signalListenerRef6Unscoped = new TwoArgFactory(requestSourceHolder, executorFactory, 18);
-    signalListenerRef6 = !(signalListenerRef6Unscoped instanceof CachingProvider)
-        ? new CachingProvider<>(signalListenerRef6Unscoped) : signalListenerRef6Unscoped;
+    signalListenerRef6 = !(signalListenerRef6Unscoped instanceof LazyProvider)
+        ? new LazyProvider<>(signalListenerRef6Unscoped) : signalListenerRef6Unscoped;
     List signalListenerElements = new ArrayList<>(6);
     List signalListenerCollections = new ArrayList<>(2);
     signalListenerElements.add(signalListenerRef);
@@ -743,16 +746,16 @@ public final class IxroLinImpl extends IxroLin {
     signalListenerCollections.add(signalListenerSet2);
     signalListenerElements.add(signalListenerRef5);
     signalListenerElements.add(signalListenerRef6);
-    signalListenerSet3 = new ProviderSet<>(signalListenerElements, signalListenerCollections);
+    signalListenerSet3 = new CombinedSetSupplier<>(signalListenerElements, signalListenerCollections);
     signalSetHolder = new SignalSetHolderFactory(signalListenerSet3);
     Provider3 stateListenerRefUnscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
         deviceProfile, 27);
-    stateListenerRef = !(stateListenerRefUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(stateListenerRefUnscoped) : stateListenerRefUnscoped;
+    stateListenerRef = !(stateListenerRefUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(stateListenerRefUnscoped) : stateListenerRefUnscoped;
     List stateElements = new ArrayList<>(1);
     List stateCollections = Collections.emptyList();
     stateElements.add(stateListenerRef);
-    stateListenerSet = new ProviderSet<>(stateElements, stateCollections);
+    stateListenerSet = new CombinedSetSupplier<>(stateElements, stateCollections);
     permissionProvider = new PermissionProviderFactory(stateListenerSet);
     signalRequester = new SignalRequesterFactory(appModule.eventSinkProvider, applicationContext,
         appModule.sdkInfoProvider, dataStoreFactory, (Provider3) executorFactory, appIdProvider, signalSetHolder,
@@ -767,8 +770,8 @@ public final class IxroLinImpl extends IxroLin {
     cookieSetter = (Provider3<CookieSetter>) (Provider3) new UnaryProviderFactory(appContextProvider, 9);
     cookieSetter2 = (Provider3<CookieSetter>) (Provider3) new UnaryProviderFactory(appModule.signalSourceProvider, 7);
     Provider3 configSourceUnscoped = new UnaryProviderFactory(adSettings, 2);
-    configSource = !(configSourceUnscoped instanceof CachingProvider)
-        ? new CachingProvider<>(configSourceUnscoped) : configSourceUnscoped;
+    configSource = !(configSourceUnscoped instanceof LazyProvider)
+        ? new LazyProvider<>(configSourceUnscoped) : configSourceUnscoped;
     configSource2 = (Provider3<ConfigSource>) (Provider3) new UnaryProviderFactory(adSettings, 3);
     flagUpdateHandler = (Provider3<FlagUpdateHandler>) (Provider3) new UnaryProviderFactory(applicationContext, 6);
     mapEventHandler = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
@@ -791,11 +794,11 @@ public final class IxroLinImpl extends IxroLin {
     requestHolder = new RequestHolderFactory(ServiceConfig.httpClientOf(appModule),
         ServiceConfig.cookieStoreOf(appModule), ServiceConfig.cacheDirOf(appModule),
         ServiceConfig.diskCacheOf(appModule));
-    taskRegistry = CachingProvider.wrap(TaskRegistryFactory.INSTANCE);
-    eventLog = CachingProvider.wrap(new EventLogFactory(configHolderParam, ServiceConfig.taskExecutorOf(appModule),
+    taskRegistry = LazyProvider.of(TaskRegistryFactory.INSTANCE);
+    eventLog = LazyProvider.of(new EventLogFactory(configHolderParam, ServiceConfig.taskExecutorOf(appModule),
         requestHolder, taskRegistry, ServiceConfig.uiExecutorOf(appModule)));
     stringPair = new StringPairFactory(eventRouterParam);
-    urlProcessor = CachingProvider.wrap(new EightArgFactory(eventLog, ServiceConfig.backgroundExecutorOf(appModule),
+    urlProcessor = LazyProvider.of(new EightArgFactory(eventLog, ServiceConfig.backgroundExecutorOf(appModule),
         clientName, ServiceConfig.adLoaderConfigOf(appModule), appContextProvider, stringPair,
         ServiceConfig.taskExecutorOf(appModule), ServiceConfig.webViewFactoryOf(appModule), 2));
     componentProvider = InstanceProvider.of(self);
@@ -813,12 +816,12 @@ public final class IxroLinImpl extends IxroLin {
     adSignalWrapper = new AdSignalWrapperFactory(adSignalProvider);
     keyedLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new FourArgFactory(scheduledRequestHandler,
         ServiceConfig.loaderExecutorOf(appModule), keyProvider, adSignalWrapper, 10);
-    parcelProvider = CachingProvider.wrap(new factories.TripleArgFactory(applicationContext,
+    parcelProvider = LazyProvider.of(new factories.TripleArgFactory(applicationContext,
         ServiceConfig.timeSourceOf(appModule), ServiceConfig.parcelCodecOf(appModule), 1));
     timerProvider = (Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2>) (Provider3) new UnaryProviderFactory(
         ServiceConfig.timerFactoryOf(appModule), 16);
     ServiceModuleFactory serviceDefaults = ServiceModule.INSTANCE;
-    serviceSource = CachingProvider.wrap(new EightArgFactory(serviceDefaults, appContextProvider,
+    serviceSource = LazyProvider.of(new EightArgFactory(serviceDefaults, appContextProvider,
         ServiceConfig.webViewFactoryOf(appModule), parcelProvider, ServiceConfig.backgroundExecutorOf(appModule),
         ServiceConfig.serviceConnectorOf(appModule), adInfoProvider, timerProvider, 0));
     LoaderOptions loaderOptions = LoaderOptionsModule.INSTANCE;
@@ -835,18 +838,18 @@ public final class IxroLinImpl extends IxroLin {
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), adLoaderSource);
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), signalCacheProvider);
     adLoaderMap = loaderMapBuilder.build();
-    adLoaderRegistry = CachingProvider.wrap(new UnaryProviderFactory(adLoaderMap, 14));
+    adLoaderRegistry = LazyProvider.of(new UnaryProviderFactory(adLoaderMap, 14));
     loaderListProvider = new LoaderListProviderFactory<>(scheduledRequestHandler, eventLog, signalProviderSet,
         urlProcessor, ServiceConfig.uiExecutorOf(appModule), adLoaderRegistry, (Provider3) executorFactory,
         ServiceConfig.timeSourceOf(appModule), taskRegistry);
     adRequestRef = (Provider3<Ref<PendingRequest>>) (Provider3) new RequestModuleListenerFactory(
         requestListenerModule, tokenState, 1);
-    pendingRequests = CachingProvider.wrap(new DualDependencyFactory(executorService, executorFactory, 7));
-    com.google.android.gms.internal.ads.u30078o00u3007_2 pendingSetBuilder = ProviderSet.builder(2, 0);
+    pendingRequests = LazyProvider.of(new DualDependencyFactory(executorService, executorFactory, 7));
+    com.google.android.gms.internal.ads.u30078o00u3007_2 pendingSetBuilder = CombinedSetSupplier.create(2, 0);
     pendingSetBuilder.〇O8(adRequestRef);
     pendingSetBuilder.〇O8(pendingRequests);
     pendingRequestSet = pendingSetBuilder.〇oO();
-    listenerBroadcaster = CachingProvider.wrap(new UnaryProviderFactory(pendingRequestSet, 28));
+    listenerBroadcaster = LazyProvider.of(new UnaryProviderFactory(pendingRequestSet, 28));
     componentPairProvider = InstanceProvider.ofNullable(null);
     queryBuilder = new QueryBuilderFactory(ServiceConfig.queryInfoOf(appModule));
     LibraryDefaults libraryDefaults = LibraryDefaultsModule.INSTANCE;
@@ -867,7 +870,7 @@ public final class IxroLinImpl extends IxroLin {
     loaderProviderMapBuilder.add(adRequestLoader);
     loaderMap = loaderProviderMapBuilder.build();
     chainedLoader = new ChainedLoaderFactory(loaderMap, (Provider3) executorFactory, signalSetHolder);
-    adRequestController = CachingProvider.wrap(new TwelveArgFactory(signalRequester, dataStoreFactory,
+    adRequestController = LazyProvider.of(new TwelveArgFactory(signalRequester, dataStoreFactory,
         scheduledRequestHandler, taggedDispatcherProvider, loaderListProvider, listenerBroadcaster,
         componentPairProvider, taskHolder, signalParams, executorFactory, chainedLoader, taskRegistry, 1));
     clickListenersFromModule = (Provider3<Set<Ref<AdClickListener>>>) (Provider3) new EventModuleListenerFactory(
@@ -878,12 +881,12 @@ public final class IxroLinImpl extends IxroLin {
         executorFactory, 0);
     impressionListenersFromScope = (Provider3<Set<Ref<AdImpressionListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 8);
-    impressionLogger = CachingProvider.wrap(ImpressionLoggerFactory.INSTANCE);
+    impressionLogger = LazyProvider.of(ImpressionLoggerFactory.INSTANCE);
     impressionLoggerRef = (Provider3<Ref<AdImpressionListener>>) (Provider3) new SingleArgFactory(impressionLogger,
         9);
     closedListenerRef = (Provider3<Ref<AdClosedListener>>) (Provider3) new ModuleContextFactory(
         requestListenerModule, tokenState);
-    closedExecutorListenerRef = CachingProvider.wrap(new BinaryProviderFactory(executorService, executorFactory, 9));
+    closedExecutorListenerRef = LazyProvider.of(new BinaryProviderFactory(executorService, executorFactory, 9));
     closedListenersFromModule = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 7);
     closedListenersFromScope = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new ScopeListenerSetFactory(
@@ -891,7 +894,7 @@ public final class IxroLinImpl extends IxroLin {
     adEventListenersFromScope = (Provider3<Set<Ref<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 13);
     openedListenerRef = new RequestModuleFactory(requestListenerModule, tokenState, 0);
-    openedExecutorListenerRef = CachingProvider.wrap(new PairedProviderFactory(executorService, executorFactory, 6));
+    openedExecutorListenerRef = LazyProvider.of(new PairedProviderFactory(executorService, executorFactory, 6));
     openedListenersFromModule = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 6);
     openedListenersFromScope = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new ScopeListenerSetFactory(
@@ -900,9 +903,9 @@ public final class IxroLinImpl extends IxroLin {
         configHolderParam, 18);
     leftApplicationListenersFromScope = (Provider3<Set<Ref<AdLeftApplicationListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 16);
-    loadedListenerRef = CachingProvider.wrap(new ModuleBoundFactory(requestListenerModule, tokenState));
-    loadedExecutorListenerRef = CachingProvider.wrap(new PairedProviderFactory(executorService, executorFactory, 7));
-    loadedNetworkListenerRef = CachingProvider.wrap(new factories.TripleArgFactory(networkStatus, executorFactory,
+    loadedListenerRef = LazyProvider.of(new ModuleBoundFactory(requestListenerModule, tokenState));
+    loadedExecutorListenerRef = LazyProvider.of(new PairedProviderFactory(executorService, executorFactory, 7));
+    loadedNetworkListenerRef = LazyProvider.of(new factories.TripleArgFactory(networkStatus, executorFactory,
         deviceProfile, 29));
     loadedListenersFromModule = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 3);
@@ -910,16 +913,16 @@ public final class IxroLinImpl extends IxroLin {
         configHolderParam, 9);
     extraLoadedListenersFromScope = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 1);
-    loadedCacheListenerRef = CachingProvider.wrap(new BinaryProviderFactory(cacheTrigger, executorFactory, 15));
+    loadedCacheListenerRef = LazyProvider.of(new BinaryProviderFactory(cacheTrigger, executorFactory, 15));
     appEventListenersFromModule = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 5);
     appEventListenersFromScope = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 15);
-    com.google.android.gms.internal.ads.u30078o00u3007_2 appEventSetBuilder = ProviderSet.builder(0, 2);
+    com.google.android.gms.internal.ads.u30078o00u3007_2 appEventSetBuilder = CombinedSetSupplier.create(0, 2);
     appEventSetBuilder.O8〇oO8〇88(appEventListenersFromModule);
     appEventSetBuilder.O8〇oO8〇88(appEventListenersFromScope);
     appEventListeners = appEventSetBuilder.〇oO();
-    appEventDispatcher = CachingProvider.wrap(new UnaryProviderFactory(appEventListeners, 27));
+    appEventDispatcher = LazyProvider.of(new UnaryProviderFactory(appEventListeners, 27));
     contextEventListeners = (Provider3<Set<Ref<contextmodule.ContextEventListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 2);
     apiListeners = new ScopeApiListenerSetFactory(configHolderParam);
@@ -927,10 +930,10 @@ public final class IxroLinImpl extends IxroLin {
         configHolderParam, 6);
     metadataListenersFromScope = (Provider3<Set<Ref<MetadataReceiver>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 11);
-    com.google.android.gms.internal.ads.u30078o00u3007_2 metadataSetBuilder = ProviderSet.builder(0, 1);
+    com.google.android.gms.internal.ads.u30078o00u3007_2 metadataSetBuilder = CombinedSetSupplier.create(0, 1);
     metadataSetBuilder.O8〇oO8〇88(metadataListenersFromScope);
     metadataListeners = metadataSetBuilder.〇oO();
-    metadataDispatcher = CachingProvider.wrap(new UnaryProviderFactory(metadataListeners, 22));
+    metadataDispatcher = LazyProvider.of(new UnaryProviderFactory(metadataListeners, 22));
     paidEventListeners = (Provider3<Set<Ref<PaidEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 17);
     serverTransactionListeners = (Provider3<Set<Ref<TransactionListener>>>) (Provider3) new ScopeListenerSetFactory(

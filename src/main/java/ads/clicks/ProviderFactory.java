@@ -23,7 +23,7 @@ import ads.core.NamedSource;
 import ads.core.ConfigSource;
 import ads.core.MessageRouter;
 import ads.core.FutureChainBuilder;
-import ads.core.Provider2;
+import ads.core.Provider3;
 import ads.core.ClockedHelper;
 import ads.core.ConfigValue;
 import ads.core.ActionSpec;
@@ -46,7 +46,7 @@ import ads.core.Utf8Decoder;
 import ads.core.RemoteConfig2;
 import ads.core.AdManagerFactory;
 import ads.core.SignalRequest3;
-import ads.core.Factory;
+import ads.core.TypedCallback;
 import ads.core.ContextScheduler;
 import ads.core.ScheduledRequestHandler;
 import ads.core.AdRequestListener;
@@ -86,17 +86,17 @@ import app.util3.AdSettings;
 /**
  * Shared provider; {@code type} selects which object {@link #get()} builds from the three providers.
  */
-public final class ProviderFactory implements Factory {
+public final class ProviderFactory implements TypedCallback {
    public final int type;
-   public final Provider2 firstProvider;
-   public final Provider2 secondProvider;
-   public final Provider2 thirdProvider;
+   public final Provider3 firstProvider;
+   public final Provider3 secondProvider;
+   public final Provider3 thirdProvider;
 
    /**
     * Every branch stores the same three providers, so any int is accepted and nothing is checked
     * or built here. The value of type only takes effect when get() runs.
     */
-   public ProviderFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int type) {
+   public ProviderFactory(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, int type) {
       this.type = type;
       switch(this.type) {
       default:
@@ -542,8 +542,8 @@ public final class ProviderFactory implements Factory {
          return new AdHandle(name, tracker, content);
       }
       case 25: {
-         Provider2 selected = this.firstProvider;
-         Provider2 alternative = this.secondProvider;
+         Provider3 selected = this.firstProvider;
+         Provider3 alternative = this.secondProvider;
          int kind = ((ParamsHolder)this.thirdProvider).getParams().adSettings.kind;
          // Kind 1 gives index 0 and keeps the first provider. Kind 2, or any other nonzero value
          // including negatives, switches to the second.

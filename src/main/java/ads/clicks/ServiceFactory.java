@@ -16,7 +16,7 @@ import ads.core.FieldSupplier;
 import ads.core.InitCallbacks;
 import ads.core.LoadCallbacks;
 import ads.core.MessageDispatcher3;
-import ads.core.Provider2;
+import ads.core.Provider3;
 import ads.core.RemoteConfigManager;
 import ads.core.RemoteConfigStore;
 import ads.core.RequestFactory2;
@@ -47,19 +47,19 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceFactory implements TypedCallback {
 
-    public final Provider2<oOo8O_2> adConfigProvider;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ClickUrlHelper2> requestInfoProvider;
-    public final Provider2<ou30078OOo_2<RemoteConfigManager>> signalsProvider;
-    public final Provider2<BackgroundExecutor> settingsProvider;
-    public final Provider2<ScheduledExecutorService> schedulerProvider;
-    public final Provider2<RequestFactory2> storageProvider;
-    public final Provider2<StatusCallback> networkProvider;
-    public final Provider2<MessageDispatcher3> uriProvider;
-    public final Provider2<AdConfigParcel> dbProvider;
+    public final Provider3<oOo8O_2> adConfigProvider;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<ClickUrlHelper2> requestInfoProvider;
+    public final Provider3<ou30078OOo_2<RemoteConfigManager>> signalsProvider;
+    public final Provider3<BackgroundExecutor> settingsProvider;
+    public final Provider3<ScheduledExecutorService> schedulerProvider;
+    public final Provider3<RequestFactory2> storageProvider;
+    public final Provider3<StatusCallback> networkProvider;
+    public final Provider3<MessageDispatcher3> uriProvider;
+    public final Provider3<AdConfigParcel> dbProvider;
     public final int selector;
 
-    public ServiceFactory(Provider2 selector0, Provider2 selector1, Provider2 selector2, Provider2 selector3, Provider2 selector4, Provider2 selector5, Provider2 selector6, Provider2 selector7, Provider2 selector8, Provider2 selector9, int serviceType) {
+    public ServiceFactory(Provider3 selector0, Provider3 selector1, Provider3 selector2, Provider3 selector3, Provider3 selector4, Provider3 selector5, Provider3 selector6, Provider3 selector7, Provider3 selector8, Provider3 selector9, int serviceType) {
         this.selector = serviceType;
         switch (serviceType) {
             case 1:

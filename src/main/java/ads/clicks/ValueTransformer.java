@@ -1,6 +1,6 @@
 package ads.clicks;
 
-import ads.core.Factory;
+import ads.core.TypedCallback;
 import app.strings.XorCodec;
 
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class ValueTransformer implements Factory
+public final class ValueTransformer implements TypedCallback
 {
     public final int kind;
     public final ValueSource source;

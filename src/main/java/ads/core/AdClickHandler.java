@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 & EventSink & Provider2 & ActivityContextProvider & MessageListener & Callback2 & KeyProvider & ViewProvider> implements MessageHandler {
+public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 & EventSink & ResponseConfigProvider & ActivityContextProvider & MessageListener & Callback2 & KeyProvider & ViewProvider> implements MessageHandler {
 
     public final com.google.android.gms.ads.internal.O8u3007oO8u300788_2 adsManager;
     public final AdPopupController overlayController;

@@ -2,11 +2,11 @@ package ads.core;
 
 import android.content.Context;
 
-public final class AdLoaderProvider implements Provider<AdLoadResult> {
+public final class AdLoaderProvider implements Provider3<AdLoadResult> {
     public final com.google.android.gms.internal.ads.OO0O_2 requestInfo;
     public final AdResponseParams adLoader;
     public final Context context;
-    public final Provider<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2> futureSource;
+    public final Provider3<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2> futureSource;
 
     public AdLoaderProvider(
         FutureSource<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2> futureSource,

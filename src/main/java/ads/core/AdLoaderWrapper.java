@@ -18,7 +18,7 @@ public final class AdLoaderWrapper implements ResultListener2 {
         builder.callbacks = new AdEventRelay();
         Objects.requireNonNull(adUnitId);
         builder.adUnitId = adUnitId;
-        this.adLoader = (com.google.android.gms.internal.ads.u3007o88_2) ((Provider2) builder.build().provider).get();
+        this.adLoader = (com.google.android.gms.internal.ads.u3007o88_2) ((Provider3) builder.build().provider).get();
         this.adLoader.〇〇88o8〇〇o(new PlaybackListener3(this, listener));
     }
 

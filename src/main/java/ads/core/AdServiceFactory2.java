@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.util5.Clock;
 
-public final class AdServiceFactory2 implements Factory {
+public final class AdServiceFactory2 implements TypedCallback {
     // Selects which object get() builds; the providers are shared by both variants.
     public final int switchId;
     public final Provider3<Context> appContext;

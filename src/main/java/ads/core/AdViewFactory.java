@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.dispatch.TaggedDispatcher;
 
-public final class AdViewFactory implements Factory {
+public final class AdViewFactory implements TypedCallback {
     // Selects which object get() builds; the providers are shared by both variants.
     public final int switchId;
     public final Provider3<Context> appContext;

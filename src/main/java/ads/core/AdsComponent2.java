@@ -8,38 +8,38 @@ import java.util.concurrent.Executor;
 
 public final class AdsComponent2
 {
-    public final Provider2<ComponentPair> adSessionProvider;
-    public final Provider2<RemoteConfig2> requestProvider;
-    public final Provider2<Set<ValueExecutorPair<RequestInterceptor>>> interceptorsProvider;
-    public final Provider2<ListenerRegistry4> schedulerProvider;
-    public final Provider2<Set<ValueExecutorPair<ActionCallback2>>> eventListenersProvider;
-    public final Provider2<DeviceInfo> deviceInfoProvider;
-    public final Provider2<String> userAgentProvider;
-    public final Provider2<ResponseConfig> storageProvider;
-    public final Provider2<ExceptionInfo> loaderProvider;
-    public final Provider2<com.google.android.gms.internal.ads.u300700Oou3007_2> analyticsProvider;
-    public final Provider2<Set<ValueExecutorPair<WebViewListener>>> webViewListenersProvider;
-    public final Provider2<AdRequestInfo> adRequestProvider;
-    public final Provider2<AdCoordinator> coordinatorProvider;
-    public final Provider2<AdTimer> timerProvider;
-    public final Provider2<Runnable> runnableProvider;
-    public final Provider2<AdDispatcher> dispatcherProvider;
+    public final Provider3<ComponentPair> adSessionProvider;
+    public final Provider3<RemoteConfig2> requestProvider;
+    public final Provider3<Set<ValueExecutorPair<RequestInterceptor>>> interceptorsProvider;
+    public final Provider3<ListenerRegistry4> schedulerProvider;
+    public final Provider3<Set<ValueExecutorPair<ActionCallback2>>> eventListenersProvider;
+    public final Provider3<DeviceInfo> deviceInfoProvider;
+    public final Provider3<String> userAgentProvider;
+    public final Provider3<ResponseConfig> storageProvider;
+    public final Provider3<ExceptionInfo> loaderProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> analyticsProvider;
+    public final Provider3<Set<ValueExecutorPair<WebViewListener>>> webViewListenersProvider;
+    public final Provider3<AdRequestInfo> adRequestProvider;
+    public final Provider3<AdCoordinator> coordinatorProvider;
+    public final Provider3<AdTimer> timerProvider;
+    public final Provider3<Runnable> runnableProvider;
+    public final Provider3<AdDispatcher> dispatcherProvider;
     
     public AdsComponent2(final ServiceConfig config, final AdsComponent component, final com.google.android.gms.internal.ads.Ou30070880_2 module, final TaskRunnable2 taskRunnable) {
         this.adSessionProvider = new ComponentPairProvider(module);
         this.requestProvider = new RemoteConfigProvider(module);
-        final int setKind = CombinedSetSupplier.SET_KIND;
+        final int setKind = CombinedSetSupplier.ZERO;
         final List emptySources = Collections.emptyList();
         final ArrayList interceptorSources = new ArrayList<>(2);
         interceptorSources.add(component.coreInterceptors);
         interceptorSources.add(component.customInterceptors);
         this.interceptorsProvider = new CombinedSetSupplier<>(emptySources, interceptorSources);
         final IndexedSetProvider schedulerSource = new IndexedSetProvider(this.interceptorsProvider, 19);
-        final Object uninitialized = CachingProvider.UNINITIALIZED;
+        final Object uninitialized = LazyProvider.UNINITIALIZED;
         // Wrap in a caching provider unless it already is one.
-        this.schedulerProvider = (Object) schedulerSource instanceof CachingProvider
-                ? (Provider2<ListenerRegistry4>) (Provider2) schedulerSource
-                : new CachingProvider<>(schedulerSource);
+        this.schedulerProvider = (Object) schedulerSource instanceof LazyProvider
+                ? (Provider3<ListenerRegistry4>) (Provider3) schedulerSource
+                : new LazyProvider<>(schedulerSource);
         final ArrayList eventListenerSources = new ArrayList<>(4);
         final ArrayList eventListenerSetSources = new ArrayList<>(3);
         eventListenerSources.add(component.coreEventListener);
@@ -51,16 +51,16 @@ public final class AdsComponent2
         eventListenerSources.add(component.customEventListener);
         this.eventListenersProvider = new CombinedSetSupplier<>(eventListenerSources, eventListenerSetSources);
         final IndexedSetProvider deviceInfoSource = new IndexedSetProvider(this.eventListenersProvider, 21);
-        this.deviceInfoProvider = (Object) deviceInfoSource instanceof CachingProvider
-                ? (Provider2<DeviceInfo>) (Provider2) deviceInfoSource
-                : new CachingProvider<>(deviceInfoSource);
+        this.deviceInfoProvider = (Object) deviceInfoSource instanceof LazyProvider
+                ? (Provider3<DeviceInfo>) (Provider3) deviceInfoSource
+                : new LazyProvider<>(deviceInfoSource);
         this.userAgentProvider = new UserAgentProvider(module);
         this.storageProvider = new ResponseConfigProvider(module);
         this.loaderProvider = new ExceptionInfoProvider(this.requestProvider, this.userAgentProvider, component.clientInfoProvider, this.storageProvider);
         final AnalyticsFactory analyticsFactory = AnalyticsFactoryHolder.INSTANCE;
-        this.analyticsProvider = (Object) analyticsFactory instanceof CachingProvider
-                ? (Provider2<com.google.android.gms.internal.ads.u300700Oou3007_2>) (Provider2) analyticsFactory
-                : new CachingProvider<>(analyticsFactory);
+        this.analyticsProvider = (Object) analyticsFactory instanceof LazyProvider
+                ? (Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2>) (Provider3) analyticsFactory
+                : new LazyProvider<>(analyticsFactory);
         final ArrayList webViewListenerSources = new ArrayList<>(1);
         final ArrayList webViewListenerSetSources = new ArrayList<>(1);
         webViewListenerSetSources.add(component.webViewListeners);
@@ -70,8 +70,8 @@ public final class AdsComponent2
         this.coordinatorProvider = new AdCoordinatorProvider(this.adSessionProvider, this.requestProvider, this.schedulerProvider, this.deviceInfoProvider, component.coordinatorSettingsProvider, this.loaderProvider, this.analyticsProvider, this.adRequestProvider);
         this.timerProvider = new AdTimerProvider(taskRunnable);
         this.runnableProvider = new RunnableProvider(taskRunnable);
-        final Provider2<Executor> executorProvider = config.executorProvider;
-        final Provider2 dispatcherSource = new SwitchingProvider3(this.coordinatorProvider, this.timerProvider, this.runnableProvider, executorProvider, 2);
-        this.dispatcherProvider = !(dispatcherSource instanceof CachingProvider) ? new CachingProvider<>(dispatcherSource) : dispatcherSource;
+        final Provider3<Executor> executorProvider = config.executorProvider;
+        final Provider3 dispatcherSource = new SwitchingProvider3(this.coordinatorProvider, this.timerProvider, this.runnableProvider, executorProvider, 2);
+        this.dispatcherProvider = !(dispatcherSource instanceof LazyProvider) ? new LazyProvider<>(dispatcherSource) : dispatcherSource;
     }
 }

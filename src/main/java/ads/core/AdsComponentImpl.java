@@ -151,7 +151,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<Context> appContext = adsGraph.appContextProvider;
         Provider3<flags.FeatureFlags> featureFlags = appComponent.flagsProvider;
         Provider3 switchedConfig = new services.ServiceHolder(appContext, remoteConfigProvider, featureFlags, 18);
-        Object unset = LazyProvider.UNSET;
+        Object unset = LazyProvider.UNINITIALIZED;
         // Wraps in LazyProvider only when the factory is not already one, so no provider is
         // wrapped twice. The same test repeats for most fields below.
         provider = !(switchedConfig instanceof LazyProvider) ? new LazyProvider<>(switchedConfig) : switchedConfig;
@@ -203,7 +203,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         valuesProvider = new ValueProvider3(mediaProvider);
         setProvider = (Provider3<ObjectProvider<ClickListener>>) (Provider3) new SlotTokenFactory(slotToken,
                 valuesProvider);
-        int setSizeHint = ListenerSetFactory.SIZE_HINT;
+        int setSizeHint = CombinedSetSupplier.ZERO;
         // The capacities match the adds below: 2 single-listener providers and 3 set providers.
         // They are only hints, since ArrayList grows on its own, but they stay in step with the
         // adds throughout this constructor.
@@ -218,7 +218,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         clickListeners.add(setProvider);
         // The listener-set factories are stored unwrapped; only the emitters built on them are
         // wrapped.
-        clickListenersProvider = new ListenerSetFactory<>(clickListeners, clickListenerSets);
+        clickListenersProvider = new CombinedSetSupplier<>(clickListeners, clickListenerSets);
         Provider3 clickEmitterFactory = new ServiceFactory6(clickListenersProvider, 19);
         clickEmitterProvider = !(clickEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(clickEmitterFactory) : clickEmitterFactory;
         // One wrapped instance shared by the lifecycle, failure, overlay, impression, app-event,
@@ -290,7 +290,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList overlayListenerSets = new ArrayList<>(1);
         overlayListenerSets.add(adsGraph.overlayListenerSetProvider);
         overlayListeners.add(overlayOnExecutorProvider);
-        overlayListenersProvider = new ListenerSetFactory<>(overlayListeners, overlayListenerSets);
+        overlayListenersProvider = new CombinedSetSupplier<>(overlayListeners, overlayListenerSets);
         // The overlay handler takes the overlay listener set, and the overlay failure listener
         // takes the handler. This makes the overlay set a prerequisite of the failure set.
         Provider3 overlayHandlerFactory = new BiProviderFactory(overlayListenersProvider, remoteConfigProvider, 5);
@@ -312,7 +312,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         failureListeners.add(overlayFailureProvider);
         failureListeners.add(webViewFailureProvider);
         failureListenerSets.add(signalFailureListenersProvider);
-        failureListenersProvider = new ListenerSetFactory<>(failureListeners, failureListenerSets);
+        failureListenersProvider = new CombinedSetSupplier<>(failureListeners, failureListenerSets);
         ServiceFactory6 failureEmitterFactory = new ServiceFactory6(failureListenersProvider, 18);
         failureEmitterProvider = (Object) failureEmitterFactory instanceof LazyProvider
                 ? (Provider3<FailureEmitter>) (Provider3) failureEmitterFactory
@@ -352,7 +352,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         lifecycleListeners.add(webViewLifecycle);
         lifecycleListenerSets.add(renderLifecycleListenersProvider);
         lifecycleListeners.add(bannerLifecycleProvider);
-        lifecycleListenersProvider = new ListenerSetFactory<>(lifecycleListeners, lifecycleListenerSets);
+        lifecycleListenersProvider = new CombinedSetSupplier<>(lifecycleListeners, lifecycleListenerSets);
         ServiceFactory6 lifecycleEmitterFactory = new ServiceFactory6(lifecycleListenersProvider, 20);
         lifecycleEmitterProvider = (Object) lifecycleEmitterFactory instanceof LazyProvider
                 ? (Provider3<LifecycleEmitter>) (Provider3) lifecycleEmitterFactory
@@ -375,7 +375,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         impressionListeners.add(mediationImpressionProvider);
         impressionListeners.add(executorImpressionProvider);
         impressionListeners.add(webViewImpressionProvider);
-        impressionListenersProvider = new ListenerSetFactory<>(impressionListeners, impressionListenerSets);
+        impressionListenersProvider = new CombinedSetSupplier<>(impressionListeners, impressionListenerSets);
         Provider3 impressionEmitterFactory = new ServiceFactory6(impressionListenersProvider, 17);
         impressionEmitterProvider = !(impressionEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
         // The metadata listener is wrapped, then bound to sharedExecutor by an unwrapped factory.
@@ -388,7 +388,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList metadataListenerSets = new ArrayList<>(1);
         metadataListenerSets.add(adsComponent.metadataListenerSetProvider);
         metadataListeners.add(metadataOnExecutorProvider);
-        metadataListenersProvider = new ListenerSetFactory<>(metadataListeners, metadataListenerSets);
+        metadataListenersProvider = new CombinedSetSupplier<>(metadataListeners, metadataListenerSets);
         // SetWrapperFactory also uses its trailing int to tell products apart: 1 here for
         // metadata, 0 for app events, 5 for the click relay and 3 for the relay set.
         Provider3 metadataEmitterFactory = new SetWrapperFactory(metadataListenersProvider, 1);
@@ -400,7 +400,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList appEventListenerSets = new ArrayList<>(1);
         appEventListenerSets.add(adsComponent.appEventListenerSetProvider);
         appEventListeners.add(appEventOnExecutorProvider);
-        appEventListenersProvider = new ListenerSetFactory<>(appEventListeners, appEventListenerSets);
+        appEventListenersProvider = new CombinedSetSupplier<>(appEventListeners, appEventListenerSets);
         Provider3 appEventEmitterFactory = new SetWrapperFactory(appEventListenersProvider, 0);
         appEventEmitterProvider = !(appEventEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(appEventEmitterFactory) : appEventEmitterFactory;
         // Reuses the cache and provider of the click pair, so the click and load listeners see the
@@ -434,7 +434,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         loadListeners.add(webViewLoadProvider);
         loadListeners.add(nativeLoadProvider);
         loadListeners.add(contentLoadProvider);
-        loadListenersProvider = new ListenerSetFactory<>(loadListeners, loadListenerSets);
+        loadListenersProvider = new CombinedSetSupplier<>(loadListeners, loadListenerSets);
         Provider3 loadEmitterFactory = new ServiceFactory6(loadListenersProvider, 21);
         loadEmitterProvider = !(loadEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(loadEmitterFactory) : loadEmitterFactory;
         // The lifecycle tracker is built on the lifecycle emitter, and the tracker video listener
@@ -458,7 +458,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         videoListeners.add(executorVideoProvider);
         videoListenerSets.add(signalVideoListenersProvider);
         videoListeners.add(nativeVideoProvider);
-        videoListenersProvider = new ListenerSetFactory<>(videoListeners, videoListenerSets);
+        videoListenersProvider = new CombinedSetSupplier<>(videoListeners, videoListenerSets);
         ServiceFactory6 videoEmitterFactory = new ServiceFactory6(videoListenersProvider, 24);
         videoEmitterProvider = (Object) videoEmitterFactory instanceof LazyProvider
                 ? (Provider3<VideoEmitter>) (Provider3) videoEmitterFactory
@@ -469,7 +469,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         List publisherListeners = Collections.emptyList();
         ArrayList publisherListenerSets = new ArrayList<>(1);
         publisherListenerSets.add(adsComponent.publisherListenerSetProvider);
-        publisherListenersProvider = new ListenerSetFactory<>(publisherListeners, publisherListenerSets);
+        publisherListenersProvider = new CombinedSetSupplier<>(publisherListeners, publisherListenerSets);
         Provider3 publisherEmitterFactory = new PublisherEmitterFactory(publisherListenersProvider);
         publisherEmitterProvider = !(publisherEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(publisherEmitterFactory) : publisherEmitterFactory;
         Provider3 mediationRewardFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 14);
@@ -480,7 +480,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList rewardListenerSets = new ArrayList<>(1);
         rewardListeners.add(mediationRewardProvider);
         rewardListenerSets.add(renderRewardListenersProvider);
-        rewardListenersProvider = new ListenerSetFactory<>(rewardListeners, rewardListenerSets);
+        rewardListenersProvider = new CombinedSetSupplier<>(rewardListeners, rewardListenerSets);
         Provider3 rewardEmitterFactory = new ServiceFactory6(rewardListenersProvider, 26);
         rewardEmitterProvider = !(rewardEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(rewardEmitterFactory) : rewardEmitterFactory;
         Provider3<Executor> revenueExecutor = component.executorProvider;
@@ -495,7 +495,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         revenueListeners.add(this.executorRevenueProvider);
         revenueListeners.add(webViewRevenueProvider);
         revenueListenerSets.add(renderRevenueListenersProvider);
-        revenueListenersProvider = new ListenerSetFactory<>(revenueListeners, revenueListenerSets);
+        revenueListenersProvider = new CombinedSetSupplier<>(revenueListeners, revenueListenerSets);
         revenueEmitterProvider = new RevenueEmitterFactory(revenueListenersProvider);
         Provider3 mediationTimeoutFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 13);
         mediationTimeoutProvider = !(mediationTimeoutFactory instanceof LazyProvider) ? new LazyProvider<>(mediationTimeoutFactory) : mediationTimeoutFactory;
@@ -503,7 +503,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // No timeout sets; the mediation timeout listener is the only member.
         List timeoutListenerSets = Collections.emptyList();
         timeoutListeners.add(mediationTimeoutProvider);
-        timeoutListenersProvider = new ListenerSetFactory<>(timeoutListeners, timeoutListenerSets);
+        timeoutListenersProvider = new CombinedSetSupplier<>(timeoutListeners, timeoutListenerSets);
         Provider3<ScheduledExecutorService> timeoutScheduler = component.scheduledExecutorProvider;
         // The timeout monitor takes the revenue emitter and the timeout set, not the failure
         // emitter. The revenue graph therefore has to be built before it.
@@ -518,7 +518,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         List clickRelayListeners = Collections.emptyList();
         ArrayList clickRelayListenerSets = new ArrayList<>(1);
         clickRelayListenerSets.add(clickRelaySetProvider);
-        clickRelayListenersProvider = new ListenerSetFactory<>(clickRelayListeners, clickRelayListenerSets);
+        clickRelayListenersProvider = new CombinedSetSupplier<>(clickRelayListeners, clickRelayListenerSets);
         Provider3 clickRelayEmitterFactory = new ServiceFactory6(clickRelayListenersProvider, 29);
         clickRelayEmitterProvider = !(clickRelayEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(clickRelayEmitterFactory) : clickRelayEmitterFactory;
         // The bridge pairs the video emitter with the click relay emitter; both chains must be
@@ -532,7 +532,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList presentationListenerSets = new ArrayList<>(2);
         presentationListenerSets.add(adsComponent.presentationListenerSetProvider);
         presentationListenerSets.add(signalPresentationListenersProvider);
-        presentationListenersProvider = new ListenerSetFactory<>(presentationListeners, presentationListenerSets);
+        presentationListenersProvider = new CombinedSetSupplier<>(presentationListeners, presentationListenerSets);
         Provider3<Context> presentationContext = adsComponent.appContextProvider;
         services.ServiceHolder presentationEmitterFactory = new services.ServiceHolder(presentationContext, presentationListenersProvider, remoteConfigProvider, 19);
         presentationEmitterProvider = (Object) presentationEmitterFactory instanceof LazyProvider
@@ -558,7 +558,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList unloadListenerSets = new ArrayList<>(1);
         unloadListenerSets.add(adsComponent.unloadListenerSetProvider);
         unloadListeners.add(unloadOnExecutorProvider);
-        unloadListenersProvider = new ListenerSetFactory<>(unloadListeners, unloadListenerSets);
+        unloadListenersProvider = new CombinedSetSupplier<>(unloadListeners, unloadListenerSets);
         Provider3 unloadEmitterFactory = new ServiceFactory6(unloadListenersProvider, 25);
         unloadEmitterProvider = !(unloadEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(unloadEmitterFactory) : unloadEmitterFactory;
         Provider3<AdConfig> adConfig = adsComponent.adConfigProvider;

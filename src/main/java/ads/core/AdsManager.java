@@ -44,15 +44,15 @@ public final class AdsManager {
 
     // Factories are wrapped in a caching provider unless they already are one.
     Provider3 watcherFactory = new ProviderFactory(contextProvider, configProvider, serviceProvider, 2);
-    Object unset = CachingProvider.UNSET;
-    this.runtimeProvider = !(watcherFactory instanceof CachingProvider) ? new CachingProvider<>(watcherFactory) : watcherFactory;
+    Object unset = LazyProvider.UNINITIALIZED;
+    this.runtimeProvider = !(watcherFactory instanceof LazyProvider) ? new LazyProvider<>(watcherFactory) : watcherFactory;
 
     this.storageProvider = InstanceFactory.create(clock);
     Provider3 sourceFactory = new ProviderFactory(storageProvider, configProvider, serviceProvider, 3);
-    this.sharedProvider = !(sourceFactory instanceof CachingProvider) ? new CachingProvider<>(sourceFactory) : sourceFactory;
+    this.sharedProvider = !(sourceFactory instanceof LazyProvider) ? new LazyProvider<>(sourceFactory) : sourceFactory;
     this.networkProvider = new PairProvider(storageProvider, (Provider3) sharedProvider);
     Provider3 loaderFactory = new SwitchingProvider4(contextProvider, (Provider3) networkProvider, 0);
-    this.loaderProvider = !(loaderFactory instanceof CachingProvider) ? new CachingProvider<>(loaderFactory) : loaderFactory;
+    this.loaderProvider = !(loaderFactory instanceof LazyProvider) ? new LazyProvider<>(loaderFactory) : loaderFactory;
   }
 
   public synchronized static AdsManager getInstance(Context context) {
@@ -135,27 +135,27 @@ public final class AdsManager {
     Provider3<SettingsStore> settingsStoreProvider = parent.settingsStoreProvider;
     this.configProvider = (Provider3<AdSettings>) (Provider3) new SettingsFactory(contextProvider, stateProvider, settingsStoreProvider);
     StateBoundFactory serviceFactory = new StateBoundFactory(stateProvider, 1);
-    Object unset = CachingProvider.UNSET;
-    this.serviceProvider = (Object) serviceFactory instanceof CachingProvider
+    Object unset = LazyProvider.UNINITIALIZED;
+    this.serviceProvider = (Object) serviceFactory instanceof LazyProvider
         ? (Provider3<com.google.android.gms.internal.ads.O80_2>) (Provider3) serviceFactory
-        : new CachingProvider<>(serviceFactory);
+        : new LazyProvider<>(serviceFactory);
     WatcherFactory watcherFactory = WatcherFactoryHolder.INSTANCE;
-    this.runtimeProvider = (Object) watcherFactory instanceof CachingProvider
-        ? (Provider3<PrefsWatcher>) (Provider3) watcherFactory : new CachingProvider<>(watcherFactory);
+    this.runtimeProvider = (Object) watcherFactory instanceof LazyProvider
+        ? (Provider3<PrefsWatcher>) (Provider3) watcherFactory : new LazyProvider<>(watcherFactory);
     Provider3<Executor> executorProvider = parent.executorProvider;
     Provider3<com.google.android.gms.internal.ads.oOo8O_2> adsProvider = parent.adsProvider;
     DefaultsFactory defaults = DefaultsFactoryHolder.INSTANCE;
     ExecutorBoundFactory clockFactory = new ExecutorBoundFactory(contextProvider, executorProvider, adsProvider, configProvider,
         serviceProvider, defaults, runtimeProvider, 8);
-    this.storageProvider = (Object) clockFactory instanceof CachingProvider
+    this.storageProvider = (Object) clockFactory instanceof LazyProvider
         ? (Provider3<Clock>) (Provider3) clockFactory
-        : new CachingProvider<>(clockFactory);
+        : new LazyProvider<>(clockFactory);
     Provider3 sourceFactory = new ClockBoundFactory(storageProvider, serviceProvider, runtimeProvider, 16);
-    this.sharedProvider = !(sourceFactory instanceof CachingProvider) ? new CachingProvider<>(sourceFactory) : sourceFactory;
+    this.sharedProvider = !(sourceFactory instanceof LazyProvider) ? new LazyProvider<>(sourceFactory) : sourceFactory;
     this.networkProvider = InstanceFactory.createNullable(name);
     Provider3 loaderFactory = new KeyedFactory((Provider3) networkProvider, storageProvider, contextProvider, serviceProvider,
         runtimeProvider, 14);
-    this.loaderProvider = !(loaderFactory instanceof CachingProvider) ? new CachingProvider<>(loaderFactory) : loaderFactory;
+    this.loaderProvider = !(loaderFactory instanceof LazyProvider) ? new LazyProvider<>(loaderFactory) : loaderFactory;
   }
 
   public AdsManager(AppComponent parent, Context context, String name, SettingsOverride settings) {
@@ -168,19 +168,19 @@ public final class AdsManager {
     this.configProvider = InstanceFactory.create(settings);
     Provider3<ServiceConfig> serviceConfigProvider = parent.serviceConfigProvider;
     ServiceConfigFactory serviceFactory = new ServiceConfigFactory(serviceConfigProvider, 20);
-    Object unset = CachingProvider.UNSET;
-    this.serviceProvider = (Object) serviceFactory instanceof CachingProvider
+    Object unset = LazyProvider.UNINITIALIZED;
+    this.serviceProvider = (Object) serviceFactory instanceof LazyProvider
         ? (Provider3<com.google.android.gms.internal.ads.O80_2>) (Provider3) serviceFactory
-        : new CachingProvider<>(serviceFactory);
+        : new LazyProvider<>(serviceFactory);
     FallbackWatcherFactory watcherFactory = FallbackWatcherFactoryHolder.INSTANCE;
-    this.runtimeProvider = (Object) watcherFactory instanceof CachingProvider
+    this.runtimeProvider = (Object) watcherFactory instanceof LazyProvider
         ? (Provider3<PrefsWatcher>) (Provider3) watcherFactory
-        : new CachingProvider<>(watcherFactory);
+        : new LazyProvider<>(watcherFactory);
     Provider3<Executor> executorProvider = parent.executorProvider;
     Provider3<com.google.android.gms.internal.ads.oOo8O_2> adsProvider = parent.adsProvider;
     DefaultsFactory defaults = DefaultsFactoryHolder.INSTANCE;
     Provider3 clockFactory = new ExecutorBoundFactory(contextProvider, executorProvider, configProvider, adsProvider,
         serviceProvider, runtimeProvider, defaults, 7);
-    this.storageProvider = !(clockFactory instanceof CachingProvider) ? new CachingProvider<>(clockFactory) : clockFactory;
+    this.storageProvider = !(clockFactory instanceof LazyProvider) ? new LazyProvider<>(clockFactory) : clockFactory;
   }
 }

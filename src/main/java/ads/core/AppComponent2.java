@@ -31,81 +31,81 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
      */
     public final AppComponent2 self = this;
     public final MediationAdapterHolder module;
-    public final Provider<DispatchedConfig> configHolder;
-    public final Provider<String> packageNameHolder;
-    public final Provider<ClientInfo> clientHolder;
-    public final Provider<RequestInfo> requestHolder;
-    public final Provider<RequestInfo> requestFactory;
-    public final Provider<Context> appContext;
-    public final Provider<AppScope> appScope;
-    public final Provider<ServiceClient> serviceProvider;
-    public final Provider<CacheManager> cacheProvider;
-    public final Provider<SchedulerConfig> schedulerFactory;
-    public final Provider<ThreadFactory> threadFactory;
-    public final Provider<ScheduledExecutorService> scheduledExecutor;
-    public final Provider<StatusCallback> threadPool;
-    public final Provider<Executor> executor;
-    public final Provider<TrackingExecutor> timeHolder;
-    public final Provider<Clock> clockHolder;
-    public final Provider<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> loggerProvider;
-    public final Provider<AdapterFactory> networkHolder;
-    public final Provider<KeyedCache<CacheKey, com.google.android.gms.internal.ads.oOO00o00_2>> eventBusHolder;
-    public final Provider<SessionInfo> sessionHolder;
-    public final Provider<WeakReference<Context>> weakContextHolder;
-    public final Provider<String> nameHolder;
-    public final Provider<IdentityInfo> identityHolder;
-    public final Provider<SourceInfo> sourceHolder;
-    public final Provider<BundleSource> bundleProvider;
-    public final Provider<Set<ListenerEntry<AdEventListener>>> listenersHolder;
-    public final Provider<Set<ListenerEntry<AdEventListener>>> setHolder;
-    public final Provider<ListenerRegistry> lazyHolder;
-    public final Provider<PageStore> pageStore;
-    public final Provider<com.google.android.gms.internal.ads.O80_2> loggerFactory;
-    public final Provider<RegistryInfo> registryHolder;
-    public final Provider<PageLoader> pageLoaderProvider;
-    public final Provider<com.google.android.gms.internal.ads.O8Oo0oO_2> sessionFactory;
-    public final Provider<com.google.android.gms.internal.ads.O00o0_2> eventHolder;
-    public final Provider<HandlerInfo> handlerFactory;
-    public final Provider<SensorStateManager> httpHolder;
-    public final Provider<KeyInfo> keyProvider;
-    public final Provider<com.google.android.gms.internal.ads.o080u30078O0o_2> resultHolder;
-    public final Provider<com.google.android.gms.internal.ads.oOo8O_2> bufferHolder;
-    public final Provider<ClickHelper> clickHelperProvider;
-    public final Provider<OverlayLauncher> factoryHolder;
-    public final Provider<PageMapper> pageMapper;
-    public final Provider<AdTimer> timerHolder;
-    public final Provider<RequestSource> requestFactory2;
-    public final Provider<EventLogger> eventLoggerHolder;
-    public final Provider<com.google.android.gms.internal.ads.ou30078OOo_2<PendingEntry>> pendingCacheProvider;
-    public final Provider<AdClickHandler> adHolder;
-    public final Provider<ExpiringCache> trackerProvider;
-    public final Provider<IdentitySource> detectorHolder;
-    public final Provider<SignalCollector> dialogProvider;
-    public final Provider<com.google.android.gms.internal.ads.OO0O_2> cursorProvider;
-    public final Provider<TimedTask> timedTaskHolder;
-    public final Provider<TrackingExecutor> dispatcherHolder;
-    public final Provider resourceProvider;
-    public final Provider<Deferred<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> uriProvider;
-    public final Provider<HandlerCarrier> handlerCarrier;
-    public final Provider<DeviceLock> wakeLockProvider;
-    public final Provider<Deferred<MapData>> mapProvider;
-    public final Provider<com.google.android.gms.internal.ads.o8O8oo0_2> pageCacheProvider;
-    public final Provider<SignalSource> signalSource;
-    public final Provider<OverlayInfo> overlayHolder;
-    public final Provider<DispatchedConfig> intentProvider;
-    public final Provider<KeyedCache<CacheKey, com.google.android.gms.internal.ads.u3007O8OO_2>> adCacheHolder;
-    public final Provider<ComponentInfo> componentHolder;
-    public final Provider<ExternalData> dataSourceFactory;
-    public final Provider<ArrayDeque<QueuedTask>> queueHolder;
-    public final Provider<AdViewHolder> callbackProvider;
-    public final Provider<com.google.android.gms.internal.ads.O800u3007008O_2> fileProvider;
-    public final Provider<TaggedDispatcher> pipeProvider;
-    public final Provider<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> adClientProvider;
-    public final Provider<SchedulerInfo> loaderHolder;
-    public final Provider<RouterInfo> routerHolder;
-    public final Provider<CookieInfo> cookieHolder;
-    public final Provider<AdsUtil> adsUtilProvider;
-    public final Provider statsHolder;
+    public final Provider3<DispatchedConfig> configHolder;
+    public final Provider3<String> packageNameHolder;
+    public final Provider3<ClientInfo> clientHolder;
+    public final Provider3<RequestInfo> requestHolder;
+    public final Provider3<RequestInfo> requestFactory;
+    public final Provider3<Context> appContext;
+    public final Provider3<AppScope> appScope;
+    public final Provider3<ServiceClient> serviceProvider;
+    public final Provider3<CacheManager> cacheProvider;
+    public final Provider3<SchedulerConfig> schedulerFactory;
+    public final Provider3<ThreadFactory> threadFactory;
+    public final Provider3<ScheduledExecutorService> scheduledExecutor;
+    public final Provider3<StatusCallback> threadPool;
+    public final Provider3<Executor> executor;
+    public final Provider3<TrackingExecutor> timeHolder;
+    public final Provider3<Clock> clockHolder;
+    public final Provider3<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> loggerProvider;
+    public final Provider3<AdapterFactory> networkHolder;
+    public final Provider3<KeyedCache<CacheKey, com.google.android.gms.internal.ads.oOO00o00_2>> eventBusHolder;
+    public final Provider3<SessionInfo> sessionHolder;
+    public final Provider3<WeakReference<Context>> weakContextHolder;
+    public final Provider3<String> nameHolder;
+    public final Provider3<IdentityInfo> identityHolder;
+    public final Provider3<SourceInfo> sourceHolder;
+    public final Provider3<BundleSource> bundleProvider;
+    public final Provider3<Set<ListenerEntry<AdEventListener>>> listenersHolder;
+    public final Provider3<Set<ListenerEntry<AdEventListener>>> setHolder;
+    public final Provider3<ListenerRegistry> lazyHolder;
+    public final Provider3<PageStore> pageStore;
+    public final Provider3<com.google.android.gms.internal.ads.O80_2> loggerFactory;
+    public final Provider3<RegistryInfo> registryHolder;
+    public final Provider3<PageLoader> pageLoaderProvider;
+    public final Provider3<com.google.android.gms.internal.ads.O8Oo0oO_2> sessionFactory;
+    public final Provider3<com.google.android.gms.internal.ads.O00o0_2> eventHolder;
+    public final Provider3<HandlerInfo> handlerFactory;
+    public final Provider3<SensorStateManager> httpHolder;
+    public final Provider3<KeyInfo> keyProvider;
+    public final Provider3<com.google.android.gms.internal.ads.o080u30078O0o_2> resultHolder;
+    public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> bufferHolder;
+    public final Provider3<ClickHelper> clickHelperProvider;
+    public final Provider3<OverlayLauncher> factoryHolder;
+    public final Provider3<PageMapper> pageMapper;
+    public final Provider3<AdTimer> timerHolder;
+    public final Provider3<RequestSource> requestFactory2;
+    public final Provider3<EventLogger> eventLoggerHolder;
+    public final Provider3<com.google.android.gms.internal.ads.ou30078OOo_2<PendingEntry>> pendingCacheProvider;
+    public final Provider3<AdClickHandler> adHolder;
+    public final Provider3<ExpiringCache> trackerProvider;
+    public final Provider3<IdentitySource> detectorHolder;
+    public final Provider3<SignalCollector> dialogProvider;
+    public final Provider3<com.google.android.gms.internal.ads.OO0O_2> cursorProvider;
+    public final Provider3<TimedTask> timedTaskHolder;
+    public final Provider3<TrackingExecutor> dispatcherHolder;
+    public final Provider3 resourceProvider;
+    public final Provider3<Deferred<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> uriProvider;
+    public final Provider3<HandlerCarrier> handlerCarrier;
+    public final Provider3<DeviceLock> wakeLockProvider;
+    public final Provider3<Deferred<MapData>> mapProvider;
+    public final Provider3<com.google.android.gms.internal.ads.o8O8oo0_2> pageCacheProvider;
+    public final Provider3<SignalSource> signalSource;
+    public final Provider3<OverlayInfo> overlayHolder;
+    public final Provider3<DispatchedConfig> intentProvider;
+    public final Provider3<KeyedCache<CacheKey, com.google.android.gms.internal.ads.u3007O8OO_2>> adCacheHolder;
+    public final Provider3<ComponentInfo> componentHolder;
+    public final Provider3<ExternalData> dataSourceFactory;
+    public final Provider3<ArrayDeque<QueuedTask>> queueHolder;
+    public final Provider3<AdViewHolder> callbackProvider;
+    public final Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> fileProvider;
+    public final Provider3<TaggedDispatcher> pipeProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> adClientProvider;
+    public final Provider3<SchedulerInfo> loaderHolder;
+    public final Provider3<RouterInfo> routerHolder;
+    public final Provider3<CookieInfo> cookieHolder;
+    public final Provider3<AdsUtil> adsUtilProvider;
+    public final Provider3 statsHolder;
 
     /**
      * The constructor only wires providers together; nothing here calls get(). Every field is
@@ -119,9 +119,9 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // DispatchedConfig here and other types in the other IndexedFactory fields, so the numbers
         // are not interchangeable. The double cast through raw Provider is unchecked: a mismatched
         // number surfaces only as a ClassCastException where the value is used.
-        this.configHolder = (Provider<DispatchedConfig>) (Provider) new IndexedFactory(dispatcher, 2);
+        this.configHolder = (Provider3<DispatchedConfig>) (Provider3) new IndexedFactory(dispatcher, 2);
 
-        Provider holder = new ServiceSupplier2(this.module, 3);
+        Provider3 holder = new ServiceSupplier2(this.module, 3);
         Object uninitialized = LazyProvider.UNINITIALIZED;
 
         // The instanceof guard keeps a provider that is already a LazyProvider and wraps anything
@@ -135,12 +135,12 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // clientHolder goes through MemoizingProvider.memoize rather than the instanceof guard.
         // The request, identity, timer and detector providers all take it.
-        this.clientHolder = MemoizingProvider.memoize(new ServiceSupplier(this.configHolder, this.packageNameHolder, 0));
+        this.clientHolder = LazyProvider.of(new ServiceSupplier(this.configHolder, this.packageNameHolder, 0));
         // holder2 is one shared default instance passed to many providers below; holder3 is shared
         // the same way.
         DefaultsFactory holder2 = ContextDefaults.instance;
 
-        this.requestHolder = (Provider<RequestInfo>) (Provider) new SwitchingProvider2(holder2, this.clientHolder, 18);
+        this.requestHolder = (Provider3<RequestInfo>) (Provider3) new SwitchingProvider2(holder2, this.clientHolder, 18);
         // Only requestFactory is lazy; requestHolder stays unwrapped in its own field, and
         // cacheProvider reads through requestFactory.
         this.requestFactory = LazyProvider.of(this.requestHolder);
@@ -152,7 +152,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         ConstantsFactory holder3 = ConstantsHolder.defaultInstance;
 
-        Provider clockHolder = new SwitchingProvider4(this.requestFactory, holder3, this.serviceProvider, 19);
+        Provider3 clockHolder = new SwitchingProvider4(this.requestFactory, holder3, this.serviceProvider, 19);
 
         if (!(clockHolder instanceof LazyProvider)) {
             this.cacheProvider = new LazyProvider(clockHolder);
@@ -162,8 +162,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // schedulerFactory takes the same holder3 and serviceProvider as cacheProvider with the
         // same trailing number, but through ServiceSupplier, and it is left unwrapped.
-        this.schedulerFactory = (Provider<SchedulerConfig>) (Provider) new ServiceSupplier(holder3, this.serviceProvider, 19);
-        Provider holder5 = DefaultsHolder2.EMPTY_INSTANCE;
+        this.schedulerFactory = (Provider3<SchedulerConfig>) (Provider3) new ServiceSupplier(holder3, this.serviceProvider, 19);
+        Provider3 holder5 = DefaultsHolder2.EMPTY_INSTANCE;
 
         if (!(holder5 instanceof LazyProvider)) {
             this.threadFactory = new LazyProvider(holder5);
@@ -171,7 +171,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.threadFactory = holder5;
         }
 
-        Provider holder6 = new ThreadFactoryProvider(this.threadFactory, 2);
+        Provider3 holder6 = new ThreadFactoryProvider(this.threadFactory, 2);
 
         // This is the same guard with the branches swapped; the outcome is identical to the other
         // blocks.
@@ -183,7 +183,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // threadPool needs cacheProvider, schedulerFactory and scheduledExecutor, so all three are
         // assigned first.
-        Provider holder7 = new SwitchingProvider4(this.cacheProvider, this.schedulerFactory, this.scheduledExecutor, 18);
+        Provider3 holder7 = new SwitchingProvider4(this.cacheProvider, this.schedulerFactory, this.scheduledExecutor, 18);
 
         if (!(holder7 instanceof LazyProvider)) {
             this.threadPool = new LazyProvider(holder7);
@@ -191,7 +191,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.threadPool = holder7;
         }
 
-        Provider holder8 = AdExecutors.EXECUTOR;
+        Provider3 holder8 = AdExecutors.EXECUTOR;
 
         if (!(holder8 instanceof LazyProvider)) {
             this.executor = new LazyProvider(holder8);
@@ -199,7 +199,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.executor = holder8;
         }
 
-        Provider holder9 = AdConstants2.DEFAULT_OPTIONS;
+        Provider3 holder9 = AdConstants2.DEFAULT_OPTIONS;
 
         if (!(holder9 instanceof LazyProvider)) {
             this.timeHolder = new LazyProvider(holder9);
@@ -209,7 +209,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // clockHolder is the only use of base64Codec. The timed task, URI, map, page cache and
         // adClient providers all take it.
-        Provider holder10 = new ModuleValueProvider(base64Codec);
+        Provider3 holder10 = new ModuleValueProvider(base64Codec);
 
         if (!(holder10 instanceof LazyProvider)) {
             this.clockHolder = new LazyProvider(holder10);
@@ -217,7 +217,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.clockHolder = holder10;
         }
 
-        Provider holder11 = ConfigConstants.DEFAULT_INSTANCE;
+        Provider3 holder11 = ConfigConstants.DEFAULT_INSTANCE;
 
         if (!(holder11 instanceof LazyProvider)) {
             this.loggerProvider = new LazyProvider(holder11);
@@ -225,7 +225,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.loggerProvider = holder11;
         }
 
-        Provider holder12 = new ServiceFactory9(this.loggerProvider, 12);
+        Provider3 holder12 = new ServiceFactory9(this.loggerProvider, 12);
 
         if ((holder12 instanceof LazyProvider)) {
             this.networkHolder = holder12;
@@ -233,7 +233,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.networkHolder = new LazyProvider(holder12);
         }
 
-        Provider holder13 = new ConfigStoreHolder(this.module, this.networkHolder);
+        Provider3 holder13 = new ConfigStoreHolder(this.module, this.networkHolder);
 
         if ((holder13 instanceof LazyProvider)) {
             this.eventBusHolder = holder13;
@@ -241,7 +241,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.eventBusHolder = new LazyProvider(holder13);
         }
 
-        Provider holder14 = new ServiceFactory9(holder2, 19);
+        Provider3 holder14 = new ServiceFactory9(holder2, 19);
 
         if ((holder14 instanceof LazyProvider)) {
             this.sessionHolder = holder14;
@@ -250,7 +250,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
 
         this.weakContextHolder = new WeakRefProvider(this.module);
-        Provider nameSource = new ServiceSupplier2(this.module, 2);
+        Provider3 nameSource = new ServiceSupplier2(this.module, 2);
 
         if ((nameSource instanceof LazyProvider)) {
             this.nameHolder = nameSource;
@@ -258,7 +258,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.nameHolder = new LazyProvider(nameSource);
         }
 
-        Provider identitySource = new SwitchingProvider3(holder2, this.clientHolder, this.serviceProvider, holder3, 12);
+        Provider3 identitySource = new SwitchingProvider3(holder2, this.clientHolder, this.serviceProvider, holder3, 12);
 
         if (!(identitySource instanceof LazyProvider)) {
             this.identityHolder = new LazyProvider(identitySource);
@@ -266,7 +266,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.identityHolder = identitySource;
         }
 
-        Provider sourceFactory = new SwitchingProvider2(this.nameHolder, this.identityHolder, 9);
+        Provider3 sourceFactory = new SwitchingProvider2(this.nameHolder, this.identityHolder, 9);
 
         if (!(sourceFactory instanceof LazyProvider)) {
             this.sourceHolder = new LazyProvider(sourceFactory);
@@ -274,7 +274,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.sourceHolder = sourceFactory;
         }
 
-        Provider bundleSource = new BiSwitchingProvider(this.nameHolder, this.threadPool, 10);
+        Provider3 bundleSource = new BiSwitchingProvider(this.nameHolder, this.threadPool, 10);
 
         if (!(bundleSource instanceof LazyProvider)) {
             this.bundleProvider = new LazyProvider(bundleSource);
@@ -282,7 +282,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.bundleProvider = bundleSource;
         }
 
-        Provider listenersSource = new SwitchingProvider2(this.bundleProvider, holder2, 0);
+        Provider3 listenersSource = new SwitchingProvider2(this.bundleProvider, holder2, 0);
 
         if (!(listenersSource instanceof LazyProvider)) {
             this.listenersHolder = new LazyProvider(listenersSource);
@@ -304,7 +304,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // pageStore takes nine earlier providers, so every one of them has to be assigned above
         // this step.
-        Provider pageStore2 = new EventRouter(this.executor, this.appContext, this.weakContextHolder, holder2, this.networkHolder, this.scheduledExecutor, this.sourceHolder, this.appScope, this.lazyHolder, 1);
+        Provider3 pageStore2 = new EventRouter(this.executor, this.appContext, this.weakContextHolder, holder2, this.networkHolder, this.scheduledExecutor, this.sourceHolder, this.appScope, this.lazyHolder, 1);
         if ((pageStore2 instanceof LazyProvider)) {
             this.pageStore = pageStore2;
         } else {
@@ -312,21 +312,21 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
 
         // secondaryConfigSource is used only here.
-        Provider loggerFactory = new ModuleValueProvider(secondaryConfigSource);
+        Provider3 loggerFactory = new ModuleValueProvider(secondaryConfigSource);
         if ((loggerFactory instanceof LazyProvider)) {
             this.loggerFactory = loggerFactory;
         } else {
             this.loggerFactory = new LazyProvider(loggerFactory);
         }
 
-        Provider registry = new ServiceFactory9(holder2, 13);
+        Provider3 registry = new ServiceFactory9(holder2, 13);
         if ((registry instanceof LazyProvider)) {
             this.registryHolder = registry;
         } else {
             this.registryHolder = new LazyProvider(registry);
         }
 
-        Provider pageLoaderSource = new ServiceConfigProvider(this.appContext, this.appScope, 17);
+        Provider3 pageLoaderSource = new ServiceConfigProvider(this.appContext, this.appScope, 17);
 
         if ((pageLoaderSource instanceof LazyProvider)) {
             this.pageLoaderProvider = pageLoaderSource;
@@ -334,7 +334,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.pageLoaderProvider = new LazyProvider(pageLoaderSource);
         }
 
-        Provider sessionSource = new ServiceFactory9(this.appContext, 16);
+        Provider3 sessionSource = new ServiceFactory9(this.appContext, 16);
 
         if ((sessionSource instanceof LazyProvider)) {
             this.sessionFactory = sessionSource;
@@ -342,7 +342,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.sessionFactory = new LazyProvider(sessionSource);
         }
 
-        Provider eventSource = new ServiceFactory9(this.appContext, 15);
+        Provider3 eventSource = new ServiceFactory9(this.appContext, 15);
 
         if (!(eventSource instanceof LazyProvider)) {
             this.eventHolder = new LazyProvider(eventSource);
@@ -350,7 +350,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.eventHolder = eventSource;
         }
 
-        Provider handlerSource = new SwitchingProvider2(this.pageStore, this.loggerProvider, 11);
+        Provider3 handlerSource = new SwitchingProvider2(this.pageStore, this.loggerProvider, 11);
 
         if ((handlerSource instanceof LazyProvider)) {
             this.handlerFactory = handlerSource;
@@ -358,7 +358,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.handlerFactory = new LazyProvider(handlerSource);
         }
 
-        Provider httpSource = new ServiceFactory8(this.pageLoaderProvider, this.sessionFactory, this.eventHolder, this.appContext, this.appScope, this.handlerFactory, 2);
+        Provider3 httpSource = new ServiceFactory8(this.pageLoaderProvider, this.sessionFactory, this.eventHolder, this.appContext, this.appScope, this.handlerFactory, 2);
 
         if (!(httpSource instanceof LazyProvider)) {
             this.httpHolder = new LazyProvider(httpSource);
@@ -370,7 +370,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // ClickProviderFactory is built three times, with trailing 1, 3 and 0 and different
         // argument lists, producing three different field types. The argument order belongs to
         // each case and must match it.
-        Provider resultSource = new ClickProviderFactory(this.appContext, this.appScope, this.networkHolder, this.eventBusHolder, this.sessionHolder, this.pageStore, this.loggerFactory, this.registryHolder, this.httpHolder, this.keyProvider, 1);
+        Provider3 resultSource = new ClickProviderFactory(this.appContext, this.appScope, this.networkHolder, this.eventBusHolder, this.sessionHolder, this.pageStore, this.loggerFactory, this.registryHolder, this.httpHolder, this.keyProvider, 1);
 
         if (!(resultSource instanceof LazyProvider)) {
             this.resultHolder = new LazyProvider(resultSource);
@@ -382,7 +382,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // componentHolder, which both take it.
         this.bufferHolder = InstanceHolder.of(this.self);
 
-        Provider clickHelperSource = new ServiceSupplier2(this.module, 1);
+        Provider3 clickHelperSource = new ServiceSupplier2(this.module, 1);
 
         if ((clickHelperSource instanceof LazyProvider)) {
             this.clickHelperProvider = clickHelperSource;
@@ -393,21 +393,21 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // IndexedFactory with 0 here yields an OverlayLauncher, so no cast is written.
         this.factoryHolder = new IndexedFactory(dispatcher, 0);
 
-        Provider pageMapperSource = new BiSwitchingProvider(this.appContext, holder2, 12);
+        Provider3 pageMapperSource = new BiSwitchingProvider(this.appContext, holder2, 12);
         if ((pageMapperSource instanceof LazyProvider)) {
             this.pageMapper = pageMapperSource;
         } else {
             this.pageMapper = new LazyProvider(pageMapperSource);
         }
 
-        Provider timerSource = new SwitchingProvider2(holder2, this.clientHolder, 19);
+        Provider3 timerSource = new SwitchingProvider2(holder2, this.clientHolder, 19);
         if ((timerSource instanceof LazyProvider)) {
             this.timerHolder = timerSource;
         } else {
             this.timerHolder = new LazyProvider(timerSource);
         }
 
-        Provider requestSource = new ServiceSupplier(this.identityHolder, holder2, 11);
+        Provider3 requestSource = new ServiceSupplier(this.identityHolder, holder2, 11);
 
         if (!(requestSource instanceof LazyProvider)) {
             this.requestFactory2 = new LazyProvider(requestSource);
@@ -418,7 +418,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         SystemDefaultsFactory systemDefaults = SystemDefaults.instance;
         // eventLoggerSource needs clickHelperProvider, factoryHolder, pageMapper, timerHolder and
         // requestFactory2, all assigned just above.
-        Provider eventLoggerSource = new ClickProviderFactory(this.appContext, this.executor, this.clickHelperProvider, this.appScope, this.factoryHolder, systemDefaults, this.pageMapper, this.timerHolder, this.requestFactory2, this.threadPool, 3);
+        Provider3 eventLoggerSource = new ClickProviderFactory(this.appContext, this.executor, this.clickHelperProvider, this.appScope, this.factoryHolder, systemDefaults, this.pageMapper, this.timerHolder, this.requestFactory2, this.threadPool, 3);
 
         if ((eventLoggerSource instanceof LazyProvider)) {
             this.eventLoggerHolder = eventLoggerSource;
@@ -426,7 +426,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.eventLoggerHolder = new LazyProvider(eventLoggerSource);
         }
 
-        Provider pendingCacheSource = new BiSwitchingProvider(this.eventLoggerHolder, holder2, 1);
+        Provider3 pendingCacheSource = new BiSwitchingProvider(this.eventLoggerHolder, holder2, 1);
 
         if (!(pendingCacheSource instanceof LazyProvider)) {
             this.pendingCacheProvider = new LazyProvider(pendingCacheSource);
@@ -436,7 +436,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // adSource takes pendingCacheProvider, which in turn takes eventLoggerHolder, so these
         // three steps must stay in this order.
-        Provider adSource = new ClickProviderFactory(this.bufferHolder, this.appContext, this.clickHelperProvider, this.pendingCacheProvider, holder2, this.scheduledExecutor, this.requestFactory2, this.threadPool, this.timerHolder, this.appScope, 0);
+        Provider3 adSource = new ClickProviderFactory(this.bufferHolder, this.appContext, this.clickHelperProvider, this.pendingCacheProvider, holder2, this.scheduledExecutor, this.requestFactory2, this.threadPool, this.timerHolder, this.appScope, 0);
 
         if (!(adSource instanceof LazyProvider)) {
             this.adHolder = new LazyProvider(adSource);
@@ -444,7 +444,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.adHolder = adSource;
         }
 
-        Provider trackerSource = SharedInstances.instance;
+        Provider3 trackerSource = SharedInstances.instance;
 
         if (!(trackerSource instanceof LazyProvider)) {
             this.trackerProvider = new LazyProvider(trackerSource);
@@ -452,7 +452,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.trackerProvider = trackerSource;
         }
 
-        Provider detectorSource = new ContextSwitchingProvider(this.appContext, this.pageMapper, this.clientHolder, this.requestFactory2, this.threadPool, 8);
+        Provider3 detectorSource = new ContextSwitchingProvider(this.appContext, this.pageMapper, this.clientHolder, this.requestFactory2, this.threadPool, 8);
 
         if (!(detectorSource instanceof LazyProvider)) {
             this.detectorHolder = new LazyProvider(detectorSource);
@@ -462,7 +462,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         SignalDefaultsFactory signalDefaults = SignalDefaults.instance;
         CollectorDefaultsFactory collectorDefaults = CollectorDefaults.instance;
-        Provider dialogSource = new SwitchingProvider3(this.appContext, this.appScope, signalDefaults, collectorDefaults, 29);
+        Provider3 dialogSource = new SwitchingProvider3(this.appContext, this.appScope, signalDefaults, collectorDefaults, 29);
 
         if (!(dialogSource instanceof LazyProvider)) {
             this.dialogProvider = new LazyProvider(dialogSource);
@@ -470,7 +470,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.dialogProvider = dialogSource;
         }
 
-        Provider cursorSource = new ServiceSupplier2(this.module, 0);
+        Provider3 cursorSource = new ServiceSupplier2(this.module, 0);
 
         if (!(cursorSource instanceof LazyProvider)) {
             this.cursorProvider = new LazyProvider(cursorSource);
@@ -478,7 +478,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.cursorProvider = cursorSource;
         }
 
-        Provider timedTaskSource = new ServiceFactory9(this.clockHolder, 14);
+        Provider3 timedTaskSource = new ServiceFactory9(this.clockHolder, 14);
 
         if (!(timedTaskSource instanceof LazyProvider)) {
             this.timedTaskHolder = new LazyProvider(timedTaskSource);
@@ -486,7 +486,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.timedTaskHolder = timedTaskSource;
         }
 
-        Provider dispatcherSource = DeviceBoundsSource.instance;
+        Provider3 dispatcherSource = DeviceBoundsSource.instance;
 
         if (!(dispatcherSource instanceof LazyProvider)) {
             this.dispatcherHolder = new LazyProvider(dispatcherSource);
@@ -496,8 +496,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // resourceProvider is a raw Provider and is not wrapped; holder2 is cast to raw Provider
         // to fit. uriSource, built on top of it, is wrapped.
-        this.resourceProvider = new TokenHolder((Provider) holder2, this.appContext);
-        Provider uriSource = new BiSwitchingProvider(this.resourceProvider, this.clockHolder, 14);
+        this.resourceProvider = new TokenHolder((Provider3) holder2, this.appContext);
+        Provider3 uriSource = new BiSwitchingProvider(this.resourceProvider, this.clockHolder, 14);
 
         if ((uriSource instanceof LazyProvider)) {
             this.uriProvider = uriSource;
@@ -505,7 +505,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.uriProvider = new LazyProvider(uriSource);
         }
 
-        Provider handlerCarrierSource = StartFlagSource.instance;
+        Provider3 handlerCarrierSource = StartFlagSource.instance;
 
         if (!(handlerCarrierSource instanceof LazyProvider)) {
             this.handlerCarrier = new LazyProvider(handlerCarrierSource);
@@ -514,8 +514,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
 
         // wakeLockProvider is not wrapped; mapSource on top of it is.
-        this.wakeLockProvider = new DeviceLockProvider((Provider) holder2, this.appContext);
-        Provider mapSource = new ServiceSupplier(this.wakeLockProvider, this.clockHolder, 17);
+        this.wakeLockProvider = new DeviceLockProvider((Provider3) holder2, this.appContext);
+        Provider3 mapSource = new ServiceSupplier(this.wakeLockProvider, this.clockHolder, 17);
 
         if (!(mapSource instanceof LazyProvider)) {
             this.mapProvider = new LazyProvider(mapSource);
@@ -523,7 +523,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.mapProvider = mapSource;
         }
 
-        Provider pageCacheSource = new ServiceFactory9(this.clockHolder, 24);
+        Provider3 pageCacheSource = new ServiceFactory9(this.clockHolder, 24);
 
         if (!(pageCacheSource instanceof LazyProvider)) {
             this.pageCacheProvider = new LazyProvider(pageCacheSource);
@@ -532,7 +532,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
 
         this.signalSource = new SignalSourceProvider(this.appContext);
-        Provider overlaySource = OverlaySource.instance;
+        Provider3 overlaySource = OverlaySource.instance;
 
         if (!(overlaySource instanceof LazyProvider)) {
             this.overlayHolder = new LazyProvider(overlaySource);
@@ -542,8 +542,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // intentProvider has the same type as configHolder but uses a different trailing number,
         // so the two are distinct providers.
-        this.intentProvider = (Provider<DispatchedConfig>) (Provider) new IndexedFactory(dispatcher, 1);
-        Provider adCacheSource = new AdCacheProvider(this.module, this.networkHolder);
+        this.intentProvider = (Provider3<DispatchedConfig>) (Provider3) new IndexedFactory(dispatcher, 1);
+        Provider3 adCacheSource = new AdCacheProvider(this.module, this.networkHolder);
 
         if (!(adCacheSource instanceof LazyProvider)) {
             this.adCacheHolder = new LazyProvider(adCacheSource);
@@ -554,7 +554,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // componentHolder and dataSourceFactory are left unwrapped.
         this.componentHolder = new ComponentInfoProvider(this.module, this.bufferHolder);
         this.dataSourceFactory = new ExternalSource(this.appContext);
-        Provider taskSource = TaskSource.instance;
+        Provider3 taskSource = TaskSource.instance;
 
         if (!(taskSource instanceof LazyProvider)) {
             this.queueHolder = new LazyProvider(taskSource);
@@ -562,9 +562,9 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.queueHolder = taskSource;
         }
 
-        this.callbackProvider = (Provider<AdViewHolder>) (Provider) new IndexedFactory(dispatcher, 3);
+        this.callbackProvider = (Provider3<AdViewHolder>) (Provider3) new IndexedFactory(dispatcher, 3);
         // configSource is used only here.
-        Provider fileSource = new ServiceSupplier3(configSource, this.appContext, this.appScope);
+        Provider3 fileSource = new ServiceSupplier3(configSource, this.appContext, this.appScope);
 
         if ((fileSource instanceof LazyProvider)) {
             this.fileProvider = fileSource;
@@ -572,12 +572,12 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.fileProvider = new LazyProvider(fileSource);
         }
 
-        this.pipeProvider = (Provider<TaggedDispatcher>) (Provider) new IndexedFactory(dispatcher, 4);
+        this.pipeProvider = (Provider3<TaggedDispatcher>) (Provider3) new IndexedFactory(dispatcher, 4);
         // adClientProvider is left unwrapped and takes the same two inputs that OO〇8 uses
         // directly.
         this.adClientProvider = new ClientFactory(this.scheduledExecutor, this.clockHolder);
 
-        Provider schedulerSource = SchedulerSource.instance;
+        Provider3 schedulerSource = SchedulerSource.instance;
 
         if (!(schedulerSource instanceof LazyProvider)) {
             this.loaderHolder = new LazyProvider(schedulerSource);
@@ -585,7 +585,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.loaderHolder = schedulerSource;
         }
 
-        Provider routerSource = RouterSource.instance;
+        Provider3 routerSource = RouterSource.instance;
 
         if (!(routerSource instanceof LazyProvider)) {
             this.routerHolder = new LazyProvider(routerSource);
@@ -593,7 +593,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.routerHolder = routerSource;
         }
 
-        Provider cookieSource = new ServiceFactory5(this.appContext, 0);
+        Provider3 cookieSource = new ServiceFactory5(this.appContext, 0);
 
         if (!(cookieSource instanceof LazyProvider)) {
             this.cookieHolder = new LazyProvider(cookieSource);
@@ -601,7 +601,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.cookieHolder = cookieSource;
         }
 
-        Provider adsUtilSource = AdsUtilSource.instance;
+        Provider3 adsUtilSource = AdsUtilSource.instance;
 
         if (!(adsUtilSource instanceof LazyProvider)) {
             this.adsUtilProvider = new LazyProvider(adsUtilSource);
@@ -609,7 +609,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.adsUtilProvider = adsUtilSource;
         }
 
-        Provider statsSource = new ServiceFactory9(this.appContext, 28);
+        Provider3 statsSource = new ServiceFactory9(this.appContext, 28);
 
         if (!(statsSource instanceof LazyProvider)) {
             this.statsHolder = new LazyProvider(statsSource);
@@ -622,99 +622,99 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
      * These static accessors return the provider itself, not its value. Callers decide when get()
      * runs, and whatever caching the field has still applies.
      */
-    public static Provider componentHolder(AppComponent2 component) {
+    public static Provider3 componentHolder(AppComponent2 component) {
         return component.componentHolder;
     }
 
-    public static Provider loggerProvider(AppComponent2 component) {
+    public static Provider3 loggerProvider(AppComponent2 component) {
         return component.loggerProvider;
     }
 
-    public static Provider timerHolder(AppComponent2 component) {
+    public static Provider3 timerHolder(AppComponent2 component) {
         return component.timerHolder;
     }
 
-    public static Provider scheduledExecutor(AppComponent2 component) {
+    public static Provider3 scheduledExecutor(AppComponent2 component) {
         return component.scheduledExecutor;
     }
 
-    public static Provider adCacheHolder(AppComponent2 component) {
+    public static Provider3 adCacheHolder(AppComponent2 component) {
         return component.adCacheHolder;
     }
 
-    public static Provider dataSourceFactory(AppComponent2 component) {
+    public static Provider3 dataSourceFactory(AppComponent2 component) {
         return component.dataSourceFactory;
     }
 
-    public static Provider clockHolder(AppComponent2 component) {
+    public static Provider3 clockHolder(AppComponent2 component) {
         return component.clockHolder;
     }
 
-    public static Provider executor(AppComponent2 component) {
+    public static Provider3 executor(AppComponent2 component) {
         return component.executor;
     }
 
-    public static Provider appScope(AppComponent2 component) {
+    public static Provider3 appScope(AppComponent2 component) {
         return component.appScope;
     }
 
-    public static Provider overlayHolder(AppComponent2 component) {
+    public static Provider3 overlayHolder(AppComponent2 component) {
         return component.overlayHolder;
     }
 
-    public static Provider eventBusHolder(AppComponent2 component) {
+    public static Provider3 eventBusHolder(AppComponent2 component) {
         return component.eventBusHolder;
     }
 
-    public static Provider appContext(AppComponent2 component) {
+    public static Provider3 appContext(AppComponent2 component) {
         return component.appContext;
     }
 
-    public static Provider intentProvider(AppComponent2 component) {
+    public static Provider3 intentProvider(AppComponent2 component) {
         return component.intentProvider;
     }
 
-    public static Provider threadPool(AppComponent2 component) {
+    public static Provider3 threadPool(AppComponent2 component) {
         return component.threadPool;
     }
 
-    public static Provider queueHolder(AppComponent2 component) {
+    public static Provider3 queueHolder(AppComponent2 component) {
         return component.queueHolder;
     }
 
-    public static Provider bufferHolder(AppComponent2 component) {
+    public static Provider3 bufferHolder(AppComponent2 component) {
         return component.bufferHolder;
     }
 
-    public static Provider dispatcherHolder(AppComponent2 component) {
+    public static Provider3 dispatcherHolder(AppComponent2 component) {
         return component.dispatcherHolder;
     }
 
-    public static Provider clickHelperProvider(AppComponent2 component) {
+    public static Provider3 clickHelperProvider(AppComponent2 component) {
         return component.clickHelperProvider;
     }
 
-    public static Provider httpHolder(AppComponent2 component) {
+    public static Provider3 httpHolder(AppComponent2 component) {
         return component.httpHolder;
     }
 
-    public static Provider requestFactory2(AppComponent2 component) {
+    public static Provider3 requestFactory2(AppComponent2 component) {
         return component.requestFactory2;
     }
 
-    public static Provider factoryHolder(AppComponent2 component) {
+    public static Provider3 factoryHolder(AppComponent2 component) {
         return component.factoryHolder;
     }
 
-    public static Provider pageCacheProvider(AppComponent2 component) {
+    public static Provider3 pageCacheProvider(AppComponent2 component) {
         return component.pageCacheProvider;
     }
 
-    public static Provider nameHolder(AppComponent2 component) {
+    public static Provider3 nameHolder(AppComponent2 component) {
         return component.nameHolder;
     }
 
-    public static Provider adClientProvider(AppComponent2 component) {
+    public static Provider3 adClientProvider(AppComponent2 component) {
         return component.adClientProvider;
     }
 

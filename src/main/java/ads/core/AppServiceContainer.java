@@ -27,7 +27,7 @@ public final class AppServiceContainer implements AppComponent {
 		moduleProvider = OptionalHolder.of(module);
 		sessionProvider = new SingleDependencyProvider(moduleProvider);
 		Provider3 supplier = new ServiceSupplier(appProvider, sessionProvider, 12);
-		Object unset = LazyProvider.UNSET;
+		Object unset = LazyProvider.UNINITIALIZED;
 		// Wrap only when the supplier is not already lazy.
 		lazyProvider = !(supplier instanceof LazyProvider) ? new LazyProvider<>(supplier) : supplier;
 	}

@@ -25,11 +25,11 @@ public final class CacheListener extends BasePlaybackSession {
     public final com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker;
     public final ClickUrlHelper2 eventReporter;
     public final OverlayVisibilityListener overlayListener;
-    public final Provider2<AdHandle> linkSignals;
-    public final Provider2<NamedConfig> webViewSignals;
-    public final Provider2<ActionSpec> impressionSignals;
-    public final Provider2<TrackingSignal> trackingSignals;
-    public final Provider2<AdWebController> eventSignals;
+    public final Provider3<AdHandle> linkSignals;
+    public final Provider3<NamedConfig> webViewSignals;
+    public final Provider3<ActionSpec> impressionSignals;
+    public final Provider3<TrackingSignal> trackingSignals;
+    public final Provider3<AdWebController> eventSignals;
     public final Map<String, Boolean> viewVisibility;
     public final Context context;
     public final List<ViewabilityTracker> overlayViews;
@@ -40,7 +40,7 @@ public final class CacheListener extends BasePlaybackSession {
     public boolean fired;
     public boolean impressionLogged;
 
-    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider2<ActionSpec> networkFilterCollector, Provider2<NamedConfig> gmsInfoProvider, Provider2<AdHandle> edcSpecProvider, Provider2<TrackingSignal> cacheProvider, Provider2<AdWebController> registryPopulator, OverlayVisibilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
+    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider3<ActionSpec> networkFilterCollector, Provider3<NamedConfig> gmsInfoProvider, Provider3<AdHandle> edcSpecProvider, Provider3<TrackingSignal> cacheProvider, Provider3<AdWebController> registryPopulator, OverlayVisibilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
         super(sessionContext);
         executor = sessionExecutor;
         session = nativeAdContent;

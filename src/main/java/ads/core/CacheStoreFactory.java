@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class CacheStoreFactory implements Factory<CacheStore> {
+public final class CacheStoreFactory implements TypedCallback<CacheStore> {
 
     public final Provider3<Context> contextProvider;
 

@@ -3,7 +3,7 @@ package ads.core;
 /**
  * Supplies the shared {@link TrackingExecutor}.
  */
-public final class CachedValueSupplier implements Factory {
+public final class CachedValueSupplier implements TypedCallback {
 
   /** @inheritDoc */
   @Override

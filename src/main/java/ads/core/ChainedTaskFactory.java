@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class ChainedTaskFactory implements TaskFactory2 {
     public final RootScheduler rootScheduler;
-    public final Map<String, Provider2<TaskFactory2>> handlers;
+    public final Map<String, Provider3<TaskFactory2>> handlers;
     public final TrackingExecutor executor;
 
     @Override
@@ -19,7 +19,7 @@ public final class ChainedTaskFactory implements TaskFactory2 {
         ConfigValue<String> configValue = ConfigFlags.HANDLER_NAMES;
         String[] split = FlagProvider.INSTANCE.store.get(configValue).split(StringTable.StringDecoder.decode("", ""));
         for (String str : split) {
-            Provider2<TaskFactory2> provider2 = this.handlers.get(str.trim());
+            Provider3<TaskFactory2> provider2 = this.handlers.get(str.trim());
             if (provider2 != null) {
                 settableFuture = O8oOu3007u3007O_2.O〇80Oo0O(settableFuture, ErrorCodeException.class, new JsonRequestFunction(provider2, adTagHolder), this.executor);
             }
@@ -30,7 +30,7 @@ public final class ChainedTaskFactory implements TaskFactory2 {
         return settableFuture;
     }
 
-    public ChainedTaskFactory(Map<String, Provider2<TaskFactory2>> map, TrackingExecutor trackingExecutor, RootScheduler rootScheduler) {
+    public ChainedTaskFactory(Map<String, Provider3<TaskFactory2>> map, TrackingExecutor trackingExecutor, RootScheduler rootScheduler) {
         this.handlers = map;
         this.executor = trackingExecutor;
         this.rootScheduler = rootScheduler;

@@ -8,8 +8,8 @@ import app.strings.XorCodec;
 
 import java.util.Objects;
 
-public final class ClientProvider implements Factory<SignalClient> {
-    public final Provider2<Context> contextProvider;
+public final class ClientProvider implements TypedCallback<SignalClient> {
+    public final Provider3<Context> contextProvider;
 
     @Override
     public final SignalClient get() {
@@ -25,7 +25,7 @@ public final class ClientProvider implements Factory<SignalClient> {
         return new SignalInfoCollector(context, constants);
     }
 
-    public ClientProvider(Provider2<Context> provider2) {
+    public ClientProvider(Provider3<Context> provider2) {
         this.contextProvider = provider2;
     }
 }

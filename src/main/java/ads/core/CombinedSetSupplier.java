@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class CombinedSetSupplier<T> implements Factory<Set<T>> {
+public final class CombinedSetSupplier<T> implements TypedCallback<Set<T>> {
     public static final int ZERO = 0;
-    public final List<Provider2<T>> futures;
-    public final List<Provider2<Collection<T>>> collections;
+    public final List<Provider3<T>> futures;
+    public final List<Provider3<Collection<T>>> collections;
 
     static {
         OptionalHolder.of(Collections.emptySet());

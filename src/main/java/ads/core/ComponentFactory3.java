@@ -10,29 +10,29 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ComponentFactory3 implements Factory<SignalRequest3> {
-  public final Provider2<ScheduledRequestHandler> configProvider;
-  public final Provider2<AdConfigParcel> keyProvider;
-  public final Provider2<ApplicationInfo> applicationInfoProvider;
-  public final Provider2<String> packageNameProvider;
-  public final Provider2<List<String>> libraryNamesProvider;
-  public final Provider2<PackageInfo> packageInfoProvider;
-  public final Provider2<ExecutableFuture<String>> tagsProvider;
-  public final Provider2<AdSettings> settingsProvider;
-  public final Provider2<String> versionProvider;
-  public final Provider2<TaskSetRunner<Bundle>> metadataProvider;
+public final class ComponentFactory3 implements TypedCallback<SignalRequest3> {
+  public final Provider3<ScheduledRequestHandler> configProvider;
+  public final Provider3<AdConfigParcel> keyProvider;
+  public final Provider3<ApplicationInfo> applicationInfoProvider;
+  public final Provider3<String> packageNameProvider;
+  public final Provider3<List<String>> libraryNamesProvider;
+  public final Provider3<PackageInfo> packageInfoProvider;
+  public final Provider3<ExecutableFuture<String>> tagsProvider;
+  public final Provider3<AdSettings> settingsProvider;
+  public final Provider3<String> versionProvider;
+  public final Provider3<TaskSetRunner<Bundle>> metadataProvider;
 
   public ComponentFactory3(
-      Provider2<ScheduledRequestHandler> configProvider,
-      Provider2<AdConfigParcel> keyProvider,
-      Provider2<ApplicationInfo> applicationInfoProvider,
-      Provider2<String> packageNameProvider,
-      Provider2<List<String>> libraryNamesProvider,
-      Provider2<PackageInfo> packageInfoProvider,
-      Provider2<ExecutableFuture<String>> tagsProvider,
-      Provider2<AdSettings> settingsProvider,
-      Provider2<String> versionProvider,
-      Provider2<TaskSetRunner<Bundle>> metadataProvider) {
+      Provider3<ScheduledRequestHandler> configProvider,
+      Provider3<AdConfigParcel> keyProvider,
+      Provider3<ApplicationInfo> applicationInfoProvider,
+      Provider3<String> packageNameProvider,
+      Provider3<List<String>> libraryNamesProvider,
+      Provider3<PackageInfo> packageInfoProvider,
+      Provider3<ExecutableFuture<String>> tagsProvider,
+      Provider3<AdSettings> settingsProvider,
+      Provider3<String> versionProvider,
+      Provider3<TaskSetRunner<Bundle>> metadataProvider) {
     this.configProvider = configProvider;
     this.keyProvider = keyProvider;
     this.applicationInfoProvider = applicationInfoProvider;

@@ -3,13 +3,13 @@ package ads.core;
 import android.content.Context;
 
 public final class ComponentProvider2
-        implements Factory<DatabaseTransactor> {
+        implements TypedCallback<DatabaseTransactor> {
 
-    public final Provider2<DatabaseHelper> primaryProvider;
-    public final Provider2<ListeningExecutorService> secondaryProvider;
+    public final Provider3<DatabaseHelper> primaryProvider;
+    public final Provider3<ListeningExecutorService> secondaryProvider;
 
-    public ComponentProvider2(final Provider2<DatabaseHelper> provider,
-            final Provider2<ListeningExecutorService> secondaryProvider) {
+    public ComponentProvider2(final Provider3<DatabaseHelper> provider,
+            final Provider3<ListeningExecutorService> secondaryProvider) {
         this.primaryProvider = provider;
         this.secondaryProvider = secondaryProvider;
     }

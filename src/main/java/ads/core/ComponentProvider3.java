@@ -5,11 +5,11 @@ import app.util5.Clock;
 import java.util.Collections;
 import java.util.Set;
 
-public final class ComponentProvider3 implements Factory {
+public final class ComponentProvider3 implements TypedCallback {
     public final int kind;
-    public final Provider2<?> source;
+    public final Provider3<?> source;
 
-    public ComponentProvider3(Provider2 provider2, int i) {
+    public ComponentProvider3(Provider3 provider2, int i) {
         this.kind = i;
         this.source = provider2;
     }

@@ -2,12 +2,12 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ConfigFactory implements Factory<UnitConfig>
+public final class ConfigFactory implements TypedCallback<UnitConfig>
 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<AdResponseParams> configProvider;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<AdResponseParams> configProvider;
     
-    public ConfigFactory(final ConfigModule module, final Provider2<Context> contextProvider, final Provider2<AdResponseParams> configProvider) {
+    public ConfigFactory(final ConfigModule module, final Provider3<Context> contextProvider, final Provider3<AdResponseParams> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class ConfigProvider3 implements Factory<CacheLogger.AdSettings> {
-    public final Provider2<com.google.android.gms.internal.ads.OO0O_2> resourceProvider;
+public final class ConfigProvider3 implements TypedCallback<CacheLogger.AdSettings> {
+    public final Provider3<com.google.android.gms.internal.ads.OO0O_2> resourceProvider;
 
-    public ConfigProvider3(SlotToken slotToken, Provider2<com.google.android.gms.internal.ads.OO0O_2> provider2) {
+    public ConfigProvider3(SlotToken slotToken, Provider3<com.google.android.gms.internal.ads.OO0O_2> provider2) {
         this.resourceProvider = provider2;
     }
 

@@ -2,23 +2,23 @@ package ads.core;
 
 import android.view.ViewGroup;
 
-public final class ContainerFactory implements Factory<AdContainer> {
-   public final Provider2<com.google.android.gms.internal.ads.oOo8O_2> sourceProvider;
-   public final Provider2<AdConfig3> settingsProvider;
-   public final Provider2<TaggedDispatcher> configProvider;
-   public final Provider2<AdCacheHolder> cacheProvider;
-   public final Provider2<TaskRunnable2> policyProvider;
-   public final Provider2<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> channelProvider;
-   public final Provider2<ViewGroup> viewProvider;
+public final class ContainerFactory implements TypedCallback<AdContainer> {
+   public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> sourceProvider;
+   public final Provider3<AdConfig3> settingsProvider;
+   public final Provider3<TaggedDispatcher> configProvider;
+   public final Provider3<AdCacheHolder> cacheProvider;
+   public final Provider3<TaskRunnable2> policyProvider;
+   public final Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> channelProvider;
+   public final Provider3<ViewGroup> viewProvider;
 
    public ContainerFactory(
-      Provider2<com.google.android.gms.internal.ads.oOo8O_2> sourceProvider,
-      Provider2<AdConfig3> settingsProvider,
-      Provider2<TaggedDispatcher> configProvider,
-      Provider2<AdCacheHolder> cacheProvider,
-      Provider2<TaskRunnable2> policyProvider,
-      Provider2<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> channelProvider,
-      Provider2<ViewGroup> viewProvider
+      Provider3<com.google.android.gms.internal.ads.oOo8O_2> sourceProvider,
+      Provider3<AdConfig3> settingsProvider,
+      Provider3<TaggedDispatcher> configProvider,
+      Provider3<AdCacheHolder> cacheProvider,
+      Provider3<TaskRunnable2> policyProvider,
+      Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> channelProvider,
+      Provider3<ViewGroup> viewProvider
    ) {
       this.sourceProvider = sourceProvider;
       this.settingsProvider = settingsProvider;

@@ -2,11 +2,11 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ContextAwareProvider implements Factory<RemoteCallHandler> {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<AbstractProviderFactory> configProvider;
+public final class ContextAwareProvider implements TypedCallback<RemoteCallHandler> {
+    public final Provider3<Context> contextProvider;
+    public final Provider3<AbstractProviderFactory> configProvider;
 
-    public ContextAwareProvider(final Provider2<Context> contextProvider, final Provider2<AbstractProviderFactory> configProvider) {
+    public ContextAwareProvider(final Provider3<Context> contextProvider, final Provider3<AbstractProviderFactory> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

@@ -2,10 +2,10 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements Factory
+public final class ContextBoundProvider implements TypedCallback
 {
-    public final Provider2<ListeningExecutorService> configProvider;
-    public final Provider2<Context> contextProvider;
+    public final Provider3<ListeningExecutorService> configProvider;
+    public final Provider3<Context> contextProvider;
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class ContextBoundProvider implements Factory
         return new ContextExecutor(executor, context);
     }
 
-    public ContextBoundProvider(final Provider2<ListeningExecutorService> configProvider, final Provider2<Context> contextProvider) {
+    public ContextBoundProvider(final Provider3<ListeningExecutorService> configProvider, final Provider3<Context> contextProvider) {
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;
     }

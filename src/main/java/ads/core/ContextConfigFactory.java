@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class ContextConfigFactory implements TypedCallback<ContextConfig> {
 
-  public final Provider2<Context> contextProvider;
-  public final Provider2<AdResponseParams> settingsProvider;
+  public final Provider3<Context> contextProvider;
+  public final Provider3<AdResponseParams> settingsProvider;
 
-  public ContextConfigFactory(TaskWrapper2 executor, Provider2<Context> contextProvider,
-      Provider2<AdResponseParams> settingsProvider) {
+  public ContextConfigFactory(TaskWrapper2 executor, Provider3<Context> contextProvider,
+      Provider3<AdResponseParams> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }

@@ -2,8 +2,8 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ContextFactory2 implements Factory {
-    public final Provider2<Context> contextProvider;
+public final class ContextFactory2 implements TypedCallback {
+    public final Provider3<Context> contextProvider;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class ContextFactory2 implements Factory {
         return new ContextBinding(ctx);
     }
 
-    public ContextFactory2(Provider2<Context> contextProvider) {
+    public ContextFactory2(Provider3<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 
-public final class ContextProvider implements Factory {
+public final class ContextProvider implements TypedCallback {
   public final MediationAdapterHolder holder;
 
   @Override

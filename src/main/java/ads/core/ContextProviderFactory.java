@@ -2,8 +2,8 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements Factory {
-  public final Provider2<Context> contextProvider;
+public final class ContextProviderFactory implements TypedCallback {
+  public final Provider3<Context> contextProvider;
 
   @Override
   public final Object create() {
@@ -11,7 +11,7 @@ public final class ContextProviderFactory implements Factory {
     return new DatabaseHelper(context);
   }
 
-  public ContextProviderFactory(Provider2<Context> contextProvider) {
+  public ContextProviderFactory(Provider3<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ContextSupplier2 implements Factory {
+public final class ContextSupplier2 implements TypedCallback {
 
     public final ModuleState factory;
 

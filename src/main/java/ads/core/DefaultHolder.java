@@ -1,9 +1,9 @@
 package ads.core;
 
 public final class DefaultHolder {
-    public static final ValueProvider DEFAULT_SPEC;
+    public static final KindValueFactory DEFAULT_SPEC;
 
     static {
-        DEFAULT_SPEC = new ValueProvider(1);
+        DEFAULT_SPEC = new KindValueFactory(1);
     }
 }

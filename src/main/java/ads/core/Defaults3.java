@@ -1,5 +1,5 @@
 package ads.core;
 
 public final class Defaults3 {
-    public static final ValueProvider ZERO = new ValueProvider(0);
+    public static final KindValueFactory ZERO = new KindValueFactory(0);
 }

@@ -3,7 +3,7 @@ package ads.core;
 import java.util.Collections;
 import java.util.Set;
 
-public final class DeferredValue implements Factory {
+public final class DeferredValue implements TypedCallback {
     public final int caseIndex;
     public final Provider3<AdapterFactory> source;
 

@@ -1,8 +1,8 @@
 package ads.core;
 
 /** Supplies the wrapped provider's value after passing it to a check. */
-public final class DelegatingSupplier implements Factory {
-  public final Provider2<com.google.android.gms.internal.ads.oOo8O_2> delegate;
+public final class DelegatingSupplier implements TypedCallback {
+  public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> delegate;
 
   @Override
   public final Object create() {
@@ -12,7 +12,7 @@ public final class DelegatingSupplier implements Factory {
   }
 
   public DelegatingSupplier(
-      ConfigSource source, Provider2<com.google.android.gms.internal.ads.oOo8O_2> delegate) {
+      ConfigSource source, Provider3<com.google.android.gms.internal.ads.oOo8O_2> delegate) {
     this.delegate = delegate;
   }
 }

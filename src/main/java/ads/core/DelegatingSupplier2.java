@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class DelegatingSupplier2 implements Factory
+public final class DelegatingSupplier2 implements TypedCallback
 {
     public final Provider3<CacheStats> provider;
     

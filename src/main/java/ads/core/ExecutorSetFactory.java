@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorSetFactory<T> implements TypedCallback {
 
-    public final Provider2<Executor> executorProvider;
+    public final Provider3<Executor> executorProvider;
 
-    public final Provider2<Set<ElementKey<? extends ValueCallback2<T>>>> setProvider;
+    public final Provider3<Set<ElementKey<? extends ValueCallback2<T>>>> setProvider;
 
-    public ExecutorSetFactory(Provider2<Executor> executor, Provider2<Set<ElementKey<? extends ValueCallback2<T>>>> set) {
+    public ExecutorSetFactory(Provider3<Executor> executor, Provider3<Set<ElementKey<? extends ValueCallback2<T>>>> set) {
         this.executorProvider = executor;
         this.setProvider = set;
     }

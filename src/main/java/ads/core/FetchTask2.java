@@ -43,7 +43,7 @@ public final class FetchTask2 implements Callable {
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(nativeAdContent);
         RemoteConfigManager remoteConfigManager = (RemoteConfigManager) nativeIxroLinImpl.signalProvider.listener;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(remoteConfigManager);
-        ActionRunner actionRunner = new ActionRunner(adsConfig, nativeAdContent, remoteConfigManager, LazyProvider.wrap(nativeIxroLinImpl.componentInput));
+        ActionRunner actionRunner = new ActionRunner(adsConfig, nativeAdContent, remoteConfigManager, LazyProvider.of(nativeIxroLinImpl.componentInput));
         if (((ActionTarget) actionRunner.first) != null) {
             ((RemoteConfigManager) actionRunner.second).sendCallback(StringTable.StringDecoder.decode("", ""), actionRunner);
         }

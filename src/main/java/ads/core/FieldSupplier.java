@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class FieldSupplier implements Factory {
+public final class FieldSupplier implements TypedCallback {
   public final MediationAdapterHolder source;
 
   public FieldSupplier(MediationAdapterHolder source) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class FieldSupplier2 implements Factory {
+public final class FieldSupplier2 implements TypedCallback {
    public final ClientContext owner;
 
    @Override

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class FieldSupplier3 implements Factory {
+public final class FieldSupplier3 implements TypedCallback {
     public final ContextHolder source;
 
     @Override

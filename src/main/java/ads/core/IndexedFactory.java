@@ -3,7 +3,7 @@ package ads.core;
 import ads.overlay.OverlayLauncher;
 import common.IndexedComponent;
 
-public final class IndexedFactory implements Factory {
+public final class IndexedFactory implements TypedCallback {
     public final int type;
 
     public IndexedFactory(TaggedDispatcher2 taggedDispatcher2, int i) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class InstanceSupplier implements Factory {
+public final class InstanceSupplier implements TypedCallback {
     public final SharedInstance instance;
 
     public InstanceSupplier(SharedInstance instance) {

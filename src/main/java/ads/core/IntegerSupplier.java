@@ -5,7 +5,7 @@ import app.feature.TaggedPayload;
 /**
  * Supplies the count of a {@link TaggedPayload}.
  */
-public final class IntegerSupplier implements Factory<Integer> {
+public final class IntegerSupplier implements TypedCallback<Integer> {
 
   /** The payload holding the count. */
   public final TaggedPayload factory;

@@ -32,100 +32,100 @@ public final class IxroLin extends BaseAdapterWrapper {
    public final Clock clock;
    public final RequestKeyModule requestKeys;
    public final com.google.android.gms.internal.ads.u30078O0u300708OO_2 pool;
-   public final Provider2<AdResult> resultSupplier;
-   public final Provider2 contextProvider;
-   public final Provider2<ListenerPair<LifecycleListener>> executorProvider;
-   public final Provider2<FutureHolder> lazyFutureProvider;
-   public final Provider2<JSONObject> jsonProvider;
-   public final Provider2<ServiceHolder> serviceHolderProvider;
-   public final Provider2<ContextHolder> holderProvider;
-   public final Provider2<MessageRouter> messageRouterProvider;
-   public final Provider2<com.google.android.gms.internal.ads.ou30070_2> eventProvider;
-   public final Provider2<Set<ListenerPair<LifecycleListener>>> sessionProvider;
-   public final Provider2<Set<ListenerPair<LifecycleListener>>> contextLifecycles;
-   public final Provider2<LifecycleRegistry> registry;
-   public final Provider2<com.google.android.gms.internal.ads.u300700Oou3007_2> contextLifecycleSet;
-   public final Provider2<ListenerPair<LoadCallback>> loadCallbackPair;
-   public final Provider2<ReportingCallback> reportingCallbackProvider;
-   public final Provider2<RequestId> requestIdProvider;
-   public final Provider2<RequestState> requestStateProvider;
-   public final Provider2<View> viewProvider;
-   public final Provider2<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> adViewProvider;
-   public final Provider2<ListenerPair<LoadCallback>> adViewLoadCallbackPair;
-   public final Provider2<ClickHandler> clickHandlerProvider;
-   public final Provider2<ClickTracker> clickTrackerProvider;
-   public final Provider2<ListenerPair<ResultListener>> resultListenerPair;
-   public final Provider2<ListenerPair<ResultListener>> resultListenerPairB;
-   public final Provider2<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> adListenerPair;
-   public final Provider2<Set<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> adListenerSet;
-   public final Provider2<ImpressionHub> impressionHubProvider;
-   public final Provider2<ListenerPair<ResultListener>> resultListenerPairC;
-   public final Provider2<ListenerPair<ResultListener>> resultListenerPairD;
-   public final Provider2<Set<ListenerPair<ResultListener>>> resultListenerSetB;
-   public final Provider2<Set<ListenerPair<ResultListener>>> resultListenerSet;
-   public final Provider2<ResultListenerHub> resultListenerHubProvider;
-   public final Provider2<ResultMonitor> resultMonitorProvider;
-   public final Provider2<Set<ListenerPair<LoadCallback>>> monitorLoadCallbacks;
-   public final Provider2<RenderContext> renderContextProvider;
-   public final Provider2<View> containerViewProvider;
-   public final Provider2<com.google.android.gms.internal.ads.Ou3007OOO_2> appInfo;
-   public final Provider2<ListenerPair<LoadCallback>> renderLoadCallbackPair;
-   public final Provider2<Set<ListenerPair<LoadCallback>>> loadCallbackSet;
-   public final Provider2<LoadCallbackHub> loadCallbacks;
-   public final Provider2<ListenerPair<ReadyListener>> readyListenerPair;
-   public final Provider2<ListenerPair<ReadyListener>> readyListenerPairB;
-   public final Provider2<ListenerPair<ReadyListener>> readyListenerPairC;
-   public final Provider2<Set<ListenerPair<ReadyListener>>> readyListenerSet;
-   public final Provider2<ReadyListenerHub> readyHubProvider;
-   public final Provider2<AdEventListener> adEventListenerProvider;
-   public final Provider2<ListenerPair<AdEventListener>> adEventListenerPair;
-   public final Provider2<Set<ListenerPair<AdEventListener>>> adEventListenerSet;
-   public final Provider2<AdEventHub> adEventHubProvider;
-   public final Provider2<ListenerPair<TaskCallback>> taskCallbackPair;
-   public final Provider2<Set<ListenerPair<TaskCallback>>> taskCallbackSet;
-   public final Provider2<TaskCallbackHub> taskHubProvider;
-   public final Provider2<ListenerPair<ActionCallback>> actionCallbackPair;
-   public final Provider2<ListenerPair<ActionCallback>> actionCallbackPairB;
-   public final Provider2<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> valueProvider;
-   public final Provider2<AdMediaSource> mediaProvider;
-   public final Provider2<ListenerPair<ActionCallback>> actionCallbackPairC;
-   public final Provider2<ListenerPair<ActionCallback>> actionCallbackPairD;
-   public final Provider2<Set<ListenerPair<ActionCallback>>> actionCallbackSet;
-   public final Provider2<ActionCallbackHub> actionHubProvider;
-   public final Provider2<LoadState> loadStateProvider;
-   public final Provider2<ListenerPair<OverlayEventListener>> overlayListenerPair;
-   public final Provider2<ListenerPair<OverlayEventListener>> overlayListenerPairB;
-   public final Provider2<ListenerPair<OverlayEventListener>> overlayListenerPairC;
-   public final Provider2<Set<ListenerPair<OverlayEventListener>>> overlayListenerSet;
-   public final Provider2<OverlayListenerHub> overlayHubProvider;
-   public final Provider2<Set<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adsListenerSet;
-   public final Provider2<com.google.android.gms.internal.ads.OO08oo00u3007_2> adsListenerHubProvider;
-   public final Provider2<ListenerPair<ResultCallback>> resultCallbackPair;
-   public final Provider2<Set<ListenerPair<ResultCallback>>> resultCallbackSetB;
-   public final Provider2<Set<ListenerPair<ResultCallback>>> resultCallbackSet;
-   public final Provider2<ResultCallbackHub> resultCallbackHubProvider;
-   public final Provider2<ListenerPair<LoadListener>> loadListenerPair;
-   public final Provider2<ListenerPair<LoadListener>> loadListenerPairB;
-   public final Provider2<Set<ListenerPair<LoadListener>>> loadListenerSetB;
-   public final Provider2<Set<ListenerPair<LoadListener>>> loadListenerSet;
-   public final Provider2<LoadListenerHub> loadListenerHubProvider;
-   public final Provider2<ListenerPair<TaskListener>> taskListenerPair;
-   public final Provider2<Set<ListenerPair<TaskListener>>> taskListenerSet;
-   public final Provider2<RetryScheduler> retrySchedulerProvider;
-   public final Provider2<Set<ListenerPair<ParcelListener>>> parcelListenerSetB;
-   public final Provider2<Set<ListenerPair<ParcelListener>>> parcelListenerSet;
-   public final Provider2<com.google.android.gms.internal.ads.u3007Oo80_2> collectorProvider;
-   public final Provider2<EventReporter> eventReporterProvider;
-   public final Provider2<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> adEventReporterProvider;
-   public final Provider2<ListenerPair<InitListener>> initListenerPair;
-   public final Provider2<Set<ListenerPair<InitListener>>> initListenerSet;
-   public final Provider2<InitListenerHub> initHubProvider;
-   public final Provider2<AdLoader> adLoaderProvider;
-   public final Provider2<StateListener> stateListenerProvider;
-   public final Provider2<Set<ListenerPair<StateListener>>> stateListenerSetB;
-   public final Provider2<Set<ListenerPair<StateListener>>> stateListenerSet;
-   public final Provider2<StateListenerHub> stateHubProvider;
-   public final Provider2<StateTracker> stateTrackerProvider;
+   public final Provider3<AdResult> resultSupplier;
+   public final Provider3 contextProvider;
+   public final Provider3<ListenerPair<LifecycleListener>> executorProvider;
+   public final Provider3<FutureHolder> lazyFutureProvider;
+   public final Provider3<JSONObject> jsonProvider;
+   public final Provider3<ServiceHolder> serviceHolderProvider;
+   public final Provider3<ContextHolder> holderProvider;
+   public final Provider3<MessageRouter> messageRouterProvider;
+   public final Provider3<com.google.android.gms.internal.ads.ou30070_2> eventProvider;
+   public final Provider3<Set<ListenerPair<LifecycleListener>>> sessionProvider;
+   public final Provider3<Set<ListenerPair<LifecycleListener>>> contextLifecycles;
+   public final Provider3<LifecycleRegistry> registry;
+   public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> contextLifecycleSet;
+   public final Provider3<ListenerPair<LoadCallback>> loadCallbackPair;
+   public final Provider3<ReportingCallback> reportingCallbackProvider;
+   public final Provider3<RequestId> requestIdProvider;
+   public final Provider3<RequestState> requestStateProvider;
+   public final Provider3<View> viewProvider;
+   public final Provider3<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> adViewProvider;
+   public final Provider3<ListenerPair<LoadCallback>> adViewLoadCallbackPair;
+   public final Provider3<ClickHandler> clickHandlerProvider;
+   public final Provider3<ClickTracker> clickTrackerProvider;
+   public final Provider3<ListenerPair<ResultListener>> resultListenerPair;
+   public final Provider3<ListenerPair<ResultListener>> resultListenerPairB;
+   public final Provider3<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> adListenerPair;
+   public final Provider3<Set<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> adListenerSet;
+   public final Provider3<ImpressionHub> impressionHubProvider;
+   public final Provider3<ListenerPair<ResultListener>> resultListenerPairC;
+   public final Provider3<ListenerPair<ResultListener>> resultListenerPairD;
+   public final Provider3<Set<ListenerPair<ResultListener>>> resultListenerSetB;
+   public final Provider3<Set<ListenerPair<ResultListener>>> resultListenerSet;
+   public final Provider3<ResultListenerHub> resultListenerHubProvider;
+   public final Provider3<ResultMonitor> resultMonitorProvider;
+   public final Provider3<Set<ListenerPair<LoadCallback>>> monitorLoadCallbacks;
+   public final Provider3<RenderContext> renderContextProvider;
+   public final Provider3<View> containerViewProvider;
+   public final Provider3<com.google.android.gms.internal.ads.Ou3007OOO_2> appInfo;
+   public final Provider3<ListenerPair<LoadCallback>> renderLoadCallbackPair;
+   public final Provider3<Set<ListenerPair<LoadCallback>>> loadCallbackSet;
+   public final Provider3<LoadCallbackHub> loadCallbacks;
+   public final Provider3<ListenerPair<ReadyListener>> readyListenerPair;
+   public final Provider3<ListenerPair<ReadyListener>> readyListenerPairB;
+   public final Provider3<ListenerPair<ReadyListener>> readyListenerPairC;
+   public final Provider3<Set<ListenerPair<ReadyListener>>> readyListenerSet;
+   public final Provider3<ReadyListenerHub> readyHubProvider;
+   public final Provider3<AdEventListener> adEventListenerProvider;
+   public final Provider3<ListenerPair<AdEventListener>> adEventListenerPair;
+   public final Provider3<Set<ListenerPair<AdEventListener>>> adEventListenerSet;
+   public final Provider3<AdEventHub> adEventHubProvider;
+   public final Provider3<ListenerPair<TaskCallback>> taskCallbackPair;
+   public final Provider3<Set<ListenerPair<TaskCallback>>> taskCallbackSet;
+   public final Provider3<TaskCallbackHub> taskHubProvider;
+   public final Provider3<ListenerPair<ActionCallback>> actionCallbackPair;
+   public final Provider3<ListenerPair<ActionCallback>> actionCallbackPairB;
+   public final Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> valueProvider;
+   public final Provider3<AdMediaSource> mediaProvider;
+   public final Provider3<ListenerPair<ActionCallback>> actionCallbackPairC;
+   public final Provider3<ListenerPair<ActionCallback>> actionCallbackPairD;
+   public final Provider3<Set<ListenerPair<ActionCallback>>> actionCallbackSet;
+   public final Provider3<ActionCallbackHub> actionHubProvider;
+   public final Provider3<LoadState> loadStateProvider;
+   public final Provider3<ListenerPair<OverlayEventListener>> overlayListenerPair;
+   public final Provider3<ListenerPair<OverlayEventListener>> overlayListenerPairB;
+   public final Provider3<ListenerPair<OverlayEventListener>> overlayListenerPairC;
+   public final Provider3<Set<ListenerPair<OverlayEventListener>>> overlayListenerSet;
+   public final Provider3<OverlayListenerHub> overlayHubProvider;
+   public final Provider3<Set<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adsListenerSet;
+   public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> adsListenerHubProvider;
+   public final Provider3<ListenerPair<ResultCallback>> resultCallbackPair;
+   public final Provider3<Set<ListenerPair<ResultCallback>>> resultCallbackSetB;
+   public final Provider3<Set<ListenerPair<ResultCallback>>> resultCallbackSet;
+   public final Provider3<ResultCallbackHub> resultCallbackHubProvider;
+   public final Provider3<ListenerPair<LoadListener>> loadListenerPair;
+   public final Provider3<ListenerPair<LoadListener>> loadListenerPairB;
+   public final Provider3<Set<ListenerPair<LoadListener>>> loadListenerSetB;
+   public final Provider3<Set<ListenerPair<LoadListener>>> loadListenerSet;
+   public final Provider3<LoadListenerHub> loadListenerHubProvider;
+   public final Provider3<ListenerPair<TaskListener>> taskListenerPair;
+   public final Provider3<Set<ListenerPair<TaskListener>>> taskListenerSet;
+   public final Provider3<RetryScheduler> retrySchedulerProvider;
+   public final Provider3<Set<ListenerPair<ParcelListener>>> parcelListenerSetB;
+   public final Provider3<Set<ListenerPair<ParcelListener>>> parcelListenerSet;
+   public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> collectorProvider;
+   public final Provider3<EventReporter> eventReporterProvider;
+   public final Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> adEventReporterProvider;
+   public final Provider3<ListenerPair<InitListener>> initListenerPair;
+   public final Provider3<Set<ListenerPair<InitListener>>> initListenerSet;
+   public final Provider3<InitListenerHub> initHubProvider;
+   public final Provider3<AdLoader> adLoaderProvider;
+   public final Provider3<StateListener> stateListenerProvider;
+   public final Provider3<Set<ListenerPair<StateListener>>> stateListenerSetB;
+   public final Provider3<Set<ListenerPair<StateListener>>> stateListenerSet;
+   public final Provider3<StateListenerHub> stateHubProvider;
+   public final Provider3<StateTracker> stateTrackerProvider;
 
    /**
     * Fields are assigned in dependency order, because each factory receives providers that were
@@ -148,7 +148,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       // resultSupplier is used as is, without the LazyProvider wrapper. Many later factories read
       // it, and each get() on it goes straight to ResultSupplier.
       this.resultSupplier = new ResultSupplier(adsCore);
-      Provider2 provider = new ProviderFactory(appComponent.contextHolder, this.resultSupplier, config.cacheProvider, 18);
+      Provider3 provider = new ProviderFactory(appComponent.contextHolder, this.resultSupplier, config.cacheProvider, 18);
       // static read; triggers class initialization
       Object uninitialized = LazyProvider.UNINITIALIZED;
       // This check recurs after almost every provider. It wraps a provider in LazyProvider only if
@@ -260,7 +260,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       this.requestStateProvider = provider;
       // This cast is raw and unchecked, like the other (Provider2) casts below. Nothing checks
       // that the factory's output matches the field's type argument.
-      this.viewProvider = (Provider2) new AdViewFactory(componentContext);
+      this.viewProvider = (Provider3) new AdViewFactory(componentContext);
       // The arguments are positional, and nearly all of them are raw Provider2. Swapping two of
       // them still compiles, so the order must match the factory's parameter order exactly.
       provider = new AdViewLoaderFactory(appComponent.contextHolderB, tracker, config.executorHolder, config.scheduledExecutorProvider, this.reportingCallbackProvider, this.resultSupplier, appComponent.viewSettingsProvider, this.requestStateProvider, this.viewProvider, config.taskQueueProvider, appComponent.layoutInfoProvider, config.decoderProvider, 0);
@@ -269,7 +269,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.adViewProvider = provider;
-      this.adViewLoadCallbackPair = (Provider2) new ProviderWrapper(this.adViewProvider, tracker, 2);
+      this.adViewLoadCallbackPair = (Provider3) new ProviderWrapper(this.adViewProvider, tracker, 2);
       provider = new ClickHandlerFactory(appComponent.contextHolderB, config.clickConfigProvider, config.versionInfoProvider, this.reportingCallbackProvider, this.resultSupplier, config.requestParamsProvider, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
@@ -316,8 +316,8 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.impressionHubProvider = provider;
-      this.resultListenerPairC = (Provider2) new ProviderWrapper(this.impressionHubProvider, tracker, 1);
-      this.resultListenerPairD = (Provider2) new SwitchingFactory(this.adViewProvider, tracker, 3);
+      this.resultListenerPairC = (Provider3) new ProviderWrapper(this.impressionHubProvider, tracker, 1);
+      this.resultListenerPairD = (Provider3) new SwitchingFactory(this.adViewProvider, tracker, 3);
       provider = new ProviderFactory(this.eventProvider, tracker, this.jsonProvider, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
@@ -355,7 +355,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.resultMonitorProvider = provider;
-      this.monitorLoadCallbacks = (Provider2) new MonitorListenerFactory(componentContext, this.resultMonitorProvider, 1);
+      this.monitorLoadCallbacks = (Provider3) new MonitorListenerFactory(componentContext, this.resultMonitorProvider, 1);
       this.renderContextProvider = new RenderContextFactory(componentContext, appComponent.contextHolderB, appComponent.screenInfoProvider);
       this.containerViewProvider = new ContainerViewFactory(componentContext);
       RenderPolicy renderPolicy = RenderPolicyHolder.INSTANCE;
@@ -365,7 +365,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.appInfo = provider;
-      this.renderLoadCallbackPair = (Provider2) new BoundProviderFactory(componentContext, this.appInfo, tracker);
+      this.renderLoadCallbackPair = (Provider3) new BoundProviderFactory(componentContext, this.appInfo, tracker);
       ArrayList loadCallbackPairs = new ArrayList(4);
       ArrayList loadCallbackSets = new ArrayList(3);
       loadCallbackPairs.add(appComponent.loadCallbackPair);
@@ -399,7 +399,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       this.readyListenerPairB = provider;
       // adViewProvider feeds several bindings: adViewLoadCallbackPair, resultListenerPairD, this
       // pair, actionCallbackPairB and loadListenerPairB.
-      this.readyListenerPairC = (Provider2) new ListenerPairFactory(this.adViewProvider, tracker, 1);
+      this.readyListenerPairC = (Provider3) new ListenerPairFactory(this.adViewProvider, tracker, 1);
       ArrayList readyListenerPairs = new ArrayList(5);
       ArrayList readyListenerSets = new ArrayList(2);
       readyListenerPairs.add(appComponent.readyListenerPair);
@@ -422,7 +422,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.adEventListenerProvider = provider;
-      this.adEventListenerPair = (Provider2) new SwitchingFactory(this.adEventListenerProvider, tracker, 2);
+      this.adEventListenerPair = (Provider3) new SwitchingFactory(this.adEventListenerProvider, tracker, 2);
       ArrayList adEventListenerPairs = new ArrayList(1);
       ArrayList adEventListenerSets = new ArrayList(1);
       adEventListenerSets.add(appComponent.adEventListenerSet);
@@ -457,7 +457,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.actionCallbackPair = provider;
-      this.actionCallbackPairB = (Provider2) new ListenerPairFactory(this.adViewProvider, tracker, 2);
+      this.actionCallbackPairB = (Provider3) new ListenerPairFactory(this.adViewProvider, tracker, 2);
       this.valueProvider = new AdSettingsFactory(componentContext);
       // The same renderPolicy instance read earlier from RenderPolicyHolder is reused here.
       provider = new SupplierFactory(appComponent.contextHolderB, this.valueProvider, this.resultSupplier, config.requestConfigProvider, renderPolicy, 3);
@@ -503,7 +503,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.overlayListenerPairB = provider;
-      this.overlayListenerPairC = (Provider2) new MediaOverlayFactory(componentContext, this.mediaProvider);
+      this.overlayListenerPairC = (Provider3) new MediaOverlayFactory(componentContext, this.mediaProvider);
       ArrayList overlayListenerPairs = new ArrayList(3);
       ArrayList overlayListenerSets = new ArrayList(1);
       overlayListenerSets.add(appComponent.overlayListenerSet);
@@ -553,7 +553,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.loadListenerPair = provider;
-      this.loadListenerPairB = (Provider2) new ServiceSupplier(this.adViewProvider, tracker, 3);
+      this.loadListenerPairB = (Provider3) new ServiceSupplier(this.adViewProvider, tracker, 3);
       this.loadListenerSetB = new MonitorSetFactory(componentContext, this.resultMonitorProvider, 0);
       ArrayList loadListenerPairs = new ArrayList(2);
       ArrayList loadListenerSets = new ArrayList(2);
@@ -618,7 +618,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.adEventReporterProvider = provider;
-      this.initListenerPair = (Provider2) new ComponentListenerFactory(componentContext, config.executorHolder, 1);
+      this.initListenerPair = (Provider3) new ComponentListenerFactory(componentContext, config.executorHolder, 1);
       ArrayList initListenerPairs = new ArrayList(1);
       ArrayList initListenerSets = new ArrayList(1);
       initListenerSets.add(appComponent.initListenerSet);
@@ -648,7 +648,7 @@ public final class IxroLin extends BaseAdapterWrapper {
       }
 
       this.stateListenerProvider = provider;
-      this.stateListenerSetB = (Provider2) new HubProviderFactory(this.stateListenerProvider, 3);
+      this.stateListenerSetB = (Provider3) new HubProviderFactory(this.stateListenerProvider, 3);
       // There are no single pairs; the only contributor is stateListenerSetB.
       List stateListenerPairs = Collections.emptyList();
       ArrayList stateListenerSets = new ArrayList(1);

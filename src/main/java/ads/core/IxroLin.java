@@ -64,16 +64,16 @@ public final class IxroLin {
         SignalOptions defaultOptions = DefaultOptions3.defaultValue;
         this.mediationProvider = (Provider3<AdSignalTask>) (Provider3) new AdSignalProvider(adConfigProvider, this.debugEnabled, defaultOptions, executorFactory, this.userAgentProvider, schedulerProvider, 5);
         this.adUnitId = new ParamsHolder(taggedPayload);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
+        Object uninitialized = LazyProvider.UNINITIALIZED;
         // Each listener source is wrapped so its value is created only once
         Provider3 clickSource = ClickListenersHolder.provider;
-        this.clickListeners = !(clickSource instanceof CachingProvider) ? new CachingProvider<>(clickSource) : clickSource;
+        this.clickListeners = !(clickSource instanceof LazyProvider) ? new LazyProvider<>(clickSource) : clickSource;
         Provider3 impressionSource = ImpressionListenersHolder.provider;
-        this.impressionListeners = !(impressionSource instanceof CachingProvider) ? new CachingProvider<>(impressionSource) : impressionSource;
+        this.impressionListeners = !(impressionSource instanceof LazyProvider) ? new LazyProvider<>(impressionSource) : impressionSource;
         Provider3 errorSource = ErrorListenersHolder.provider;
-        this.errorListeners = !(errorSource instanceof CachingProvider) ? new CachingProvider<>(errorSource) : errorSource;
+        this.errorListeners = !(errorSource instanceof LazyProvider) ? new LazyProvider<>(errorSource) : errorSource;
         Provider3 closeSource = CloseListenersHolder.provider;
-        this.closeListeners = !(closeSource instanceof CachingProvider) ? new CachingProvider<>(closeSource) : closeSource;
+        this.closeListeners = !(closeSource instanceof LazyProvider) ? new LazyProvider<>(closeSource) : closeSource;
         int defaultSize = MapProviderFactory.defaultSize;
         ListenerBuilder listenerBuilder = new ListenerBuilder<>(4);
         listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.OoO08o, this.clickListeners);
@@ -82,7 +82,7 @@ public final class IxroLin {
         listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.〇O〇, this.closeListeners);
         this.listenerMap = listenerBuilder.build();
         Provider3 listenerSetSource = new SwitchingProvider3(this.adUnitId, appFeature.contextProvider, executorFactory, this.listenerMap, 11);
-        this.listenerSet = !(listenerSetSource instanceof CachingProvider) ? new CachingProvider<>(listenerSetSource) : listenerSetSource;
+        this.listenerSet = !(listenerSetSource instanceof LazyProvider) ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
         int initialSize = ValueSourceList.initialSize;
         List individualProviders = Collections.emptyList();
         ArrayList collectionProviders = new ArrayList<>(1);
@@ -90,7 +90,7 @@ public final class IxroLin {
         this.combinedListeners = new ValueSourceList<>(individualProviders, collectionProviders);
         this.listenerManager = new ListenerManagerHolder(this.combinedListeners);
         Provider3 handlerSource = new SwitchingSupplier2Factory(executorFactory, appFeature.schedulerProvider, this.listenerManager, 17);
-        this.requestHandler = !(handlerSource instanceof CachingProvider) ? new CachingProvider<>(handlerSource) : handlerSource;
+        this.requestHandler = !(handlerSource instanceof LazyProvider) ? new LazyProvider<>(handlerSource) : handlerSource;
     }
 
     public final ScheduledRequestHandler getSignals() {

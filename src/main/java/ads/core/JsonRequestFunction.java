@@ -52,7 +52,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                 return future;
             case 1:
                 ErrorCodeException error = (ErrorCodeException) obj;
-                return ((OperationFactory) ((Provider2) this.dispatcher).get()).createOperation((u3007u30070_2) (this.connection));
+                return ((OperationFactory) ((Provider3) this.dispatcher).get()).createOperation((u3007u30070_2) (this.connection));
             default:
                 AsyncChain asyncChain = (AsyncChain) this.dispatcher;
                 AdSource adSource = (AdSource) (this.connection);
@@ -137,7 +137,7 @@ public final class JsonRequestFunction implements AsyncFunction {
         this.connection = payload;
     }
 
-    public JsonRequestFunction(Provider2 provider2, u3007u30070_2 webMessageAdapter) {
+    public JsonRequestFunction(Provider3 provider2, u3007u30070_2 webMessageAdapter) {
         this.mode = 1;
         this.dispatcher = provider2;
         this.connection = webMessageAdapter;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import support.Pair2;
 
-public final class JsonSupplier implements Factory {
+public final class JsonSupplier implements TypedCallback {
     public final Pair2 source;
 
     @Override

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class LazyFactory implements Factory {
+public final class LazyFactory implements TypedCallback {
     public final int kind;
 
     public LazyFactory(int i) {

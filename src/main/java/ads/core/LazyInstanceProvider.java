@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class LazyInstanceProvider implements Factory {
+public final class LazyInstanceProvider implements TypedCallback {
 
     public final TaskRunnable2 taskRunnable;
 

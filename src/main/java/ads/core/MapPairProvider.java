@@ -4,9 +4,9 @@ import app.dispatch.TaggedDispatcher;
 
 import java.util.Map;
 
-public final class MapPairProvider implements Factory<TaggedDispatcher> {
-    public final Provider2<Map<String, JsonCallback>> stringMapProvider;
-    public final Provider2<Map<String, MapCallback>> otherMapProvider;
+public final class MapPairProvider implements TypedCallback<TaggedDispatcher> {
+    public final Provider3<Map<String, JsonCallback>> stringMapProvider;
+    public final Provider3<Map<String, MapCallback>> otherMapProvider;
 
     @Override
     public final TaggedDispatcher get() {
@@ -16,7 +16,7 @@ public final class MapPairProvider implements Factory<TaggedDispatcher> {
         return new TaggedDispatcher(map, map2);
     }
 
-    public MapPairProvider(Provider2<Map<String, JsonCallback>> stringMapProvider, Provider2<Map<String, MapCallback>> otherMapProvider) {
+    public MapPairProvider(Provider3<Map<String, JsonCallback>> stringMapProvider, Provider3<Map<String, MapCallback>> otherMapProvider) {
         this.stringMapProvider = stringMapProvider;
         this.otherMapProvider = otherMapProvider;
     }

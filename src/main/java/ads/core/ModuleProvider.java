@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ModuleProvider implements Factory {
+public final class ModuleProvider implements TypedCallback {
     public final AdConfig3 module;
 
     public ModuleProvider(final AdConfig3 module) {

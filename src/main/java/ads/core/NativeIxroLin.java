@@ -47,113 +47,113 @@ public final class NativeIxroLin extends NativeIxroLinBase {
      * others) are not wrapped in CachedProvider here. Whether their get() repeats work depends on
      * that factory alone.
      */
-    public final ValueProvider<NetworkConfig> networkProvider;
+    public final Provider3<NetworkConfig> networkProvider;
     /**
      * Raw ValueProvider: get() is typed Object, so a wrong element type only shows up where a
      * consumer casts the value.
      */
-    public final ValueProvider cachedAdsProvider;
-    public final ValueProvider<BoundListener<AdsLoaderListener>> adsLoaderProvider;
-    public final ValueProvider<UrlSource> urlProvider;
-    public final ValueProvider<JSONObject> jsonProvider;
-    public final ValueProvider<WebViewListener> webViewListenerProvider;
-    public final ValueProvider<ViewabilityTracker> viewabilityProvider;
-    public final ValueProvider<Pipeline> pipelineProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.ou30070_2> eventProvider;
-    public final ValueProvider<Set<BoundListener<AdsLoaderListener>>> listenerSetProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> resourceProvider;
-    public final ValueProvider<ResultHandler> resultProvider;
-    public final ValueProvider<BoundListener<AdsLoaderListener>> switchingProvider;
-    public final ValueProvider<Set<BoundListener<AdsLoaderListener>>> combinedListeners;
-    public final ValueProvider<Registry> registryProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.u300700Oou3007_2> fileProvider;
-    public final ValueProvider<BoundListener<ImpressionListener>> impressionProvider;
-    public final ValueProvider<RequestPair> pairProvider;
-    public final ValueProvider<ResponseConfig> responseConfigProvider;
-    public final ValueProvider<Dispatcher> dispatcherProvider;
-    public final ValueProvider<View> viewProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> bridgeProvider;
-    public final ValueProvider<BoundListener<ImpressionListener>> loadProvider;
-    public final ValueProvider<Set<BoundListener<ImpressionListener>>> loadSetProvider;
-    public final ValueProvider<ClickHandler> clickProvider;
-    public final ValueProvider<EventReporter> eventReporterProvider;
-    public final ValueProvider<AdManager> adManagerProvider;
-    public final ValueProvider<BoundListener<InitListener>> initProvider;
-    public final ValueProvider<BoundListener<InitListener>> readyProvider;
-    public final ValueProvider<BoundListener<InitListener>> readyExtraProvider;
-    public final ValueProvider<Set<BoundListener<InitListener>>> readySetProvider;
-    public final ValueProvider<ReadyNotifier> shuffleProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.O0u30078_2> pageProvider;
-    public final ValueProvider<BoundListener<TaskListener>> taskProvider;
-    public final ValueProvider<BoundListener<TaskListener>> taskExtraProvider;
-    public final ValueProvider<BoundListener<TaskListener>> taskSecondProvider;
-    public final ValueProvider<BoundListener<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> responseProvider;
-    public final ValueProvider<Set<BoundListener<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> responseSetProvider;
-    public final ValueProvider<VisibilityMonitor> visibilityProvider;
-    public final ValueProvider<BoundListener<TaskListener>> taskThirdProvider;
-    public final ValueProvider<BoundListener<TaskListener>> taskFourthProvider;
-    public final ValueProvider<Set<BoundListener<TaskListener>>> taskSetProvider;
-    public final ValueProvider<Set<BoundListener<TaskListener>>> taskSetExtraProvider;
-    public final ValueProvider<SizeTracker> sizeProvider;
-    public final ValueProvider<DataSource> dataProvider;
-    public final ValueProvider<BoundListener<DataSource>> dataListProvider;
-    public final ValueProvider<Set<BoundListener<DataSource>>> dataSetProvider;
-    public final ValueProvider<SignalEmitter> signalProvider;
-    public final ValueProvider<BoundListener<CallbackListener>> callbackProvider;
-    public final ValueProvider<Set<BoundListener<CallbackListener>>> callbackSetProvider;
-    public final ValueProvider<LoadCallbacks> loadCallbacksProvider;
-    public final ValueProvider<BoundListener<RequestListener>> requestProvider;
-    public final ValueProvider<BoundListener<RequestListener>> requestExtraProvider;
-    public final ValueProvider<Set<BoundListener<RequestListener>>> requestSetProvider;
-    public final ValueProvider<RequestContext> contextProvider;
-    public final ValueProvider<StateHolder> stateProvider;
-    public final ValueProvider<BoundListener<AdEventListener>> eventListProvider;
-    public final ValueProvider<DeferredHandler> deferredProvider;
-    public final ValueProvider<BoundListener<OverlayListener>> overlayProvider;
-    public final ValueProvider<BoundListener<OverlayListener>> overlayExtraProvider;
-    public final ValueProvider<Set<BoundListener<OverlayListener>>> overlaySetProvider;
-    public final ValueProvider<OverlayDispatcher> listenerProvider;
-    public final ValueProvider<Set<BoundListener<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adapterSetProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.OO08oo00u3007_2> adapterProvider;
-    public final ValueProvider<BoundListener<ClickListener>> clickListProvider;
-    public final ValueProvider<Set<BoundListener<ClickListener>>> clickSetProvider;
-    public final ValueProvider<ClickHost> hostProvider;
-    public final ValueProvider<BoundListener<ParamListener>> paramProvider;
-    public final ValueProvider<BoundListener<ParamListener>> paramExtraProvider;
-    public final ValueProvider<Set<BoundListener<ParamListener>>> paramSetProvider;
-    public final ValueProvider<ParamDispatcher> eventDispatcherProvider;
-    public final ValueProvider<BoundListener<MetaListener>> metaProvider;
-    public final ValueProvider<Set<BoundListener<MetaListener>>> metaSetProvider;
-    public final ValueProvider<TimedReporter> timedProvider;
-    public final ValueProvider<Set<BoundListener<AdEventListener>>> eventSetProvider;
-    public final ValueProvider<BoundListener<AdEventListener>> eventExtraProvider;
-    public final ValueProvider<BoundListener<AdEventListener>> eventThirdProvider;
-    public final ValueProvider<BoundListener<AdEventListener>> eventFourthProvider;
-    public final ValueProvider<Set<BoundListener<AdEventListener>>> eventCollection;
-    public final ValueProvider<AdListeners> listenersProvider;
-    public final ValueProvider<String> adUnitProvider;
-    public final ValueProvider<ResponseInfo> responseInfoProvider;
-    public final ValueProvider<Set<BoundListener<ResponseListener>>> responseCollection;
-    public final ValueProvider<ResponseHolder> responseHolder;
-    public final ValueProvider<AdSession> sessionProvider;
-    public final ValueProvider<FlagSource> flagProvider;
-    public final ValueProvider<TokenSource> tokenProvider;
-    public final ValueProvider<ContainerState> containerProvider;
-    public final ValueProvider viewStateProvider;
-    public final ValueProvider<Renderer> rendererProvider;
-    public final ValueProvider<Set<BoundListener<RenderListener>>> rendererSetProvider;
-    public final ValueProvider<RenderConfig> rendererHolder;
-    public final ValueProvider<BundleSource> bundleProvider;
-    public final ValueProvider<BoundListener<RenderListener>> bundleExtraProvider;
-    public final ValueProvider<Set<BoundListener<RenderListener>>> bundleSetProvider;
-    public final ValueProvider<Set<BoundListener<RenderListener>>> bundleSetExtraProvider;
-    public final ValueProvider<com.google.android.gms.internal.ads.u3007Oo80_2> holderProvider;
-    public final ValueProvider<AdHolder> holderExtraProvider;
-    public final ValueProvider<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> internalProvider;
-    public final ValueProvider<BoundListener<ActionListener>> actionProvider;
-    public final ValueProvider<Set<BoundListener<ActionListener>>> actionSetProvider;
-    public final ValueProvider<PathTracker> pathProvider;
-    public final ValueProvider<PathHandler> pathExtraProvider;
+    public final Provider3 cachedAdsProvider;
+    public final Provider3<BoundListener<AdsLoaderListener>> adsLoaderProvider;
+    public final Provider3<UrlSource> urlProvider;
+    public final Provider3<JSONObject> jsonProvider;
+    public final Provider3<WebViewListener> webViewListenerProvider;
+    public final Provider3<ViewabilityTracker> viewabilityProvider;
+    public final Provider3<Pipeline> pipelineProvider;
+    public final Provider3<com.google.android.gms.internal.ads.ou30070_2> eventProvider;
+    public final Provider3<Set<BoundListener<AdsLoaderListener>>> listenerSetProvider;
+    public final Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> resourceProvider;
+    public final Provider3<ResultHandler> resultProvider;
+    public final Provider3<BoundListener<AdsLoaderListener>> switchingProvider;
+    public final Provider3<Set<BoundListener<AdsLoaderListener>>> combinedListeners;
+    public final Provider3<Registry> registryProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> fileProvider;
+    public final Provider3<BoundListener<ImpressionListener>> impressionProvider;
+    public final Provider3<RequestPair> pairProvider;
+    public final Provider3<ResponseConfig> responseConfigProvider;
+    public final Provider3<Dispatcher> dispatcherProvider;
+    public final Provider3<View> viewProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> bridgeProvider;
+    public final Provider3<BoundListener<ImpressionListener>> loadProvider;
+    public final Provider3<Set<BoundListener<ImpressionListener>>> loadSetProvider;
+    public final Provider3<ClickHandler> clickProvider;
+    public final Provider3<EventReporter> eventReporterProvider;
+    public final Provider3<AdManager> adManagerProvider;
+    public final Provider3<BoundListener<InitListener>> initProvider;
+    public final Provider3<BoundListener<InitListener>> readyProvider;
+    public final Provider3<BoundListener<InitListener>> readyExtraProvider;
+    public final Provider3<Set<BoundListener<InitListener>>> readySetProvider;
+    public final Provider3<ReadyNotifier> shuffleProvider;
+    public final Provider3<com.google.android.gms.internal.ads.O0u30078_2> pageProvider;
+    public final Provider3<BoundListener<TaskListener>> taskProvider;
+    public final Provider3<BoundListener<TaskListener>> taskExtraProvider;
+    public final Provider3<BoundListener<TaskListener>> taskSecondProvider;
+    public final Provider3<BoundListener<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> responseProvider;
+    public final Provider3<Set<BoundListener<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> responseSetProvider;
+    public final Provider3<VisibilityMonitor> visibilityProvider;
+    public final Provider3<BoundListener<TaskListener>> taskThirdProvider;
+    public final Provider3<BoundListener<TaskListener>> taskFourthProvider;
+    public final Provider3<Set<BoundListener<TaskListener>>> taskSetProvider;
+    public final Provider3<Set<BoundListener<TaskListener>>> taskSetExtraProvider;
+    public final Provider3<SizeTracker> sizeProvider;
+    public final Provider3<DataSource> dataProvider;
+    public final Provider3<BoundListener<DataSource>> dataListProvider;
+    public final Provider3<Set<BoundListener<DataSource>>> dataSetProvider;
+    public final Provider3<SignalEmitter> signalProvider;
+    public final Provider3<BoundListener<CallbackListener>> callbackProvider;
+    public final Provider3<Set<BoundListener<CallbackListener>>> callbackSetProvider;
+    public final Provider3<LoadCallbacks> loadCallbacksProvider;
+    public final Provider3<BoundListener<RequestListener>> requestProvider;
+    public final Provider3<BoundListener<RequestListener>> requestExtraProvider;
+    public final Provider3<Set<BoundListener<RequestListener>>> requestSetProvider;
+    public final Provider3<RequestContext> contextProvider;
+    public final Provider3<StateHolder> stateProvider;
+    public final Provider3<BoundListener<AdEventListener>> eventListProvider;
+    public final Provider3<DeferredHandler> deferredProvider;
+    public final Provider3<BoundListener<OverlayListener>> overlayProvider;
+    public final Provider3<BoundListener<OverlayListener>> overlayExtraProvider;
+    public final Provider3<Set<BoundListener<OverlayListener>>> overlaySetProvider;
+    public final Provider3<OverlayDispatcher> listenerProvider;
+    public final Provider3<Set<BoundListener<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adapterSetProvider;
+    public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> adapterProvider;
+    public final Provider3<BoundListener<ClickListener>> clickListProvider;
+    public final Provider3<Set<BoundListener<ClickListener>>> clickSetProvider;
+    public final Provider3<ClickHost> hostProvider;
+    public final Provider3<BoundListener<ParamListener>> paramProvider;
+    public final Provider3<BoundListener<ParamListener>> paramExtraProvider;
+    public final Provider3<Set<BoundListener<ParamListener>>> paramSetProvider;
+    public final Provider3<ParamDispatcher> eventDispatcherProvider;
+    public final Provider3<BoundListener<MetaListener>> metaProvider;
+    public final Provider3<Set<BoundListener<MetaListener>>> metaSetProvider;
+    public final Provider3<TimedReporter> timedProvider;
+    public final Provider3<Set<BoundListener<AdEventListener>>> eventSetProvider;
+    public final Provider3<BoundListener<AdEventListener>> eventExtraProvider;
+    public final Provider3<BoundListener<AdEventListener>> eventThirdProvider;
+    public final Provider3<BoundListener<AdEventListener>> eventFourthProvider;
+    public final Provider3<Set<BoundListener<AdEventListener>>> eventCollection;
+    public final Provider3<AdListeners> listenersProvider;
+    public final Provider3<String> adUnitProvider;
+    public final Provider3<ResponseInfo> responseInfoProvider;
+    public final Provider3<Set<BoundListener<ResponseListener>>> responseCollection;
+    public final Provider3<ResponseHolder> responseHolder;
+    public final Provider3<AdSession> sessionProvider;
+    public final Provider3<FlagSource> flagProvider;
+    public final Provider3<TokenSource> tokenProvider;
+    public final Provider3<ContainerState> containerProvider;
+    public final Provider3 viewStateProvider;
+    public final Provider3<Renderer> rendererProvider;
+    public final Provider3<Set<BoundListener<RenderListener>>> rendererSetProvider;
+    public final Provider3<RenderConfig> rendererHolder;
+    public final Provider3<BundleSource> bundleProvider;
+    public final Provider3<BoundListener<RenderListener>> bundleExtraProvider;
+    public final Provider3<Set<BoundListener<RenderListener>>> bundleSetProvider;
+    public final Provider3<Set<BoundListener<RenderListener>>> bundleSetExtraProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> holderProvider;
+    public final Provider3<AdHolder> holderExtraProvider;
+    public final Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> internalProvider;
+    public final Provider3<BoundListener<ActionListener>> actionProvider;
+    public final Provider3<Set<BoundListener<ActionListener>>> actionSetProvider;
+    public final Provider3<PathTracker> pathProvider;
+    public final Provider3<PathHandler> pathExtraProvider;
 
     /**
      * Providers are assigned in dependency order: each factory receives the providers it needs as
@@ -172,60 +172,60 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.requestFactory = new RequestModule(5);
         this.signalCollector = new com.google.android.gms.internal.ads.u30078O0u300708OO_2(2);
         this.networkProvider = new NetworkConfigFactory(requestInfo);
-        ValueProvider<Context> appContext = environment.appContextProvider;
-        ValueProvider<SdkSettings> sdkSettings = configuration.sdkSettingsProvider;
-        ValueProvider cachedAdsFactory = new TripleArgFactory(appContext, networkProvider, sdkSettings, 18);
-        Object unsetMarker = CachedProvider.UNSET;
+        Provider3<Context> appContext = environment.appContextProvider;
+        Provider3<SdkSettings> sdkSettings = configuration.sdkSettingsProvider;
+        Provider3 cachedAdsFactory = new TripleArgFactory(appContext, networkProvider, sdkSettings, 18);
+        Object unsetMarker = LazyProvider.UNINITIALIZED;
         // The instanceof guard keeps a CachedProvider from being wrapped in another. Per the class
         // note, the wrapped provider yields a single instance, so every dependant below shares one
         // object. The same guard repeats for each shared provider.
-        this.cachedAdsProvider = !(cachedAdsFactory instanceof CachedProvider)
-                ? new CachedProvider<>(cachedAdsFactory) : cachedAdsFactory;
-        ValueProvider adsLoaderFactory = new ListenerFactory(bufferPool, cachedAdsProvider);
-        this.adsLoaderProvider = !(adsLoaderFactory instanceof CachedProvider)
-                ? new CachedProvider<>(adsLoaderFactory) : adsLoaderFactory;
-        ValueProvider<com.google.android.gms.internal.ads.O800u3007008O_2> urlConfig = configuration.urlConfigProvider;
+        this.cachedAdsProvider = !(cachedAdsFactory instanceof LazyProvider)
+                ? new LazyProvider<>(cachedAdsFactory) : cachedAdsFactory;
+        Provider3 adsLoaderFactory = new ListenerFactory(bufferPool, cachedAdsProvider);
+        this.adsLoaderProvider = !(adsLoaderFactory instanceof LazyProvider)
+                ? new LazyProvider<>(adsLoaderFactory) : adsLoaderFactory;
+        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> urlConfig = configuration.urlConfigProvider;
         SingleArgFactory urlFactory = new SingleArgFactory(urlConfig, 11);
         // The cast to Object keeps the instanceof legal whatever the declared type of urlFactory.
         // The double cast through raw ValueProvider is unchecked, so a type mismatch surfaces only
         // when the value is used.
-        this.urlProvider = (Object) urlFactory instanceof CachedProvider
-                ? (ValueProvider<UrlSource>) (ValueProvider) urlFactory : new CachedProvider<>(urlFactory);
-        ValueProvider jsonFactory = new SingleArgFactory(networkProvider, 12);
-        this.jsonProvider = !(jsonFactory instanceof CachedProvider) ? new CachedProvider<>(jsonFactory) : jsonFactory;
-        ValueProvider<SdkVersion> sdkVersion = configuration.sdkVersionProvider;
+        this.urlProvider = (Object) urlFactory instanceof LazyProvider
+                ? (Provider3<UrlSource>) (Provider3) urlFactory : new LazyProvider<>(urlFactory);
+        Provider3 jsonFactory = new SingleArgFactory(networkProvider, 12);
+        this.jsonProvider = !(jsonFactory instanceof LazyProvider) ? new LazyProvider<>(jsonFactory) : jsonFactory;
+        Provider3<SdkVersion> sdkVersion = configuration.sdkVersionProvider;
         AdExecutor backgroundExecutor = BackgroundExecutors.DEFAULT;
-        ValueProvider webViewListenerFactory = new QuadArgFactory(networkProvider, sdkVersion, jsonProvider,
+        Provider3 webViewListenerFactory = new QuadArgFactory(networkProvider, sdkVersion, jsonProvider,
                 backgroundExecutor, 0);
-        this.webViewListenerProvider = !(webViewListenerFactory instanceof CachedProvider)
-                ? new CachedProvider<>(webViewListenerFactory) : webViewListenerFactory;
+        this.webViewListenerProvider = !(webViewListenerFactory instanceof LazyProvider)
+                ? new LazyProvider<>(webViewListenerFactory) : webViewListenerFactory;
         // webViewListenerProvider is cached, so viewabilityProvider and pipelineProvider are built
         // on the same listener instance.
-        ValueProvider<Context> context = environment.contextProvider;
+        Provider3<Context> context = environment.contextProvider;
         BinaryFactory viewabilityFactory = new BinaryFactory(context, webViewListenerProvider, 0);
-        this.viewabilityProvider = (Object) viewabilityFactory instanceof CachedProvider ? viewabilityFactory
-                : new CachedProvider<>(viewabilityFactory);
+        this.viewabilityProvider = (Object) viewabilityFactory instanceof LazyProvider ? viewabilityFactory
+                : new LazyProvider<>(viewabilityFactory);
         PipelineStage pipelineStage = PipelineDefaults.INSTANCE;
-        ValueProvider pipelineFactory = new TripleArgFactory(webViewListenerProvider, urlProvider, pipelineStage, 4);
-        this.pipelineProvider = !(pipelineFactory instanceof CachedProvider)
-                ? new CachedProvider<>(pipelineFactory) : pipelineFactory;
-        ValueProvider<Executor> eventExecutor = configuration.executorProvider;
-        ValueProvider<TimeKeeper> timeKeeper = configuration.timeKeeperProvider;
+        Provider3 pipelineFactory = new TripleArgFactory(webViewListenerProvider, urlProvider, pipelineStage, 4);
+        this.pipelineProvider = !(pipelineFactory instanceof LazyProvider)
+                ? new LazyProvider<>(pipelineFactory) : pipelineFactory;
+        Provider3<Executor> eventExecutor = configuration.executorProvider;
+        Provider3<TimeKeeper> timeKeeper = configuration.timeKeeperProvider;
         // eventProvider is cached and is later passed to listenerSetProvider, taskSetProvider (as
         // events), bundleSetProvider and the path handler, so all of them share one instance.
-        ValueProvider eventFactory = new FiveArgFactory(urlProvider, viewabilityProvider, eventExecutor,
+        Provider3 eventFactory = new FiveArgFactory(urlProvider, viewabilityProvider, eventExecutor,
                 pipelineProvider, timeKeeper, 1);
-        this.eventProvider = !(eventFactory instanceof CachedProvider) ? new CachedProvider<>(eventFactory) : eventFactory;
+        this.eventProvider = !(eventFactory instanceof LazyProvider) ? new LazyProvider<>(eventFactory) : eventFactory;
         AdExecutor directExecutor = MainExecutors.DIRECT;
-        ValueProvider listenerSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 6);
-        this.listenerSetProvider = !(listenerSetFactory instanceof CachedProvider)
-                ? new CachedProvider<>(listenerSetFactory) : listenerSetFactory;
+        Provider3 listenerSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 6);
+        this.listenerSetProvider = !(listenerSetFactory instanceof LazyProvider)
+                ? new LazyProvider<>(listenerSetFactory) : listenerSetFactory;
         this.resourceProvider = new ResourceFactory(sessionHolder);
         this.resultProvider = new ResultHandlerFactory(resourceProvider);
         // Not cached. This is the second single ads-loader listener next to adsLoaderProvider.
-        this.switchingProvider = (ValueProvider<BoundListener<AdsLoaderListener>>) (ValueProvider) new ListenerBindingFactory(
+        this.switchingProvider = (Provider3<BoundListener<AdsLoaderListener>>) (Provider3) new ListenerBindingFactory(
                 listenerModule, resultProvider);
-        int setSentinel = MergedSetProvider.SENTINEL;
+        int setSentinel = CombinedSetSupplier.ZERO;
         // Single listeners go in the first list, whole listener sets in the second.
         ArrayList adsLoaderListeners = new ArrayList<>(2);
         // Capacities equal what is added below: two singles (adsLoaderProvider, switchingProvider)
@@ -237,52 +237,52 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         adsLoaderListeners.add(adsLoaderProvider);
         adsLoaderListenerSets.add(listenerSetProvider);
         adsLoaderListeners.add(switchingProvider);
-        this.combinedListeners = new MergedSetProvider<>(adsLoaderListeners, adsLoaderListenerSets);
+        this.combinedListeners = new CombinedSetSupplier<>(adsLoaderListeners, adsLoaderListenerSets);
         // registryProvider is cached, so getRegistry and createRenderer receive the same Registry.
-        ValueProvider registryFactory = new SingleArgFactory(combinedListeners, 19);
-        this.registryProvider = !(registryFactory instanceof CachedProvider)
-                ? new CachedProvider<>(registryFactory) : registryFactory;
-        ValueProvider fileFactory = FileProviders.INSTANCE;
-        this.fileProvider = !(fileFactory instanceof CachedProvider) ? new CachedProvider<>(fileFactory) : fileFactory;
-        ValueProvider<Executor> impressionExecutor = configuration.executorProvider;
-        ValueProvider impressionFactory = new PairFactory(fileProvider, impressionExecutor, 4);
-        this.impressionProvider = !(impressionFactory instanceof CachedProvider)
-                ? new CachedProvider<>(impressionFactory) : impressionFactory;
+        Provider3 registryFactory = new SingleArgFactory(combinedListeners, 19);
+        this.registryProvider = !(registryFactory instanceof LazyProvider)
+                ? new LazyProvider<>(registryFactory) : registryFactory;
+        Provider3 fileFactory = FileProviders.INSTANCE;
+        this.fileProvider = !(fileFactory instanceof LazyProvider) ? new LazyProvider<>(fileFactory) : fileFactory;
+        Provider3<Executor> impressionExecutor = configuration.executorProvider;
+        Provider3 impressionFactory = new PairFactory(fileProvider, impressionExecutor, 4);
+        this.impressionProvider = !(impressionFactory instanceof LazyProvider)
+                ? new LazyProvider<>(impressionFactory) : impressionFactory;
         this.pairProvider = new RequestPairFactory(requestInfo);
         this.responseConfigProvider = new ResponseConfigFactory(requestInfo);
-        ValueProvider<RequestClient> requestClient = configuration.requestClientProvider;
-        ValueProvider<Pinger> pinger = configuration.pingerProvider;
-        ValueProvider<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> resource = resourceProvider;
+        Provider3<RequestClient> requestClient = configuration.requestClientProvider;
+        Provider3<Pinger> pinger = configuration.pingerProvider;
+        Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> resource = resourceProvider;
         QuadArgFactory dispatcherFactory = new QuadArgFactory(requestClient, pinger, networkProvider,
                 responseConfigProvider, 28);
-        this.dispatcherProvider = (Object) dispatcherFactory instanceof CachedProvider
-                ? (ValueProvider<Dispatcher>) (ValueProvider) dispatcherFactory
-                : new CachedProvider<>(dispatcherFactory);
+        this.dispatcherProvider = (Object) dispatcherFactory instanceof LazyProvider
+                ? (Provider3<Dispatcher>) (Provider3) dispatcherFactory
+                : new LazyProvider<>(dispatcherFactory);
         // createRenderer does not use this provider. It reads sessionHolder.view directly.
         this.viewProvider = new ViewFactory(sessionHolder);
-        ValueProvider<Context> bridgeContext = environment.contextProvider;
-        ValueProvider<Executor> bridgeExecutor = configuration.executorProvider;
-        ValueProvider<ScheduledExecutorService> bridgeScheduler = configuration.scheduledExecutorProvider;
+        Provider3<Context> bridgeContext = environment.contextProvider;
+        Provider3<Executor> bridgeExecutor = configuration.executorProvider;
+        Provider3<ScheduledExecutorService> bridgeScheduler = configuration.scheduledExecutorProvider;
         // json, events, files and resource are plain aliases of fields already assigned.
         // taskSetFactory, readyFactory (via fileSource) and pageFactory read them much later. They
         // point at the wrapped providers, not at the bare factories.
-        ValueProvider<JSONObject> json = jsonProvider;
-        ValueProvider<TimeSource> timeSource = environment.timeSourceProvider;
-        ValueProvider<com.google.android.gms.internal.ads.ou30070_2> events = eventProvider;
-        ValueProvider<EventLogger> eventLogger = configuration.eventLoggerProvider;
-        ValueProvider<MediaOptions> mediaOptions = environment.mediaOptionsProvider;
-        ValueProvider<com.google.android.gms.internal.ads.u300700Oou3007_2> files = fileProvider;
-        ValueProvider<BufferPool> bufferPools = configuration.bufferPoolProvider;
+        Provider3<JSONObject> json = jsonProvider;
+        Provider3<TimeSource> timeSource = environment.timeSourceProvider;
+        Provider3<com.google.android.gms.internal.ads.ou30070_2> events = eventProvider;
+        Provider3<EventLogger> eventLogger = configuration.eventLoggerProvider;
+        Provider3<MediaOptions> mediaOptions = environment.mediaOptionsProvider;
+        Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> files = fileProvider;
+        Provider3<BufferPool> bufferPools = configuration.bufferPoolProvider;
         // BridgeFactory gets directExecutor as well as the configured executor and scheduler. The
         // trailing 0 is positional like every other argument here.
-        ValueProvider bridgeFactory = new BridgeFactory(bridgeContext, directExecutor, bridgeExecutor, bridgeScheduler,
+        Provider3 bridgeFactory = new BridgeFactory(bridgeContext, directExecutor, bridgeExecutor, bridgeScheduler,
                 pairProvider, networkProvider, timeSource, dispatcherProvider, viewProvider,
                 eventLogger, mediaOptions, bufferPools, 0);
-        this.bridgeProvider = !(bridgeFactory instanceof CachedProvider) ? new CachedProvider<>(bridgeFactory) : bridgeFactory;
+        this.bridgeProvider = !(bridgeFactory instanceof LazyProvider) ? new LazyProvider<>(bridgeFactory) : bridgeFactory;
         // bridgeProvider is cached and is bound with directExecutor here and in
         // readyExtraProvider, taskFourthProvider, paramExtraProvider and eventFourthProvider. All
         // five therefore wrap the same bridge, which createAdListeners also fetches.
-        this.loadProvider = (ValueProvider<BoundListener<ImpressionListener>>) (ValueProvider) new BinaryFactory(
+        this.loadProvider = (Provider3<BoundListener<ImpressionListener>>) (Provider3) new BinaryFactory(
                 bridgeProvider, directExecutor, 2);
         // Three singles (environment's listener, impressionProvider, loadProvider) and two sets
         // from environment.
@@ -293,39 +293,39 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         impressionListenerSets.add(environment.secondaryImpressionListenersProvider);
         impressionListeners.add(impressionProvider);
         impressionListeners.add(loadProvider);
-        this.loadSetProvider = new MergedSetProvider<>(impressionListeners, impressionListenerSets);
-        ValueProvider clickFactory = new SingleArgFactory(loadSetProvider, 20);
-        this.clickProvider = !(clickFactory instanceof CachedProvider) ? new CachedProvider<>(clickFactory) : clickFactory;
-        ValueProvider<Context> reporterContext = environment.contextProvider;
-        ValueProvider<AdCache> adCache = configuration.adCacheProvider;
-        ValueProvider<SignalStore> signalStore = configuration.signalStoreProvider;
-        ValueProvider<RequestClient> reporterClient = configuration.requestClientProvider;
-        ValueProvider eventReporterFactory = new ReporterFactory(reporterContext, adCache, signalStore, pairProvider,
+        this.loadSetProvider = new CombinedSetSupplier<>(impressionListeners, impressionListenerSets);
+        Provider3 clickFactory = new SingleArgFactory(loadSetProvider, 20);
+        this.clickProvider = !(clickFactory instanceof LazyProvider) ? new LazyProvider<>(clickFactory) : clickFactory;
+        Provider3<Context> reporterContext = environment.contextProvider;
+        Provider3<AdCache> adCache = configuration.adCacheProvider;
+        Provider3<SignalStore> signalStore = configuration.signalStoreProvider;
+        Provider3<RequestClient> reporterClient = configuration.requestClientProvider;
+        Provider3 eventReporterFactory = new ReporterFactory(reporterContext, adCache, signalStore, pairProvider,
                 networkProvider, reporterClient, 1);
-        this.eventReporterProvider = !(eventReporterFactory instanceof CachedProvider)
-                ? new CachedProvider<>(eventReporterFactory) : eventReporterFactory;
-        ValueProvider<Context> managerContext = environment.contextProvider;
-        ValueProvider<AdCache> managerCache = configuration.adCacheProvider;
-        ValueProvider<RequestClient> managerClient = configuration.requestClientProvider;
-        ValueProvider<RequestTracker> requestTracker = configuration.requestTrackerProvider;
-        ValueProvider<String> id = environment.idProvider;
-        ValueProvider adManagerFactory = new ManagerFactory(managerContext, managerCache, pairProvider, networkProvider,
+        this.eventReporterProvider = !(eventReporterFactory instanceof LazyProvider)
+                ? new LazyProvider<>(eventReporterFactory) : eventReporterFactory;
+        Provider3<Context> managerContext = environment.contextProvider;
+        Provider3<AdCache> managerCache = configuration.adCacheProvider;
+        Provider3<RequestClient> managerClient = configuration.requestClientProvider;
+        Provider3<RequestTracker> requestTracker = configuration.requestTrackerProvider;
+        Provider3<String> id = environment.idProvider;
+        Provider3 adManagerFactory = new ManagerFactory(managerContext, managerCache, pairProvider, networkProvider,
                 managerClient, requestTracker, id, 2);
-        this.adManagerProvider = !(adManagerFactory instanceof CachedProvider)
-                ? new CachedProvider<>(adManagerFactory) : adManagerFactory;
+        this.adManagerProvider = !(adManagerFactory instanceof LazyProvider)
+                ? new LazyProvider<>(adManagerFactory) : adManagerFactory;
         // Same three inputs as taskExtraProvider (16), clickListProvider (14) and metaProvider
         // (13). Only the trailing number differs, and each field has a different listener type.
         // The number alone decides what is built, so it must stay with its field.
-        ValueProvider initFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 15);
-        this.initProvider = !(initFactory instanceof CachedProvider) ? new CachedProvider<>(initFactory) : initFactory;
-        ValueProvider<Executor> readyExecutor = configuration.executorProvider;
-        ValueProvider<com.google.android.gms.internal.ads.u300700Oou3007_2> fileSource;
+        Provider3 initFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 15);
+        this.initProvider = !(initFactory instanceof LazyProvider) ? new LazyProvider<>(initFactory) : initFactory;
+        Provider3<Executor> readyExecutor = configuration.executorProvider;
+        Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> fileSource;
         // fileSource is assigned inside the argument list and is the same object as fileProvider.
         // taskSecondFactory, responseFactory, callbackFactory and requestListenerFactory read it
         // later, so this line must come first.
-        ValueProvider readyFactory = new BinaryFactory(fileSource = files, readyExecutor, 3);
-        this.readyProvider = !(readyFactory instanceof CachedProvider) ? new CachedProvider<>(readyFactory) : readyFactory;
-        this.readyExtraProvider = (ValueProvider<BoundListener<InitListener>>) (ValueProvider) new TwoProviderFactory(
+        Provider3 readyFactory = new BinaryFactory(fileSource = files, readyExecutor, 3);
+        this.readyProvider = !(readyFactory instanceof LazyProvider) ? new LazyProvider<>(readyFactory) : readyFactory;
+        this.readyExtraProvider = (Provider3<BoundListener<InitListener>>) (Provider3) new TwoProviderFactory(
                 bridgeProvider, directExecutor, 1);
         // Five singles (two from environment, initProvider, readyProvider, readyExtraProvider) and
         // two environment sets.
@@ -338,51 +338,51 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         initListeners.add(initProvider);
         initListeners.add(readyProvider);
         initListeners.add(readyExtraProvider);
-        this.readySetProvider = new MergedSetProvider<>(initListeners, initListenerSets);
-        ValueProvider readyNotifierFactory = new SingleArgFactory(readySetProvider, 17);
-        this.shuffleProvider = !(readyNotifierFactory instanceof CachedProvider)
-                ? new CachedProvider<>(readyNotifierFactory) : readyNotifierFactory;
-        ValueProvider<Context> pageContext = environment.contextProvider;
-        ValueProvider<SdkVersion> pageVersion = appConfig.sdkVersionProvider;
+        this.readySetProvider = new CombinedSetSupplier<>(initListeners, initListenerSets);
+        Provider3 readyNotifierFactory = new SingleArgFactory(readySetProvider, 17);
+        this.shuffleProvider = !(readyNotifierFactory instanceof LazyProvider)
+                ? new LazyProvider<>(readyNotifierFactory) : readyNotifierFactory;
+        Provider3<Context> pageContext = environment.contextProvider;
+        Provider3<SdkVersion> pageVersion = appConfig.sdkVersionProvider;
         // pageProvider is cached. taskProvider, eventExtraProvider and createAdListeners all get
         // the same page instance.
-        ValueProvider pageFactory = new QuadArgFactory(pageContext, resource, networkProvider, pageVersion, 3);
-        this.pageProvider = !(pageFactory instanceof CachedProvider) ? new CachedProvider<>(pageFactory) : pageFactory;
-        this.taskProvider = (ValueProvider<BoundListener<TaskListener>>) (ValueProvider) new TaskListenerFactory(
+        Provider3 pageFactory = new QuadArgFactory(pageContext, resource, networkProvider, pageVersion, 3);
+        this.pageProvider = !(pageFactory instanceof LazyProvider) ? new LazyProvider<>(pageFactory) : pageFactory;
+        this.taskProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new TaskListenerFactory(
                 sessionHolder, pageProvider);
-        ValueProvider taskExtraFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 16);
-        this.taskExtraProvider = !(taskExtraFactory instanceof CachedProvider)
-                ? new CachedProvider<>(taskExtraFactory) : taskExtraFactory;
-        ValueProvider<Executor> taskExecutor = appConfig.executorProvider;
-        ValueProvider taskSecondFactory = new TwoProviderFactory(fileSource, taskExecutor, 3);
-        this.taskSecondProvider = !(taskSecondFactory instanceof CachedProvider)
-                ? new CachedProvider<>(taskSecondFactory) : taskSecondFactory;
-        ValueProvider<Executor> responseExecutor = appConfig.executorProvider;
-        ValueProvider responseFactory = new TwoProviderFactory(fileSource, responseExecutor, 4);
-        this.responseProvider = !(responseFactory instanceof CachedProvider)
-                ? new CachedProvider<>(responseFactory) : responseFactory;
+        Provider3 taskExtraFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 16);
+        this.taskExtraProvider = !(taskExtraFactory instanceof LazyProvider)
+                ? new LazyProvider<>(taskExtraFactory) : taskExtraFactory;
+        Provider3<Executor> taskExecutor = appConfig.executorProvider;
+        Provider3 taskSecondFactory = new TwoProviderFactory(fileSource, taskExecutor, 3);
+        this.taskSecondProvider = !(taskSecondFactory instanceof LazyProvider)
+                ? new LazyProvider<>(taskSecondFactory) : taskSecondFactory;
+        Provider3<Executor> responseExecutor = appConfig.executorProvider;
+        Provider3 responseFactory = new TwoProviderFactory(fileSource, responseExecutor, 4);
+        this.responseProvider = !(responseFactory instanceof LazyProvider)
+                ? new LazyProvider<>(responseFactory) : responseFactory;
         // One single and one set. The same one-and-one shape is used below for data, callback and
         // response observer listeners.
         ArrayList responseListeners = new ArrayList<>(1);
         ArrayList responseListenerSets = new ArrayList<>(1);
         responseListenerSets.add(this.environment.responseListenersProvider);
         responseListeners.add(responseProvider);
-        this.responseSetProvider = new MergedSetProvider<>(responseListeners, responseListenerSets);
+        this.responseSetProvider = new CombinedSetSupplier<>(responseListeners, responseListenerSets);
         // visibilityProvider is cached and feeds both taskThirdProvider and requestExtraProvider,
         // which share one monitor.
-        ValueProvider visibilityFactory = new DualProviderFactory(responseSetProvider, networkProvider, 5);
-        this.visibilityProvider = !(visibilityFactory instanceof CachedProvider)
-                ? new CachedProvider<>(visibilityFactory) : visibilityFactory;
-        this.taskThirdProvider = (ValueProvider<BoundListener<TaskListener>>) (ValueProvider) new BinaryFactory(
+        Provider3 visibilityFactory = new DualProviderFactory(responseSetProvider, networkProvider, 5);
+        this.visibilityProvider = !(visibilityFactory instanceof LazyProvider)
+                ? new LazyProvider<>(visibilityFactory) : visibilityFactory;
+        this.taskThirdProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new BinaryFactory(
                 visibilityProvider, directExecutor, 1);
-        this.taskFourthProvider = (ValueProvider<BoundListener<TaskListener>>) (ValueProvider) new DualProviderFactory(
+        this.taskFourthProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new DualProviderFactory(
                 bridgeProvider, directExecutor, 3);
         // events and json alias eventProvider and jsonProvider. This factory therefore shares its
         // inputs with listenerSetProvider (6) and bundleSetProvider (7) and differs only in the
         // trailing number.
-        ValueProvider taskSetFactory = new TripleArgFactory(events, directExecutor, json, 5);
-        this.taskSetProvider = !(taskSetFactory instanceof CachedProvider)
-                ? new CachedProvider<>(taskSetFactory) : taskSetFactory;
+        Provider3 taskSetFactory = new TripleArgFactory(events, directExecutor, json, 5);
+        this.taskSetProvider = !(taskSetFactory instanceof LazyProvider)
+                ? new LazyProvider<>(taskSetFactory) : taskSetFactory;
         // Seven singles (two from environment, then taskProvider through taskFourthProvider) and
         // three sets (two from environment, plus taskSetProvider).
         ArrayList taskListeners = new ArrayList<>(7);
@@ -397,130 +397,130 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         taskListeners.add(taskThirdProvider);
         taskListeners.add(taskFourthProvider);
         taskListenerSets.add(taskSetProvider);
-        this.taskSetExtraProvider = new MergedSetProvider<>(taskListeners, taskListenerSets);
+        this.taskSetExtraProvider = new CombinedSetSupplier<>(taskListeners, taskListenerSets);
         // sizeProvider is cached, so getSizeTracker, createAdLoader, createAdPreloader and
         // stateProvider see one SizeTracker.
-        ValueProvider sizeFactory = new SingleArgFactory(taskSetExtraProvider, 18);
-        this.sizeProvider = !(sizeFactory instanceof CachedProvider) ? new CachedProvider<>(sizeFactory) : sizeFactory;
-        ValueProvider<Pinger> dataPinger = appConfig.pingerProvider;
-        ValueProvider dataFactory = new BinaryFactory(networkProvider, dataPinger, 6);
-        this.dataProvider = !(dataFactory instanceof CachedProvider) ? new CachedProvider<>(dataFactory) : dataFactory;
-        this.dataListProvider = (ValueProvider<BoundListener<DataSource>>) (ValueProvider) new DualProviderFactory(
+        Provider3 sizeFactory = new SingleArgFactory(taskSetExtraProvider, 18);
+        this.sizeProvider = !(sizeFactory instanceof LazyProvider) ? new LazyProvider<>(sizeFactory) : sizeFactory;
+        Provider3<Pinger> dataPinger = appConfig.pingerProvider;
+        Provider3 dataFactory = new BinaryFactory(networkProvider, dataPinger, 6);
+        this.dataProvider = !(dataFactory instanceof LazyProvider) ? new LazyProvider<>(dataFactory) : dataFactory;
+        this.dataListProvider = (Provider3<BoundListener<DataSource>>) (Provider3) new DualProviderFactory(
                 dataProvider, directExecutor, 2);
         ArrayList dataListeners = new ArrayList<>(1);
         ArrayList dataListenerSets = new ArrayList<>(1);
         dataListenerSets.add(this.environment.dataListenersProvider);
         dataListeners.add(dataListProvider);
-        this.dataSetProvider = new MergedSetProvider<>(dataListeners, dataListenerSets);
-        ValueProvider signalFactory = new SetBackedFactory(dataSetProvider, 1);
-        this.signalProvider = !(signalFactory instanceof CachedProvider) ? new CachedProvider<>(signalFactory) : signalFactory;
-        ValueProvider<Executor> callbackExecutor = appConfig.executorProvider;
-        ValueProvider callbackFactory = new BinaryFactory(fileSource, callbackExecutor, 5);
-        this.callbackProvider = !(callbackFactory instanceof CachedProvider)
-                ? new CachedProvider<>(callbackFactory) : callbackFactory;
+        this.dataSetProvider = new CombinedSetSupplier<>(dataListeners, dataListenerSets);
+        Provider3 signalFactory = new SetBackedFactory(dataSetProvider, 1);
+        this.signalProvider = !(signalFactory instanceof LazyProvider) ? new LazyProvider<>(signalFactory) : signalFactory;
+        Provider3<Executor> callbackExecutor = appConfig.executorProvider;
+        Provider3 callbackFactory = new BinaryFactory(fileSource, callbackExecutor, 5);
+        this.callbackProvider = !(callbackFactory instanceof LazyProvider)
+                ? new LazyProvider<>(callbackFactory) : callbackFactory;
         ArrayList callbackListeners = new ArrayList<>(1);
         ArrayList callbackListenerSets = new ArrayList<>(1);
         callbackListenerSets.add(this.environment.callbackListenersProvider);
         callbackListeners.add(callbackProvider);
-        this.callbackSetProvider = new MergedSetProvider<>(callbackListeners, callbackListenerSets);
-        ValueProvider loadCallbacksFactory = new SetBackedFactory(callbackSetProvider, 0);
-        this.loadCallbacksProvider = !(loadCallbacksFactory instanceof CachedProvider)
-                ? new CachedProvider<>(loadCallbacksFactory) : loadCallbacksFactory;
-        ValueProvider<Executor> requestExecutor = appConfig.executorProvider;
-        ValueProvider requestListenerFactory = new BinaryFactory(fileSource, requestExecutor, 4);
-        this.requestProvider = !(requestListenerFactory instanceof CachedProvider)
-                ? new CachedProvider<>(requestListenerFactory) : requestListenerFactory;
-        this.requestExtraProvider = (ValueProvider<BoundListener<RequestListener>>) (ValueProvider) new PairFactory(
+        this.callbackSetProvider = new CombinedSetSupplier<>(callbackListeners, callbackListenerSets);
+        Provider3 loadCallbacksFactory = new SetBackedFactory(callbackSetProvider, 0);
+        this.loadCallbacksProvider = !(loadCallbacksFactory instanceof LazyProvider)
+                ? new LazyProvider<>(loadCallbacksFactory) : loadCallbacksFactory;
+        Provider3<Executor> requestExecutor = appConfig.executorProvider;
+        Provider3 requestListenerFactory = new BinaryFactory(fileSource, requestExecutor, 4);
+        this.requestProvider = !(requestListenerFactory instanceof LazyProvider)
+                ? new LazyProvider<>(requestListenerFactory) : requestListenerFactory;
+        this.requestExtraProvider = (Provider3<BoundListener<RequestListener>>) (Provider3) new PairFactory(
                 visibilityProvider, directExecutor, 1);
         ArrayList requestListeners = new ArrayList<>(2);
         ArrayList requestListenerSets = new ArrayList<>(1);
         requestListenerSets.add(this.environment.requestListenersProvider);
         requestListeners.add(requestProvider);
         requestListeners.add(requestExtraProvider);
-        this.requestSetProvider = new MergedSetProvider<>(requestListeners, requestListenerSets);
-        ValueProvider requestContextFactory = new SingleArgFactory(requestSetProvider, 23);
-        this.contextProvider = !(requestContextFactory instanceof CachedProvider)
-                ? new CachedProvider<>(requestContextFactory) : requestContextFactory;
+        this.requestSetProvider = new CombinedSetSupplier<>(requestListeners, requestListenerSets);
+        Provider3 requestContextFactory = new SingleArgFactory(requestSetProvider, 23);
+        this.contextProvider = !(requestContextFactory instanceof LazyProvider)
+                ? new LazyProvider<>(requestContextFactory) : requestContextFactory;
         // stateProvider is cached. eventSetProvider, rendererSetProvider and createAdListeners all
         // receive the same StateHolder.
-        ValueProvider stateFactory = new TripleArgFactory(networkProvider, sizeProvider, contextProvider, 11);
-        this.stateProvider = !(stateFactory instanceof CachedProvider) ? new CachedProvider<>(stateFactory) : stateFactory;
-        ValueProvider eventListFactory = new ModuleBoundFactory(bufferPool, cachedAdsProvider, 1);
-        this.eventListProvider = !(eventListFactory instanceof CachedProvider)
-                ? new CachedProvider<>(eventListFactory) : eventListFactory;
-        ValueProvider deferredFactory = new SingleArgFactory(clickProvider, 15);
-        this.deferredProvider = !(deferredFactory instanceof CachedProvider)
-                ? new CachedProvider<>(deferredFactory) : deferredFactory;
+        Provider3 stateFactory = new TripleArgFactory(networkProvider, sizeProvider, contextProvider, 11);
+        this.stateProvider = !(stateFactory instanceof LazyProvider) ? new LazyProvider<>(stateFactory) : stateFactory;
+        Provider3 eventListFactory = new ModuleBoundFactory(bufferPool, cachedAdsProvider, 1);
+        this.eventListProvider = !(eventListFactory instanceof LazyProvider)
+                ? new LazyProvider<>(eventListFactory) : eventListFactory;
+        Provider3 deferredFactory = new SingleArgFactory(clickProvider, 15);
+        this.deferredProvider = !(deferredFactory instanceof LazyProvider)
+                ? new LazyProvider<>(deferredFactory) : deferredFactory;
         this.overlayProvider = new ModuleBoundFactory(bufferPool, deferredProvider, 0);
-        ValueProvider<Executor> overlayExecutor = appConfig.executorProvider;
-        ValueProvider overlayExtraFactory = new PairFactory(fileProvider, overlayExecutor, 5);
-        this.overlayExtraProvider = !(overlayExtraFactory instanceof CachedProvider)
-                ? new CachedProvider<>(overlayExtraFactory) : overlayExtraFactory;
+        Provider3<Executor> overlayExecutor = appConfig.executorProvider;
+        Provider3 overlayExtraFactory = new PairFactory(fileProvider, overlayExecutor, 5);
+        this.overlayExtraProvider = !(overlayExtraFactory instanceof LazyProvider)
+                ? new LazyProvider<>(overlayExtraFactory) : overlayExtraFactory;
         ArrayList overlayListeners = new ArrayList<>(2);
         ArrayList overlayListenerSets = new ArrayList<>(1);
         overlayListenerSets.add(this.environment.overlayListenersProvider);
         overlayListeners.add(overlayProvider);
         overlayListeners.add(overlayExtraProvider);
-        this.overlaySetProvider = new MergedSetProvider<>(overlayListeners, overlayListenerSets);
-        ValueProvider overlayDispatcherFactory = new SingleArgFactory(overlaySetProvider, 24);
-        this.listenerProvider = !(overlayDispatcherFactory instanceof CachedProvider)
-                ? new CachedProvider<>(overlayDispatcherFactory) : overlayDispatcherFactory;
+        this.overlaySetProvider = new CombinedSetSupplier<>(overlayListeners, overlayListenerSets);
+        Provider3 overlayDispatcherFactory = new SingleArgFactory(overlaySetProvider, 24);
+        this.listenerProvider = !(overlayDispatcherFactory instanceof LazyProvider)
+                ? new LazyProvider<>(overlayDispatcherFactory) : overlayDispatcherFactory;
         // Collections.emptyList() is immutable, so add on it throws UnsupportedOperationException.
         // A single adapter listener needs an ArrayList here. For now only environment's set
         // contributes.
         List adapterListeners = Collections.emptyList();
         ArrayList adapterListenerSets = new ArrayList<>(1);
         adapterListenerSets.add(this.environment.adapterListenersProvider);
-        this.adapterSetProvider = new MergedSetProvider<>(adapterListeners, adapterListenerSets);
-        ValueProvider adapterFactory = new AdapterFactory(adapterSetProvider);
-        this.adapterProvider = !(adapterFactory instanceof CachedProvider)
-                ? new CachedProvider<>(adapterFactory) : adapterFactory;
-        ValueProvider clickListFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 14);
-        this.clickListProvider = !(clickListFactory instanceof CachedProvider)
-                ? new CachedProvider<>(clickListFactory) : clickListFactory;
+        this.adapterSetProvider = new CombinedSetSupplier<>(adapterListeners, adapterListenerSets);
+        Provider3 adapterFactory = new AdapterFactory(adapterSetProvider);
+        this.adapterProvider = !(adapterFactory instanceof LazyProvider)
+                ? new LazyProvider<>(adapterFactory) : adapterFactory;
+        Provider3 clickListFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 14);
+        this.clickListProvider = !(clickListFactory instanceof LazyProvider)
+                ? new LazyProvider<>(clickListFactory) : clickListFactory;
         ArrayList clickListeners = new ArrayList<>(1);
         // Immutable empty list, as for adapters. The merged set holds only clickListProvider plus
         // whatever that provider yields.
         List clickListenerSets = Collections.emptyList();
         clickListeners.add(clickListProvider);
-        this.clickSetProvider = new MergedSetProvider<>(clickListeners, clickListenerSets);
-        ValueProvider clickHostFactory = new SingleArgFactory(clickSetProvider, 26);
-        this.hostProvider = !(clickHostFactory instanceof CachedProvider)
-                ? new CachedProvider<>(clickHostFactory) : clickHostFactory;
-        ValueProvider<Executor> paramExecutor = appConfig.executorProvider;
-        ValueProvider paramFactory = new DualProviderFactory(fileProvider, paramExecutor, 4);
-        this.paramProvider = !(paramFactory instanceof CachedProvider) ? new CachedProvider<>(paramFactory) : paramFactory;
-        this.paramExtraProvider = (ValueProvider<BoundListener<ParamListener>>) (ValueProvider) new PairFactory(
+        this.clickSetProvider = new CombinedSetSupplier<>(clickListeners, clickListenerSets);
+        Provider3 clickHostFactory = new SingleArgFactory(clickSetProvider, 26);
+        this.hostProvider = !(clickHostFactory instanceof LazyProvider)
+                ? new LazyProvider<>(clickHostFactory) : clickHostFactory;
+        Provider3<Executor> paramExecutor = appConfig.executorProvider;
+        Provider3 paramFactory = new DualProviderFactory(fileProvider, paramExecutor, 4);
+        this.paramProvider = !(paramFactory instanceof LazyProvider) ? new LazyProvider<>(paramFactory) : paramFactory;
+        this.paramExtraProvider = (Provider3<BoundListener<ParamListener>>) (Provider3) new PairFactory(
                 bridgeProvider, directExecutor, 3);
         ArrayList paramListeners = new ArrayList<>(2);
         ArrayList paramListenerSets = new ArrayList<>(1);
         paramListenerSets.add(this.environment.paramListenersProvider);
         paramListeners.add(paramProvider);
         paramListeners.add(paramExtraProvider);
-        this.paramSetProvider = new MergedSetProvider<>(paramListeners, paramListenerSets);
+        this.paramSetProvider = new CombinedSetSupplier<>(paramListeners, paramListenerSets);
         this.eventDispatcherProvider = new ParamDispatcherFactory(paramSetProvider);
-        ValueProvider metaFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 13);
-        this.metaProvider = !(metaFactory instanceof CachedProvider) ? new CachedProvider<>(metaFactory) : metaFactory;
+        Provider3 metaFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 13);
+        this.metaProvider = !(metaFactory instanceof LazyProvider) ? new LazyProvider<>(metaFactory) : metaFactory;
         ArrayList metaListeners = new ArrayList<>(1);
         // Immutable empty list. Only metaProvider contributes.
         List metaListenerSets = Collections.emptyList();
         metaListeners.add(metaProvider);
-        this.metaSetProvider = new MergedSetProvider<>(metaListeners, metaListenerSets);
-        ValueProvider<ScheduledExecutorService> timedScheduler = appConfig.scheduledExecutorProvider;
+        this.metaSetProvider = new CombinedSetSupplier<>(metaListeners, metaListenerSets);
+        Provider3<ScheduledExecutorService> timedScheduler = appConfig.scheduledExecutorProvider;
         // timedProvider is built on eventDispatcherProvider, which is not cached, and on the
         // scheduled executor from appConfig.
-        ValueProvider timedFactory = new QuadArgFactory(eventDispatcherProvider, metaSetProvider, directExecutor,
+        Provider3 timedFactory = new QuadArgFactory(eventDispatcherProvider, metaSetProvider, directExecutor,
                 timedScheduler, 5);
-        this.timedProvider = !(timedFactory instanceof CachedProvider) ? new CachedProvider<>(timedFactory) : timedFactory;
+        this.timedProvider = !(timedFactory instanceof LazyProvider) ? new LazyProvider<>(timedFactory) : timedFactory;
         this.eventSetProvider = new SessionBoundFactory(sessionHolder, stateProvider, 0);
-        this.eventExtraProvider = (ValueProvider<BoundListener<AdEventListener>>) (ValueProvider) new ListenerFactory(
+        this.eventExtraProvider = (Provider3<BoundListener<AdEventListener>>) (Provider3) new ListenerFactory(
                 sessionHolder, pageProvider);
-        ValueProvider<Context> eventContext = this.environment.appContextProvider;
-        ValueProvider<SdkVersion> eventVersion = appConfig.sdkVersionProvider;
-        ValueProvider<AdConfiguration> eventConfiguration = this.environment.adConfigurationProvider;
+        Provider3<Context> eventContext = this.environment.appContextProvider;
+        Provider3<SdkVersion> eventVersion = appConfig.sdkVersionProvider;
+        Provider3<AdConfiguration> eventConfiguration = this.environment.adConfigurationProvider;
         this.eventThirdProvider = new ContextBoundFactory(sessionHolder, eventContext, eventVersion, networkProvider,
                 eventConfiguration);
-        this.eventFourthProvider = (ValueProvider<BoundListener<AdEventListener>>) (ValueProvider) new TwoProviderFactory(
+        this.eventFourthProvider = (Provider3<BoundListener<AdEventListener>>) (Provider3) new TwoProviderFactory(
                 bridgeProvider, directExecutor, 2);
         // Eight singles (four from environment, then eventExtraProvider, eventThirdProvider,
         // eventListProvider, eventFourthProvider) and four sets (three from environment, plus
@@ -542,20 +542,20 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         adEventListeners.add(eventThirdProvider);
         adEventListeners.add(eventListProvider);
         adEventListeners.add(eventFourthProvider);
-        this.eventCollection = new MergedSetProvider<>(adEventListeners, adEventListenerSets);
+        this.eventCollection = new CombinedSetSupplier<>(adEventListeners, adEventListenerSets);
         // Not cached. It is consumed only by sessionProvider.
         this.listenersProvider = new SessionSetFactory(sessionHolder, eventCollection, 0);
         this.adUnitProvider = new AdUnitIdFactory(requestInfo);
-        ValueProvider<ResponseMetadata> responseMetadata = this.environment.responseMetadataProvider;
+        Provider3<ResponseMetadata> responseMetadata = this.environment.responseMetadataProvider;
         this.responseInfoProvider = new ResponseInfoFactory(networkProvider, adUnitProvider, responseMetadata,
                 responseConfigProvider);
         ArrayList responseObservers = new ArrayList<>(1);
         ArrayList responseObserverSets = new ArrayList<>(1);
         responseObserverSets.add(this.environment.responseObserversProvider);
         responseObservers.add(this.environment.boundResponseObserverProvider);
-        this.responseCollection = new MergedSetProvider<>(responseObservers, responseObserverSets);
+        this.responseCollection = new CombinedSetSupplier<>(responseObservers, responseObserverSets);
         this.responseHolder = new ResponseHolderFactory(responseCollection);
-        ValueProvider<AdUnitInfo> adUnitInfo = this.environment.adUnitInfoProvider;
+        Provider3<AdUnitInfo> adUnitInfo = this.environment.adUnitInfoProvider;
         // Not cached. createRenderer does not call it and builds its AdSession from the same kinds
         // of inputs itself.
         this.sessionProvider = new SessionFactory(pairProvider, networkProvider, registryProvider, listenersProvider,
@@ -564,17 +564,17 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.tokenProvider = new TokenFactory(sessionHolder);
         // Filled in below, once the renderer it depends on exists.
         this.containerProvider = new DelegatingProvider<>();
-        ValueProvider<Context> viewStateContext = this.environment.appContextProvider;
-        ValueProvider<NativeOptions> nativeOptions = this.environment.nativeOptionsProvider;
-        ValueProvider<Executor> viewStateExecutor = appConfig.executorProvider;
+        Provider3<Context> viewStateContext = this.environment.appContextProvider;
+        Provider3<NativeOptions> nativeOptions = this.environment.nativeOptionsProvider;
+        Provider3<Executor> viewStateExecutor = appConfig.executorProvider;
         // containerProvider is still empty at this point. viewStateProvider keeps the provider and
         // not a value, which is what lets the delegate be set after rendererProvider exists.
         this.viewStateProvider = new ViewStateFactory(sessionProvider, viewStateContext, flagProvider, viewProvider,
                 resourceProvider, tokenProvider, nativeOptions, signalProvider, containerProvider, viewStateExecutor);
         this.rendererProvider = new RendererFactory(sessionHolder, viewStateProvider);
-        ValueProvider<Context> containerContext = this.environment.appContextProvider;
-        ValueProvider<TrackingConfig> trackingConfig = this.environment.trackingConfigProvider;
-        ValueProvider<AdConfiguration> containerConfiguration = this.environment.adConfigurationProvider;
+        Provider3<Context> containerContext = this.environment.appContextProvider;
+        Provider3<TrackingConfig> trackingConfig = this.environment.trackingConfigProvider;
+        Provider3<AdConfiguration> containerConfiguration = this.environment.adConfigurationProvider;
         // This closes the cycle containerProvider -> rendererProvider -> viewStateProvider ->
         // containerProvider. rendererProvider must already be assigned. The call must stay in the
         // constructor because viewStateProvider already holds containerProvider.
@@ -582,17 +582,17 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 containerConfiguration, rendererProvider, 19));
         // Uses the same stateProvider as eventSetProvider. SessionSetFactory with trailing 0
         // builds listenersProvider instead, so the number matters here too.
-        this.rendererSetProvider = (ValueProvider<Set<BoundListener<RenderListener>>>) (ValueProvider) new SessionSetFactory(
+        this.rendererSetProvider = (Provider3<Set<BoundListener<RenderListener>>>) (Provider3) new SessionSetFactory(
                 sessionHolder, stateProvider, 1);
-        ValueProvider<Context> renderContext = this.environment.contextProvider;
-        ValueProvider<AdConfiguration> renderConfiguration = this.environment.adConfigurationProvider;
+        Provider3<Context> renderContext = this.environment.contextProvider;
+        Provider3<AdConfiguration> renderConfiguration = this.environment.adConfigurationProvider;
         this.rendererHolder = new RenderConfigFactory(sessionHolder, renderContext, renderConfiguration);
-        ValueProvider bundleFactory = new SingleArgFactory(rendererHolder, 13);
-        this.bundleProvider = !(bundleFactory instanceof CachedProvider) ? new CachedProvider<>(bundleFactory) : bundleFactory;
+        Provider3 bundleFactory = new SingleArgFactory(rendererHolder, 13);
+        this.bundleProvider = !(bundleFactory instanceof LazyProvider) ? new LazyProvider<>(bundleFactory) : bundleFactory;
         this.bundleExtraProvider = new ModuleFactory(sessionHolder, bundleProvider, directExecutor);
-        ValueProvider bundleSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 7);
-        this.bundleSetProvider = !(bundleSetFactory instanceof CachedProvider)
-                ? new CachedProvider<>(bundleSetFactory) : bundleSetFactory;
+        Provider3 bundleSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 7);
+        this.bundleSetProvider = !(bundleSetFactory instanceof LazyProvider)
+                ? new LazyProvider<>(bundleSetFactory) : bundleSetFactory;
         // One single (bundleExtraProvider) and three sets (environment's, rendererSetProvider,
         // bundleSetProvider).
         ArrayList renderListeners = new ArrayList<>(1);
@@ -601,57 +601,57 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         renderListenerSets.add(rendererSetProvider);
         renderListeners.add(bundleExtraProvider);
         renderListenerSets.add(bundleSetProvider);
-        this.bundleSetExtraProvider = new MergedSetProvider<>(renderListeners, renderListenerSets);
-        ValueProvider<Context> holderContext = this.environment.appContextProvider;
+        this.bundleSetExtraProvider = new CombinedSetSupplier<>(renderListeners, renderListenerSets);
+        Provider3<Context> holderContext = this.environment.appContextProvider;
         TripleArgFactory holderFactory = new TripleArgFactory(holderContext, bundleSetExtraProvider, networkProvider, 19);
-        this.holderProvider = (Object) holderFactory instanceof CachedProvider
-                ? (ValueProvider<com.google.android.gms.internal.ads.u3007Oo80_2>) (ValueProvider) holderFactory
-                : new CachedProvider<>(holderFactory);
-        ValueProvider<Context> adHolderContext = this.environment.appContextProvider;
-        ValueProvider<SdkVersion> adHolderVersion = appConfig.sdkVersionProvider;
-        ValueProvider<OverlayConfig> overlayConfig = appConfig.overlayConfigProvider;
+        this.holderProvider = (Object) holderFactory instanceof LazyProvider
+                ? (Provider3<com.google.android.gms.internal.ads.u3007Oo80_2>) (Provider3) holderFactory
+                : new LazyProvider<>(holderFactory);
+        Provider3<Context> adHolderContext = this.environment.appContextProvider;
+        Provider3<SdkVersion> adHolderVersion = appConfig.sdkVersionProvider;
+        Provider3<OverlayConfig> overlayConfig = appConfig.overlayConfigProvider;
         // Same factory shape as eventThirdProvider, but keyed by signalCollector instead of
         // sessionHolder, and taking the overlay config instead of the ad configuration.
-        ValueProvider adHolderFactory = new ContextBoundFactory(signalCollector, adHolderContext, adHolderVersion,
+        Provider3 adHolderFactory = new ContextBoundFactory(signalCollector, adHolderContext, adHolderVersion,
                 networkProvider, overlayConfig);
-        this.holderExtraProvider = !(adHolderFactory instanceof CachedProvider)
-                ? new CachedProvider<>(adHolderFactory) : adHolderFactory;
-        ValueProvider<Context> internalContext = this.environment.appContextProvider;
+        this.holderExtraProvider = !(adHolderFactory instanceof LazyProvider)
+                ? new LazyProvider<>(adHolderFactory) : adHolderFactory;
+        Provider3<Context> internalContext = this.environment.appContextProvider;
         // internalProvider depends on holderExtraProvider. Both are passed to PathHandlerFactory,
         // where they are the same cached instances.
         ModuleFactory internalFactory = new ModuleFactory(requestFactory, internalContext, holderExtraProvider);
-        this.internalProvider = (Object) internalFactory instanceof CachedProvider
-                ? (ValueProvider<com.google.android.gms.ads.internal.O8u3007oO8u300788_2>) (ValueProvider) internalFactory
-                : new CachedProvider<>(internalFactory);
-        ValueProvider<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> actionConfig = this.environment.actionConfigProvider;
-        this.actionProvider = (ValueProvider<BoundListener<ActionListener>>) (ValueProvider) new SessionBoundFactory(
+        this.internalProvider = (Object) internalFactory instanceof LazyProvider
+                ? (Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2>) (Provider3) internalFactory
+                : new LazyProvider<>(internalFactory);
+        Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> actionConfig = this.environment.actionConfigProvider;
+        this.actionProvider = (Provider3<BoundListener<ActionListener>>) (Provider3) new SessionBoundFactory(
                 sessionHolder, actionConfig, 1);
         ArrayList actionListeners = new ArrayList<>(1);
         ArrayList actionListenerSets = new ArrayList<>(1);
         actionListenerSets.add(this.environment.actionListenersProvider);
         actionListeners.add(actionProvider);
-        this.actionSetProvider = new MergedSetProvider<>(actionListeners, actionListenerSets);
+        this.actionSetProvider = new CombinedSetSupplier<>(actionListeners, actionListenerSets);
         SingleArgFactory pathFactory = new SingleArgFactory(actionSetProvider, 25);
-        this.pathProvider = (Object) pathFactory instanceof CachedProvider
-                ? (ValueProvider<PathTracker>) (ValueProvider) pathFactory
-                : new CachedProvider<>(pathFactory);
-        ValueProvider<AdPolicy> adPolicy = this.environment.adPolicyProvider;
-        ValueProvider<AdMetadata> adMetadata = this.environment.adMetadataProvider;
-        ValueProvider<Executor> pathExecutor = appConfig.executorProvider;
-        ValueProvider<EventLogger> pathLogger = appConfig.eventLoggerProvider;
-        ValueProvider<RequestClient> pathClient = appConfig.requestClientProvider;
-        ValueProvider<Pinger> pathPinger = appConfig.pingerProvider;
-        ValueProvider<SignalStore> pathSignals = appConfig.signalStoreProvider;
-        ValueProvider<RequestTracker> pathTracker = appConfig.requestTrackerProvider;
+        this.pathProvider = (Object) pathFactory instanceof LazyProvider
+                ? (Provider3<PathTracker>) (Provider3) pathFactory
+                : new LazyProvider<>(pathFactory);
+        Provider3<AdPolicy> adPolicy = this.environment.adPolicyProvider;
+        Provider3<AdMetadata> adMetadata = this.environment.adMetadataProvider;
+        Provider3<Executor> pathExecutor = appConfig.executorProvider;
+        Provider3<EventLogger> pathLogger = appConfig.eventLoggerProvider;
+        Provider3<RequestClient> pathClient = appConfig.requestClientProvider;
+        Provider3<Pinger> pathPinger = appConfig.pingerProvider;
+        Provider3<SignalStore> pathSignals = appConfig.signalStoreProvider;
+        Provider3<RequestTracker> pathTracker = appConfig.requestTrackerProvider;
         // Seventeen providers plus a trailing number, matched only by position. Several neighbours
         // are ValueProviders of similar roles (holderProvider, holderExtraProvider,
         // internalProvider), so this order must be kept exactly.
-        ValueProvider pathHandlerFactory = new PathHandlerFactory(shuffleProvider, clickProvider, adPolicy,
+        Provider3 pathHandlerFactory = new PathHandlerFactory(shuffleProvider, clickProvider, adPolicy,
                 listenerProvider, adMetadata, pathExecutor, holderProvider, eventProvider, internalProvider,
                 holderExtraProvider, pathLogger, pathProvider, pathClient, pathPinger, pathSignals, pathTracker,
                 loadCallbacksProvider, 1);
-        this.pathExtraProvider = !(pathHandlerFactory instanceof CachedProvider)
-                ? new CachedProvider<>(pathHandlerFactory) : pathHandlerFactory;
+        this.pathExtraProvider = !(pathHandlerFactory instanceof LazyProvider)
+                ? new LazyProvider<>(pathHandlerFactory) : pathHandlerFactory;
     }
 
     /**
@@ -737,7 +737,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         SignalEmitter signalEmitter = signalProvider.get();
         // Passed as a LazyValue over containerProvider, whose delegate the constructor has set.
         // The container is not fetched here.
-        LazyValue containerState = CachedProvider.lazy(containerProvider);
+        LazyValue containerState = LazyProvider.lazy(containerProvider);
         Executor executor = appConfig.executorProvider.get();
         return new NativeRenderer(adSession, context, flagSource, view, resource, tokenSource,
                 nativeOptions, signalEmitter, containerState, executor);

@@ -2,7 +2,7 @@ package ads.core;
 
 import app.strings.XorCodec;
 
-public final class ObjectFactory implements Factory {
+public final class ObjectFactory implements TypedCallback {
     public final int type;
 
     public ObjectFactory(int i) {

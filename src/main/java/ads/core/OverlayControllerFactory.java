@@ -3,7 +3,7 @@ package ads.core;
 import app.util3.AdSettings;
 import java.util.concurrent.Executor;
 
-public final class OverlayControllerFactory implements Factory<OverlayController> {
+public final class OverlayControllerFactory implements TypedCallback<OverlayController> {
     public final Provider3<AdSettings> settingsProvider;
     public final Provider3<AdResponseParams> configProvider;
     public final Provider3<AdsStatusBase> sessionProvider;

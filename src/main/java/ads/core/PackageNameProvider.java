@@ -2,8 +2,8 @@ package ads.core;
 
 import android.content.Context;
 
-public final class PackageNameProvider implements Factory<String> {
-    public final Provider2<Context> contextProvider;
+public final class PackageNameProvider implements TypedCallback<String> {
+    public final Provider3<Context> contextProvider;
 
     @Override
     public final String get() {
@@ -12,7 +12,7 @@ public final class PackageNameProvider implements Factory<String> {
         return packageName;
     }
 
-    public PackageNameProvider(Provider2<Context> context) {
+    public PackageNameProvider(Provider3<Context> context) {
         this.contextProvider = context;
     }
 }

@@ -3,11 +3,11 @@ package ads.core;
 import app.dispatch.TaggedDispatcher;
 import util.Clock;
 
-public final class PairProvider implements Factory<TaggedDispatcher> {
-    public final Provider<Clock> firstProvider;
-    public final Provider<DispatchTarget> secondProvider;
+public final class PairProvider implements TypedCallback<TaggedDispatcher> {
+    public final Provider3<Clock> firstProvider;
+    public final Provider3<DispatchTarget> secondProvider;
 
-    public PairProvider(Provider<Clock> provider, Provider<DispatchTarget> provider2) {
+    public PairProvider(Provider3<Clock> provider, Provider3<DispatchTarget> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

@@ -3,7 +3,7 @@ package ads.core;
 import com.google.android.gms.internal.ads.u3007o8u30070_2;
 
 public final class ProviderFactory implements TypedCallback<ProviderImpl> {
-  public final Provider2<u3007o8u30070_2> provider;
+  public final Provider3<u3007o8u30070_2> provider;
 
   @Override
   public final ProviderImpl supply() {
@@ -11,7 +11,7 @@ public final class ProviderFactory implements TypedCallback<ProviderImpl> {
     return new ProviderImpl(value);
   }
 
-  public ProviderFactory(final Provider2<u3007o8u30070_2> provider) {
+  public ProviderFactory(final Provider3<u3007o8u30070_2> provider) {
     this.provider = provider;
   }
 }

@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class ProviderSupplier implements Factory {
-  public final Provider2<CacheState> provider;
+public final class ProviderSupplier implements TypedCallback {
+  public final Provider3<CacheState> provider;
 
-  public ProviderSupplier(Provider2<CacheState> provider) {
+  public ProviderSupplier(Provider3<CacheState> provider) {
     this.provider = provider;
   }
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import app.stub.NoOpRpcBridge;
 
-public final class ProviderSupplier2 implements Factory {
+public final class ProviderSupplier2 implements TypedCallback {
     public final int kind;
     public final Provider3<TokenState> provider;
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import app.stub.NoOpRpcBridge;
 
-public final class ProviderSupplier3 implements Factory {
+public final class ProviderSupplier3 implements TypedCallback {
     public final int mode;
     public final Provider3<PlaybackTracker> provider;
 

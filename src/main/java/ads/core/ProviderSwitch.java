@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ProviderSwitch implements Factory {
+public final class ProviderSwitch implements TypedCallback {
     public final int kind;
 
     public ProviderSwitch(int kind) {

@@ -32,48 +32,48 @@ public final class RequestQueue {
       this.sequence = component;
       this.cacheQueue = NullableValue.of(context);
       this.networkQueue = NullableValue.of(value);
-      Provider loaderHolder = component.loaderHolder;
-      Provider routerHolder = component.routerHolder;
-      this.network = new ServiceFactory2((Provider)this.cacheQueue, loaderHolder, routerHolder);
+      Provider3 loaderHolder = component.loaderHolder;
+      Provider3 routerHolder = component.routerHolder;
+      this.network = new ServiceFactory2((Provider3)this.cacheQueue, loaderHolder, routerHolder);
       SwitchProvider switchProvider = new SwitchProvider(loaderHolder, 0);
       // each provider is wrapped so that its value is created only once
-      this.requestFactory = (Object)switchProvider instanceof MemoizingProvider
+      this.requestFactory = (Object)switchProvider instanceof LazyProvider
          ? switchProvider
-         : new MemoizingProvider<>(switchProvider);
-      Provider<Executor> executor = component.executor;
-      Provider bufferHolder = component.bufferHolder;
+         : new LazyProvider<>(switchProvider);
+      Provider3<Executor> executor = component.executor;
+      Provider3 bufferHolder = component.bufferHolder;
       ProviderSwitch defaultFlags = Defaults6.DEFAULT_FLAGS;
       ModuleFactory dispatcherFactory = new ModuleFactory(
-         (Provider)this.cacheQueue, executor, bufferHolder, (Provider)this.network, (Provider)this.requestFactory, defaultFlags, 6
+         (Provider3)this.cacheQueue, executor, bufferHolder, (Provider3)this.network, (Provider3)this.requestFactory, defaultFlags, 6
       );
-      this.networkDispatchers = (Object)dispatcherFactory instanceof MemoizingProvider
+      this.networkDispatchers = (Object)dispatcherFactory instanceof LazyProvider
          ? dispatcherFactory
-         : new MemoizingProvider<>(dispatcherFactory);
+         : new LazyProvider<>(dispatcherFactory);
       bufferHolder = component.bufferHolder;
-      Provider appScope = component.appScope;
-      Provider cacheDispatcherFactory = new ModuleFactory(
-         bufferHolder, (Provider)this.cacheQueue, (Provider)this.networkQueue, (Provider)this.networkDispatchers, (Provider)this.requestFactory, appScope, 7
+      Provider3 appScope = component.appScope;
+      Provider3 cacheDispatcherFactory = new ModuleFactory(
+         bufferHolder, (Provider3)this.cacheQueue, (Provider3)this.networkQueue, (Provider3)this.networkDispatchers, (Provider3)this.requestFactory, appScope, 7
       );
-      this.cacheDispatcher = !(cacheDispatcherFactory instanceof MemoizingProvider)
-         ? new MemoizingProvider<>(cacheDispatcherFactory)
+      this.cacheDispatcher = !(cacheDispatcherFactory instanceof LazyProvider)
+         ? new LazyProvider<>(cacheDispatcherFactory)
          : cacheDispatcherFactory;
       loaderHolder = component.loaderHolder;
       routerHolder = component.routerHolder;
-      this.eventListeners = new ContextServiceFactory((Provider)this.cacheQueue, loaderHolder, routerHolder);
+      this.eventListeners = new ContextServiceFactory((Provider3)this.cacheQueue, loaderHolder, routerHolder);
       executor = component.executor;
       bufferHolder = component.bufferHolder;
       ModuleFactory listenerFactory = new ModuleFactory(
-         (Provider)this.cacheQueue, executor, bufferHolder, (Provider)this.eventListeners, (Provider)this.requestFactory, defaultFlags, 8
+         (Provider3)this.cacheQueue, executor, bufferHolder, (Provider3)this.eventListeners, (Provider3)this.requestFactory, defaultFlags, 8
       );
-      this.finishedListeners = (Object)listenerFactory instanceof MemoizingProvider
+      this.finishedListeners = (Object)listenerFactory instanceof LazyProvider
          ? listenerFactory
-         : new MemoizingProvider<>(listenerFactory);
+         : new LazyProvider<>(listenerFactory);
       bufferHolder = component.bufferHolder;
-      Provider deliveryFactory = new CacheFactory(
-         bufferHolder, (Provider)this.cacheQueue, (Provider)this.networkQueue, (Provider)this.finishedListeners, (Provider)this.requestFactory, 13
+      Provider3 deliveryFactory = new CacheFactory(
+         bufferHolder, (Provider3)this.cacheQueue, (Provider3)this.networkQueue, (Provider3)this.finishedListeners, (Provider3)this.requestFactory, 13
       );
-      this.delivery = !(deliveryFactory instanceof MemoizingProvider)
-         ? new MemoizingProvider<>(deliveryFactory)
+      this.delivery = !(deliveryFactory instanceof LazyProvider)
+         ? new LazyProvider<>(deliveryFactory)
          : deliveryFactory;
    }
 

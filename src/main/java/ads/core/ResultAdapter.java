@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ResultAdapter implements Factory {
+public final class ResultAdapter implements TypedCallback {
     public final ContextHolder source;
 
     public ResultAdapter(ContextHolder contextHolder) {

@@ -9,28 +9,28 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResultSupplier2 implements Factory {
+public final class ResultSupplier2 implements TypedCallback {
 
-    public final Provider2<EventSink> source;
+    public final Provider3<EventSink> source;
 
     public final int state;
 
-    public ResultSupplier2(AdViewHolder legacy, Provider2 provider) {
+    public ResultSupplier2(AdViewHolder legacy, Provider3 provider) {
         this.state = 0;
         this.source = provider;
     }
 
-    public ResultSupplier2(TaggedDispatcher connector, Provider2 provider) {
+    public ResultSupplier2(TaggedDispatcher connector, Provider3 provider) {
         this.state = 2;
         this.source = provider;
     }
 
-    public ResultSupplier2(com.google.android.gms.internal.ads.ou30070u3007OoO_2 factory, Provider2 provider) {
+    public ResultSupplier2(com.google.android.gms.internal.ads.ou30070u3007OoO_2 factory, Provider3 provider) {
         this.state = 1;
         this.source = provider;
     }
 
-    public ResultSupplier2(IntentLauncher summary, Provider2 provider) {
+    public ResultSupplier2(IntentLauncher summary, Provider3 provider) {
         this.state = 3;
         this.source = provider;
     }

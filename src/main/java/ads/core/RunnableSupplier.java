@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class RunnableSupplier implements Factory {
+public final class RunnableSupplier implements TypedCallback {
   public RunnableSupplier(final TaskRunnable2 task) {
     this.task = task;
   }

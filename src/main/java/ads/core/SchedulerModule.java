@@ -7,11 +7,11 @@ public final class SchedulerModule {
     public final SchedulerConfig config;
     public final ScheduledExecutorService scheduler;
     public final ListeningExecutorService timeSource;
-    public final Provider<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> provider;
+    public final Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> provider;
 
     public SchedulerModule(final ScheduledExecutorService scheduler, final ListeningExecutorService timeSource,
             final SchedulerConfig config,
-            final Provider<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> provider) {
+            final Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> provider) {
         this.scheduler = scheduler;
         this.timeSource = timeSource;
         this.config = config;

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ScopedSupplier implements Factory {
+public final class ScopedSupplier implements TypedCallback {
     public final int caseIndex;
 
     public ScopedSupplier(int i) {

@@ -2,7 +2,7 @@ package ads.core;
 
 import com.google.android.gms.internal.ads.OO08oo00u3007_2;
 
-public final class ServiceFactory10 implements Factory {
+public final class ServiceFactory10 implements TypedCallback {
     public final Provider3<InitCallbacks> initCallbacksProvider;
     public final Provider3<LoadCallbacks> loadCallbacksProvider;
     public final Provider3<AdSource2> adSourceProvider;

@@ -3,9 +3,9 @@ package ads.core;
 import android.content.Context;
 
 public final class ServiceFactory13 implements
-        Factory<PingDispatcher> {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<com.google.android.gms.internal.ads.O80_2> configProvider;
+        TypedCallback<PingDispatcher> {
+    public final Provider3<Context> contextProvider;
+    public final Provider3<com.google.android.gms.internal.ads.O80_2> configProvider;
 
     @Override
     public final PingDispatcher get() {
@@ -13,8 +13,8 @@ public final class ServiceFactory13 implements
                 configProvider.get());
     }
 
-    public ServiceFactory13(Provider2<Context> contextProvider,
-            Provider2<com.google.android.gms.internal.ads.O80_2> configProvider) {
+    public ServiceFactory13(Provider3<Context> contextProvider,
+            Provider3<com.google.android.gms.internal.ads.O80_2> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

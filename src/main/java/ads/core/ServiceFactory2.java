@@ -2,17 +2,17 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ServiceFactory2 implements Factory<ServiceBundle<AdLoaderFactory2, AdViewEntry>> {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<SchedulerConfig> settingsProvider;
-    public final Provider2<AdLoaderRegistry> signalsProvider;
+public final class ServiceFactory2 implements TypedCallback<ServiceBundle<AdLoaderFactory2, AdViewEntry>> {
+    public final Provider3<Context> contextProvider;
+    public final Provider3<SchedulerConfig> settingsProvider;
+    public final Provider3<AdLoaderRegistry> signalsProvider;
 
     @Override
     public final ServiceBundle<AdLoaderFactory2, AdViewEntry> get() {
         return com.google.android.gms.internal.ads.ooOOu30070oOu3007_2.〇O8(this.contextProvider.get(), this.settingsProvider.get(), this.signalsProvider.get());
     }
 
-    public ServiceFactory2(final Provider2<Context> contextProvider, final Provider2<SchedulerConfig> settingsProvider, final Provider2<AdLoaderRegistry> signalsProvider) {
+    public ServiceFactory2(final Provider3<Context> contextProvider, final Provider3<SchedulerConfig> settingsProvider, final Provider3<AdLoaderRegistry> signalsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.signalsProvider = signalsProvider;

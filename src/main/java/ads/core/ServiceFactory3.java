@@ -10,8 +10,8 @@ public final class ServiceFactory3 implements TypedCallback {
 
     // Selects which object get() builds.
     public final int caseIndex;
-    public final Provider<AdEventListener> primaryProvider;
-    public final Provider<Executor> secondaryProvider;
+    public final Provider3<AdEventListener> primaryProvider;
+    public final Provider3<Executor> secondaryProvider;
 
     @Override
     public final Object get() {
@@ -49,26 +49,26 @@ public final class ServiceFactory3 implements TypedCallback {
         }
     }
 
-    public ServiceFactory3(CoreModule coreModule, Provider primaryProvider, Provider secondaryProvider) {
+    public ServiceFactory3(CoreModule coreModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 1;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
 
 
-    public ServiceFactory3(ClientModule clientModule, Provider primaryProvider, Provider secondaryProvider) {
+    public ServiceFactory3(ClientModule clientModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 3;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory3(EventModule eventModule, Provider primaryProvider, Provider secondaryProvider) {
+    public ServiceFactory3(EventModule eventModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 2;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory3(ListenerModule listenerModule, Provider primaryProvider, Provider secondaryProvider) {
+    public ServiceFactory3(ListenerModule listenerModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 0;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

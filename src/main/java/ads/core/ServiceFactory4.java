@@ -5,15 +5,15 @@ import android.content.Context;
 import ads.overlay.OverlayLauncher;
 import app.util5.Clock;
 
-public final class ServiceFactory4 implements Factory {
+public final class ServiceFactory4 implements TypedCallback {
     public final int variant;
     public final Object owner;
-    public final Provider2<AdConfigParcel> adConfigProvider;
-    public final Provider2<RemoteConfig2> remoteConfigProvider;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ResponseData> responseProvider;
+    public final Provider3<AdConfigParcel> adConfigProvider;
+    public final Provider3<RemoteConfig2> remoteConfigProvider;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<ResponseData> responseProvider;
 
-    public ServiceFactory4(ContextHolder contextHolder, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ServiceFactory4(ContextHolder contextHolder, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
         this.variant = 0;
         this.owner = contextHolder;
         this.contextProvider = provider2;
@@ -22,7 +22,7 @@ public final class ServiceFactory4 implements Factory {
         this.responseProvider = provider24;
     }
 
-    public ServiceFactory4(com.google.android.gms.internal.ads.u30078O0u300708OO_2 adOwner, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ServiceFactory4(com.google.android.gms.internal.ads.u30078O0u300708OO_2 adOwner, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
         this.variant = 1;
         this.owner = adOwner;
         this.contextProvider = provider2;
@@ -31,7 +31,7 @@ public final class ServiceFactory4 implements Factory {
         this.responseProvider = provider24;
     }
 
-    public ServiceFactory4(ServiceHolder serviceHolder, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ServiceFactory4(ServiceHolder serviceHolder, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
         this.variant = 2;
         this.owner = serviceHolder;
         this.contextProvider = provider2;
@@ -40,7 +40,7 @@ public final class ServiceFactory4 implements Factory {
         this.responseProvider = provider24;
     }
 
-    public ServiceFactory4(ServiceSource serviceSource, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ServiceFactory4(ServiceSource serviceSource, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
         this.variant = 3;
         this.owner = serviceSource;
         this.contextProvider = provider2;

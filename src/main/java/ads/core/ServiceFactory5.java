@@ -1,16 +1,16 @@
 package ads.core;
 
-public final class ServiceFactory5 implements Factory<com.google.android.gms.internal.ads.u3007u3007o08_2> {
-   public final Provider2<ServiceEnvironment> primaryProvider;
-   public final Provider2<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> secondaryProvider;
-   public final Provider2<RequestFactory2> tertiaryProvider;
-   public final Provider2<ServiceTracker> quaternaryProvider;
+public final class ServiceFactory5 implements TypedCallback<com.google.android.gms.internal.ads.u3007u3007o08_2> {
+   public final Provider3<ServiceEnvironment> primaryProvider;
+   public final Provider3<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> secondaryProvider;
+   public final Provider3<RequestFactory2> tertiaryProvider;
+   public final Provider3<ServiceTracker> quaternaryProvider;
 
    public ServiceFactory5(
-      Provider2<ServiceEnvironment> primaryProvider,
-      Provider2<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> secondaryProvider,
-      Provider2<RequestFactory2> tertiaryProvider,
-      Provider2<ServiceTracker> quaternaryProvider
+      Provider3<ServiceEnvironment> primaryProvider,
+      Provider3<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> secondaryProvider,
+      Provider3<RequestFactory2> tertiaryProvider,
+      Provider3<ServiceTracker> quaternaryProvider
    ) {
       this.primaryProvider = primaryProvider;
       this.secondaryProvider = secondaryProvider;

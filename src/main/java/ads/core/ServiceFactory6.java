@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public final class ServiceFactory6 implements TypedCallback {
   public final int kind;
-  public final Provider2<Context> source;
+  public final Provider3<Context> source;
 
   @Override
   public final Object create() {
@@ -148,7 +148,7 @@ public final class ServiceFactory6 implements TypedCallback {
     }
   }
 
-  public ServiceFactory6(Provider2 source, int kind) {
+  public ServiceFactory6(Provider3 source, int kind) {
     super();
     this.kind = kind;
     switch (kind) {

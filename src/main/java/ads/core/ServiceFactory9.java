@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ServiceFactory9 implements Factory {
+public final class ServiceFactory9 implements TypedCallback {
     public final Provider3<ListeningExecutorService> executorProvider;
     public final Provider3<Context> contextProvider;
 

@@ -30,88 +30,88 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceGraph {
     public final ServiceConfig component;
-    public final ValueProvider<Context> context;
-    public final ValueProvider<String> packageName;
-    public final ValueProvider<com.google.android.gms.internal.ads.u3007o8OOoO0_2> primaryHandler;
-    public final ValueProvider<String> fallbackHandler;
-    public final ValueProvider<com.google.android.gms.internal.ads.u3007o08o_2> connector;
-    public final ValueProvider<ThreadPoolConfig> primaryTask;
-    public final ValueProvider<ThreadPoolConfig> secondaryTask;
-    public final ValueProvider<Map<com.google.android.gms.internal.ads.o00OO8O_2, ThreadPoolConfig>> keyedTasks;
-    public final ValueProvider<ListenerLogger> taskRunner;
-    public final ValueProvider<Set<ValueExecutorPair<AdsEventListener>>> listeners;
-    public final ValueProvider<LoaderFactory> loaderFactory;
-    public final ValueProvider<ConfigStore2> scheduler;
-    public final ValueProvider dispatcher;
-    public final ValueProvider<DurationRecorder> durationRecorder;
-    public final ValueProvider interceptors;
-    public final ValueProvider<CacheStore> cacheStore;
-    public final ValueProvider<RequestQueue> requestQueue;
-    public final ValueProvider<ValueExecutorPair<AdsEventListener>> pendingRequests;
-    public final ValueProvider<com.google.android.gms.internal.ads.u300788O_2> clockSource;
-    public final ValueProvider<Set<ValueExecutorPair<AdsEventListener>>> observers;
-    public final ValueProvider<CacheStats> cacheStats;
-    public final ValueProvider<LatencyListener> latencyListener;
-    public final ValueProvider<ValueExecutorPair<AdsEventListener>> retryPolicy;
-    public final ValueProvider<Set<ValueExecutorPair<AdsEventListener>>> chainList;
-    public final ValueProvider chainFactory;
-    public final ValueProvider<ScheduledRequestHandler> timer;
-    public final ValueProvider<ServiceConnector> serviceConnector;
-    public final ValueProvider<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> taskSource;
-    public final ValueProvider<SchedulerModule> workerRunner;
-    public final ValueProvider<AsyncSignalFetcher> bridge;
-    public final ValueProvider<Context> contextHolder;
-    public final ValueProvider<ApplicationInfo> appInfoHolder;
-    public final ValueProvider<PackageInfo> packageInfo;
-    public final ValueProvider<ExecutableFuture<String>> installer;
-    public final ValueProvider<CacheLogger.AdSettings> permissionChecker;
-    public final ValueProvider<AdResponseParams> pathResolver;
-    public final ValueProvider<com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2> eventLog;
-    public final ValueProvider<TokenState> tokenState;
-    public final ValueProvider<String> moduleName;
-    public final ValueProvider<com.google.android.gms.internal.ads.u3007u3007u30078o_2> tokenCache;
-    public final ValueProvider<SignalGenerator> dataLoader;
-    public final ValueProvider<ResultLoader> resultLoader;
-    public final ValueProvider<SwitchingProvider3> providerFactory;
-    public final ValueProvider<Set<String>> enabledFlags;
-    public final ValueProvider<SessionTokens> sessionTokens;
-    public final ValueProvider<FetchTask> fetchTask;
-    public final ValueProvider<SignalProviderFactory> resolverHolder;
-    public final ValueProvider sessionHolder;
-    public final ValueProvider<Bundle> bundle;
-    public final ValueProvider<LogEntryProvider> logEntries;
-    public final ValueProvider<MetricsSink> metricsSink;
-    public final ValueProvider<PackageInfoBundler> packageBundler;
-    public final ValueProvider<EmptyHolder3> meta;
-    public final ValueProvider<CachedValueSource> cacheHolder;
-    public final ValueProvider<ResponseValidator> validator;
-    public final ValueProvider<ValueConverter> converter;
-    public final ValueProvider<ExecutableFuture<String>> lookup;
-    public final ValueProvider<RequestFactory> requestFactory;
-    public final ValueProvider<ContextualTaskProvider> eventSource;
-    public final ValueProvider<ContextSupplier> headerCache;
-    public final ValueProvider<TaskSupplier2> jobQueue;
-    public final ValueProvider<AsyncSignalProvider> sender;
-    public final ValueProvider<FutureProvider> idGenerator;
-    public final ValueProvider<AsyncProvider> limiter;
-    public final ValueProvider<SignalBundleTask> scriptHolder;
-    public final ValueProvider<String> appName;
-    public final ValueProvider<com.google.android.gms.internal.ads.u3007o8u30070_2> signatureSource;
-    public final ValueProvider<AdSignalTask3> nodeLoader;
-    public final ValueProvider<Auditor> auditor;
-    public final ValueProvider<com.google.android.gms.internal.ads.Oou30078o_2> nameSource;
-    public final ValueProvider<BundleSignalSupplier> bundleSupplier;
-    public final ValueProvider<String> sessionCache;
-    public final ValueProvider<FileLoader> fileLoader;
-    public final ValueProvider<RouterSource> routerHolder;
-    public final ValueProvider<TaskProvider> taskProvider;
-    public final ValueProvider<StatsSource> statsHolder;
-    public final ValueProvider<DelayedSupplier> delayedSupplier;
-    public final ValueProvider<ConfigFetcher2> configFetcher;
-    public final ValueProvider<Set<SignalTask<? extends Writable<Bundle>>>> taskSet;
-    public final ValueProvider<TaskSetRunner<Bundle>> taskSetRunner;
-    public final ValueProvider<SignalRequest3> signalRequest;
-    public final ValueProvider<ExecutableFuture<ParsedResponse>> parsedResponse;
+    public final Provider3<Context> context;
+    public final Provider3<String> packageName;
+    public final Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2> primaryHandler;
+    public final Provider3<String> fallbackHandler;
+    public final Provider3<com.google.android.gms.internal.ads.u3007o08o_2> connector;
+    public final Provider3<ThreadPoolConfig> primaryTask;
+    public final Provider3<ThreadPoolConfig> secondaryTask;
+    public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, ThreadPoolConfig>> keyedTasks;
+    public final Provider3<ListenerLogger> taskRunner;
+    public final Provider3<Set<ValueExecutorPair<AdsEventListener>>> listeners;
+    public final Provider3<LoaderFactory> loaderFactory;
+    public final Provider3<ConfigStore2> scheduler;
+    public final Provider3 dispatcher;
+    public final Provider3<DurationRecorder> durationRecorder;
+    public final Provider3 interceptors;
+    public final Provider3<CacheStore> cacheStore;
+    public final Provider3<RequestQueue> requestQueue;
+    public final Provider3<ValueExecutorPair<AdsEventListener>> pendingRequests;
+    public final Provider3<com.google.android.gms.internal.ads.u300788O_2> clockSource;
+    public final Provider3<Set<ValueExecutorPair<AdsEventListener>>> observers;
+    public final Provider3<CacheStats> cacheStats;
+    public final Provider3<LatencyListener> latencyListener;
+    public final Provider3<ValueExecutorPair<AdsEventListener>> retryPolicy;
+    public final Provider3<Set<ValueExecutorPair<AdsEventListener>>> chainList;
+    public final Provider3 chainFactory;
+    public final Provider3<ScheduledRequestHandler> timer;
+    public final Provider3<ServiceConnector> serviceConnector;
+    public final Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> taskSource;
+    public final Provider3<SchedulerModule> workerRunner;
+    public final Provider3<AsyncSignalFetcher> bridge;
+    public final Provider3<Context> contextHolder;
+    public final Provider3<ApplicationInfo> appInfoHolder;
+    public final Provider3<PackageInfo> packageInfo;
+    public final Provider3<ExecutableFuture<String>> installer;
+    public final Provider3<CacheLogger.AdSettings> permissionChecker;
+    public final Provider3<AdResponseParams> pathResolver;
+    public final Provider3<com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2> eventLog;
+    public final Provider3<TokenState> tokenState;
+    public final Provider3<String> moduleName;
+    public final Provider3<com.google.android.gms.internal.ads.u3007u3007u30078o_2> tokenCache;
+    public final Provider3<SignalGenerator> dataLoader;
+    public final Provider3<ResultLoader> resultLoader;
+    public final Provider3<SwitchingProvider3> providerFactory;
+    public final Provider3<Set<String>> enabledFlags;
+    public final Provider3<SessionTokens> sessionTokens;
+    public final Provider3<FetchTask> fetchTask;
+    public final Provider3<SignalProviderFactory> resolverHolder;
+    public final Provider3 sessionHolder;
+    public final Provider3<Bundle> bundle;
+    public final Provider3<LogEntryProvider> logEntries;
+    public final Provider3<MetricsSink> metricsSink;
+    public final Provider3<PackageInfoBundler> packageBundler;
+    public final Provider3<EmptyHolder3> meta;
+    public final Provider3<CachedValueSource> cacheHolder;
+    public final Provider3<ResponseValidator> validator;
+    public final Provider3<ValueConverter> converter;
+    public final Provider3<ExecutableFuture<String>> lookup;
+    public final Provider3<RequestFactory> requestFactory;
+    public final Provider3<ContextualTaskProvider> eventSource;
+    public final Provider3<ContextSupplier> headerCache;
+    public final Provider3<TaskSupplier2> jobQueue;
+    public final Provider3<AsyncSignalProvider> sender;
+    public final Provider3<FutureProvider> idGenerator;
+    public final Provider3<AsyncProvider> limiter;
+    public final Provider3<SignalBundleTask> scriptHolder;
+    public final Provider3<String> appName;
+    public final Provider3<com.google.android.gms.internal.ads.u3007o8u30070_2> signatureSource;
+    public final Provider3<AdSignalTask3> nodeLoader;
+    public final Provider3<Auditor> auditor;
+    public final Provider3<com.google.android.gms.internal.ads.Oou30078o_2> nameSource;
+    public final Provider3<BundleSignalSupplier> bundleSupplier;
+    public final Provider3<String> sessionCache;
+    public final Provider3<FileLoader> fileLoader;
+    public final Provider3<RouterSource> routerHolder;
+    public final Provider3<TaskProvider> taskProvider;
+    public final Provider3<StatsSource> statsHolder;
+    public final Provider3<DelayedSupplier> delayedSupplier;
+    public final Provider3<ConfigFetcher2> configFetcher;
+    public final Provider3<Set<SignalTask<? extends Writable<Bundle>>>> taskSet;
+    public final Provider3<TaskSetRunner<Bundle>> taskSetRunner;
+    public final Provider3<SignalRequest3> signalRequest;
+    public final Provider3<ExecutableFuture<ParsedResponse>> parsedResponse;
 
     public ServiceGraph(ServiceConfig config, ClickModule clickSource, NoOpRpcBridge rpcBridge,
                         JsonConverter jsonConverter, ClientContext clientContext,
@@ -119,32 +119,32 @@ public final class ServiceGraph {
                         com.google.android.gms.internal.ads.Oou30078o_2 adSource) {
         this.component = config;
 
-        ValueProvider<Context> appContext = config.appContext;
+        Provider3<Context> appContext = config.appContext;
 
         context = new ContextHolder(slotToken, appContext);
         packageName = new PackageNameProvider(context);
 
         // Each provider is wrapped in a caching provider unless it already is one.
-        ValueProvider handlerTransformer = new ValueTransformer(clickSource, 0);
-        Object uninitialized = CachedProvider.UNINITIALIZED;
-        primaryHandler = handlerTransformer instanceof CachedProvider
-                ? handlerTransformer : new CachedProvider<>(handlerTransformer);
-        ValueProvider defaultLimiter = ConfigHolder5.defaultLimiter;
-        fallbackHandler = !(defaultLimiter instanceof CachedProvider)
-                ? new CachedProvider<>(defaultLimiter) : defaultLimiter;
+        Provider3 handlerTransformer = new ValueTransformer(clickSource, 0);
+        Object uninitialized = LazyProvider.UNINITIALIZED;
+        primaryHandler = handlerTransformer instanceof LazyProvider
+                ? handlerTransformer : new LazyProvider<>(handlerTransformer);
+        Provider3 defaultLimiter = ConfigHolder5.defaultLimiter;
+        fallbackHandler = !(defaultLimiter instanceof LazyProvider)
+                ? new LazyProvider<>(defaultLimiter) : defaultLimiter;
 
-        ValueProvider<AppScope> appScope = config.appScope;
-        ValueProvider connectorSource =
+        Provider3<AppScope> appScope = config.appScope;
+        Provider3 connectorSource =
                 new FiveDependencyFactory(appContext, packageName, appScope, primaryHandler, fallbackHandler, 6);
-        connector = !(connectorSource instanceof CachedProvider)
-                ? new CachedProvider<>(connectorSource) : connectorSource;
+        connector = !(connectorSource instanceof LazyProvider)
+                ? new LazyProvider<>(connectorSource) : connectorSource;
 
-        ValueProvider primarySource = PrimaryThreadPoolFactory.INSTANCE;
-        primaryTask = !(primarySource instanceof CachedProvider)
-                ? new CachedProvider<>(primarySource) : primarySource;
-        ValueProvider secondarySource = SharedFactories.DEFAULT_FACTORY;
-        secondaryTask = !(secondarySource instanceof CachedProvider)
-                ? new CachedProvider<>(secondarySource) : secondarySource;
+        Provider3 primarySource = PrimaryThreadPoolFactory.INSTANCE;
+        primaryTask = !(primarySource instanceof LazyProvider)
+                ? new LazyProvider<>(primarySource) : primarySource;
+        Provider3 secondarySource = SharedFactories.DEFAULT_FACTORY;
+        secondaryTask = !(secondarySource instanceof LazyProvider)
+                ? new LazyProvider<>(secondarySource) : secondarySource;
 
         int mapSizeHint = MapProvider.SIZE_HINT;
         LinkedHashMap map = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
@@ -163,17 +163,17 @@ public final class ServiceGraph {
         taskRunner = new ListenerLoggerFactory(connector, keyedTasks);
 
         ExecutorSource sharedExecutor = SharedExecutors.sharedExecutor;
-        ValueProvider listenerSetSource = new PairedDependencyFactory(sharedExecutor, taskRunner, 10);
-        listeners = !(listenerSetSource instanceof CachedProvider)
-                ? new CachedProvider<>(listenerSetSource) : listenerSetSource;
+        Provider3 listenerSetSource = new PairedDependencyFactory(sharedExecutor, taskRunner, 10);
+        listeners = !(listenerSetSource instanceof LazyProvider)
+                ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
 
-        ValueProvider<com.google.android.gms.internal.ads.OO0O_2> resolverFactory = config.resolverFactory;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory = config.resolverFactory;
         loaderFactory = new LoaderFactorySource(slotToken, resolverFactory);
 
-        ValueProvider<IdentitySource> identityHolder = config.identityHolder;
-        ValueProvider schedulerSource = new TwoDependencyFactory(identityHolder, loaderFactory, 14);
-        scheduler = !(schedulerSource instanceof CachedProvider)
-                ? new CachedProvider<>(schedulerSource) : schedulerSource;
+        Provider3<IdentitySource> identityHolder = config.identityHolder;
+        Provider3 schedulerSource = new TwoDependencyFactory(identityHolder, loaderFactory, 14);
+        scheduler = !(schedulerSource instanceof LazyProvider)
+                ? new LazyProvider<>(schedulerSource) : schedulerSource;
 
         int setSizeHint = SetProvider.SIZE_HINT;
         ArrayList trackers = new ArrayList<>(1);
@@ -181,43 +181,43 @@ public final class ServiceGraph {
         trackers.add(TcfTrackerManagerFactory.INSTANCE);
         dispatcher = new SetProvider<>(trackers, noTrackerCollections);
 
-        ValueProvider<Clock> clockHolder = config.clockHolder;
-        ValueProvider recorderSource = new ThreeDependencyFactory(scheduler, dispatcher, clockHolder, 1);
-        durationRecorder = !(recorderSource instanceof CachedProvider)
-                ? new CachedProvider<>(recorderSource) : recorderSource;
+        Provider3<Clock> clockHolder = config.clockHolder;
+        Provider3 recorderSource = new ThreeDependencyFactory(scheduler, dispatcher, clockHolder, 1);
+        durationRecorder = !(recorderSource instanceof LazyProvider)
+                ? new LazyProvider<>(recorderSource) : recorderSource;
 
         ArrayList interceptorList = new ArrayList<>(1);
         List noInterceptorCollections = Collections.emptyList();
         interceptorList.add(InterceptorFactory.INSTANCE);
         interceptors = new SetProvider<>(interceptorList, noInterceptorCollections);
 
-        ValueProvider cacheSource = new SingleDependencyFactory(fallbackHandler, 17);
-        cacheStore = !(cacheSource instanceof CachedProvider)
-                ? new CachedProvider<>(cacheSource) : cacheSource;
-        ValueProvider queueSource = new BinaryDependencyFactory(interceptors, cacheStore, 13);
-        requestQueue = !(queueSource instanceof CachedProvider)
-                ? new CachedProvider<>(queueSource) : queueSource;
-        ValueProvider pendingSource =
+        Provider3 cacheSource = new SingleDependencyFactory(fallbackHandler, 17);
+        cacheStore = !(cacheSource instanceof LazyProvider)
+                ? new LazyProvider<>(cacheSource) : cacheSource;
+        Provider3 queueSource = new BinaryDependencyFactory(interceptors, cacheStore, 13);
+        requestQueue = !(queueSource instanceof LazyProvider)
+                ? new LazyProvider<>(queueSource) : queueSource;
+        Provider3 pendingSource =
                 new ThreeDependencyFactory(durationRecorder, sharedExecutor, requestQueue, 0);
-        pendingRequests = !(pendingSource instanceof CachedProvider)
-                ? new CachedProvider<>(pendingSource) : pendingSource;
+        pendingRequests = !(pendingSource instanceof LazyProvider)
+                ? new LazyProvider<>(pendingSource) : pendingSource;
 
-        ValueProvider<BufferStore> bufferSource = config.bufferSource;
-        ValueProvider<com.google.android.gms.internal.ads.oOo8O_2> dataSource = config.dataSource;
-        ValueProvider clockFactory = new TwoDependencyFactory(bufferSource, dataSource, 15);
-        clockSource = !(clockFactory instanceof CachedProvider)
-                ? new CachedProvider<>(clockFactory) : clockFactory;
+        Provider3<BufferStore> bufferSource = config.bufferSource;
+        Provider3<com.google.android.gms.internal.ads.oOo8O_2> dataSource = config.dataSource;
+        Provider3 clockFactory = new TwoDependencyFactory(bufferSource, dataSource, 15);
+        clockSource = !(clockFactory instanceof LazyProvider)
+                ? new LazyProvider<>(clockFactory) : clockFactory;
 
-        this.observers = (ValueProvider<Set<ValueExecutorPair<AdsEventListener>>>) (ValueProvider)
+        this.observers = (Provider3<Set<ValueExecutorPair<AdsEventListener>>>) (Provider3)
                 new TripleDependencyFactory(jsonConverter, clockSource, sharedExecutor, 8);
 
-        ValueProvider statsSource = CacheStatsFactory.DEFAULT_LIMIT;
-        cacheStats = !(statsSource instanceof CachedProvider)
-                ? new CachedProvider<>(statsSource) : statsSource;
+        Provider3 statsSource = CacheStatsFactory.DEFAULT_LIMIT;
+        cacheStats = !(statsSource instanceof LazyProvider)
+                ? new LazyProvider<>(statsSource) : statsSource;
         latencyListener = new LatencyListenerFactory(cacheStats);
-        ValueProvider retrySource = new DualDependencyFactory(latencyListener, sharedExecutor, 11);
-        retryPolicy = !(retrySource instanceof CachedProvider)
-                ? new CachedProvider<>(retrySource) : retrySource;
+        Provider3 retrySource = new DualDependencyFactory(latencyListener, sharedExecutor, 11);
+        retryPolicy = !(retrySource instanceof LazyProvider)
+                ? new LazyProvider<>(retrySource) : retrySource;
 
         ArrayList chainProviders = new ArrayList<>(2);
         ArrayList chainCollections = new ArrayList<>(2);
@@ -229,193 +229,193 @@ public final class ServiceGraph {
 
         chainFactory = new ListenerChainFactory(chainList);
 
-        ValueProvider<ScheduledExecutorService> scheduledExecutor = config.scheduledExecutor;
-        ValueProvider timerSource = new ThreeDependencyFactory(sharedExecutor, scheduledExecutor, chainFactory, 17);
-        timer = !(timerSource instanceof CachedProvider)
-                ? new CachedProvider<>(timerSource) : timerSource;
+        Provider3<ScheduledExecutorService> scheduledExecutor = config.scheduledExecutor;
+        Provider3 timerSource = new ThreeDependencyFactory(sharedExecutor, scheduledExecutor, chainFactory, 17);
+        timer = !(timerSource instanceof LazyProvider)
+                ? new LazyProvider<>(timerSource) : timerSource;
 
-        ValueProvider<Context> appContext2 = config.appContext;
+        Provider3<Context> appContext2 = config.appContext;
         serviceConnector = new ServiceConnectorFactory(appContext2);
 
-        ValueProvider<Executor> executor = config.executor;
+        Provider3<Executor> executor = config.executor;
         BackgroundExecutorSource backgroundExecutor = BackgroundExecutors.backgroundExecutor;
-        ValueProvider<EmptyMarker6> bufferHolder2 = config.bufferHolder2;
-        ValueProvider<EventListenerSet> listenerSource = config.listenerSource;
-        ValueProvider<ArrayDeque<QueuedTask>> queueHolder = config.queueHolder;
+        Provider3<EmptyMarker6> bufferHolder2 = config.bufferHolder2;
+        Provider3<EventListenerSet> listenerSource = config.listenerSource;
+        Provider3<ArrayDeque<QueuedTask>> queueHolder = config.queueHolder;
         RunnerSource sharedRunner = SharedRunners.sharedRunner;
-        taskSource = (ValueProvider<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2>) (ValueProvider)
+        taskSource = (Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2>) (Provider3)
                 new SevenDependencyFactory(
                         appContext2, executor,
                         backgroundExecutor,
                         bufferHolder2, listenerSource, queueHolder,
                         sharedRunner, 1);
 
-        ValueProvider<ScheduledExecutorService> scheduledExecutor2 = component.scheduledExecutor;
+        Provider3<ScheduledExecutorService> scheduledExecutor2 = component.scheduledExecutor;
         workerRunner = new SchedulerModuleFactory(
-                scheduledExecutor2, (ValueProvider) sharedExecutor, serviceConnector, taskSource);
+                scheduledExecutor2, (Provider3) sharedExecutor, serviceConnector, taskSource);
 
-        bridge = new AsyncSignalFetcherFactory((ValueProvider) sharedExecutor, workerRunner);
+        bridge = new AsyncSignalFetcherFactory((Provider3) sharedExecutor, workerRunner);
 
         SwitchingSupplier switchingSupplier =
                 new SwitchingSupplier(clientContext, context);
-        contextHolder = (Object) switchingSupplier instanceof CachedProvider
-                ? (ValueProvider<Context>) (ValueProvider) switchingSupplier
-                : new CachedProvider<>(switchingSupplier);
+        contextHolder = (Object) switchingSupplier instanceof LazyProvider
+                ? (Provider3<Context>) (Provider3) switchingSupplier
+                : new LazyProvider<>(switchingSupplier);
         appInfoHolder = new ApplicationInfoFactory(contextHolder);
-        ValueProvider packageInfoSource = new PairedDependencyFactory(contextHolder, appInfoHolder, 14);
-        packageInfo = !(packageInfoSource instanceof CachedProvider)
-                ? new CachedProvider<>(packageInfoSource) : packageInfoSource;
-        ValueProvider installerSource = new BinaryDependencyFactory(timer, contextHolder, 12);
-        installer = !(installerSource instanceof CachedProvider)
-                ? new CachedProvider<>(installerSource) : installerSource;
+        Provider3 packageInfoSource = new PairedDependencyFactory(contextHolder, appInfoHolder, 14);
+        packageInfo = !(packageInfoSource instanceof LazyProvider)
+                ? new LazyProvider<>(packageInfoSource) : packageInfoSource;
+        Provider3 installerSource = new BinaryDependencyFactory(timer, contextHolder, 12);
+        installer = !(installerSource instanceof LazyProvider)
+                ? new LazyProvider<>(installerSource) : installerSource;
 
-        ValueProvider<com.google.android.gms.internal.ads.OO0O_2> resolverFactory2 = component.resolverFactory;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory2 = component.resolverFactory;
         permissionChecker = new AdSettingsFactory(slotToken, resolverFactory2);
         pathResolver = new AdResponseParamsFactory(clientContext);
 
-        ValueProvider<Clock> clockHolder2 = component.clockHolder;
-        ValueProvider eventLogSource = new ProviderFactory(clockHolder2, loaderFactory, pathResolver, 12);
-        eventLog = !(eventLogSource instanceof CachedProvider)
-                ? new CachedProvider<>(eventLogSource) : eventLogSource;
+        Provider3<Clock> clockHolder2 = component.clockHolder;
+        Provider3 eventLogSource = new ProviderFactory(clockHolder2, loaderFactory, pathResolver, 12);
+        eventLog = !(eventLogSource instanceof LazyProvider)
+                ? new LazyProvider<>(eventLogSource) : eventLogSource;
 
-        ValueProvider<Clock> clockSource2 = component.clockHolder;
-        ValueProvider tokenStateSource = new PairedDependencyFactory(clockSource2, eventLog, 2);
-        tokenState = tokenStateSource instanceof CachedProvider
-                ? tokenStateSource : new CachedProvider<>(tokenStateSource);
+        Provider3<Clock> clockSource2 = component.clockHolder;
+        Provider3 tokenStateSource = new PairedDependencyFactory(clockSource2, eventLog, 2);
+        tokenState = tokenStateSource instanceof LazyProvider
+                ? tokenStateSource : new LazyProvider<>(tokenStateSource);
 
         moduleName = new ModuleNameFactory(clientContext, tokenState);
-        ValueProvider tokenCacheSource = new TwoDependencyFactory(context, loaderFactory, 24);
-        tokenCache = tokenCacheSource instanceof CachedProvider
-                ? tokenCacheSource : new CachedProvider<>(tokenCacheSource);
+        Provider3 tokenCacheSource = new TwoDependencyFactory(context, loaderFactory, 24);
+        tokenCache = tokenCacheSource instanceof LazyProvider
+                ? tokenCacheSource : new LazyProvider<>(tokenCacheSource);
 
-        ValueProvider<String> appName2 = component.appName;
-        dataLoader = (ValueProvider<SignalGenerator>) (ValueProvider) new FiveDependencyFactory(
+        Provider3<String> appName2 = component.appName;
+        dataLoader = (Provider3<SignalGenerator>) (Provider3) new FiveDependencyFactory(
                 moduleName, appName2, tokenState, tokenCache, pathResolver, 11);
 
-        ValueProvider<AdQueue<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> pendingAds =
+        Provider3<AdQueue<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> pendingAds =
                 component.pendingAds;
-        ValueProvider<com.google.android.gms.internal.ads.OO0O_2> resolverFactory3 = component.resolverFactory;
-        resultLoader = (ValueProvider<ResultLoader>) (ValueProvider) new FourDependencyFactory(
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory3 = component.resolverFactory;
+        resultLoader = (Provider3<ResultLoader>) (Provider3) new FourDependencyFactory(
                 pendingAds, pathResolver, context, resolverFactory3, 21);
 
-        ValueProvider<Clock> clockHolder3 = component.clockHolder;
-        providerFactory = (ValueProvider<SwitchingProvider3>) (ValueProvider)
+        Provider3<Clock> clockHolder3 = component.clockHolder;
+        providerFactory = (Provider3<SwitchingProvider3>) (Provider3)
                 new TwoDependencyFactory(clockHolder3, pathResolver, 20);
 
-        ValueProvider flagSource = new ValueTransformer(clickSource, 2);
-        enabledFlags = !(flagSource instanceof CachedProvider)
-                ? new CachedProvider<>(flagSource) : flagSource;
+        Provider3 flagSource = new ValueTransformer(clickSource, 2);
+        enabledFlags = !(flagSource instanceof LazyProvider)
+                ? new LazyProvider<>(flagSource) : flagSource;
 
-        sessionTokens = (ValueProvider<SessionTokens>) (ValueProvider) new ThreeDependencyFactory(
+        sessionTokens = (Provider3<SessionTokens>) (Provider3) new ThreeDependencyFactory(
                 sharedExecutor, context, enabledFlags, 10);
 
-        ValueProvider<AppState> appState = component.appState;
-        ValueProvider<NetworkInfo> networkType = component.networkType;
-        ValueProvider<ConnectionStatus> status = component.status;
-        fetchTask = (ValueProvider<FetchTask>) (ValueProvider)
+        Provider3<AppState> appState = component.appState;
+        Provider3<NetworkInfo> networkType = component.networkType;
+        Provider3<ConnectionStatus> status = component.status;
+        fetchTask = (Provider3<FetchTask>) (Provider3)
                 new FourDependencyFactory(sharedExecutor, appState, networkType, status, 22);
-        resolverHolder = (ValueProvider<SignalProviderFactory>) (ValueProvider)
+        resolverHolder = (Provider3<SignalProviderFactory>) (Provider3)
                 new TwoDependencyFactory(contextHolder, sharedExecutor, 22);
 
         sessionHolder = new SingleDependencyFactory(enabledFlags, 21);
         bundle = new BundleFactory(clientContext);
 
-        logEntries = (ValueProvider<LogEntryProvider>) (ValueProvider)
+        logEntries = (Provider3<LogEntryProvider>) (Provider3)
                 new BinaryDependencyFactory(sharedExecutor, bundle, 17);
-        metricsSink = (ValueProvider<MetricsSink>) (ValueProvider)
+        metricsSink = (Provider3<MetricsSink>) (Provider3)
                 new BinaryDependencyFactory(context, sharedExecutor, 15);
-        packageBundler = (ValueProvider<PackageInfoBundler>) (ValueProvider)
+        packageBundler = (Provider3<PackageInfoBundler>) (Provider3)
                 new DualDependencyFactory(appInfoHolder, packageInfo, 16);
 
         meta = InstanceValue.ofNullable(null);
 
-        cacheHolder = (ValueProvider<CachedValueSource>) (ValueProvider) new SingleDependencyFactory(meta, 27);
+        cacheHolder = (Provider3<CachedValueSource>) (Provider3) new SingleDependencyFactory(meta, 27);
 
-        ValueProvider<AppScope> appScope2 = component.appScope;
-        validator = (ValueProvider<ResponseValidator>) (ValueProvider)
+        Provider3<AppScope> appScope2 = component.appScope;
+        validator = (Provider3<ResponseValidator>) (Provider3)
                 new FourDependencyFactory(sharedExecutor, pathResolver, appScope2, loaderFactory, 23);
-        converter = (ValueProvider<ValueConverter>) (ValueProvider)
+        converter = (Provider3<ValueConverter>) (Provider3)
                 new TwoDependencyFactory(sharedExecutor, context, 21);
 
-        ValueProvider<ConsentState> consentHolder = component.consentHolder;
-        ValueProvider lookupSource = new ThreeDependencyFactory(consentHolder, context, sharedExecutor, 2);
-        lookup = !(lookupSource instanceof CachedProvider)
-                ? new CachedProvider<>(lookupSource) : lookupSource;
+        Provider3<ConsentState> consentHolder = component.consentHolder;
+        Provider3 lookupSource = new ThreeDependencyFactory(consentHolder, context, sharedExecutor, 2);
+        lookup = !(lookupSource instanceof LazyProvider)
+                ? new LazyProvider<>(lookupSource) : lookupSource;
 
-        requestFactory = (ValueProvider<RequestFactory>) (ValueProvider)
+        requestFactory = (Provider3<RequestFactory>) (Provider3)
                 new PairedDependencyFactory(lookup, sharedExecutor, 16);
 
-        ValueProvider<AppScope> appScope3 = component.appScope;
-        eventSource = (ValueProvider<ContextualTaskProvider>) (ValueProvider) new ThreeDependencyFactory(
+        Provider3<AppScope> appScope3 = component.appScope;
+        eventSource = (Provider3<ContextualTaskProvider>) (Provider3) new ThreeDependencyFactory(
                 sharedExecutor, context, appScope3, 12);
-        headerCache = (ValueProvider<ContextSupplier>) (ValueProvider) new DualDependencyFactory(
+        headerCache = (Provider3<ContextSupplier>) (Provider3) new DualDependencyFactory(
                 sharedExecutor, context, 18);
-        jobQueue = (ValueProvider<TaskSupplier2>) (ValueProvider)
+        jobQueue = (Provider3<TaskSupplier2>) (Provider3)
                 new SingleDependencyFactory(sharedExecutor, 26);
 
-        ValueProvider<com.google.android.gms.internal.ads.O80_2> loggerConfig2 = component.loggerConfig;
-        sender = (ValueProvider<AsyncSignalProvider>) (ValueProvider) new ThreeDependencyFactory(
+        Provider3<com.google.android.gms.internal.ads.O80_2> loggerConfig2 = component.loggerConfig;
+        sender = (Provider3<AsyncSignalProvider>) (Provider3) new ThreeDependencyFactory(
                 loggerConfig2, sharedExecutor, context, 11);
-        idGenerator = (ValueProvider<FutureProvider>) (ValueProvider)
+        idGenerator = (Provider3<FutureProvider>) (Provider3)
                 new SingleDependencyFactory(sharedExecutor, 25);
 
-        ValueProvider<com.google.android.gms.internal.ads.o8O8oo0_2> flagConfig = component.flagConfig;
-        limiter = (ValueProvider<AsyncProvider>) (ValueProvider)
+        Provider3<com.google.android.gms.internal.ads.o8O8oo0_2> flagConfig = component.flagConfig;
+        limiter = (Provider3<AsyncProvider>) (Provider3)
                 new BinaryDependencyFactory(sharedExecutor, flagConfig, 16);
 
-        ValueProvider<com.google.android.gms.internal.ads.OO0O_2> resolverFactory4 = component.resolverFactory;
-        scriptHolder = (ValueProvider<SignalBundleTask>) (ValueProvider)
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory4 = component.resolverFactory;
+        scriptHolder = (Provider3<SignalBundleTask>) (Provider3)
                 new DualDependencyFactory(sharedExecutor, resolverFactory4, 13);
 
-        ValueProvider appNameSource = new ValueTransformer(clickSource, 1);
-        appName = appNameSource instanceof CachedProvider
-                ? appNameSource : new CachedProvider<>(appNameSource);
-        ValueProvider<AppState> appState2 = component.appState;
-        ValueProvider signatureFactory = new SingleDependencyFactory(appState2, 18);
-        signatureSource = signatureFactory instanceof CachedProvider
-                ? signatureFactory : new CachedProvider<>(signatureFactory);
+        Provider3 appNameSource = new ValueTransformer(clickSource, 1);
+        appName = appNameSource instanceof LazyProvider
+                ? appNameSource : new LazyProvider<>(appNameSource);
+        Provider3<AppState> appState2 = component.appState;
+        Provider3 signatureFactory = new SingleDependencyFactory(appState2, 18);
+        signatureSource = signatureFactory instanceof LazyProvider
+                ? signatureFactory : new LazyProvider<>(signatureFactory);
 
-        ValueProvider<ScheduledExecutorService> scheduledExecutor3 = component.scheduledExecutor;
-        ValueProvider<ConfigStore> configStore2 = component.configStore;
-        ValueProvider<AppState> appState3 = component.appState;
-        nodeLoader = (ValueProvider<AdSignalTask3>) (ValueProvider)
+        Provider3<ScheduledExecutorService> scheduledExecutor3 = component.scheduledExecutor;
+        Provider3<ConfigStore> configStore2 = component.configStore;
+        Provider3<AppState> appState3 = component.appState;
+        nodeLoader = (Provider3<AdSignalTask3>) (Provider3)
                 new EightDependencyFactory(sharedExecutor, scheduledExecutor3,
                         appName, configStore2, contextHolder, pathResolver, signatureSource, appState3, 1);
 
-        auditor = (ValueProvider<Auditor>) (ValueProvider)
+        auditor = (Provider3<Auditor>) (Provider3)
                 new TwoDependencyFactory(sharedExecutor, context, 23);
 
         nameSource = InstanceValue.ofNullable(null);
 
-        bundleSupplier = (ValueProvider<BundleSignalSupplier>) (ValueProvider)
+        bundleSupplier = (Provider3<BundleSignalSupplier>) (Provider3)
                 new SingleDependencyFactory(nameSource, 23);
 
-        ValueProvider sessionCacheSource = SessionCacheFactory.VALUE;
-        sessionCache = !(sessionCacheSource instanceof CachedProvider)
-                ? new CachedProvider<>(sessionCacheSource) : sessionCacheSource;
+        Provider3 sessionCacheSource = SessionCacheFactory.VALUE;
+        sessionCache = !(sessionCacheSource instanceof LazyProvider)
+                ? new LazyProvider<>(sessionCacheSource) : sessionCacheSource;
 
-        fileLoader = (ValueProvider<FileLoader>) (ValueProvider)
+        fileLoader = (Provider3<FileLoader>) (Provider3)
                 new DualDependencyFactory(fallbackHandler, sessionCache, 17);
 
-        ValueProvider<DeviceInfo> deviceInfo = component.deviceInfo;
-        routerHolder = (ValueProvider<RouterSource>) (ValueProvider)
+        Provider3<DeviceInfo> deviceInfo = component.deviceInfo;
+        routerHolder = (Provider3<RouterSource>) (Provider3)
                 new FourDependencyFactory(sharedExecutor,
                         deviceInfo, pathResolver, appName, 24);
 
-        ValueProvider<BooleanStateFetcher> stateBooleanFetcher = component.stateBooleanFetcher;
-        taskProvider = (ValueProvider<TaskProvider>) (ValueProvider)
+        Provider3<BooleanStateFetcher> stateBooleanFetcher = component.stateBooleanFetcher;
+        taskProvider = (Provider3<TaskProvider>) (Provider3)
                 new DualDependencyFactory(sharedExecutor, stateBooleanFetcher, 15);
 
-        ValueProvider<ScheduledExecutorService> scheduledExecutor4 = component.scheduledExecutor;
-        ValueProvider<com.google.android.gms.internal.ads.oOo8O_2> dataSource2 = component.dataSource;
-        statsHolder = (ValueProvider<StatsSource>) (ValueProvider)
+        Provider3<ScheduledExecutorService> scheduledExecutor4 = component.scheduledExecutor;
+        Provider3<com.google.android.gms.internal.ads.oOo8O_2> dataSource2 = component.dataSource;
+        statsHolder = (Provider3<StatsSource>) (Provider3)
                 new SixDependencyFactory(sharedExecutor, scheduledExecutor4,
                         appName, contextHolder, pathResolver, dataSource2, 4);
 
-        delayedSupplier = (ValueProvider<DelayedSupplier>) (ValueProvider)
+        delayedSupplier = (Provider3<DelayedSupplier>) (Provider3)
                 new PairedDependencyFactory(sharedExecutor, pathResolver, 18);
 
-        configFetcher = (ValueProvider<ConfigFetcher2>) (ValueProvider)
+        configFetcher = (Provider3<ConfigFetcher2>) (Provider3)
                 new SingleDependencyFactory(context, 22);
 
         List taskProviders = new ArrayList<>(32);
@@ -454,9 +454,9 @@ public final class ServiceGraph {
         taskProviders.add(configFetcher);
         taskSet = new SetProvider<>(taskProviders, noTaskCollections);
 
-        taskSetRunner = new TaskSetRunnerFactory<>((ValueProvider) sharedExecutor, taskSet);
+        taskSetRunner = new TaskSetRunnerFactory<>((Provider3) sharedExecutor, taskSet);
 
-        ValueProvider<AppScope> appScope4 = component.appScope;
+        Provider3<AppScope> appScope4 = component.appScope;
         TimeProvider timeProvider = TimeProviders.INSTANCE;
 
         signalRequest = new SignalRequestFactory(
@@ -471,9 +471,9 @@ public final class ServiceGraph {
                 fallbackHandler,
                 taskSetRunner);
 
-        ValueProvider responseSource = new ProviderFactory(timer, bridge, signalRequest, 0);
-        parsedResponse = !(responseSource instanceof CachedProvider)
-                ? new CachedProvider<>(responseSource) : responseSource;
+        Provider3 responseSource = new ProviderFactory(timer, bridge, signalRequest, 0);
+        parsedResponse = !(responseSource instanceof LazyProvider)
+                ? new LazyProvider<>(responseSource) : responseSource;
     }
 
     public final ExecutableFuture<ParsedResponse> getResult() {

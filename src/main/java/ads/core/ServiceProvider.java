@@ -6,7 +6,7 @@ import app.stub.NoOpRpcBridge;
 import java.util.Set;
 
 // Factory whose product is chosen by the constructor that created it.
-public final class ServiceProvider implements Factory {
+public final class ServiceProvider implements TypedCallback {
 
   public final int classId;
   public final Object delegate;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SessionFactory2 implements Factory<AdSignalRequester> {
+public final class SessionFactory2 implements TypedCallback<AdSignalRequester> {
     public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> settingsProvider;
     public final Provider3<Context> contextProvider;
     public final Provider3<AdConfigParcel> sessionProvider;
@@ -39,7 +39,7 @@ public final class SessionFactory2 implements Factory<AdSignalRequester> {
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
         String processName = processNameProvider.get();
         SignalSource signalSource = ((SignalSourceFactory) eventProvider).get();
-        Set<Object> objectSet = ((ListenerSetFactory) ((SetHolderFactory) listenerProvider).provider).get();
+        Set<Object> objectSet = ((CombinedSetSupplier) ((SetHolderFactory) listenerProvider).provider).get();
         SetHolder setHolder = new SetHolder(objectSet);
 
         return new AdSignalRequester(settings, context, adConfig, adResponse, executor, processName, signalSource, setHolder);

@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class SessionProvider implements Factory {
-    public final Provider2<NativeAdContent> provider;
+public final class SessionProvider implements TypedCallback {
+    public final Provider3<NativeAdContent> provider;
 
-    public SessionProvider(Provider2<NativeAdContent> provider) {
+    public SessionProvider(Provider3<NativeAdContent> provider) {
         this.provider = provider;
     }
 

@@ -5,12 +5,12 @@ import app.json.JsonConverter;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SetFactory implements Factory {
+public final class SetFactory implements TypedCallback {
     public final int type;
-    public final Provider2<com.google.android.gms.internal.ads.u300788O_2> dataProvider;
-    public final Provider2<Executor> executorProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u300788O_2> dataProvider;
+    public final Provider3<Executor> executorProvider;
 
-    public SetFactory(JsonConverter converter, Provider2 dataProvider, Provider2 executorProvider, int type) {
+    public SetFactory(JsonConverter converter, Provider3 dataProvider, Provider3 executorProvider, int type) {
         this.type = type;
         this.dataProvider = dataProvider;
         this.executorProvider = executorProvider;

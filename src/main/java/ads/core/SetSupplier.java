@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Set;
 
-public final class SetSupplier implements Factory {
+public final class SetSupplier implements TypedCallback {
 
     public final Provider3<Set<ListenerEntry<AdEventListener>>> provider;
 

@@ -2,10 +2,10 @@ package ads.core;
 
 import java.util.Set;
 
-public final class SetSupplierFactory implements Factory<SetResult> {
-    public final Provider2<Set<ValueExecutorPair<SignalListener>>> setProvider;
+public final class SetSupplierFactory implements TypedCallback<SetResult> {
+    public final Provider3<Set<ValueExecutorPair<SignalListener>>> setProvider;
 
-    public SetSupplierFactory(Provider2<Set<ValueExecutorPair<SignalListener>>> setProvider) {
+    public SetSupplierFactory(Provider3<Set<ValueExecutorPair<SignalListener>>> setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -6,33 +6,33 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SignalsFactory implements Factory<SignalsGenerator> {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ClientConfig> configProvider;
-    public final Provider2<ClickUrlHelper2> urlHelperProvider;
-    public final Provider2<AdConfigParcel> sdkProvider;
-    public final Provider2<AdViewHolder> attributionProvider;
-    public final Provider2<com.google.android.gms.internal.ads.u3007o08o_2> adsProvider;
-    public final Provider2<Executor> executorProvider;
-    public final Provider2<AdResponseParams> listenerProvider;
-    public final Provider2<ModuleComponents> messengerProvider;
-    public final Provider2<EventQueue> queueProvider;
-    public final Provider2<ScheduledExecutorService> scheduledExecutorProvider;
-    public final Provider2<RequestFactory2> clockProvider;
-    public final Provider2<StatusCallback> timerProvider;
-    public final Provider2<MessageDispatcher3> storageProvider;
-    public final Provider2<TaskDatabaseHelper> loggerProvider;
-    public final Provider2<ResultHolder2> timeProvider;
+public final class SignalsFactory implements TypedCallback<SignalsGenerator> {
+    public final Provider3<Context> contextProvider;
+    public final Provider3<ClientConfig> configProvider;
+    public final Provider3<ClickUrlHelper2> urlHelperProvider;
+    public final Provider3<AdConfigParcel> sdkProvider;
+    public final Provider3<AdViewHolder> attributionProvider;
+    public final Provider3<com.google.android.gms.internal.ads.u3007o08o_2> adsProvider;
+    public final Provider3<Executor> executorProvider;
+    public final Provider3<AdResponseParams> listenerProvider;
+    public final Provider3<ModuleComponents> messengerProvider;
+    public final Provider3<EventQueue> queueProvider;
+    public final Provider3<ScheduledExecutorService> scheduledExecutorProvider;
+    public final Provider3<RequestFactory2> clockProvider;
+    public final Provider3<StatusCallback> timerProvider;
+    public final Provider3<MessageDispatcher3> storageProvider;
+    public final Provider3<TaskDatabaseHelper> loggerProvider;
+    public final Provider3<ResultHolder2> timeProvider;
 
-    public SignalsFactory(Provider2<Context> contextProvider, Provider2<ClientConfig> configProvider,
-            Provider2<ClickUrlHelper2> urlHelperProvider, Provider2<AdConfigParcel> sdkProvider,
-            Provider2<AdViewHolder> attributionProvider,
-            Provider2<com.google.android.gms.internal.ads.u3007o08o_2> adsProvider,
-            Provider2<Executor> executorProvider, Provider2<AdResponseParams> listenerProvider,
-            Provider2<ModuleComponents> messengerProvider, Provider2<EventQueue> queueProvider,
-            Provider2<ScheduledExecutorService> scheduledExecutorProvider, Provider2<RequestFactory2> clockProvider,
-            Provider2<StatusCallback> timerProvider, Provider2<MessageDispatcher3> storageProvider,
-            Provider2<TaskDatabaseHelper> loggerProvider, Provider2<ResultHolder2> timeProvider) {
+    public SignalsFactory(Provider3<Context> contextProvider, Provider3<ClientConfig> configProvider,
+            Provider3<ClickUrlHelper2> urlHelperProvider, Provider3<AdConfigParcel> sdkProvider,
+            Provider3<AdViewHolder> attributionProvider,
+            Provider3<com.google.android.gms.internal.ads.u3007o08o_2> adsProvider,
+            Provider3<Executor> executorProvider, Provider3<AdResponseParams> listenerProvider,
+            Provider3<ModuleComponents> messengerProvider, Provider3<EventQueue> queueProvider,
+            Provider3<ScheduledExecutorService> scheduledExecutorProvider, Provider3<RequestFactory2> clockProvider,
+            Provider3<StatusCallback> timerProvider, Provider3<MessageDispatcher3> storageProvider,
+            Provider3<TaskDatabaseHelper> loggerProvider, Provider3<ResultHolder2> timeProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.urlHelperProvider = urlHelperProvider;

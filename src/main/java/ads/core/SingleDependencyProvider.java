@@ -1,7 +1,7 @@
 package ads.core;
 
-public final class SingleDependencyProvider implements Factory {
-	public final Provider<WrappedDependency> provider;
+public final class SingleDependencyProvider implements TypedCallback {
+	public final Provider3<WrappedDependency> provider;
 
 	@Override
 	public final Object get() {
@@ -9,7 +9,7 @@ public final class SingleDependencyProvider implements Factory {
 		return new DependencyHolder(dependency);
 	}
 
-	public SingleDependencyProvider(Provider<WrappedDependency> provider) {
+	public SingleDependencyProvider(Provider3<WrappedDependency> provider) {
 		this.provider = provider;
 	}
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import app.dispatch.TaggedDispatcher;
 
-public final class SourceValueProvider implements Factory {
+public final class SourceValueProvider implements TypedCallback {
     public final TaggedDispatcher source;
 
     @Override

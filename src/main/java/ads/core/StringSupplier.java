@@ -2,7 +2,7 @@ package ads.core;
 
 import app.feature.TaggedPayload;
 
-public final class StringSupplier implements Factory {
+public final class StringSupplier implements TypedCallback {
     public final TaggedPayload payload;
 
     public StringSupplier(TaggedPayload payload) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SwitchProvider implements Factory
+public final class SwitchProvider implements TypedCallback
 {
     public final int type;
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import ads.strings.StringDecoder;
 
-public final class SwitchSupplier implements Factory {
+public final class SwitchSupplier implements TypedCallback {
     public final int type;
 
     public SwitchSupplier(int type) {

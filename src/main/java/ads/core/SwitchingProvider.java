@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SwitchingProvider implements Factory {
+public final class SwitchingProvider implements TypedCallback {
     public final int switchId;
     public final Provider3<DeferredTrigger> provider;
 

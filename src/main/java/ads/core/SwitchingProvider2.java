@@ -24,11 +24,11 @@ import app.util3.CookieTask;
 import app.util3.UtilConfig;
 
 public final class SwitchingProvider2 implements InstanceFactory {
-    public final Provider2<ConfigSource> firstProvider;
+    public final Provider3<ConfigSource> firstProvider;
     public final int index;
-    public final Provider2<Executor> secondProvider;
+    public final Provider3<Executor> secondProvider;
 
-    public SwitchingProvider2(Provider2 configSourceProvider, Provider2 executorProvider, int index) {
+    public SwitchingProvider2(Provider3 configSourceProvider, Provider3 executorProvider, int index) {
         this.index = index;
         this.firstProvider = configSourceProvider;
         this.secondProvider = executorProvider;

@@ -15,13 +15,13 @@ import org.json.JSONObject;
 
 public final class SwitchingProvider3 implements TypedCallback {
     public final int switchId;
-    public final Provider2<RemoteConfig2> firstProvider;
-    public final Provider2<AdConfigParcel> secondProvider;
-    public final Provider2<JSONObject> thirdProvider;
-    public final Provider2<String> fourthProvider;
+    public final Provider3<RemoteConfig2> firstProvider;
+    public final Provider3<AdConfigParcel> secondProvider;
+    public final Provider3<JSONObject> thirdProvider;
+    public final Provider3<String> fourthProvider;
 
     // The id selects which object get() builds from the four providers.
-    public SwitchingProvider3(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int id) {
+    public SwitchingProvider3(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth, int id) {
         this.switchId = id;
         switch (id) {
             case 1:

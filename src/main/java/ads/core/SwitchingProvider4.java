@@ -12,12 +12,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SwitchingProvider4 implements Factory {
+public final class SwitchingProvider4 implements TypedCallback {
    public final int id;
-   public final Provider firstProvider;
-   public final Provider secondProvider;
+   public final Provider3 firstProvider;
+   public final Provider3 secondProvider;
 
-   public SwitchingProvider4(Provider firstProvider, Provider secondProvider, int id) {
+   public SwitchingProvider4(Provider3 firstProvider, Provider3 secondProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

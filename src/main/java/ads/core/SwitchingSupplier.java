@@ -5,12 +5,12 @@ import android.content.Context;
 import app.stub.NoOpRpcBridge;
 
 /** Supplies a different dependency depending on which constructor created it. */
-public final class SwitchingSupplier implements Factory {
+public final class SwitchingSupplier implements TypedCallback {
     public final int caseIndex;
     public final Object arg;
-    public final Provider2<AdapterFactory> provider;
+    public final Provider3<AdapterFactory> provider;
 
-    public SwitchingSupplier(AdConfig3 adConfig3, Provider2 provider) {
+    public SwitchingSupplier(AdConfig3 adConfig3, Provider3 provider) {
         this.caseIndex = 4;
         this.arg = adConfig3;
         this.provider = provider;
@@ -40,25 +40,25 @@ public final class SwitchingSupplier implements Factory {
         }
     }
 
-    public SwitchingSupplier(ContextHolder tabHolder, Provider2 provider) {
+    public SwitchingSupplier(ContextHolder tabHolder, Provider3 provider) {
         this.caseIndex = 1;
         this.arg = tabHolder;
         this.provider = provider;
     }
 
-    public SwitchingSupplier(MediationAdapterHolder mediationAdapterHolder, Provider2 provider) {
+    public SwitchingSupplier(MediationAdapterHolder mediationAdapterHolder, Provider3 provider) {
         this.caseIndex = 0;
         this.arg = mediationAdapterHolder;
         this.provider = provider;
     }
 
-    public SwitchingSupplier(NoOpRpcBridge window, Provider2 provider) {
+    public SwitchingSupplier(NoOpRpcBridge window, Provider3 provider) {
         this.caseIndex = 2;
         this.arg = window;
         this.provider = provider;
     }
 
-    public SwitchingSupplier(Utf8Decoder metadataResolver, Provider2 provider) {
+    public SwitchingSupplier(Utf8Decoder metadataResolver, Provider3 provider) {
         this.caseIndex = 3;
         this.arg = metadataResolver;
         this.provider = provider;

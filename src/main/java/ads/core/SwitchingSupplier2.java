@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SwitchingSupplier2 implements Factory<Object> {
+public final class SwitchingSupplier2 implements TypedCallback<Object> {
     public final int caseIndex;
 
     @Override

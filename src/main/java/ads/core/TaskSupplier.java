@@ -3,12 +3,12 @@ package ads.core;
 import java.util.Collections;
 import java.util.Set;
 
-public final class TaskSupplier implements Factory {
+public final class TaskSupplier implements TypedCallback {
    public final int mode;
    public final DataSource source;
-   public final Provider2<Set<ValueExecutorPair<ActionCallback2>>> provider;
+   public final Provider3<Set<ValueExecutorPair<ActionCallback2>>> provider;
 
-   public TaskSupplier(DataSource source, Provider2 provider, int mode) {
+   public TaskSupplier(DataSource source, Provider3 provider, int mode) {
       this.mode = mode;
       switch(this.mode) {
       case 0:

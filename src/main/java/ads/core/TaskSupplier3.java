@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
 
 import java.util.concurrent.Executor;
 
-public final class TaskSupplier3 implements Factory {
+public final class TaskSupplier3 implements TypedCallback {
   public final ProductSource provider;
   public final Provider3<Product> factory;
   public final int type;

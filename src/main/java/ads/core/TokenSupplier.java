@@ -2,7 +2,7 @@ package ads.core;
 
 import app.feature.TaggedPayload;
 
-public final class TokenSupplier implements Factory {
+public final class TokenSupplier implements TypedCallback {
     public final TaggedPayload owner;
 
     @Override

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ValueSupplier implements Factory {
+public final class ValueSupplier implements TypedCallback {
     public final ContextHolder source;
 
     @Override

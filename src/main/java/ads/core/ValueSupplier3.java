@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ValueSupplier3 implements Factory {
+public final class ValueSupplier3 implements TypedCallback {
     public final TaggedDispatcher source;
 
     public ValueSupplier3(TaggedDispatcher taggedDispatcher) {

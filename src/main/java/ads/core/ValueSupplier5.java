@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ValueSupplier5 implements Factory {
+public final class ValueSupplier5 implements TypedCallback {
   public final TaskRunnable2 source;
 
   public ValueSupplier5(TaskRunnable2 taskRunnable2) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ValueSupplier7 implements Factory {
+public final class ValueSupplier7 implements TypedCallback {
     public final TaskRunnable2 source;
 
     @Override

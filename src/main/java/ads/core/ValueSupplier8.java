@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ValueSupplier8 implements Factory {
+public final class ValueSupplier8 implements TypedCallback {
     public final SourceHolder source;
 
     @Override

@@ -7,10 +7,10 @@ import java.util.List;
 public final class BitwiseFunctionRegistry extends FieldRegistry {
     public BitwiseFunctionRegistry() {
         super();
-        entries.add(BitwiseOp.AND);
+        entries.add(BitwiseOp.BITWISE_AND);
         entries.add(BitwiseOp.SHIFT_LEFT);
-        entries.add(BitwiseOp.NOT);
-        entries.add(BitwiseOp.OR);
+        entries.add(BitwiseOp.BITWISE_NOT);
+        entries.add(BitwiseOp.BITWISE_OR);
         entries.add(BitwiseOp.SHIFT_RIGHT);
         entries.add(BitwiseOp.UNSIGNED_SHIFT_RIGHT);
         entries.add(BitwiseOp.XOR);
@@ -18,10 +18,10 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
 
     @Override
     public final Value createEntry(String paramString, Request paramRequest, List paramList) {
-        switch (ValueUtil.toOperation(paramString).ordinal()) {
+        switch (ValueUtil.fromCode(paramString).ordinal()) {
             case 4: {
-                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
-                        BitwiseOp.AND,
+                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
+                        BitwiseOp.BITWISE_AND,
                         2,
                         paramList,
                         0
@@ -31,7 +31,7 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
                 return new DoubleValue((double) (first & second));
             }
             case 5: {
-                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
+                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
                         BitwiseOp.SHIFT_LEFT,
                         2,
                         paramList,
@@ -42,8 +42,8 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
                 return new DoubleValue((double) (first << (int) (secondLong & 0x1fL)));
             }
             case 6: {
-                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
-                        BitwiseOp.NOT,
+                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
+                        BitwiseOp.BITWISE_NOT,
                         1,
                         paramList,
                         0
@@ -51,8 +51,8 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
                 return new DoubleValue((double) ~first);
             }
             case 7: {
-                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
-                        BitwiseOp.OR,
+                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
+                        BitwiseOp.BITWISE_OR,
                         2,
                         paramList,
                         0
@@ -62,7 +62,7 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
                 return new DoubleValue((double) (first | second));
             }
             case 8: {
-                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
+                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
                         BitwiseOp.SHIFT_RIGHT,
                         2,
                         paramList,
@@ -73,7 +73,7 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
                 return new DoubleValue((double) (first >> (int) (secondLong & 0x1fL)));
             }
             case 9: {
-                long firstLong = ValueUtil.toUint32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
+                long firstLong = ValueUtil.toUint32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
                         BitwiseOp.UNSIGNED_SHIFT_RIGHT,
                         2,
                         paramList,
@@ -84,7 +84,7 @@ public final class BitwiseFunctionRegistry extends FieldRegistry {
                 return new DoubleValue((double) (firstLong >>> (int) (longSecond & 0x1fL)));
             }
             case 10: {
-                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getCheckedArgument(
+                int first = ValueUtil.toInt32(paramRequest.evaluate((Value) ArgumentUtils.getArgument(
                         BitwiseOp.XOR,
                         2,
                         paramList,

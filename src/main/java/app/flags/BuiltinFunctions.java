@@ -7,28 +7,28 @@ import java.util.Map;
 
 public final class BuiltinFunctions extends FieldRegistry {
     public BuiltinFunctions() {
-        supportedOps.add(BitwiseOp.ASSIGN);
-        supportedOps.add(BitwiseOp.CONST);
-        supportedOps.add(BitwiseOp.CREATE_ARRAY);
-        supportedOps.add(BitwiseOp.CREATE_OBJECT);
-        supportedOps.add(BitwiseOp.EXPRESSION_LIST);
-        supportedOps.add(BitwiseOp.GET);
-        supportedOps.add(BitwiseOp.GET_INDEX);
-        supportedOps.add(BitwiseOp.GET_PROPERTY);
-        supportedOps.add(BitwiseOp.NULL);
-        supportedOps.add(BitwiseOp.SET_PROPERTY);
-        supportedOps.add(BitwiseOp.TYPEOF);
-        supportedOps.add(BitwiseOp.UNDEFINED);
-        supportedOps.add(BitwiseOp.VAR);
+        entries.add(BitwiseOp.ASSIGN);
+        entries.add(BitwiseOp.CONST);
+        entries.add(BitwiseOp.CREATE_ARRAY);
+        entries.add(BitwiseOp.CREATE_OBJECT);
+        entries.add(BitwiseOp.EXPRESSION_LIST);
+        entries.add(BitwiseOp.GET);
+        entries.add(BitwiseOp.GET_INDEX);
+        entries.add(BitwiseOp.GET_PROPERTY);
+        entries.add(BitwiseOp.NULL);
+        entries.add(BitwiseOp.SET_PROPERTY);
+        entries.add(BitwiseOp.TYPEOF);
+        entries.add(BitwiseOp.UNDEFINED);
+        entries.add(BitwiseOp.VAR);
     }
 
     @Override
     public final Value createEntry(String name, Request request, List args) {
         // Dispatch on the ordinal of the builtin looked up by name.
-        int ordinal = OpHelper.lookupOp(name).ordinal();
+        int ordinal = ValueUtil.fromCode(name).ordinal();
         switch (ordinal) {
             case 3: {
-                Value target = request.evaluate((Value) Arguments.checkArgsAndGet(BitwiseOp.ASSIGN, 2, args, 0));
+                Value target = request.evaluate((Value) ArgumentUtils.getArgument(BitwiseOp.ASSIGN, 2, args, 0));
                 if (!(target instanceof StringValue)) {
                     Object[] formatArgs = {target.getClass().getCanonicalName()};
                     String message = String.format(XorCodec.decode("", ""), formatArgs);
@@ -44,7 +44,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return value;
             }
             case 14: {
-                OpHelper.checkMinArgCount(BitwiseOp.CONST.name(), 2, args);
+                ValueUtil.checkMinArgs(BitwiseOp.CONST.name(), 2, args);
                 // Arguments come in name/value pairs.
                 if (args.size() % 2 != 0) {
                     Object[] formatArgs = {args.size()};
@@ -108,7 +108,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return object;
             }
             case 24: {
-                OpHelper.checkMinArgCount(BitwiseOp.EXPRESSION_LIST.name(), 1, args);
+                ValueUtil.checkMinArgs(BitwiseOp.EXPRESSION_LIST.name(), 1, args);
                 Value result = Value.UNDEFINED;
                 for (int i = 0; i < args.size(); i++) {
                     result = request.evaluate((Value) args.get(i));
@@ -120,7 +120,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return result;
             }
             case 33: {
-                Value varName = request.evaluate((Value) Arguments.checkArgsAndGet(BitwiseOp.GET, 1, args, 0));
+                Value varName = request.evaluate((Value) ArgumentUtils.getArgument(BitwiseOp.GET, 1, args, 0));
                 if (!(varName instanceof StringValue)) {
                     Object[] formatArgs = {varName.getClass().getCanonicalName()};
                     String message = String.format(XorCodec.decode("", ""), formatArgs);
@@ -130,10 +130,10 @@ public final class BuiltinFunctions extends FieldRegistry {
             }
             case 35:
             case 36: {
-                Value target = request.evaluate((Value) Arguments.checkArgsAndGet(BitwiseOp.GET_PROPERTY, 2, args, 0));
+                Value target = request.evaluate((Value) ArgumentUtils.getArgument(BitwiseOp.GET_PROPERTY, 2, args, 0));
                 Value key = request.evaluate((Value) args.get(1));
                 Value result;
-                if (target instanceof ArrayValue && OpHelper.isIndex(key)) {
+                if (target instanceof ArrayValue && ValueUtil.isNonNegativeInteger(key)) {
                     result = ((ArrayValue) target).getElement(key.asNumber().intValue());
                 } else if (target instanceof PropertyHolder) {
                     result = ((PropertyHolder) target).getProperty(key.asString());
@@ -142,7 +142,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                         if (XorCodec.decode("", "").equals(key.asString())) {
                             return new NumberValue((double) target.asString().length());
                         }
-                        if (OpHelper.isIndex(key) && key.asNumber() < target.asString().length()) {
+                        if (ValueUtil.isNonNegativeInteger(key) && key.asNumber() < target.asString().length()) {
                             return new StringValue(String.valueOf(target.asString().charAt(key.asNumber().intValue())));
                         }
                     }
@@ -151,11 +151,11 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return result;
             }
             case 49: {
-                OpHelper.checkArgCount(BitwiseOp.NULL.name(), 0, args);
+                ValueUtil.checkArgCount(BitwiseOp.NULL.name(), 0, args);
                 return Value.NULL;
             }
             case 58: {
-                Value target = request.evaluate((Value) Arguments.checkArgsAndGet(BitwiseOp.SET_PROPERTY, 3, args, 0));
+                Value target = request.evaluate((Value) ArgumentUtils.getArgument(BitwiseOp.SET_PROPERTY, 3, args, 0));
                 Value key = request.evaluate((Value) args.get(1));
                 Value value = request.evaluate((Value) args.get(2));
                 if (target == Value.UNDEFINED || target == Value.NULL) {
@@ -171,7 +171,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return value;
             }
             case 62: {
-                Value operand = request.evaluate((Value) Arguments.checkArgsAndGet(BitwiseOp.TYPEOF, 1, args, 0));
+                Value operand = request.evaluate((Value) ArgumentUtils.getArgument(BitwiseOp.TYPEOF, 1, args, 0));
                 String typeName;
                 if (operand instanceof UndefinedValue) {
                     typeName = XorCodec.decode("", "");
@@ -194,11 +194,11 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return new StringValue(typeName);
             }
             case 63: {
-                OpHelper.checkArgCount(BitwiseOp.UNDEFINED.name(), 0, args);
+                ValueUtil.checkArgCount(BitwiseOp.UNDEFINED.name(), 0, args);
                 return Value.UNDEFINED;
             }
             case 64: {
-                OpHelper.checkMinArgCount(BitwiseOp.VAR.name(), 1, args);
+                ValueUtil.checkMinArgs(BitwiseOp.VAR.name(), 1, args);
                 for (Value arg : (List<Value>) args) {
                     Value varName = request.evaluate(arg);
                     if (!(varName instanceof StringValue)) {
@@ -211,7 +211,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return Value.UNDEFINED;
             }
             default: {
-                throwUnsupported(name);
+                getEntry(name);
                 throw null;
             }
         }

@@ -53,20 +53,20 @@ public final class ExpressionFunctions
     public ExpressionFunctions() {
         super();
 
-        supportedOps.add(BitwiseOp.ANY_LIST);
-        supportedOps.add(BitwiseOp.ALL_LIST);
-        supportedOps.add(BitwiseOp.FIND_LIST);
-        supportedOps.add(BitwiseOp.FOLD_LIST);
-        supportedOps.add(BitwiseOp.ANY_ITERABLE);
-        supportedOps.add(BitwiseOp.ALL_ITERABLE);
-        supportedOps.add(BitwiseOp.FIND_ITERABLE);
-        supportedOps.add(BitwiseOp.LOOP);
+        entries.add(BitwiseOp.ANY_LIST);
+        entries.add(BitwiseOp.ALL_LIST);
+        entries.add(BitwiseOp.FIND_LIST);
+        entries.add(BitwiseOp.FOLD_LIST);
+        entries.add(BitwiseOp.ANY_ITERABLE);
+        entries.add(BitwiseOp.ALL_ITERABLE);
+        entries.add(BitwiseOp.FIND_ITERABLE);
+        entries.add(BitwiseOp.LOOP);
     }
 
     @Override
     public final Value createEntry(final String fQCN, final Request request,
                                    final List arguments) {
-        int ordinal = ValueUtil.ordinal(fQCN).ordinal();
+        int ordinal = ValueUtil.fromCode(fQCN).ordinal();
         if(ordinal == 26) {
             if(!(ArgumentUtils.getArgument(BitwiseOp.ANY_LIST, 3, arguments, 0) instanceof StringValue))
                 throw new IllegalArgumentException(XorCodec.xor("", ""));
@@ -197,7 +197,7 @@ public final class ExpressionFunctions
             return Value.UNDEFINED;
         }
 
-        reportUnsupported(fQCN);
+        getEntry(fQCN);
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class FieldRegistry {
     public final List entries = new ArrayList<>();
 
-    public abstract Value createEntry(String key, Request request, List arguments);
+    public abstract Value createEntry(String key, Request request, List<Value> arguments);
 
     public final Value getEntry(String key) {
         if (this.entries.contains(ValueUtil.fromCode(key))) {

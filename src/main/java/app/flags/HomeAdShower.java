@@ -17,10 +17,10 @@ public final class HomeAdShower extends FieldRegistry {
         entries.add(BitwiseOp.ARRAY);
         entries.add(BitwiseOp.FUNCTION);
         entries.add(BitwiseOp.DEFINE);
-        entries.add(BitwiseOp.AND);
+        entries.add(BitwiseOp.CONDITION);
         entries.add(BitwiseOp.SIZE);
         entries.add(BitwiseOp.INDEX);
-        entries.add(BitwiseOp.LOOP);
+        entries.add(BitwiseOp.SWITCH);
         entries.add(BitwiseOp.FLAG);
     }
 
@@ -55,7 +55,7 @@ public final class HomeAdShower extends FieldRegistry {
                 ValueUtil.checkArgCount(op.name(), 0, argsList);
                 return Value.VOID;
             }
-            case AND: {
+            case CONDITION: {
                 ValueUtil.checkMinArgs(op.name(), 2, argsList);
                 Value conditionVal = request.evaluate(argsList.get(0));
                 Value thenExpr = request.evaluate(argsList.get(1));
@@ -127,7 +127,7 @@ public final class HomeAdShower extends FieldRegistry {
                 return request.evaluate((Value) ArgumentUtils.getArgument(op, 3, argsList, 0)).asBoolean() ?
                         request.evaluate(argsList.get(1)) : request.evaluate(argsList.get(2));
 
-            case LOOP: {
+            case SWITCH: {
                 Value idx = request.evaluate((Value) ArgumentUtils.getArgument(op, 3, argsList, 0));
                 Value valuesVal = request.evaluate(argsList.get(1));
                 Value markersVal = request.evaluate(argsList.get(2));
@@ -180,7 +180,7 @@ public final class HomeAdShower extends FieldRegistry {
                 return Value.NULL;
             }
             default:
-                throwUnsupported(funcName);
+                getEntry(funcName);
                 throw null;
         }
     }

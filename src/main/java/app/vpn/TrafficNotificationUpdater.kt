@@ -9,7 +9,7 @@ import app.model.traffic.Callback
 import app.model.traffic.TrafficStats
 
 class TrafficNotificationUpdater(val holder: NotificationHolder) : Callback.CallbackStub() {
-    override fun onUpdated(status: Long) {}
+    override fun onTick(status: Long) {}
 
     override fun onMessage(what: Int, error: String?, detail: String?) {}
 

@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class ValueProvider implements TypedCallback {
+public final class KindValueFactory implements TypedCallback {
     public final int kind;
 
-    public ValueProvider(final int kind) {
+    public KindValueFactory(final int kind) {
         this.kind = kind;
     }
 

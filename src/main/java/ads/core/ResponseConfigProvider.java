@@ -1,5 +1,5 @@
 package ads.core;
 
-public interface Provider2 {
+public interface ResponseConfigProvider {
     ResponseConfig provide();
 }

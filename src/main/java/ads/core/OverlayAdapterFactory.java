@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class ObjectProvider implements Factory {
+public final class OverlayAdapterFactory implements TypedCallback {
     public final Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> provider;
 
-    public ObjectProvider(Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> provider3) {
+    public OverlayAdapterFactory(Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> provider3) {
         this.provider = provider3;
     }
 

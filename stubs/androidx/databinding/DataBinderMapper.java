@@ -1,0 +1,20 @@
+// Stand-in for androidx.databinding.DataBinderMapper (data-binding runtime, not served):
+// maps a layout id and its inflated root to the generated binding class.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+
+    /** The mappers of the libraries this module's layouts depend on. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
