@@ -1,6 +1,6 @@
 package brasalio
 
-import ads.NativeAdManager
+import ads.DynamicAdLoader
 
 import android.view.KeyEvent
 
@@ -35,10 +35,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import util.AdGate
+import util.NetworkState
 import util.JsonUtil
 
-import vpn.VPNDataRequester
+import app.cache.sync.DynamicConfigLoader
 
 class CKNS : BaseBindingActivity<RecyclerPageBaseBinding, DynamicViewModel>() {
 
@@ -66,8 +66,8 @@ class CKNS : BaseBindingActivity<RecyclerPageBaseBinding, DynamicViewModel>() {
         )
         currentVpn = selectedVpn
 
-        binding.titleInclude.title.text = StringCipher.decrypt("", "")
-        binding.titleInclude.backButton.setOnClickListener {
+        binding.titleInclude.titleText.text = StringCipher.decrypt("", "")
+        binding.titleInclude.imageBack.setOnClickListener {
             handleExit()
         }
 
@@ -83,12 +83,12 @@ class CKNS : BaseBindingActivity<RecyclerPageBaseBinding, DynamicViewModel>() {
     }
 
     fun handleExit() {
-        val cachedAd = NativeAdManager.getAd(KEY_DYNAMIC_BACK)
+        val cachedAd = DynamicAdLoader.getAd(KEY_DYNAMIC_BACK)
         if (cachedAd != null) {
-            NativeAdManager.showNativeAd(
-                posId = KEY_DYNAMIC_BACK,
-                activity = this,
-                adInfo = cachedAd
+            DynamicAdLoader.showAd(
+                slot = KEY_DYNAMIC_BACK,
+                owner = this,
+                target = cachedAd
             ) {
                 finish()
             }
@@ -116,23 +116,20 @@ class CKNS : BaseBindingActivity<RecyclerPageBaseBinding, DynamicViewModel>() {
 
     override fun initView() {
         val posId = KEY_DYNAMIC_BACK
-        if (AdGate.canLoadAd()) {
-            NativeAdManager.AdLoader.forKey(posId)?.load()
+        if (NetworkState.isConnected()) {
+            DynamicAdLoader.AdCacheEntry.forSlot(posId)?.load()
         }
-        adapter = DynamicServerAdapter(vpnItems)
+        adapter = DynamicServerAdapter(ArrayList(vpnItems))
         var layoutManager = GridLayoutManager(this@CKNS, 2)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        adapter.setItemClickListener(object : DisconnectListener {
-            override fun onItemClick(position: Int) {
-            }
-        })
+        adapter.itemClickListener = DisconnectListener(this@CKNS)
 
         vpnList = ArrayList()
         DynamicVpnBean()
-        vpnList = VPNDataRequester.loadVpnList()  // 初始化 vpnList 并填充数据
-        (vpnList as MutableList<DynamicVpnBean>).add(0, VPNDataRequester.pickRandomVpnBean())
+        vpnList = DynamicConfigLoader.loadVpnList()  // 初始化 vpnList 并填充数据
+        (vpnList as MutableList<DynamicVpnBean>).add(0, DynamicConfigLoader.pickRandomVpnBean())
         vpnItems = vpnList
         // For every server, run the per-entry callback once for each item in the list
         vpnList.forEachIndexed { _, _ ->

@@ -33,7 +33,6 @@ import ads.core.StreamBytes;
 import ads.core.TaggedDispatcher;
 import ads.core.TaskWrapper2;
 import ads.core.WrappedSecurityException;
-import ads.webview.CacheTrace;
 import app.strings.Strings;
 import common.Maybe;
 import keys.KeyHandle;
@@ -59,8 +58,11 @@ import java.security.interfaces.ECPrivateKey;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import ads.webview.AdViewHolder;
+import ads.webview.SignalServices;
+import ads.webview.WebViewCallback;
 
-public class AdRenderer implements SignalSource, CacheTrace.WebViewCallback, ExtraMarker {
+public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
     public Object primaryArg;
     public Object secondaryArg;
     public Object tertiaryArg;
@@ -114,7 +116,7 @@ public class AdRenderer implements SignalSource, CacheTrace.WebViewCallback, Ext
         this.quinaryArg = null;
     }
 
-    public AdRenderer(Context context, ClickUrlHelper2 clickUrlHelper, AdConfigParcel adConfig, CacheTrace.AdViewHolder viewHolder, String url) {
+    public AdRenderer(Context context, ClickUrlHelper2 clickUrlHelper, AdConfigParcel adConfig, AdViewHolder viewHolder, String url) {
         this.primaryArg = context;
         this.secondaryArg = clickUrlHelper;
         this.tertiaryArg = adConfig;
@@ -135,9 +137,9 @@ public class AdRenderer implements SignalSource, CacheTrace.WebViewCallback, Ext
         Context context = (Context) this.primaryArg;
         ClickUrlHelper2 clickUrlHelper = (ClickUrlHelper2) this.secondaryArg;
         AdConfigParcel adConfig = (AdConfigParcel) this.tertiaryArg;
-        CacheTrace.AdViewHolder viewHolder = (CacheTrace.AdViewHolder) this.quaternaryArg;
+        AdViewHolder viewHolder = (AdViewHolder) this.quaternaryArg;
         String str = (String) this.quinaryArg;
-        Ou3007O_2 factory = CacheTrace.SignalServices.instance.settings;
+        Ou3007O_2 factory = SignalServices.instance.settings;
         Oo8Ou3007u3007_2 adWebView = Ou3007O_2.O8〇oO8〇88(context, DisplayMode.none(), "", false, false, clickUrlHelper, null, adConfig, null, null, viewHolder, new com.google.android.gms.internal.ads.u3007o08o_2(), null, null);
 
         AdWrapperFuture future = new AdWrapperFuture(adWebView);

@@ -1,6 +1,7 @@
 package db
 
 import android.content.ContentValues
+import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -12,20 +13,29 @@ object DatabaseHelper {
     private const val TABLE = "Profile"
     private val columns = arrayOf("id", "name", "host", "remotePort", "password", "method", "providerSpec", "tx", "rx")
 
-    private val helper by lazy {
-        object : SQLiteOpenHelper(CKOJ.deviceContext, "profile.db", null, 1) {
-            override fun onCreate(db: SQLiteDatabase) {
-                db.execSQL("CREATE TABLE $TABLE (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, host TEXT NOT NULL, " +
-                        "remotePort INTEGER NOT NULL, password TEXT NOT NULL, method TEXT NOT NULL, providerSpec TEXT, " +
-                        "tx INTEGER NOT NULL, rx INTEGER NOT NULL)")
-            }
-
-            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+    private class Opener(context: Context) : SQLiteOpenHelper(context, "profile.db", null, 1) {
+        override fun onCreate(db: SQLiteDatabase) {
+            db.execSQL("CREATE TABLE $TABLE (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, host TEXT NOT NULL, " +
+                    "remotePort INTEGER NOT NULL, password TEXT NOT NULL, method TEXT NOT NULL, providerSpec TEXT, " +
+                    "tx INTEGER NOT NULL, rx INTEGER NOT NULL)")
         }
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }
 
+    private var opener: Opener? = null
+    private var owner: Context? = null
+
+    /** The database of the app that the core runs in. */
     private val db: SQLiteDatabase
-        get() = helper.writableDatabase
+        @Synchronized get() {
+            if (owner !== CKOJ.app) {
+                opener?.close()
+                opener = Opener(CKOJ.deviceContext)
+                owner = CKOJ.app
+            }
+            return opener!!.writableDatabase
+        }
 
     fun find(id: Long): Profile? =
         db.query(TABLE, columns, "id = ?", arrayOf(id.toString()), null, null, null).use { cursor ->

@@ -30,7 +30,9 @@ class GuideActivity : BaseBindingActivity<ProgressBarBinding, RotationViewModel>
 
     private var loadJob: kotlinx.coroutines.Job? = null
     private var observeJob: kotlinx.coroutines.Job? = null
-    private val viewModel by viewModels<RotationViewModel>()
+    val viewModel by viewModels<RotationViewModel>()
+
+    var loadingProgress = 0
 
 
     private var pendingState: Int = DEFAULT_STATE
@@ -44,7 +46,7 @@ class GuideActivity : BaseBindingActivity<ProgressBarBinding, RotationViewModel>
             if (DynamicTimeUtils.isLimitReached()) {
                 LogFacade.debug(Strings.decode("", ""))
                 activity.lifecycleScope.launch {
-                    AdvertisementPreloader(activity).fetchFromServer()
+                    AdvertisementPreloader(activity).invoke()
                 }
                 activity.viewModel.stage = 3
                 return
@@ -65,11 +67,11 @@ class GuideActivity : BaseBindingActivity<ProgressBarBinding, RotationViewModel>
     }
 
     fun handleResult(ad: Any) {
-        DynamicAdLoader.loadAd(
-            moduleId = SharedPrefs.prefKeyNine,
-            activity = this@GuideActivity,
-            cachedAd = ad,
-            isPreload = false,
+        DynamicAdLoader.showAd(
+            slot = SharedPrefs.prefKeyNine,
+            owner = this@GuideActivity,
+            target = ad,
+            reload = false,
         ) {
             viewModel.finished.postValue(true)
         }
@@ -94,7 +96,7 @@ class GuideActivity : BaseBindingActivity<ProgressBarBinding, RotationViewModel>
             delay(300L)
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (viewModel.stage == 1) {
-                    val cached = DynamicAdLoader.CachedAd.find(SharedPrefs.prefKeyNine)?.ad
+                    val cached = DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyNine)?.value
                     if (cached != null) {
                         handleResult(cached)
                     }
@@ -119,11 +121,11 @@ class GuideActivity : BaseBindingActivity<ProgressBarBinding, RotationViewModel>
         return R.layout.activity_guide_dynamic
     }
 
-    override fun initialize() {
+    override fun initViewModel() {
         createViewModel().loaded =
             intent.getBooleanExtra(SharedPrefs.prefKeyOne, false)
         observeJob = lifecycleScope.launch {
-            FirebaseDataFetcher(this@GuideActivity).executeWhenReady()
+            FirebaseDataFetcher(this@GuideActivity).load(this)
         }
         SharedPrefs.isEnabled = true
         lifecycleScope.launch(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.lightning.fast.speed.vpn.R
 import app.cache.sync.DynamicConfigLoader
-import databinding.ActivityResultDynamicBinding
+import app.binding.MainBaseBinding
 import dy.na.mic.bean.DynamicVpnBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ import app.strings.XorCodec
 import util.JsonUtil
 import util.NetworkState
 
-class CKNR : BaseBindingActivity<ActivityResultDynamicBinding>(), Callback {
+class CKNR : BaseBindingActivity<MainBaseBinding, AdViewModel>(), Callback {
 
     private var connected = false
     private lateinit var dynamicVpnBean: DynamicVpnBean
@@ -49,20 +49,20 @@ class CKNR : BaseBindingActivity<ActivityResultDynamicBinding>(), Callback {
         dynamicVpnBean = runCatching {
             JsonUtil.fromJson<DynamicVpnBean>(SharedPrefs.readFirstValue(), DynamicVpnHolder().type)
         }.getOrDefault(DynamicVpnBean())
-        binding.toolbarBinding.backButton.setOnClickListener { disconnectAndExit() }
-        binding.toolbarBinding.titleText.text = XorCodec.decode("", "")
+        binding.titleBar.imageBack.setOnClickListener { disconnectAndExit() }
+        binding.titleBar.titleText.text = XorCodec.decode("", "")
         dynamicVpnBean.run {
             val flagRes = DynamicConfigLoader.getCountryFlagRes(dynamic_country ?: "")
-            binding.flagImage.setImageResource(flagRes)
-            binding.countryName.text = dynamic_country
+            binding.imageThird.setImageResource(flagRes)
+            binding.textFirst.text = dynamic_country
         }
     }
 
     override fun onResume() {
         super.onResume()
-        val keyMaybe = SharedPrefs.mayBe
+        val keyMaybe = SharedPrefs.prefKeyThirteen
         if (NetworkState.isConnected()) {
-            DynamicAdLoader.AdSlot.find(keyMaybe)?.load()
+            DynamicAdLoader.AdCacheEntry.forSlot(keyMaybe)?.load()
         }
 
         loadJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -73,7 +73,7 @@ class CKNR : BaseBindingActivity<ActivityResultDynamicBinding>(), Callback {
             if (SharedPrefs.flagB) {
                 val viewModel = createViewModel()
                 val resultBinding = binding
-                viewModel.adJob = lifecycleScope.launch { viewModel.loadNativeAd(resultBinding) }
+                viewModel.adTask = lifecycleScope.launch { viewModel.loadNativeAd(resultBinding) }
             }
 
         }
@@ -96,18 +96,18 @@ class CKNR : BaseBindingActivity<ActivityResultDynamicBinding>(), Callback {
             return
         }
         createViewModel()
-        adLoader.loadAd(slotId, this, cache) {
+        adLoader.showAd(slotId, this, cache) {
             finish()
         }
     }
 
      override fun onDone() {
         if (connected) {
-            binding.statusText.text = XorCodec.decode("", "")
-            binding.statusIcon.setImageResource(R.drawable.ic_result_connect)
+            binding.textSecond.text = XorCodec.decode("", "")
+            binding.imageFourth.setImageResource(R.drawable.ic_result_connect)
         } else {
-            binding.statusText.text = XorCodec.decode("", "")
-            binding.statusIcon.setImageResource(R.drawable.ic_result_disconnect)
+            binding.textSecond.text = XorCodec.decode("", "")
+            binding.imageFourth.setImageResource(R.drawable.ic_result_disconnect)
         }
     }
 

@@ -13,8 +13,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.u30078u30070_2
-import borderformat.BorderFormatter
 import app.strings.XorCodec
 import com.blankj.utilcode.util.O8u3007oO8u300788_2
 import com.blankj.utilcode.util.Oo0_2
@@ -25,28 +23,30 @@ import directboot.LargeMessageListener
 import app.cache.sync.DynamicConfigLoader
 import app.cache.sync.DynamicTimeTask
 import app.cache.sync.DynamicTimeUtils
-import jsonformat.JsonFormatter
+import app.json.JsonConverter
+import app.log.message.DefaultMessageFormatter
+import app.log.output.PrinterSet
+import app.log.stack.StackTraceFormatter
+import app.log.thread.ThreadFormatter
+import app.executor.LogcatTree
+import app.foreground.ForegroundTracker
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
 import app.log.LogConfig
 import app.log.LogFacade
 import app.log.LogWriter
 import logplatform.LogPlatform
-import logsink.LogSink
+import timber.log.Timber
 import app.prefs.SharedPrefs
 import process.ProcessInfo
 import app.stub.NoOpRpcBridge
 import rules.RuleFiles
-import lanmeto.CKNP
+import lanmeto.GuideActivity
 import sdfhh.CKNQ
 import sdfhl.CKOJ
 import settings.AppSettings
-import stacktraceformat.StackTraceFormatter
-import threadformat.ThreadFormatter
-import throwableformat.ThrowableFormatter
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -76,12 +76,14 @@ class CKNO : Application(), LifecycleObserver {
         var isRestored = false
 
         var isBackgroundResume = false
+
+        var sha1_byte_size = false
     }
 
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
-        registerActivityLifecycleCallbacks(ActivityTracker(this))
+        registerActivityLifecycleCallbacks(ForegroundTracker(this))
         MobileAds.initialize(this) {}
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         if (Oo0_2.O8u3007oO8u300788().packageName == ProcessInfo.currentProcessName()) {
@@ -102,26 +104,23 @@ class CKNO : Application(), LifecycleObserver {
                 useFormatter = true
             }
             // 未设置的组件使用默认实现
-            if (newConfig.jsonFormatter == null) {
-                newConfig.jsonFormatter = JsonFormatter(0)
+            if (newConfig.jsonConverter == null) {
+                newConfig.jsonConverter = JsonConverter(0)
             }
-            if (newConfig.xmlFormatter == null) {
-                newConfig.xmlFormatter = NoOpRpcBridge(0)
+            if (newConfig.logFilter == null) {
+                newConfig.logFilter = NoOpRpcBridge(0)
             }
-            if (newConfig.throwableFormatter == null) {
-                newConfig.throwableFormatter = ThrowableFormatter(0)
+            if (newConfig.threadNameProvider == null) {
+                newConfig.threadNameProvider = ThreadFormatter()
             }
-            if (newConfig.threadFormatter == null) {
-                newConfig.threadFormatter = ThreadFormatter()
+            if (newConfig.stackFormatter == null) {
+                newConfig.stackFormatter = StackTraceFormatter()
             }
-            if (newConfig.stackTraceFormatter == null) {
-                newConfig.stackTraceFormatter = StackTraceFormatter(0)
+            if (newConfig.messageFormatter == null) {
+                newConfig.messageFormatter = DefaultMessageFormatter()
             }
-            if (newConfig.borderFormatter == null) {
-                newConfig.borderFormatter = BorderFormatter()
-            }
-            if (newConfig.objectFormatters == null) {
-                newConfig.objectFormatters = HashMap(LogPlatform.instance.objectFormatters())
+            if (newConfig.services == null) {
+                newConfig.services = HashMap(LogPlatform.instance.objectFormatters())
             }
             val logConfig = LogConfig(newConfig)
             val printers = arrayOf(LogPlatform.instance.defaultPrinter())
@@ -129,7 +128,7 @@ class CKNO : Application(), LifecycleObserver {
                 LogPlatform.instance.warn(XorCodec.decode("", ""))
             }
             LogFacade.initialized = true
-            LogFacade.logger = LogWriter(logConfig, u30078u30070_2(printers))
+            LogFacade.writer = LogWriter(logConfig, PrinterSet(*printers))
         }
         CKNQ::class
         CKOJ.app = this
@@ -145,12 +144,9 @@ class CKNO : Application(), LifecycleObserver {
             }
         }
         System.setProperty(XorCodec.decode("", ""), XorCodec.decode("", ""))
-        val sink: Logger.Sink = LogSink()
-        require(sink !== Logger.Forest) { XorCodec.decode("", "") }
-        synchronized(Logger.sinks) {
-            Logger.sinks.add(sink)
-            Logger.sinkArray = Logger.sinks.toTypedArray()
-        }
+        val sink: Timber.Tree = LogcatTree()
+        require(sink !== Timber.Forest) { XorCodec.decode("", "") }
+        Timber.plant(sink)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && AppSettings.directBootAware && CKOJ.userManager.isUserUnlocked) {
             LargeMessageListener.start()
         }
@@ -166,7 +162,7 @@ class CKNO : Application(), LifecycleObserver {
                         }
                     }
                 } catch (e: IOException) {
-                    Logger.Forest.warn(e)
+                    Timber.w(e)
                 }
                 put(XorCodec.decode("", ""), CKOJ.packageInfo.lastUpdateTime)
             }
@@ -202,8 +198,8 @@ class CKNO : Application(), LifecycleObserver {
         delayJob = null
         if (launchPending && !isRestored) {
             launchPending = false
-            val intent = Intent(currentActivity, CKNP::class.java)
-            intent.putExtra(SharedPrefs.key, true)
+            val intent = Intent(currentActivity, GuideActivity::class.java)
+            intent.putExtra(SharedPrefs.prefKeyOne, true)
             currentActivity?.startActivity(intent)
             SharedPrefs.flagA = true
             SharedPrefs.flagB = true
@@ -219,7 +215,7 @@ class CKNO : Application(), LifecycleObserver {
             delay(3000)
             launchPending = true
             O8u3007oO8u300788_2.O8u3007oO8u300788(AdActivity::class.java)
-            O8u3007oO8u300788_2.O8u3007oO8u300788(CKNP::class.java)
+            O8u3007oO8u300788_2.O8u3007oO8u300788(GuideActivity::class.java)
         }
     }
 }

@@ -19,12 +19,11 @@ object CKOJ {
     val instance: CKOJ get() = this
 
     /** Storage that stays readable before the user unlocks the device (direct boot). */
-    val deviceContext: Context by lazy {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) app else app.createDeviceProtectedStorageContext()
-    }
-    val userManager by lazy { app.getSystemService(UserManager::class.java)!! }
-    val notificationManager by lazy { app.getSystemService(NotificationManager::class.java)!! }
-    val packageInfo: PackageInfo by lazy { getPackageInfo(app.packageName) }
+    val deviceContext: Context
+        get() = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) app else app.createDeviceProtectedStorageContext()
+    val userManager: UserManager get() = app.getSystemService(UserManager::class.java)!!
+    val notificationManager: NotificationManager get() = app.getSystemService(NotificationManager::class.java)!!
+    val packageInfo: PackageInfo get() = getPackageInfo(app.packageName)
 
     fun mainContext(): Context = app
 

@@ -25,7 +25,7 @@ class CKNV : VpnService(), RemoteStatusService.Controller {
     private var conn: ParcelFileDescriptor? = null
 
     override fun onBind(intent: Intent): IBinder? =
-        if (intent.action == SERVICE_INTERFACE) super.onBind(intent) else super<RemoteStatusService.Controller>.onBind(intent)
+        if (intent.action == SERVICE_INTERFACE) super<VpnService>.onBind(intent) else super<RemoteStatusService.Controller>.onBind(intent)
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == ACTION_STOP) {

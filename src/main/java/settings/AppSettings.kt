@@ -20,7 +20,7 @@ object AppSettings {
         fun getBoolean(key: String, default: Boolean) = prefs.getBoolean(key, default)
     }
 
-    val publicStore: Store by lazy { Store(CKOJ.deviceContext.getSharedPreferences(STORE_NAME, 0)) }
+    val publicStore: Store get() = Store(CKOJ.deviceContext.getSharedPreferences(STORE_NAME, 0))
 
     /** Direct boot is used when the device encrypts storage per user and the user turned it on. */
     val directBootAware: Boolean
@@ -32,5 +32,10 @@ object AppSettings {
     @JvmStatic
     fun putString(key: String, cipher: String, editor: SharedPreferences.Editor, value: String?) {
         editor.putString(XorCodec.decode(key, cipher), value).apply()
+    }
+
+    @JvmStatic
+    fun put(key: String, cipher: String, editor: SharedPreferences.Editor, value: Long) {
+        editor.putLong(XorCodec.decode(key, cipher), value).apply()
     }
 }

@@ -12,28 +12,28 @@ public class TaskCompletionSource<TResult> {
     public final TaskImpl<TResult> task = new TaskImpl<>();
 
     public boolean setException(Exception exception) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(exception, StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(exception, StringLookup.get("", ""));
         // 任务只能完成一次
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.completed) {
                 return false;
             }
-            task.complete = true;
+            task.completed = true;
             task.exception = exception;
         }
-        task.listenerQueue.flush(task);
+        task.listenerQueue.drain(task);
         return true;
     }
 
     public boolean setResult(TResult tresult) {
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.completed) {
                 return false;
             }
-            task.complete = true;
+            task.completed = true;
             task.result = tresult;
         }
-        task.listenerQueue.flush(task);
+        task.listenerQueue.drain(task);
         return true;
     }
 }

@@ -1,9 +1,9 @@
 package tasks;
 
-import util.Dispatcher;
-import util.Resumable;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class TaskRunnable implements Runnable {
         second = callable;
     }
 
-    public TaskRunnable(Dispatcher dispatcher, Resumable resumable) {
+    public TaskRunnable(CoroutineDispatcher dispatcher, CancellableContinuation resumable) {
         kind = 1;
         first = dispatcher;
         second = resumable;
@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
             }
             break;
             default:
-                ((Resumable) second).resume((Dispatcher) first, Unit.INSTANCE);
+                ((CancellableContinuation) second).resumeUndispatched((CoroutineDispatcher) first, Unit.INSTANCE);
         }
     }
 }

@@ -16,8 +16,8 @@ import strings.StringLookup;
 
 public final class Tasks {
     public static <TResult> TResult await2(Task<TResult> task) throws InterruptedException, ExecutionException {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇O(StringLookup.get("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(task, StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread(StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(task, StringLookup.get("", ""));
         if (task.isComplete()) {
             return getResult(task);
         }
@@ -66,8 +66,8 @@ public final class Tasks {
 
     @Deprecated
     public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(executor, StringLookup.get("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(callable, StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(executor, StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(callable, StringLookup.get("", ""));
 
         TaskImpl<TResult> taskImpl = new TaskImpl<>();
         executor.execute(new TaskRunnable(taskImpl, callable));
@@ -75,9 +75,9 @@ public final class Tasks {
     }
 
     public static <TResult> TResult awaitWithTimeout(Task<TResult> task, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇O(StringLookup.get("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(task, StringLookup.get("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(unit, StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread(StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(task, StringLookup.get("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(unit, StringLookup.get("", ""));
         if (task.isComplete()) {
             return getResult(task);
         } else {

@@ -23,7 +23,6 @@ import ads.core.MessageDispatcher3;
 import ads.core.AdConfigParcel;
 
 import app.strings.Strings;
-import app.util3.CacheLogger;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -53,6 +52,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.util3.DispatchRunnable;
+import app.util3.RunnableTask;
 
 public final class AdClickHandler extends SignalsHandlerBase {
     public static final List<String> altPathMarkers = new ArrayList<>(
@@ -201,8 +202,8 @@ public final class AdClickHandler extends SignalsHandlerBase {
                 O8oOou3007u3007O_2.〇8〇0(this.contentFetcher.O8〇oO8〇88(),
                                         new AdsJsonTask(this, configRef, url),
                                         this.backgroundExecutor);
-        CacheLogger.RunnableTask task =
-                new CacheLogger.RunnableTask(this, configRef);
+        RunnableTask task =
+                new RunnableTask(this, configRef);
         u300780u30078u30078 executor2 = this.backgroundExecutor;
         ((Oou3007O0O008_2) chain).〇Ooo(task, executor2);
         OO8O080O wrapped = OO8O080O.〇O8O00oo〇(chain);
@@ -223,10 +224,10 @@ public final class AdClickHandler extends SignalsHandlerBase {
     }
 
     @Override
-    public final void requestSignals(CacheCallbacks.CallbackBinder binder,
+    public final void requestSignals(CallbackBinder binder,
                                      u30070o_2 request,
                                      MessageCallback callback) {
-        this.context = (Context) CacheCallbacks.CallbackHolder.unwrap(binder);
+        this.context = (Context) CallbackHolder.unwrap(binder);
         ServiceGraph graph = this.buildRequest(
                 this.context,
                 request.〇8〇0,
@@ -236,8 +237,8 @@ public final class AdClickHandler extends SignalsHandlerBase {
         ExecutableFuture<ParsedResponse> result = graph.getResult();
         JsBridgeCallback bridge = new JsBridgeCallback(this, callback);
         Executor executor = this.adsCore.〇O8();
-        CacheLogger.DispatchRunnable dispatchRunnable =
-                new CacheLogger.DispatchRunnable(result, bridge);
+        DispatchRunnable dispatchRunnable =
+                new DispatchRunnable(result, bridge);
         result.addListener(dispatchRunnable, executor);
     }
 

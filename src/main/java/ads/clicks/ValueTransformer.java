@@ -34,7 +34,7 @@ public final class ValueTransformer implements TypedCallback
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         switch(kind) {
             case 1: {
                 final String lower = this.source.value.toLowerCase(Locale.ROOT);

@@ -6,6 +6,7 @@ import java.io.InputStream;
 
 import app.availability.ConnectionResult;
 import util.StringDecoder;
+import app.util3.AppLog;
 
 public abstract class AbstractStreamLoader
     implements com.google.android.gms.common.internal.O8u3007oO8u300788_2.O8u3007oO8u300788_3,
@@ -25,7 +26,7 @@ public abstract class AbstractStreamLoader
 
   @Override
   public void O800〇008O(ConnectionResult connectionResult) {
-    AppLogger.debug(StringDecoder.decode("", ""));
+    AppLog.debug(StringDecoder.decode("", ""));
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> result = streamResult;
     LoadFailure failure = new LoadFailure(1);
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(result.〇8〇0.Oo(failure));
@@ -33,7 +34,7 @@ public abstract class AbstractStreamLoader
 
   @Override
   public final void 〇o08o(int i) {
-    AppLogger.debug(StringDecoder.decode("", ""));
+    AppLog.debug(StringDecoder.decode("", ""));
   }
 
   public final void cancel() {

@@ -25,8 +25,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.webview.CacheTrace;
 import app.ipc2.RemoteInvoker;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class ActionDispatcher implements FutureFunction {
     public final int kind;
@@ -154,7 +155,7 @@ public final class ActionDispatcher implements FutureFunction {
                     return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);
                 } catch (JSONException e) {
                     if (((Boolean) SignalFlags.signalsEnabled.get()).booleanValue()) {
-                        AppLogger.debugThrowable(StringTable.StringDecoder.decode("", ""), e);
+                        AppLog.debugThrowable(StringTable.StringDecoder.decode("", ""), e);
                     }
                     Exception exception = new Exception(StringTable.StringDecoder.decode("", ""));
                     ExecutableFuture failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(exception);
@@ -261,7 +262,7 @@ public final class ActionDispatcher implements FutureFunction {
             case 10:
                 TaskSetRunner runner = (TaskSetRunner) this.target;
                 Bundle bundleInput = (Bundle) input;
-                ExecutableFuture runAll = runner.runAll(CacheTrace.SignalServices.instance.viewReporter.fromBundle(bundleInput));
+                ExecutableFuture runAll = runner.runAll(SignalServices.instance.viewReporter.fromBundle(bundleInput));
                 return runAll;
             case 11:
                 IxroLin ixroLin = (IxroLin) this.target;
@@ -332,7 +333,7 @@ public final class ActionDispatcher implements FutureFunction {
                 setArr[5] = cacheFactory;
                 System.arraycopy(providers, 0, setArr, 6, 5);
                 Set taskSet = com.google.android.gms.internal.ads.ou3007u3007oO_2.O〇o8ooOo〇(11, setArr);
-                JSONObject reqParams = CacheTrace.SignalServices.instance.viewReporter.fromBundle(bundleInput2);
+                JSONObject reqParams = SignalServices.instance.viewReporter.fromBundle(bundleInput2);
                 int setSize = taskSet.size();
                 ArrayList futures = new ArrayList(setSize);
                 Iterator iter = taskSet.iterator();
@@ -341,7 +342,7 @@ public final class ActionDispatcher implements FutureFunction {
                     ExecutableFuture taskFut = t.start();
                     Object tagEnabled = BooleanFlags.enabled.get();
                     if (((Boolean) tagEnabled).booleanValue()) {
-                        long ts = CacheTrace.SignalServices.instance.buildInfo.getTime();
+                        long ts = SignalServices.instance.buildInfo.getTime();
                         Runnable logRunnable = new DelayedTask2(t, ts);
                         taskFut.addListener(logRunnable, ExecutorHolder.callbackExecutor);
                     }

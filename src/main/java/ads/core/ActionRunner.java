@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.Ou30070880_2;
 import com.google.android.gms.internal.ads.u3007u3007088u3007OO_2;
 
 import java.util.Map;
+import app.util3.AppLog;
 
 public final class ActionRunner implements ActionHandler {
   public final int mode;
@@ -68,7 +69,7 @@ public final class ActionRunner implements ActionHandler {
                 (TaskRunnable2) lifecycle
                     ).source).〇8〇0.manageTask(messageHost));
             controller.Oo0 = lifecycle;
-            Logger2.AppLogger.verbose(StringTable.StringDecoder.decode("",
+            AppLog.verbose(StringTable.StringDecoder.decode("",
                 ""));
           }
           return;
@@ -78,10 +79,10 @@ public final class ActionRunner implements ActionHandler {
         adLoader3 = (AdLoader3) obj;
         controller = (O8Ou3007_2) this.owner;
         synchronized (controller.O8〇oO8〇88) {
-          Logger2.AppLogger.info(StringTable.StringDecoder.decode("",
+          AppLog.info(StringTable.StringDecoder.decode("",
               ""));
           if (controller.〇O == 0) {
-            Logger2.AppLogger.info(StringTable.StringDecoder.decode("",
+            AppLog.info(StringTable.StringDecoder.decode("",
                 ""));
             controller.〇O = 2;
             controller.〇Ooo(null);
@@ -101,7 +102,7 @@ public final class ActionRunner implements ActionHandler {
           return;
         } catch (RemoteException remoteException) {
           int length = String.valueOf(str).length();
-          Logger2.AppLogger.warnThrowable(new StringBuilder(length + 40)
+          AppLog.warnThrowable(new StringBuilder(length + 40)
               .append(StringTable.StringDecoder.decode("", ""))
               .append(str)
               .append(StringTable.StringDecoder.decode("", ""))
@@ -117,14 +118,14 @@ public final class ActionRunner implements ActionHandler {
         ClickUrlHelper.dispatchIfFlagged(map, callback2);
         String resolvedUrl = (String) map.get(StringTable.StringDecoder.decode("", ""));
         if (resolvedUrl == null) {
-          Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+          AppLog.warn(StringTable.StringDecoder.decode("", ""));
         } else {
           ExecutableFuture<String> execution = ClickUrlHelper.resolveClickUrl(request, resolvedUrl);
           Ou30070880_2 callback = new Ou30070880_2(request,
               messageDispatcher3,
               taskDatabaseHelper);
           CallbackExecutor executorService = ExecutorHolder.executor;
-          execution.addListener(new Logger2.DispatchRunnable(execution, callback), executorService);
+          execution.addListener(new app.util3.DispatchRunnable(execution, callback), executorService);
         }
 
         return;

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import ads.format.Loader;
+import app.util3.AppLog;
 
 public final class ActivityAdStub extends Loader {
 
   public final AdService3 session;
 
-  public final DelegatingCallback callback =
-      new DelegatingCallback();
+  public final AdListenerDelegate callback =
+      new AdListenerDelegate();
 
   public ActivityAdStub(AdService3 session, String adSlot) {
     this.session = session;
@@ -26,7 +27,7 @@ public final class ActivityAdStub extends Loader {
     try {
       session.registerListener(new CallbackHolder<Activity>(activity), callback);
     } catch (RemoteException e) {
-      AppLogger.warnWithCaller(
+      AppLog.warnWithCaller(
           StringTable.StringDecoder.decode("", ""), e);
     }
   }
@@ -36,7 +37,7 @@ public final class ActivityAdStub extends Loader {
     try {
       session.setSession(new SignalCallbackAdapter(callback));
     } catch (RemoteException e) {
-      AppLogger.warnWithCaller(
+      AppLog.warnWithCaller(
           StringTable.StringDecoder.decode("", ""), e);
     }
   }

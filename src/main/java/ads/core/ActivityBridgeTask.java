@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class ActivityBridgeTask extends BaseTask {
 
@@ -24,7 +25,7 @@ public final class ActivityBridgeTask extends BaseTask {
         if (FlagProvider.instance.store.get(ConfigFlags.remoteEnabled)) {
             try {
                 Activity context = this.activity;
-                CacheCallbacks.CallbackHolder handler = new CacheCallbacks.CallbackHolder<>(this.activity);
+                CallbackHolder handler = new CallbackHolder<>(this.activity);
                 String serviceName = StringTable.StringDecoder.decode("", "");
                 BinderInterface local;
                 // any failure while locating the binder is reported as an ActionWrapperException
@@ -55,7 +56,7 @@ public final class ActivityBridgeTask extends BaseTask {
             Activity objectWrapper = this.activity;
             Objects.requireNonNull(cacheProvider);
             try {
-                CacheCallbacks.CallbackHolder iObjectWrapper = new CacheCallbacks.CallbackHolder<>(objectWrapper);
+                CallbackHolder iObjectWrapper = new CallbackHolder<>(objectWrapper);
                 IBinder remoteCreator = ((BinderInterface) cacheProvider.resolve(objectWrapper)).getBinder(iObjectWrapper);
                 if (remoteCreator == null) {
                     return null;
@@ -66,10 +67,10 @@ public final class ActivityBridgeTask extends BaseTask {
                 }
                 return new OverlayProxy(remoteCreator);
             } catch (RemoteException e) {
-                Logger2.AppLogger.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
+                AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                 return null;
             } catch (CacheCallbacks.CacheProvider.ProviderException e) {
-                Logger2.AppLogger.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
+                AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                 return null;
             }
         }
@@ -83,6 +84,6 @@ public final class ActivityBridgeTask extends BaseTask {
 
     @Override
     public final Object runWith(RemoteOp op) {
-        return op.invoke(new CacheCallbacks.CallbackHolder<>(this.activity));
+        return op.invoke(new CallbackHolder<>(this.activity));
     }
 }

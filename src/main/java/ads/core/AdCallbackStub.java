@@ -14,9 +14,9 @@ public abstract class AdCallbackStub extends BinderBase implements ServiceBinder
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 ForwardingCallback3 forwarder = (ForwardingCallback3) this;
-                forwarder.parent.view = (View) CacheCallbacks.CallbackHolder.unwrap(callbackBinder);
+                forwarder.parent.view = (View) CallbackHolder.unwrap(callbackBinder);
                 forwarder.target.listener.onPause();
                 break;
             case 2:

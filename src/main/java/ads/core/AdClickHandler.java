@@ -18,7 +18,6 @@ import ads.webview.SignalServices;
 import app.support.util.ThrowableUtils;
 import network.ConnectivityState;
 import strings.StringDecoder;
-import support.AppLogger;
 import support.OfflineClient;
 import wrapper.ObjectWrapper;
 
@@ -27,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.util3.AppLog;
 
 public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 & EventSink & ResponseConfigProvider & ActivityContextProvider & MessageListener & Callback2 & KeyProvider & ViewProvider> implements MessageHandler {
 
@@ -95,7 +95,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                 return uri.buildUpon().appendQueryParameter(StringDecoder.decode("", ""), timestamp).build();
             }
         } catch (UnsupportedOperationException e) {
-            AppLogger.errorThrowable(
+            AppLog.errorThrowable(
                     String.valueOf(uri.toString()).length() != 0
                             ? StringDecoder.decode("", "").concat(String.valueOf(uri.toString()))
                             : new String(StringDecoder.decode("", "")),
@@ -192,7 +192,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
         try {
             receiver.onResultReady(new AdOpenRequest(targetIntent, callback), asked);
         } catch (ActivityNotFoundException e) {
-            AppLogger.warn(e.getMessage());
+            AppLog.warn(e.getMessage());
         }
     }
 
@@ -212,7 +212,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
         String actionType = (String) map.get(StringDecoder.decode("", ""));
 
         if (actionType == null) {
-            AppLogger.warn(StringDecoder.decode("", ""));
+            AppLog.warn(StringDecoder.decode("", ""));
             return;
         }
 
@@ -242,7 +242,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
 
         if (StringDecoder.decode("", "").equalsIgnoreCase(actionType)) {
             if (adReceiver.〇O〇〇8O0()) {
-                AppLogger.warn(StringDecoder.decode("", ""));
+                AppLog.warn(StringDecoder.decode("", ""));
             } else {
                 setProgressVisible(false);
                 receiver.onFlagsChanged(isSkipFlagSet(map), getClickType(map), asked);
@@ -263,7 +263,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
 
             if (FlagProvider.instance.store.get(ConfigFlags.boolFlag190)) {
                 if (FlagProvider.instance.store.get(ConfigFlags.blockFlag)) {
-                    AppLogger.debug(StringDecoder.decode("", ""));
+                    AppLog.debug(StringDecoder.decode("", ""));
                 } else if (FlagProvider.instance.store.get(ConfigFlags.boolFlag194)) {
                     String allowedPackages = FlagProvider.instance.store.get(ConfigFlags.allowedPackages);
                     if (!allowedPackages.isEmpty() && context != null) {
@@ -287,7 +287,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                 if (hasNet) {
                     setProgressVisible(true);
                     if (TextUtils.isEmpty(resolvedUrl)) {
-                        AppLogger.warn(StringDecoder.decode("", ""));
+                        AppLog.warn(StringDecoder.decode("", ""));
                         reportErrorCode(7);
                         return;
                     }
@@ -318,7 +318,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                 setProgressVisible(true);
                 String packageName = (String) map.get(StringDecoder.decode("", ""));
                 if (packageName == null) {
-                    AppLogger.warn(StringDecoder.decode("", ""));
+                    AppLog.warn(StringDecoder.decode("", ""));
                     return;
                 }
 
@@ -326,7 +326,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                 if (!success) {
                     PackageManager pm = adReceiver.getContext().getPackageManager();
                     if (pm == null) {
-                        AppLogger.warn(StringDecoder.decode("", ""));
+                        AppLog.warn(StringDecoder.decode("", ""));
                         return;
                     }
                     Intent launchIntent = pm.getLaunchIntentForPackage(packageName);
@@ -352,7 +352,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                             | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                             | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
                 } catch (URISyntaxException e) {
-                    AppLogger.errorThrowable(
+                    AppLog.errorThrowable(
                             String.valueOf(uriString).length() != 0
                                     ? StringDecoder.decode("", "").concat(String.valueOf(uriString))
                                     : new String(StringDecoder.decode("", "")),

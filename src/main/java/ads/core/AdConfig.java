@@ -43,21 +43,21 @@ public final class AdConfig extends ProtoMessage<AdConfig, AdConfigBuilder> impl
 
    case 3:
     Object[] objects = new Object[12];
-    objects[0] = ConfigMessage4.StringDecoder.decode("", "");
-    objects[1] = ConfigMessage4.StringDecoder.decode("", "");
-    objects[2] = ConfigMessage4.StringDecoder.decode("", "");
-    objects[3] = ConfigMessage4.StringDecoder.decode("", "");
-    objects[4] = ConfigMessage4.StringDecoder.decode("", "");
-    objects[5] = ConfigMessage4.StringDecoder.decode("", "");
-    objects[6] = ConfigMessage4.StringDecoder.decode("", "");
+    objects[0] = StringTable.StringDecoder.decode("", "");
+    objects[1] = StringTable.StringDecoder.decode("", "");
+    objects[2] = StringTable.StringDecoder.decode("", "");
+    objects[3] = StringTable.StringDecoder.decode("", "");
+    objects[4] = StringTable.StringDecoder.decode("", "");
+    objects[5] = StringTable.StringDecoder.decode("", "");
+    objects[6] = StringTable.StringDecoder.decode("", "");
     ValueVerifier verifier = DefaultValueVerifier.INSTANCE;
     objects[7] = verifier;
-    objects[8] = ConfigMessage4.StringDecoder.decode("", "");
+    objects[8] = StringTable.StringDecoder.decode("", "");
     objects[9] = verifier;
-    objects[10] = ConfigMessage4.StringDecoder.decode("", "");
+    objects[10] = StringTable.StringDecoder.decode("", "");
     objects[11] = verifier;
     AdConfig defaultInstance = DEFAULT_INSTANCE;
-    String info = ConfigMessage4.StringDecoder.decode("", "");
+    String info = StringTable.StringDecoder.decode("", "");
     return new FieldLayout(defaultInstance, info, objects);
 
    case 4:

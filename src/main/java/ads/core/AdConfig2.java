@@ -1,6 +1,7 @@
 package ads.core;
 
 import org.json.JSONObject;
+import app.util3.BundleJsonUtils;
 
 public final class AdConfig2 extends AdsStatusBase {
    public final String label;
@@ -13,13 +14,13 @@ public final class AdConfig2 extends AdsStatusBase {
    public AdConfig2(RemoteConfig2 provider, JSONObject json) {
       super(provider);
       String[] primaryPath = new String[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")};
-      JSONObject parent = CacheLogger.BundleJsonUtils.optNestedObject(json, primaryPath);
+      JSONObject parent = BundleJsonUtils.optNestedObject(json, primaryPath);
       this.nestedJson = parent == null ? null : parent.optJSONObject(primaryPath[1]);
-      this.useBackfill = CacheLogger.BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""));
-      this.useFallback = CacheLogger.BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
-      this.useCache = CacheLogger.BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""));
+      this.useBackfill = BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""));
+      this.useFallback = BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
+      this.useCache = BundleJsonUtils.optBooleanAt(false, json, StringTable.StringDecoder.decode("", ""));
       String[] labelPath = new String[]{StringTable.StringDecoder.decode("", "")};
-      JSONObject innerObj = CacheLogger.BundleJsonUtils.optNestedObject(json, labelPath);
+      JSONObject innerObj = BundleJsonUtils.optNestedObject(json, labelPath);
       this.label = innerObj != null ? innerObj.optString(labelPath[0], "") : "";
       this.hasNestedJson = json.optJSONObject(StringTable.StringDecoder.decode("", "")) != null;
    }

@@ -2,7 +2,6 @@ package ads.core;
 
 import app.client.ClientRegistry;
 import app.strings.Strings;
-import app.util3.CacheLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,6 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class AdConfigParser {
 
@@ -25,8 +25,8 @@ public final class AdConfigParser {
     public List<String> fifthList;
 
     public AdConfigParser(JSONObject config) throws JSONException {
-        if (CacheLogger.AppLog.isLoggable(2)) {
-            CacheLogger.AppLog.verbose(String.valueOf(config.toString(2)).length() != 0 ? Strings.XorCodec.decode("", "").concat(String.valueOf(config.toString(2))) : new String(Strings.XorCodec.decode("", "")));
+        if (AppLog.isLoggable(2)) {
+            AppLog.verbose(String.valueOf(config.toString(2)).length() != 0 ? Strings.XorCodec.decode("", "").concat(String.valueOf(config.toString(2))) : new String(Strings.XorCodec.decode("", "")));
         }
         JSONArray adItems = config.getJSONArray(Strings.XorCodec.decode("", ""));
         List<com.google.android.gms.internal.ads.ooou30070_2> adConfigItems = new ArrayList<>(adItems.length());

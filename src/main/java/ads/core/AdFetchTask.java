@@ -13,7 +13,7 @@ public final class AdFetchTask implements AdProducer<ParamWriter> {
 
    @Override
    public final ExecutableFuture<ParamWriter> fetch() {
-      return this.executor.submit(new CacheLogger.TaskCallable(this));
+      return this.executor.submit(new app.util3.TaskCallable(this));
    }
 
    public AdFetchTask(TrackingExecutor executor, ViewGroup container, Context context, Set<String> names) {

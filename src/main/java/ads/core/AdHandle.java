@@ -2,11 +2,11 @@ package ads.core;
 
 import callbacks.CallbackBinder;
 import callbacks.CallbackHolder;
-import common.AppLogger;
 import java.util.Collections;
 import java.util.List;
 import ads.webview.DispatchTask;
 import text.StringDecoder;
+import app.util3.AppLog;
 
 public final class AdHandle
   extends NativeAdBase
@@ -162,7 +162,7 @@ public final class AdHandle
       AdContainer container = tracker.adContainer;
       if (container == null)
       {
-        AppLogger.debug(StringDecoder.decode("", ""));
+        AppLog.debug(StringDecoder.decode("", ""));
       }
       else
       {

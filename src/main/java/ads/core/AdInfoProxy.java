@@ -27,14 +27,14 @@ public final class AdInfoProxy extends BaseProxy.RemoteInvoker
   }
 
   @Override
-  public final void registerCallback(CacheCallbacks.CallbackBinder callback) {
+  public final void registerCallback(CallbackBinder callback) {
     Parcel proxyResult = newRequestParcel();
     ParcelUtils.writeParcelable(proxyResult, callback);
     transactOneway(22, proxyResult);
   }
 
   @Override
-  public final CacheCallbacks.CallbackBinder getAdView() {
+  public final CallbackBinder getAdView() {
     Parcel proxyResult = newRequestParcel();
     return BinderReader.readCallbackBinder(transact(14, proxyResult));
   }
@@ -113,9 +113,9 @@ public final class AdInfoProxy extends BaseProxy.RemoteInvoker
 
   @Override
   public final void initialize(
-      CacheCallbacks.CallbackBinder callback,
-      CacheCallbacks.CallbackBinder adEvents,
-      CacheCallbacks.CallbackBinder viewEvents) {
+      CallbackBinder callback,
+      CallbackBinder adEvents,
+      CallbackBinder viewEvents) {
     Parcel proxyResult = newRequestParcel();
     ParcelUtils.writeParcelable(proxyResult, callback);
     ParcelUtils.writeParcelable(proxyResult, adEvents);
@@ -188,13 +188,13 @@ public final class AdInfoProxy extends BaseProxy.RemoteInvoker
   }
 
   @Override
-  public final CacheCallbacks.CallbackBinder getIcon() {
+  public final CallbackBinder getIcon() {
     Parcel proxyResult = newRequestParcel();
     return BinderReader.readCallbackBinder(transact(15, proxyResult));
   }
 
   @Override
-  public final CacheCallbacks.CallbackBinder getMediaView() {
+  public final CallbackBinder getMediaView() {
     Parcel proxyResult = newRequestParcel();
     return BinderReader.readCallbackBinder(transact(13, proxyResult));
   }
@@ -210,7 +210,7 @@ public final class AdInfoProxy extends BaseProxy.RemoteInvoker
   }
 
   @Override
-  public final void setClickListener(CacheCallbacks.CallbackBinder clickListener) {
+  public final void setClickListener(CallbackBinder clickListener) {
     Parcel proxyResult = newRequestParcel();
     ParcelUtils.writeParcelable(proxyResult, clickListener);
     transactOneway(20, proxyResult);

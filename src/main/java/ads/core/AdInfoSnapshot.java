@@ -1,6 +1,7 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
+import ads.webview.SignalServices;
+
 
 public final class AdInfoSnapshot {
 
@@ -16,7 +17,7 @@ public final class AdInfoSnapshot {
     public final String labelValue;
 
     public AdInfoSnapshot(AdInfoHolder adInfoHolder) {
-        this.ageMillis = CacheTrace.SignalServices.instance.buildInfo.〇Ooo() - adInfoHolder.lastUpdateTime;
+        this.ageMillis = SignalServices.instance.buildInfo.〇Ooo() - adInfoHolder.lastUpdateTime;
         this.flagA = adInfoHolder.enabled;
         this.widthValue = adInfoHolder.adType;
         this.heightValue = adInfoHolder.orientation;

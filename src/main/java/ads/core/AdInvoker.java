@@ -3,5 +3,5 @@ package ads.core;
 import android.os.IInterface;
 
 public interface AdInvoker extends IInterface {
-    InvocationResult invoke(CacheCallbacks.CallbackBinder callbackBinder, InvokeOptions options, int flags);
+    InvocationResult invoke(CallbackBinder callbackBinder, InvokeOptions options, int flags);
 }

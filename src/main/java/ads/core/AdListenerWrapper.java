@@ -11,6 +11,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class AdListenerWrapper extends RemoteStub3 {
     public final ListenerHolder.Callback wrappedListener;
@@ -30,7 +31,7 @@ public final class AdListenerWrapper extends RemoteStub3 {
         MediationAdapterHolder mediationAdapterHolder = (MediationAdapterHolder) mediationListener;
         Objects.requireNonNull(mediationAdapterHolder);
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode("", ""));
-        Logger2.AppLogger.debug(StringTable.StringDecoder.decode("", ""));
+        AppLog.debug(StringTable.StringDecoder.decode("", ""));
         mediationAdapterHolder.source = nativeAdData;
         if (!(abstractAdViewAdapter instanceof AdMobAdapter)) {
             new StubCallbackImpl();
@@ -40,7 +41,7 @@ public final class AdListenerWrapper extends RemoteStub3 {
         try {
             ((AdEventListener) mediationAdapterHolder.target).onClose();
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class AdLoader implements ResultListener2 {
     public final com.google.android.gms.internal.ads.u30070u3007oo00_2 remoteAd;
@@ -39,7 +40,7 @@ public final class AdLoader implements ResultListener2 {
                 remoteAd.O〇OOO(request, targetClass, 2);
             }
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 
@@ -56,12 +57,12 @@ public final class AdLoader implements ResultListener2 {
             remoteAd.〇O8O00oo〇.o8o0.set(errorHandler);
 
             com.google.android.gms.internal.ads.u30070u3007oo00_2 remoteAd2 = this.remoteAd;
-            CacheCallbacks.CallbackHolder loadCallback = new CacheCallbacks.CallbackHolder<>(null);
+            CallbackHolder loadCallback = new CallbackHolder<>(null);
             synchronized (remoteAd2) {
                 remoteAd2.OO08oo00〇(loadCallback, remoteAd2.O〇0O8Oo);
             }
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 }

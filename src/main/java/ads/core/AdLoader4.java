@@ -5,7 +5,6 @@ import ads.signal.AdSize;
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
-import app.util3.AppLogger;
 import app.util3.BundleJsonUtils;
 import binder.CallbackHolder;
 import strings.StringDecoder;
@@ -13,6 +12,7 @@ import strings.StringDecoder;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import app.util3.AppLog;
 
 public final class AdLoader4 implements AdapterAdLoader {
     public final Context context;
@@ -34,7 +34,7 @@ public final class AdLoader4 implements AdapterAdLoader {
             }
             if (iUnknownDelegate == null) {
                 String message = StringDecoder.decode("", "");
-                AppLogger.error(message);
+                AppLog.error(message);
                 Exception flagNotFoundException = new Exception(message);
                 throw new WrappedException(flagNotFoundException);
             }

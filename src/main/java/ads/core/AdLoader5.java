@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class AdLoader5<AdT> extends AdListenerStub {
     public final AdRequestBuilder adFormat;
@@ -32,7 +33,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
                 this.remoteAd.setImmersive(z);
             }
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 
@@ -46,7 +47,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
                 this.remoteAd.setPaidEventListener(new ForwardingListener4(callback));
             }
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 
@@ -60,14 +61,14 @@ public final class AdLoader5<AdT> extends AdListenerStub {
                 this.remoteAd.setSignalCallback(new SignalCallbackAdapter(signalCallback));
             }
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 
     @Override
     public final void showAd(Activity activity) {
         if (activity == null) {
-            Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+            AppLog.warn(StringTable.StringDecoder.decode("", ""));
         }
         try {
             if (false) {
@@ -77,7 +78,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
                 this.remoteAd.show(new Callbacks.CallbackHolder<>(activity));
             }
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }
     }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class AdLoaderProvider implements Provider3<AdLoadResult> {
+public final class AdLoaderProvider implements Provider3<ExecutableFuture<AdLoadResult>> {
     public final com.google.android.gms.internal.ads.OO0O_2 requestInfo;
     public final AdResponseParams adLoader;
     public final Context context;

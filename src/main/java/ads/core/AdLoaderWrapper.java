@@ -34,6 +34,6 @@ public final class AdLoaderWrapper implements ResultListener2 {
 
     @Override
     public final void onCancel() {
-        this.adLoader.〇0〇oo00(new CacheCallbacks.CallbackHolder<>(null));
+        this.adLoader.〇0〇oo00(new CallbackHolder<>(null));
     }
 }

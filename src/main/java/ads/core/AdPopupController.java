@@ -17,12 +17,12 @@ import androidx.appcompat.widget.u3007o0u3007o0_2;
 
 import app.services.ServiceRegistry;
 import app.strings.Strings;
-import app.util3.CacheLogger;
 import app.util5.SetFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.util3.AppLog;
 
 public final class AdPopupController extends TaskRunnable2 {
     public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 view;
@@ -119,11 +119,11 @@ public final class AdPopupController extends TaskRunnable2 {
             int screenHeight = maxSize[1];
             int[] position = null;
             if (this.width < 50 || this.width > screenWidth) {
-                CacheLogger.AppLog.warn(Strings.XorCodec.decode("", ""));
+                AppLog.warn(Strings.XorCodec.decode("", ""));
             } else if (this.height < 50 || this.height > screenHeight) {
-                CacheLogger.AppLog.warn(Strings.XorCodec.decode("", ""));
+                AppLog.warn(Strings.XorCodec.decode("", ""));
             } else if ((this.height == screenHeight && this.width == screenWidth)) {
-                CacheLogger.AppLog.warn(Strings.XorCodec.decode("", ""));
+                AppLog.warn(Strings.XorCodec.decode("", ""));
             } else if (movable) {
                 int anchorIndex;
                 if (anchor.equals(Strings.XorCodec.decode("", ""))) {

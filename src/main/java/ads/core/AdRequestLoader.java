@@ -2,8 +2,6 @@ package ads.core;
 
 import android.os.Binder;
 
-import ads.webview.CacheTrace;
-import app.util3.CacheLogger;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -11,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
+import ads.webview.SignalServices;
 
 public final class AdRequestLoader implements TaskFactory2 {
     public static final Pattern AD_PATTERN = Pattern.compile(StringTable.StringDecoder.decode("", ""));
@@ -33,7 +32,7 @@ public final class AdRequestLoader implements TaskFactory2 {
         RequestParams2 requestParams2 = this.cache;
         Objects.requireNonNull(requestParams2);
         final String tagId = adTag.o8o0;
-        com.google.android.gms.ads.internal.util.u3007O_2 adsUtil = CacheTrace.SignalServices.instance.utils;
+        com.google.android.gms.ads.internal.util.u3007O_2 adsUtil = SignalServices.instance.utils;
         ExecutableFuture abstractFuture;
 
         if (com.google.android.gms.ads.internal.util.u3007O_2.Oo0(tagId)) {
@@ -68,7 +67,7 @@ public final class AdRequestLoader implements TaskFactory2 {
                     DirectExecutors.DIRECT);
         }
 
-        CacheLogger.DispatchRunnable runnable3 = new CacheLogger.DispatchRunnable(future, new TaggedDispatcher(this));
+        app.util3.DispatchRunnable runnable3 = new app.util3.DispatchRunnable(future, new TaggedDispatcher(this));
         ListeningExecutorService listeningExecutorService3 = DirectExecutors.DIRECT;
         ((com.google.android.gms.internal.ads.Oou3007O0O008_2) future).〇Ooo(runnable3, listeningExecutorService3);
         return future;

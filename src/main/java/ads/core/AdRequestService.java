@@ -4,5 +4,5 @@ import android.os.IInterface;
 
 public interface AdRequestService extends IInterface
 {
-    ResultCallback4 requestAd(final CacheCallbacks.CallbackBinder p0, final FlagService p1, final int p2);
+    ResultCallback4 requestAd(final CallbackBinder p0, final FlagService p1, final int p2);
 }

@@ -1,8 +1,8 @@
 package ads.core;
 
 import android.os.RemoteException;
+import app.util3.AppLog;
 
-import util.AppLogger;
 
 public final class AdResultForwarder implements ResultHandler {
 
@@ -22,7 +22,7 @@ public final class AdResultForwarder implements ResultHandler {
       try {
         listener2.onResult(result);
       } catch (RemoteException error) {
-        AppLogger.warnWithCaller(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), error);
+        AppLog.warnWithCaller(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), error);
       }
     }
     IAdsListener listener3 = listener;
@@ -30,7 +30,7 @@ public final class AdResultForwarder implements ResultHandler {
       try {
         listener3.onError(result.statusCode);
       } catch (RemoteException error) {
-        AppLogger.warnWithCaller(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), error);
+        AppLog.warnWithCaller(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), error);
       }
     }
   }

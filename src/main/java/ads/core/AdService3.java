@@ -13,5 +13,5 @@ public interface AdService3 extends IInterface {
 
     void setSession(AdResponseCallback adResponseCallback);
 
-    void registerListener(CacheCallbacks.CallbackBinder callbackBinder, ServiceCallback serviceCallback);
+    void registerListener(CallbackBinder callbackBinder, ServiceCallback serviceCallback);
 }

@@ -22,7 +22,7 @@ public final class AdServiceClient extends Environment2.BaseConnectionClient {
         }
         // 获取本地接口
         IInterface queryLocalInterface = iBinder.queryLocalInterface(
-                ConfigMessage4.StringDecoder.decode("", ""));
+                StringTable.StringDecoder.decode("", ""));
 
         // 判断接口类型并返回相应的代理对象
         if (queryLocalInterface instanceof ServiceProxy15) {
@@ -36,12 +36,12 @@ public final class AdServiceClient extends Environment2.BaseConnectionClient {
     
     @Override
     public final String getServiceDescriptor() {
-        return ConfigMessage4.StringDecoder.decode("", "");
+        return StringTable.StringDecoder.decode("", "");
     }
 
     
     @Override
     public final String getStartServiceAction() {
-        return ConfigMessage4.StringDecoder.decode("", "");
+        return StringTable.StringDecoder.decode("", "");
     }
 }

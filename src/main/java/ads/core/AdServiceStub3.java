@@ -18,7 +18,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInt
         switch (data) {
             case 2:
                 AdController controller = ((ActionSpec)this).kind;
-                CacheCallbacks.CallbackHolder callbacksHolder = new CacheCallbacks.CallbackHolder<>(controller);
+                CallbackHolder callbacksHolder = new CallbackHolder<>(controller);
                 replay.writeNoException();
                 ParcelUtil.write(replay, callbacksHolder);
                 return true;
@@ -92,7 +92,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInt
                 ParcelUtil.write(replay, adChoices);
                 return true;
             case 16:
-                CacheCallbacks.CallbackBinder callbacksBinder = ((ActionSpec)this).options.getImages();
+                CallbackBinder callbacksBinder = ((ActionSpec)this).options.getImages();
                 replay.writeNoException();
                 ParcelUtil.write(replay, callbacksBinder);
                 return true;

@@ -8,11 +8,11 @@ import android.webkit.WebView;
 
 import binding.CallbackBinder;
 import binding.CallbackHolder;
-import logging.AppLogger;
 import app.strings.XorCodec;
 import util.JsonUtils;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class AdSessionBridge implements AdSessionManager {
     public AdSessionBridge(int variant) {}
@@ -116,15 +116,15 @@ public final class AdSessionBridge implements AdSessionManager {
         com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2 videoOwnership = parseState(XorCodec.decode("", ""));
         com.google.android.gms.internal.ads.u30078u3007O08u3007u30070_2 format = parseFormat(adSessionContextType.〇8〇0);
         if (videoOwnership == com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2.o8o0) {
-            AppLogger.warn(XorCodec.decode("", ""));
+            AppLog.warn(XorCodec.decode("", ""));
             return null;
         } else if (format == null) {
-            AppLogger.warn(XorCodec.decode("", "") + adSessionContextType);
+            AppLog.warn(XorCodec.decode("", "") + adSessionContextType);
             return null;
         } else {
             com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2 mediaOwnership = parseState(owner);
             if (format == com.google.android.gms.internal.ads.u30078u3007O08u3007u30070_2.o〇0〇8o〇 && mediaOwnership == com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2.o8o0) {
-                AppLogger.warn(XorCodec.decode("", "") + owner);
+                AppLog.warn(XorCodec.decode("", "") + owner);
                 return null;
             }
             com.google.android.gms.internal.ads.OooO_2 appState = com.google.android.gms.internal.ads.OooO_2.〇O8O00oo〇;
@@ -144,13 +144,13 @@ public final class AdSessionBridge implements AdSessionManager {
         com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2 mediaOwnership = parseState(owner);
         com.google.android.gms.internal.ads.u30078u3007O08u3007u30070_2 format = parseFormat(adSessionContextType.〇8〇0);
         if (videoOwnership == com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2.o8o0) {
-            AppLogger.warn(XorCodec.decode("", ""));
+            AppLog.warn(XorCodec.decode("", ""));
             return null;
         } else if (format == null) {
-            AppLogger.warn(XorCodec.decode("", "") + adSessionContextType);
+            AppLog.warn(XorCodec.decode("", "") + adSessionContextType);
             return null;
         } else if (format == com.google.android.gms.internal.ads.u30078u3007O08u3007u30070_2.o〇0〇8o〇 && mediaOwnership == com.google.android.gms.internal.ads.u30078ou3007o8u3007u3007_2.o8o0) {
-            AppLogger.warn(XorCodec.decode("", "") + owner);
+            AppLog.warn(XorCodec.decode("", "") + owner);
             return null;
         } else {
             com.google.android.gms.internal.ads.OooO_2 appState = com.google.android.gms.internal.ads.OooO_2.〇oO00O;
@@ -201,7 +201,7 @@ public final class AdSessionBridge implements AdSessionManager {
     @Override // ads.core.AdSessionManager
     public boolean isSupported(Context appContext) {
         if (!FlagProvider.instance.store.getValue(ConfigFlags.enabledFlag).booleanValue()) {
-            AppLogger.warn(XorCodec.decode("", ""));
+            AppLog.warn(XorCodec.decode("", ""));
             return false;
         }
         Flags2 appInfo = ConfigHolder.INSTANCE;

@@ -6,7 +6,7 @@ public final class AdSettingsMessage extends ProtoMessageBase<AdSettingsMessage,
     private static final AdSettingsMessage DEFAULT_INSTANCE;
     private int zze;
     private SignalRequest2 zzf;
-    private EventListener zzg;
+    private EventInfoMessage zzg;
 
     public AdSettingsMessage() {
     }

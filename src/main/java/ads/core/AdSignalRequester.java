@@ -5,7 +5,6 @@ import android.content.Context;
 import ads.clicks.AdsJsonTask;
 import json.JsonConverter;
 import stringtable.StringDecoder;
-import util.AppLogger;
 import app.util3.DispatchRunnable;
 import ads.webview.SignalServices;
 
@@ -14,6 +13,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class AdSignalRequester {
     public final com.google.android.gms.internal.ads.oOo8O_2 clientConfig;
@@ -70,7 +70,7 @@ public final class AdSignalRequester {
             }
             return jsonObject.toString();
         } catch (JSONException e) {
-            AppLogger.warn(StringDecoder.decode("", "").concat(e.toString()));
+            AppLog.warn(StringDecoder.decode("", "").concat(e.toString()));
             return json;
         }
     }

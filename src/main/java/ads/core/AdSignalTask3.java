@@ -11,8 +11,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import ads.dynamic.CallbackHolder;
-import ads.log.AppLogger;
 import ads.text.StringDecoder;
+import app.util3.AppLog;
 
 public final class AdSignalTask3 implements SignalProvider<SignalResult> {
 
@@ -41,14 +41,14 @@ public final class AdSignalTask3 implements SignalProvider<SignalResult> {
 				AdService2 created = store.〇Ooo.O8〇oO8〇88(adapterName);
 				store.O8〇oO8〇88.put(adapterName, created);
 			} catch (RemoteException e) {
-				AppLogger.error(StringDecoder.decode("", ""), e);
+				AppLog.error(StringDecoder.decode("", ""), e);
 			}
 			adapter = this.signalStore.O8〇oO8〇88(adapterName);
 		} else {
 			try {
 				adapter = this.loader.getOrCreateAdapter(adapterName);
 			} catch (RemoteException e) {
-				AppLogger.error(StringDecoder.decode("", ""), e);
+				AppLog.error(StringDecoder.decode("", ""), e);
 				adapter = null;
 			}
 		}

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import ads.overlay.CloseButtonParams;
 import ads.overlay.CloseButtonView;
-import ads.webview.CacheTrace;
+import ads.webview.SignalServices;
 
 // Listens to the state changes of the ad view loading.
 public final class AdViewBinder implements AdLoadCallback {
@@ -29,7 +29,7 @@ public final class AdViewBinder implements AdLoadCallback {
     }
     owner.〇o8OOoO0 = adViewEntry;
     owner.〇oO00O.removeAllViews();
-    owner.〇oO00O.addView(adViewEntry.view, CacheTrace.SignalServices.instance.browserProvider.createLayoutParams());
+    owner.〇oO00O.addView(adViewEntry.view, SignalServices.instance.browserProvider.createLayoutParams());
     // The close button is left out only for uncached entries at or above the configured threshold.
     if (adViewEntry.useCache || owner.O〇8O08OOo.〇oO00O < FlagRegistry.instance.flags.get(ConfigFlags.minHeightFlag).intValue()) {
       boolean isReady = adViewEntry.isReady();

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import callbacks.CallbackBinder;
 import callbacks.CallbackHolder;
-import common.AppLogger;
 import strings.StringDecoder;
+import app.util3.AppLog;
 
 public final class AdWebController extends CacheServiceStub {
     public ViewabilityTracker2 bridge;
@@ -30,9 +30,9 @@ public final class AdWebController extends CacheServiceStub {
             advertiser = adState.advertiser;
         }
         if (StringDecoder.decode("", "").equals(advertiser)) {
-            AppLogger.warn(StringDecoder.decode("", ""));
+            AppLog.warn(StringDecoder.decode("", ""));
         } else if (TextUtils.isEmpty(advertiser)) {
-            AppLogger.warn(StringDecoder.decode("", ""));
+            AppLog.warn(StringDecoder.decode("", ""));
         } else {
             ViewabilityTracker2 viewabilityTracker2 = this.bridge;
             if (viewabilityTracker2 != null) {

@@ -34,7 +34,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
         switch (code) {
             case 1:
                 {
-                    CacheCallbacks.CallbackBinder solicitedCallback = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder solicitedCallback = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     String processName = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
@@ -46,7 +46,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 2:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     String processName = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
@@ -58,11 +58,11 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 3:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     String adKey = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
                     RequestBuilder2 requestBuilder2 = new RequestBuilder2(apiProviderImpl, context, adKey);
                     reply.writeNoException();
@@ -71,17 +71,17 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 4:
                 {
-                    CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, null);
                     break;
                 }
             case 5:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder1 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    CacheCallbacks.CallbackBinder callbackBinder2 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    FrameLayout frameLayout1 = (FrameLayout) CacheCallbacks.CallbackHolder.get(callbackBinder1);
-                    FrameLayout frameLayout2 = (FrameLayout) CacheCallbacks.CallbackHolder.get(callbackBinder2);
+                    CallbackBinder callbackBinder1 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder2 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    FrameLayout frameLayout1 = (FrameLayout) CallbackHolder.get(callbackBinder1);
+                    FrameLayout frameLayout2 = (FrameLayout) CallbackHolder.get(callbackBinder2);
                     u3007u3007ou3007808_2 widgetCache = new u3007u3007ou3007808_2(frameLayout1, frameLayout2, 214106000);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, widgetCache);
@@ -89,10 +89,10 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 6:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
                     CacheModule.CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
                     Objects.requireNonNull(cacheModuleBuilder);
@@ -106,14 +106,14 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 7:
                 {
-                    CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, null);
                     break;
                 }
             case 8:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdOverlayCallback adOverlayCallback = ((ClientApi)this).〇8o00〇(callbackBinder);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, adOverlayCallback);
@@ -121,9 +121,9 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 9:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.〇oO(context, clientVersion);
                     o080u30078O0o_2 analyticsService2 = apiProviderImpl.〇O();
                     reply.writeNoException();
@@ -132,7 +132,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 10:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     String processName = data.readString();
                     int clientVersion = data.readInt();
@@ -143,12 +143,12 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 11:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder1 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    CacheCallbacks.CallbackBinder callbackBinder2 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    CacheCallbacks.CallbackBinder callbackBinder3 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    View view = (View) CacheCallbacks.CallbackHolder.get(callbackBinder1);
-                    HashMap clickViews = (HashMap) CacheCallbacks.CallbackHolder.get(callbackBinder2);
-                    HashMap hiddenViews = (HashMap) CacheCallbacks.CallbackHolder.get(callbackBinder3);
+                    CallbackBinder callbackBinder1 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder2 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder3 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    View view = (View) CallbackHolder.get(callbackBinder1);
+                    HashMap clickViews = (HashMap) CallbackHolder.get(callbackBinder2);
+                    HashMap hiddenViews = (HashMap) CallbackHolder.get(callbackBinder3);
                     Oo808o_2 viewCache = new Oo808o_2(view, clickViews, hiddenViews);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, viewCache);
@@ -156,12 +156,12 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 12:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     String label = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
 
                     int clientVersion = data.readInt();
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
                     CacheModule.CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
                     Objects.requireNonNull(cacheModuleBuilder);
@@ -176,7 +176,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 13:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     String processName = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
@@ -188,10 +188,10 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 14:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
                     AdClickHandler adClickHandler = apiProviderImpl.o8o0();
                     reply.writeNoException();
@@ -200,10 +200,10 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 15:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
                     OfflineOptInHandler offlineOptInHandler = apiProviderImpl.〇8〇0();
                     reply.writeNoException();
@@ -212,7 +212,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 }
             case 16:
                 {
-                    CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
                     StringCallback stringCallback;
@@ -228,7 +228,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                             stringCallback = new StringCallbackProxy(binder);
                         }
                     }
-                    Context context = (Context) CacheCallbacks.CallbackHolder.get(callbackBinder);
+                    Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
                     Ou30070880_2 appBuilder = apiProviderImpl.O〇o8ooOo〇();
                     Objects.requireNonNull(appBuilder);

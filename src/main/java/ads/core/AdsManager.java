@@ -7,7 +7,6 @@ import app.strings.StringDecoder;
 import app.util5.Clock;
 import ads.clicks.ProviderFactory;
 import app.util3.AdSettings;
-import ads.util.AppLogger;
 import ads.webview.SignalServices;
 
 import java.util.HashMap;
@@ -20,6 +19,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class AdsManager {
   public static AdsManager sInstance;
@@ -38,16 +38,16 @@ public final class AdsManager {
   public AdsManager(Context context, Clock clock, AdSettings config, com.google.android.gms.internal.ads.O80_2 service) {
     this.component = this;
     this.dependency = clock;
-    this.contextProvider = InstanceFactory.create(context);
-    this.configProvider = InstanceFactory.create(config);
-    this.serviceProvider = InstanceFactory.create(service);
+    this.contextProvider = OptionalHolder.of(context);
+    this.configProvider = OptionalHolder.of(config);
+    this.serviceProvider = OptionalHolder.of(service);
 
     // Factories are wrapped in a caching provider unless they already are one.
     Provider3 watcherFactory = new ProviderFactory(contextProvider, configProvider, serviceProvider, 2);
     Object unset = LazyProvider.UNINITIALIZED;
     this.runtimeProvider = !(watcherFactory instanceof LazyProvider) ? new LazyProvider<>(watcherFactory) : watcherFactory;
 
-    this.storageProvider = InstanceFactory.create(clock);
+    this.storageProvider = OptionalHolder.of(clock);
     Provider3 sourceFactory = new ProviderFactory(storageProvider, configProvider, serviceProvider, 3);
     this.sharedProvider = !(sourceFactory instanceof LazyProvider) ? new LazyProvider<>(sourceFactory) : sourceFactory;
     this.networkProvider = new PairProvider(storageProvider, (Provider3) sharedProvider);
@@ -93,7 +93,7 @@ public final class AdsManager {
       try {
         object = new JSONObject(flags.reader.get(ConfigFlags.stringFlag62));
       } catch(JSONException e) {
-        AppLogger.debugThrowable(StringDecoder.decode("", ""), e);
+        AppLog.debugThrowable(StringDecoder.decode("", ""), e);
         return sInstance;
       }
       for (Iterator<String> iter = object.keys(); iter.hasNext();) {
@@ -130,7 +130,7 @@ public final class AdsManager {
   public AdsManager(AppComponent parent, Context context, String name) {
     this.component = this;
     this.dependency = parent;
-    this.contextProvider = InstanceFactory.create(context);
+    this.contextProvider = OptionalHolder.of(context);
     Provider3<AppState> stateProvider = parent.stateProvider;
     Provider3<SettingsStore> settingsStoreProvider = parent.settingsStoreProvider;
     this.configProvider = (Provider3<AdSettings>) (Provider3) new SettingsFactory(contextProvider, stateProvider, settingsStoreProvider);
@@ -152,7 +152,7 @@ public final class AdsManager {
         : new LazyProvider<>(clockFactory);
     Provider3 sourceFactory = new ClockBoundFactory(storageProvider, serviceProvider, runtimeProvider, 16);
     this.sharedProvider = !(sourceFactory instanceof LazyProvider) ? new LazyProvider<>(sourceFactory) : sourceFactory;
-    this.networkProvider = InstanceFactory.createNullable(name);
+    this.networkProvider = OptionalHolder.ofNullable(name);
     Provider3 loaderFactory = new KeyedFactory((Provider3) networkProvider, storageProvider, contextProvider, serviceProvider,
         runtimeProvider, 14);
     this.loaderProvider = !(loaderFactory instanceof LazyProvider) ? new LazyProvider<>(loaderFactory) : loaderFactory;
@@ -164,8 +164,8 @@ public final class AdsManager {
     this.dependency = context;
     this.component = settings;
     this.sharedProvider = name;
-    this.contextProvider = InstanceFactory.create(context);
-    this.configProvider = InstanceFactory.create(settings);
+    this.contextProvider = OptionalHolder.of(context);
+    this.configProvider = OptionalHolder.of(settings);
     Provider3<ServiceConfig> serviceConfigProvider = parent.serviceConfigProvider;
     ServiceConfigFactory serviceFactory = new ServiceConfigFactory(serviceConfigProvider, 20);
     Object unset = LazyProvider.UNINITIALIZED;

@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.RemoteException;
+import app.util3.AppLog;
 
 public final class AdsStopper extends DeprecatedStub {
     public final AdsServiceCallbacks listener;
@@ -17,7 +18,7 @@ public final class AdsStopper extends DeprecatedStub {
             try {
                 this.listener.onRemoteEvent();
             } catch (RemoteException e) {
-                Logger2.AppLogger.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
+                AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
             }
         }
     }

@@ -3,6 +3,7 @@ package ads.core;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.spec.SecretKeySpec;
+import app.util3.HmacCalculator;
 
 public final class AesPrimitiveFactory extends KeyFactoryBase {
     public AesPrimitiveFactory(Class clazz) {
@@ -20,15 +21,15 @@ public final class AesPrimitiveFactory extends KeyFactoryBase {
         // Each supported variant builds the wrapper with its own algorithm name; any other variant is rejected.
         switch (variantValue - 2) {
             case 1:
-                return new KeyedCipherWrapper(new Logger2.HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
+                return new KeyedCipherWrapper(new HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
             case 2:
-                return new KeyedCipherWrapper(new Logger2.HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
+                return new KeyedCipherWrapper(new HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
             case 3:
-                return new KeyedCipherWrapper(new Logger2.HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
+                return new KeyedCipherWrapper(new HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
             case 4:
-                return new KeyedCipherWrapper(new Logger2.HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
+                return new KeyedCipherWrapper(new HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
             case 5:
-                return new KeyedCipherWrapper(new Logger2.HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
+                return new KeyedCipherWrapper(new HmacCalculator(StringTable.StringDecoder.decode("", ""), key1), ivSize);
             default:
                 throw new GeneralSecurityException(StringTable.StringDecoder.decode("", ""));
         }

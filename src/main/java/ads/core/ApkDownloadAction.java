@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,6 +13,7 @@ import app.instant.PackageQuery;
 import com.lightning.fast.speed.vpn.R;
 
 import java.util.Map;
+import ads.webview.SignalServices;
 
 public final class ApkDownloadAction extends TaskRunnable2 {
     public final Context context;
@@ -32,7 +32,7 @@ public final class ApkDownloadAction extends TaskRunnable2 {
             sendMessage(StringTable.StringDecoder.decode("", ""));
             return;
         }
-        com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = CacheTrace.SignalServices.instance.viewReporter;
+        com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = SignalServices.instance.viewReporter;
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(this.context, StringTable.StringDecoder.decode("", ""));
         Boolean checker = Logger2.checker.check(this.context, new ProbeCallback());
         if (checker.booleanValue()) {
@@ -54,15 +54,15 @@ public final class ApkDownloadAction extends TaskRunnable2 {
             sendMessage(valueOf.length() != 0 ? decode.concat(valueOf) : new String(decode));
         } else {
             String lastPathSegment = Uri.parse(str).getLastPathSegment();
-            com.google.android.gms.ads.internal.util.u3007O_2 viewReporter2 = CacheTrace.SignalServices.instance.viewReporter;
+            com.google.android.gms.ads.internal.util.u3007O_2 viewReporter2 = SignalServices.instance.viewReporter;
             if (TextUtils.isEmpty(lastPathSegment) || !lastPathSegment.matches(StringTable.StringDecoder.decode("", ""))) {
                 String valueOf2 = String.valueOf(lastPathSegment);
                 String decode2 = StringTable.StringDecoder.decode("", "");
                 sendMessage(valueOf2.length() != 0 ? decode2.concat(valueOf2) : new String(decode2));
                 return;
             }
-            Resources resources = CacheTrace.SignalServices.instance.cacheProvider.getResources();
-            com.google.android.gms.ads.internal.util.u3007O_2 viewReporter3 = CacheTrace.SignalServices.instance.viewReporter;
+            Resources resources = SignalServices.instance.cacheProvider.getResources();
+            com.google.android.gms.ads.internal.util.u3007O_2 viewReporter3 = SignalServices.instance.viewReporter;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle(resources != null ? resources.getString(R.string.s1) : StringTable.StringDecoder.decode("", ""));
             builder.setMessage(resources != null ? resources.getString(R.string.s2) : StringTable.StringDecoder.decode("", ""));

@@ -9,17 +9,17 @@ public final class AspectRatioProvider extends AdsServiceStub2 {
         this.owner = cacheState;
     }
 
-    public static float aspectRatio(CacheCallbacks.CallbackBinder callbackBinder) {
+    public static float aspectRatio(CallbackBinder callbackBinder) {
         Drawable drawable;
-        if (callbackBinder == null || (drawable = (Drawable) CacheCallbacks.CallbackHolder.unwrap(callbackBinder)) == null || drawable.getIntrinsicWidth() == -1 || drawable.getIntrinsicHeight() == -1) {
+        if (callbackBinder == null || (drawable = (Drawable) CallbackHolder.unwrap(callbackBinder)) == null || drawable.getIntrinsicWidth() == -1 || drawable.getIntrinsicHeight() == -1) {
             return 0.0f;
         }
         return (float) drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight();
     }
 
     @Override // ads.core.AdsServiceStub2
-    public final CacheCallbacks.CallbackBinder currentBinder() {
-        CacheCallbacks.CallbackBinder callbackBinder = this.drawable;
+    public final CallbackBinder currentBinder() {
+        CallbackBinder callbackBinder = this.drawable;
         if (callbackBinder != null) {
             return callbackBinder;
         }
@@ -30,5 +30,5 @@ public final class AspectRatioProvider extends AdsServiceStub2 {
         return entry.getBinder();
     }
 
-    public CacheCallbacks.CallbackBinder drawable;
+    public CallbackBinder drawable;
 }

@@ -3,11 +3,11 @@ package ads.core;
 import android.content.Context;
 
 import app.strings.Strings;
-import app.util3.CacheLogger;
 import app.wrapper.WrappedObject;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.util3.AppLog;
 
 public final class AsyncRequestLauncher implements RequestHandler {
   public final Context context;
@@ -54,7 +54,7 @@ public final class AsyncRequestLauncher implements RequestHandler {
     } catch (Exception e) {
       String name = String.valueOf(holder.name);
       String prefix = Strings.resolve("", "");
-      CacheLogger.warn(name.length() != 0 ? prefix.concat(name) : new String(prefix), e);
+      AppLog.warnThrowable(name.length() != 0 ? prefix.concat(name) : new String(prefix), e);
     }
   }
 

@@ -9,7 +9,7 @@ public final class BinderProxy2 extends BaseProxy.RemoteInvoker implements Callb
     }
 
     @Override
-    public final void onRequest(CacheCallbacks.CallbackBinder remoteCallback, String key, String valueType) {
+    public final void onRequest(CallbackBinder remoteCallback, String key, String valueType) {
         Parcel parcel = this.newRequestParcel();
         ParcelUtils.writeInterface(parcel, remoteCallback);
         parcel.writeString(key);

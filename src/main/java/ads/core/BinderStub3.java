@@ -19,7 +19,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
         AdEventListener listener = null;
         switch (code) {
             case 1: {
-                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 AdSizeParcel size = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                 AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String adUnitId = data.readString();
@@ -33,7 +33,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 return true;
             }
             case 10: {
-                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String adUnitId = data.readString();
                 initAd(callbackBinder, request, adUnitId, CallbackBinderStub.asInterface(data.readStrongBinder()), data.readString());
@@ -47,13 +47,13 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 reply.writeNoException();
                 return true;
             case 2:
-                CacheCallbacks.CallbackBinder cb = getCallbackBinder();
+                CallbackBinder cb = getCallbackBinder();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, cb);
                 return true;
             case 3:
                 {
-                    final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    final CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdRequest adRequest = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                     String id = data.readString();
                     IBinder adListenerBinder = data.readStrongBinder();
@@ -77,7 +77,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 reply.writeNoException();
                 return true;
             case 6: {
-                final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                final CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 AdSizeParcel size6 = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                 AdRequest req6 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String a6 = data.readString();
@@ -95,7 +95,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 return true;
             }
             case 7: {
-                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 AdRequest req6 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String id = data.readString();
                 String str7 = data.readString();
@@ -133,7 +133,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                     return true;
                 }
             case 14: {
-                CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 AdRequest req6 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String id = data.readString();
                 String str7 = data.readString();
@@ -183,7 +183,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 }
             case 21:
                 {
-                    CacheCallbacks.CallbackBinder binder21 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder binder21 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     setCallback(binder21);
                     reply.writeNoException();
                     return true;
@@ -206,7 +206,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 return true;
             case 23:
                 {
-                    CacheCallbacks.CallbackBinder binder23 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    CallbackBinder binder23 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     setTrackers(binder23, CallbackBinderStub.asInterface(data.readStrongBinder()), data.createStringArrayList());
                     reply.writeNoException();
                     return true;
@@ -243,7 +243,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 }
             case 28:
                 {
-                    final CacheCallbacks.CallbackBinder binder28 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    final CallbackBinder binder28 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdRequest req28 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                     String id = data.readString();
                     IBinder eListenerBinder = data.readStrongBinder();
@@ -259,11 +259,11 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                     return true;
                 }
             case 30:
-                registerCallback(CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
+                registerCallback(CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 31: {
-                final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                final CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 IBinder bnd31 = data.readStrongBinder();
                 IStatusCallback cbInner = null;
                 if (bnd31 != null) {
@@ -292,7 +292,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 }
             case 32:
                 {
-                    final CacheCallbacks.CallbackBinder cbDup32 = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    final CallbackBinder cbDup32 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdRequest req32 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                     String id = data.readString();
                     IBinder l32 = data.readStrongBinder();
@@ -309,7 +309,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 }
             case 35:
                 {
-                    final CacheCallbacks.CallbackBinder callbackBinder = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                    final CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     AdSizeParcel size35 = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequest req35 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                     String a = data.readString();
@@ -333,7 +333,7 @@ public abstract class BinderStub3 extends BinderBase implements IAdService {
                 return true;
             }
             case 37:
-                setServiceCallback(CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
+                setServiceCallback(CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             default:

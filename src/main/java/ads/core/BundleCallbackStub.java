@@ -55,13 +55,13 @@ public abstract class BundleCallbackStub extends BinderBase implements BundleCal
       case 4:
         beforeClick = data.readString();
         s = data.readString();
-        CacheCallbacks.CallbackBinder callbackBinder =
-            CacheCallbacks.CallbackBinder.WrapperFactory.asInterface(
+        CallbackBinder callbackBinder =
+            CallbackBinder.WrapperFactory.asInterface(
                 data.readStrongBinder());
 
         MeasurementHolder measurementHolder = ((CacheService) this).holder;
 
-        Object obj = callbackBinder != null ? CacheCallbacks.CallbackHolder.unwrap(callbackBinder) : null;
+        Object obj = callbackBinder != null ? CallbackHolder.unwrap(callbackBinder) : null;
         MeasurementCore core = measurementHolder.core;
         Objects.requireNonNull(core);
         UserPropertyTask userPropertyTask =
@@ -174,8 +174,8 @@ public abstract class BundleCallbackStub extends BinderBase implements BundleCal
         return true;
 
       case 15:
-        CacheCallbacks.CallbackBinder callbackBinder2 =
-            CacheCallbacks.CallbackBinder.WrapperFactory.asInterface(
+        CallbackBinder callbackBinder2 =
+            CallbackBinder.WrapperFactory.asInterface(
                 data.readStrongBinder());
         beforeClick = data.readString();
         s = data.readString();

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class BundleEntryProvider implements Provider3<ConfigSnapshot> {
+public final class BundleEntryProvider implements Provider3<ExecutableFuture<ConfigSnapshot>> {
     public final TrackingExecutor executor;
 
     public BundleEntryProvider(TrackingExecutor executor) {

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.strings.Strings;
-import app.util3.CacheLogger;
+import app.util3.AppLog;
 
 public final class BundleResultListener implements ResultCallback15 {
     public final BoolConverter state;
@@ -25,7 +25,7 @@ public final class BundleResultListener implements ResultCallback15 {
 
     @Override
     public final void onFailure(Throwable th) {
-        CacheLogger.error(Strings.decode("", ""));
+        AppLog.error(Strings.decode("", ""));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package ads.core;
 
 import app.strings.Strings;
-import app.util3.CacheLogger;
 
 import java.util.concurrent.BlockingQueue;
+import app.util3.RunnableTask;
 
 public final class CacheDispatcher extends Thread {
 
@@ -113,7 +113,7 @@ public final class CacheDispatcher extends Thread {
                         this.delivery.postResponse(request, parsed, null);
                         return;
                     }
-                    this.delivery.postResponse(request, parsed, new CacheLogger.RunnableTask(this, request));
+                    this.delivery.postResponse(request, parsed, new RunnableTask(this, request));
                     return;
                 }
                 // 无需刷新

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.util3.AppLog;
+import app.util3.RunnableTask;
+import ads.webview.SignalServices;
 
 public final class CacheListener extends BasePlaybackSession {
     public final HandleHolder adDataSource;
@@ -67,7 +70,7 @@ public final class CacheListener extends BasePlaybackSession {
         ConfigValue<Boolean> flagEnabled = ConfigFlags.checkVisibleArea;
         FlagProvider flagProvider = FlagProvider.instance;
         if (flagProvider.values.get(flagEnabled)) {
-            com.google.android.gms.ads.internal.util.u3007O_2 reporter = CacheTrace.SignalServices.instance.viewReporter;
+            com.google.android.gms.ads.internal.util.u3007O_2 reporter = SignalServices.instance.viewReporter;
             long area = com.google.android.gms.ads.internal.util.u3007O_2.O8〇oO8〇88(view);
             if (view.isShown() && view.getGlobalVisibleRect(new Rect(), null)) {
                 ConfigValue<Integer> areaThreshold = ConfigFlags.minVisibleArea;
@@ -102,9 +105,9 @@ public final class CacheListener extends BasePlaybackSession {
             label = StringTable.StringDecoder.O8〇oO8〇88("", "");
             ad = adWrapper;
         }
-        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        SignalServices services = SignalServices.instance;
         if (!services.secondaryPool.isAvailable(context)) {
-            Logger2.AppLogger.warn(
+            AppLog.warn(
                     StringTable.StringDecoder.O8〇oO8〇88("", ""));
             return;
         }
@@ -130,7 +133,7 @@ public final class CacheListener extends BasePlaybackSession {
                         sessionFormat,
                         sessionOwner, remoteConfig.sessionData);
         if (trackingSession == null) {
-            Logger2.AppLogger.warn(
+            AppLog.warn(
                     StringTable.StringDecoder.O8〇oO8〇88("", ""));
             return;
         }
@@ -174,7 +177,7 @@ public final class CacheListener extends BasePlaybackSession {
     public final synchronized void showOverlay(WebViewBridge bridge) {
         ConfigValue<Boolean> flagEnabled = ConfigFlags.postToUiThread;
         if (FlagProvider.instance.values.get(flagEnabled)) {
-            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new Logger2.DispatchRunnable(this, bridge));
+            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new app.util3.DispatchRunnable(this, bridge));
         } else {
             detachAd(bridge);
         }
@@ -188,7 +191,7 @@ public final class CacheListener extends BasePlaybackSession {
             try {
                 bridge.getOverlayContainer().addView(helper.overlayFactory.createView());
             } catch (OverlayViewException e) {
-                Logger2.AppLogger.error(StringTable.StringDecoder.O8〇oO8〇88("", ""), e);
+                AppLog.error(StringTable.StringDecoder.O8〇oO8〇88("", ""), e);
             }
         }
         renderer.updateViews(adView, overlayView, assetOverrides, assetClickOverrides, isVideo);
@@ -250,7 +253,7 @@ public final class CacheListener extends BasePlaybackSession {
         if (trackingSession == null) return;
         if (primaryAd == null) return;
         if (view == null) return;
-        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        SignalServices services = SignalServices.instance;
         services.secondaryPool.registerView(trackingSession, view);
     }
 
@@ -274,7 +277,7 @@ public final class CacheListener extends BasePlaybackSession {
         if (destroyed) return;
         adContainer = bridge;
         OverlayController helper = containerHelper;
-        helper.mainExecutor.execute(new Logger2.RunnableTask(helper, bridge));
+        helper.mainExecutor.execute(new RunnableTask(helper, bridge));
         renderer.attachViews(bridge.getAdView(), bridge.getClickableViews(), bridge.getNonClickableViews(), bridge, bridge);
         ConfigValue<Boolean> flagEnabled = ConfigFlags.notifySignalCollector;
         if (FlagProvider.instance.values.get(flagEnabled)) {

@@ -1,14 +1,14 @@
 package ads.core;
 
 import android.os.Bundle;
+import app.util3.AdSettings;
 
-import app.util3.CacheLogger;
 
 public final class CacheTrigger implements ActionCallback2, AdEventListener
 {
     public static int pendingCount;
     public final BoolConverter signalsHolder;
-    public final CacheLogger.AdSettings scheduler;
+    public final AdSettings scheduler;
     public static final Object lock;
     
     public final void maybeTrigger(final boolean b) {
@@ -28,7 +28,7 @@ public final class CacheTrigger implements ActionCallback2, AdEventListener
                 return;
             }
             final ExecutableFuture<Bundle> future = this.signalsHolder.loader.load();
-            final CacheLogger.DispatchRunnable runnable = new CacheLogger.DispatchRunnable(future, new BundleResultListener(this.signalsHolder, b));
+            final app.util3.DispatchRunnable runnable = new app.util3.DispatchRunnable(future, new BundleResultListener(this.signalsHolder, b));
             ((NamedFuture) future).addListener(runnable, AdExecutors.DEFAULT);
             synchronized (lock) {
                 ++CacheTrigger.pendingCount;
@@ -46,7 +46,7 @@ public final class CacheTrigger implements ActionCallback2, AdEventListener
         this.maybeTrigger(false);
     }
     
-    public CacheTrigger(final BoolConverter signalsHolder, final CacheLogger.AdSettings scheduler) {
+    public CacheTrigger(final BoolConverter signalsHolder, final AdSettings scheduler) {
         this.signalsHolder = signalsHolder;
         this.scheduler = scheduler;
     }

@@ -1,6 +1,5 @@
 package ads.core;
 
-import app.util3.CacheLogger;
 import ads.overlay.MultiTaskRunnable;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class ChainedFuture<O> {
         owner.inputs.add(namedFuture);
         source.addListener(new MultiTaskRunnable(this, namedFuture), AdExecutors.DEFAULT);
         com.google.android.gms.internal.ads.u30078o00u3007_2 completionHandler = new com.google.android.gms.internal.ads.u30078o00u3007_2(this, namedFuture);
-        namedFuture.addListener(new CacheLogger.DispatchRunnable(namedFuture, completionHandler), AdExecutors.DEFAULT);
+        namedFuture.addListener(new app.util3.DispatchRunnable(namedFuture, completionHandler), AdExecutors.DEFAULT);
         return namedFuture;
     }
 

@@ -26,7 +26,7 @@ public final class ChainedTaskFactory implements TaskFactory2 {
         }
 
         final TrackingExecutor trackingExecutor = ExecutorsHolder.DIRECT;
-        settableFuture.addListener(new Logger2.DispatchRunnable(settableFuture, new TaskWrapper2(this)), trackingExecutor);
+        settableFuture.addListener(new app.util3.DispatchRunnable(settableFuture, new TaskWrapper2(this)), trackingExecutor);
         return settableFuture;
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.Map;
+import app.util3.AppLog;
 
 public final class ClickUrlHelper {
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultUrlHandler = new ClickHandler();
@@ -32,7 +33,7 @@ public final class ClickUrlHelper {
             }
         } catch (ConfigException2 e) {
             String src = StringTable.StringDecoder.decode("", "");
-            Logger2.AppLogger.warn(clickUrl.length() != 0 ? src.concat(clickUrl) : new String(src));
+            AppLog.warn(clickUrl.length() != 0 ? src.concat(clickUrl) : new String(src));
         }
         Context context = clickParams.getContext();
         Environment2.SignalServices signalService = Environment2.SignalServices.instance;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import app.util3.AppLog;
 
-import ads.logging.AppLogger;
 
 public final class ClientCreator extends Callbacks.Stub {
     public ClientCreator() {
@@ -57,7 +57,7 @@ public final class ClientCreator extends Callbacks.Stub {
                 return new FlagServiceProxy(iBinder);
             } catch (RemoteLoadException | RemoteException | NullPointerException e) {
                 com.google.android.gms.internal.ads.u300708O_2.〇O8(context).O8〇oO8〇88(e, StringTable.StringDecoder.decode(str2, str2));
-                AppLogger.warnWithCaller(StringTable.StringDecoder.decode(str2, str2), e);
+                AppLog.warnWithCaller(StringTable.StringDecoder.decode(str2, str2), e);
                 return null;
             }
         }
@@ -72,7 +72,7 @@ public final class ClientCreator extends Callbacks.Stub {
             }
             return null;
         } catch (RemoteException | Callbacks.Stub.BinderException e) {
-            AppLogger.debugThrowable(StringTable.StringDecoder.decode(str2, str2), e);
+            AppLog.debugThrowable(StringTable.StringDecoder.decode(str2, str2), e);
             return null;
         }
     }

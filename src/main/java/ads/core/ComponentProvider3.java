@@ -16,7 +16,7 @@ public final class ComponentProvider3 implements TypedCallback {
 
     // Each kind builds a different component from the source provider.
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 Set set = (Set) ((CombinedSetSupplier) this.source).get();

@@ -1,6 +1,5 @@
 package ads.core;
 
-import app.common.AppLogger;
 import app.util3.RunnableTask;
 import app.strings.StringDecoder;
 import app.util5.Clock;
@@ -9,6 +8,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class ConfigFetcher implements StateObserver {
    public final Executor executor;
@@ -33,7 +33,7 @@ public final class ConfigFetcher implements StateObserver {
             }
 
         } catch (JSONException e) {
-            AppLogger.verboseThrowable(StringDecoder.decode("", ""), e);
+            AppLog.verboseThrowable(StringDecoder.decode("", ""), e);
         }
     }
 

@@ -1,14 +1,14 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
 import java.util.concurrent.Callable;
+import ads.webview.SignalServices;
 
 public final class ConfigSnapshotCallable implements Callable {
     public static final ConfigSnapshotCallable INSTANCE = new ConfigSnapshotCallable();
 
     @Override
     public final Object call() {
-        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        SignalServices services = SignalServices.instance;
         String str;
         synchronized (services.threadHelper.O8〇oO8〇88) {
             str = services.threadHelper.〇O8;

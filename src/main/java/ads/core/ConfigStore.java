@@ -15,9 +15,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.logging.AppLogger;
 import ads.services.AdServices;
 import ads.strings.StringDecoder;
+import app.util3.AppLog;
 
 public final class ConfigStore {
    public final Executor executor;
@@ -150,7 +150,7 @@ public final class ConfigStore {
                }
             }
          } catch (JSONException e) {
-            AppLogger.verboseThrowable(StringDecoder.decode("", ""), e);
+            AppLog.verboseThrowable(StringDecoder.decode("", ""), e);
             return;
          }
       }
@@ -175,7 +175,7 @@ public final class ConfigStore {
       try {
          flagArray = config.getJSONArray(StringDecoder.decode("", ""));
       } catch (JSONException e) {
-         AppLogger.verboseThrowable(StringDecoder.decode("", ""), e);
+         AppLog.verboseThrowable(StringDecoder.decode("", ""), e);
          return;
       }
 
@@ -184,7 +184,7 @@ public final class ConfigStore {
          try {
             flagJson = flagArray.getJSONObject(i);
          } catch (JSONException e) {
-            AppLogger.verboseThrowable(StringDecoder.decode("", ""), e);
+            AppLog.verboseThrowable(StringDecoder.decode("", ""), e);
             return;
          }
 

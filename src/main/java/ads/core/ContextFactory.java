@@ -6,7 +6,7 @@ public final class ContextFactory implements TypedCallback {
   public final Provider3<Context> contextProvider;
 
   @Override
-  public final Object create() {
+  public final Object get() {
     return new ContextHolder(contextProvider.get());
   }
 

@@ -6,7 +6,7 @@ public final class ContextProviderFactory implements TypedCallback {
   public final Provider3<Context> contextProvider;
 
   @Override
-  public final Object create() {
+  public final Object get() {
     Context context = ((ContextHolder) contextProvider).getContext();
     return new DatabaseHelper(context);
   }

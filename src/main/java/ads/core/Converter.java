@@ -1,3 +1,7 @@
 package ads.core;
 
-public interface Converter<F, T> {}
+import org.json.JSONException;
+
+public interface Converter<I, O> {
+   O convert(I input) throws WrappedException, ErrorCodeException, JSONException;
+}

@@ -1,6 +1,7 @@
 package ads.core;
 
 import com.google.android.gms.internal.ads.u300708O_2;
+import app.util3.AppLog;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final u300708O_2 crashReporter;
@@ -17,7 +18,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             this.crashReporter.〇oO(t, e);
         } catch (Throwable ignored) {
             try {
-                Logger2.AppLogger.error(StringTable.StringDecoder.decode("", ""));
+                AppLog.error(StringTable.StringDecoder.decode("", ""));
             } finally {
                 if (this.defaultHandler != null) {
                     this.defaultHandler.uncaughtException(t, e);

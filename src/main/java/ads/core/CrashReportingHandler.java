@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.util3.AppLog;
+
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final com.google.android.gms.internal.ads.CrashReporter reporter;
@@ -17,7 +19,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         }
         catch (Throwable t2) {
             try {
-                Logger2.AppLogger.error(StringTable.StringDecoder.decode("",
+                AppLog.error(StringTable.StringDecoder.decode("",
                         ""));
             }
             finally {

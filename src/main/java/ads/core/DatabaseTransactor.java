@@ -14,8 +14,8 @@ public final class DatabaseTransactor {
 	}
 
 	public final void runTransaction(UpgradeTask<SQLiteDatabase, Void> task) {
-		ListenableFuture dbFuture = taskRunner.submit(new Logger2.TaskCallable(database));
+		ListenableFuture dbFuture = taskRunner.submit(new app.util3.TaskCallable(database));
 		TransactionCallback transaction = new TransactionCallback(task, 0);
-		dbFuture.addListener(new Logger2.DispatchRunnable(dbFuture, transaction), taskRunner);
+		dbFuture.addListener(new app.util3.DispatchRunnable(dbFuture, transaction), taskRunner);
 	}
 }

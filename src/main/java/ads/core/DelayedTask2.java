@@ -2,9 +2,9 @@ package ads.core;
 
 import app.upload.ScreenTracker;
 import app.upload.TimingTracker;
-import ads.logger.AppLogger;
 import ads.strings.StringDecoder;
 import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class DelayedTask2 implements Runnable {
    public final long argument;
@@ -53,7 +53,7 @@ public final class DelayedTask2 implements Runnable {
          builder.append(className);
          builder.append(StringDecoder.decode("", ""));
          builder.append(now - startTime);
-         AppLogger.verbose(builder.toString());
+         AppLog.verbose(builder.toString());
          break;
       case 1:
          Tracker tracker = (Tracker)this.target;

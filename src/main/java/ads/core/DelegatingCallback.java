@@ -12,9 +12,9 @@ import java.util.concurrent.ScheduledFuture;
 
 import org.json.JSONObject;
 
-import ads.webview.CacheTrace;
 import app.strings.Strings;
-import app.util3.CacheLogger;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class DelegatingCallback
         implements
@@ -28,7 +28,7 @@ public final class DelegatingCallback
         CompletionCallback,
         Listener,
         BooleanCallback,
-        CacheTrace.Listener,
+        ads.webview.Listener,
         AsyncTaskFactory2,
         ControlsFactory,
         Fetcher,
@@ -200,7 +200,7 @@ public final class DelegatingCallback
             case 6:
                 OnceStarter onceStarter = (OnceStarter) this.target;
                 TriggerEvent event = (TriggerEvent) o;
-                CacheLogger.AppLog
+                AppLog
                         .verbose(Strings.XorCodec.decode("", ""));
                 onceStarter.starter.start();
                 break;
@@ -314,10 +314,10 @@ public final class DelegatingCallback
                     if (message != null && !message.isEmpty()) {
                         str = th.getMessage();
                     }
-                    fileCallback.onError(new CacheLogger.ParcelableStringInt(str, error.statusCode));
+                    fileCallback.onError(new app.util3.ParcelableStringInt(str, error.statusCode));
                     return;
                 } catch (RemoteException e) {
-                    CacheLogger.AppLog
+                    AppLog
                             .verboseThrowable(Strings.XorCodec.decode("", ""), e);
                     return;
                 }
@@ -391,7 +391,7 @@ public final class DelegatingCallback
             case 11:
                 String str = (String) obj;
                 com.google.android.gms.ads.internal.util.u3007O_2 viewReporter =
-                        CacheTrace.SignalServices.instance.viewReporter;
+                        SignalServices.instance.viewReporter;
                 ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).O〇8O08OOo.dispatchAll(
                         ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).O〇0O8Oo.processUrlList(
                                 ((com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) this.target).o〇0〇8o〇,
@@ -410,7 +410,7 @@ public final class DelegatingCallback
                 try {
                     ((FileReadyCallback) this.target).onFileReady(parcelFileDescriptor);
                 } catch (RemoteException e) {
-                    CacheLogger.AppLog
+                    AppLog
                             .verboseThrowable(Strings.XorCodec.decode("", ""), e);
                 }
                 break;
@@ -515,7 +515,7 @@ public final class DelegatingCallback
 
     public void sendEvent(EventPayload eventPayload) {
         String buildSignature = EventPayload.buildSignature(eventPayload);
-        CacheLogger.AppLog.info(
+        AppLog.info(
                 Strings.XorCodec.decode("", "")
                         + buildSignature);
         ((EventSink) this.target).send(buildSignature);

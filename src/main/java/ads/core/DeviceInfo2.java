@@ -19,12 +19,12 @@ import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
-import ads.webview.CacheTrace;
 import app.instant.ClientHolder;
 import app.instant.PackageQuery;
 import app.strings.Strings;
 import app.util5.FeatureChecker;
 import app.util5.VersionUtils;
+import ads.webview.SignalServices;
 
 public final class DeviceInfo2 {
     public final boolean hasWebIntentHandler;
@@ -63,7 +63,7 @@ public final class DeviceInfo2 {
         this.hasStoreIntentHandler = hasStoreIntentHandler;
         this.country = locale.getCountry();
 
-        com.google.android.gms.ads.internal.util.u3007O_2 reporter = CacheTrace.SignalServices.instance.viewReporter;
+        com.google.android.gms.ads.internal.util.u3007O_2 reporter = SignalServices.instance.viewReporter;
 
         AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
         boolean isLimitedDevice = AdDeviceUtils.isEmulator();
@@ -133,7 +133,7 @@ public final class DeviceInfo2 {
         try {
             return packageManager.resolveActivity(new Intent(Strings.XorCodec.decode("", ""), Uri.parse(action)), 65536);
         } catch (Throwable t) {
-            com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = CacheTrace.SignalServices.instance.errorReporter;
+            com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = SignalServices.instance.errorReporter;
             String appName = Strings.XorCodec.decode("", "");
             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(infoParcelingRunnable.〇oO, infoParcelingRunnable.Oo0).O8〇oO8〇88(t, appName);
             return null;
@@ -152,7 +152,7 @@ public final class DeviceInfo2 {
                 audioManager.getRingerMode();
                 audioManager.getStreamVolume(2);
             } catch (Throwable th) {
-                com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = CacheTrace.SignalServices.instance.errorReporter;
+                com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = SignalServices.instance.errorReporter;
                 String appName = Strings.XorCodec.decode("", "");
                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(infoParcelingRunnable.〇oO, infoParcelingRunnable.Oo0).O8〇oO8〇88(th, appName);
             }
@@ -183,7 +183,7 @@ public final class DeviceInfo2 {
                 : telephonyManager.getNetworkType();
         int phoneType = telephonyManager.getPhoneType();
         this.activeNetworkType = -2;
-        com.google.android.gms.ads.internal.util.u3007O_2 reporter = CacheTrace.SignalServices.instance.viewReporter;
+        com.google.android.gms.ads.internal.util.u3007O_2 reporter = SignalServices.instance.viewReporter;
         String accessPermission = Strings.XorCodec.decode("", "");
         boolean granted = com.google.android.gms.ads.internal.util.u3007O_2.〇oO(context, accessPermission);
         if (granted) {

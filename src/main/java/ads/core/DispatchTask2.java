@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import app.util3.AppLog;
 
 public final class DispatchTask2 implements Runnable {
 
@@ -199,7 +200,7 @@ public final class DispatchTask2 implements Runnable {
                     Objects.requireNonNull(secretHolder);
 
                     try {
-                        secretHolder.delegate.initialize(new CacheCallbacks.CallbackHolder<>(appContext), callback, authorities);
+                        secretHolder.delegate.initialize(new CallbackHolder<>(appContext), callback, authorities);
                         return;
                     } catch (Throwable cause) {
                         throw new WrappedException(cause);
@@ -211,7 +212,7 @@ public final class DispatchTask2 implements Runnable {
                                 .append(Strings.XorCodec.decode("", "")).toString());
                         return;
                     } catch (android.os.RemoteException e) {
-                        app.util3.CacheLogger.AppLog.errorThrowable("", e);
+                        AppLog.errorThrowable("", e);
                         return;
                     }
                 }

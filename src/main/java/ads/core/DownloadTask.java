@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.util3.AppLog;
 
 /** Downloads a media resource into a memory buffer and reports the progress while reading. */
 public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3007800Oo8_2 implements TaskCallback {
@@ -179,7 +180,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
       final String errorString = androidx.fragment.app.O8u3007oO8u300788_2.O8〇oO8〇88(
           new StringBuilder(capacity), canonicalName, "YA==\n", "WiclxKyw+Xk=\n", message);
       final int logLength = errorString.length() + String.valueOf(url).length() + 34;
-      Logger2.AppLogger.warn(new StringBuilder(logLength)
+      AppLog.warn(new StringBuilder(logLength)
           .append(StringTable.StringDecoder.decode("",
               "")).append(url)
           .append(StringTable.StringDecoder.decode("", ""))

@@ -4,6 +4,7 @@ import ads.legacy.NativeImage;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.RemoteException;
+import app.util3.AppLog;
 
 public final class DrawableImage extends NativeImage {
     public final Drawable drawable;
@@ -26,7 +27,7 @@ public final class DrawableImage extends NativeImage {
             }
         }
         catch (RemoteException ex5) {
-            Logger2.AppLogger.errorThrowable("", ex5);
+            AppLog.errorThrowable("", ex5);
             drawable = null;
         }
         this.drawable = drawable;
@@ -35,7 +36,7 @@ public final class DrawableImage extends NativeImage {
             uri = this.source.getUri();
         }
         catch (RemoteException ex3) {
-            Logger2.AppLogger.errorThrowable("", ex3);
+            AppLog.errorThrowable("", ex3);
             uri = null;
         }
         this.uri = uri;
@@ -44,7 +45,7 @@ public final class DrawableImage extends NativeImage {
             scale = this.source.getScale();
         }
         catch (RemoteException ex) {
-            Logger2.AppLogger.errorThrowable("", ex);
+            AppLog.errorThrowable("", ex);
             scale = 1.0;
         }
         this.scale = scale;
@@ -53,7 +54,7 @@ public final class DrawableImage extends NativeImage {
             width = this.source.getWidth();
         }
         catch (RemoteException ex2) {
-            Logger2.AppLogger.errorThrowable("", ex2);
+            AppLog.errorThrowable("", ex2);
             width = -1;
         }
         this.width = width;
@@ -62,7 +63,7 @@ public final class DrawableImage extends NativeImage {
             height = this.source.getHeight();
         }
         catch (RemoteException ex4) {
-            Logger2.AppLogger.errorThrowable("", ex4);
+            AppLog.errorThrowable("", ex4);
             height = -1;
         }
         this.height = height;

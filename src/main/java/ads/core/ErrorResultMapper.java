@@ -1,13 +1,14 @@
 package ads.core;
 
-import app.logging.AppLogger;
+import app.util3.AppLog;
+
 
 public final class ErrorResultMapper implements Transformer {
 	public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
 	@Override
 	public final Object apply(Object exception) {
-		AppLogger.errorThrowable("", (Exception) exception);
+		AppLog.errorThrowable("", (Exception) exception);
 		return new StringValueWriter(null, 3);
 	}
 }

@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.core.CacheCallbacks.CallbackBinder;
 
 public final class EventForwarder extends CallbackBinderStub {
     public final ListenerDispatcher2 sourceListener;

@@ -3,7 +3,6 @@ package ads.core;
 import android.view.View;
 
 import ads.overlay.IntentLauncher;
-import ads.webview.CacheTrace;
 import app.json.JsonConverter;
 import app.stub.NoOpRpcBridge;
 
@@ -12,11 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import ads.webview.WebViewCallback;
+import app.util3.AppLog;
 
 /**
  * Holder whose generic fields take different roles depending on the constructor used.
  */
-public final class EventPayload implements ComponentBuilder2, CacheTrace.WebViewCallback {
+public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	public Object started;
 
 	public Object owner;
@@ -177,7 +178,7 @@ public final class EventPayload implements ComponentBuilder2, CacheTrace.WebView
 			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (String) payload.source);
 			outputJSON.putOpt(StringTable.StringDecoder.decode("", ""), (Integer) payload.started);
 		} catch (JSONException e) {
-			Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+			AppLog.warn(StringTable.StringDecoder.decode("", ""));
 		}
 
 		return extractedString + StringTable.StringDecoder.decode("", "") + outputJSON

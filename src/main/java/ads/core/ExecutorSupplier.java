@@ -22,7 +22,7 @@ public final class ExecutorSupplier implements TypedCallback {
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         switch (kind) {
             
             case 0: {

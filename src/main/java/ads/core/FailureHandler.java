@@ -3,14 +3,14 @@ package ads.core;
 import static strings.StringDecoder.decode;
 
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
+import app.util3.AppLog;
 
-import util.AppLogger;
 
 public final class FailureHandler implements FallbackFunction {
 
     @Override
     public final ExecutableFuture onFailure(Object obj) {
-    AppLogger.verboseThrowable(
+    AppLog.verboseThrowable(
         decode("", ""), (Exception) obj);
     return O8oOou3007u3007O_2.o0o8〇(null);
   }

@@ -1,7 +1,6 @@
 package ads.core;
 
 import app.dispatch.TaggedDispatcher;
-import app.util3.CacheLogger;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -71,7 +70,7 @@ public final class FetchTask2 implements Callable {
             if (pendingConfig != null) {
                 androidx.appcompat.widget.o0o8u3007_2 dispatchTarget = new androidx.appcompat.widget.o0o8u3007_2(remoteConfig, responseConfig);
                 Executor executor = settingsKeys.executor;
-                pendingConfig.addListener(new CacheLogger.DispatchRunnable(pendingConfig, dispatchTarget), executor);
+                pendingConfig.addListener(new app.util3.DispatchRunnable(pendingConfig, dispatchTarget), executor);
             }
         }
         ExecutorHolder secondStreamManager = nativeIxroLinImpl.executorProvider.get();

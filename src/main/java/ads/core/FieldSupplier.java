@@ -8,7 +8,7 @@ public final class FieldSupplier implements TypedCallback {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     AdConfigParcel cachedValue = (AdConfigParcel) this.source.target;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(cachedValue);
     return cachedValue;

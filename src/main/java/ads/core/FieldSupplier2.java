@@ -4,7 +4,7 @@ public final class FieldSupplier2 implements TypedCallback {
    public final ClientContext owner;
 
    @Override
-   public final Object getValue() {
+   public final Object get() {
       return this.owner.options;
    }
 

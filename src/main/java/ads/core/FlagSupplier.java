@@ -6,7 +6,7 @@ public final class FlagSupplier implements TypedCallback<Boolean> {
     public final Provider3<AdResponseParams> provider;
 
     @Override
-    public final Boolean create() {
+    public final Boolean get() {
         OverlayConfig overlay = ((ParamsHolder) this.provider).getParams().getOverlay();
         boolean z = true;
         if (overlay == null) {

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.util3.RunnableTask;
+
 public final class FutureCallbackImpl implements ResultCallback15
 {
     public final AdLoadCallback callback;
@@ -11,7 +13,7 @@ public final class FutureCallbackImpl implements ResultCallback15
     public final void onFailure(final Throwable ex) {
         final ParcelableInfo error = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(ex, this.factory.getRequestParams().requestTag);
         this.factory.createSelector().forEach(new ActionConsumer(error, 0));
-        this.loader.〇Ooo.getExecutor().execute(new CacheLogger.RunnableTask(this, error));
+        this.loader.〇Ooo.getExecutor().execute(new RunnableTask(this, error));
         ParcelUtil.LogUtils.logWithLevel(error.statusCode, ex, StringTable.StringDecoder.decode("", ""));
         this.callback.onLoadFailed();
         if (this.infoHolder != null) {

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.ou3007u3007_2;
 import java.util.Map;
 
 import callbacks.Pair2;
-import util.AppLogger;
+import app.util3.AppLog;
 
 public final class GmsgHandler implements MessageHandler {
 
@@ -63,14 +63,14 @@ public final class GmsgHandler implements MessageHandler {
       case 3:
         AdViewBuilder builder3 = this.target;
         Oo8Ou3007u3007_2 webView3 = (Oo8Ou3007u3007_2) obj;
-        AppLogger.debug(decode("", ""));
+        AppLog.debug(decode("", ""));
         webView3.o〇〇〇8O0〇8().setVisibility(0);
         builder3.assetLoader.visible = true;
         return;
       default:
         AdViewBuilder builder4 = this.target;
         Oo8Ou3007u3007_2 webView4 = (Oo8Ou3007u3007_2) obj;
-        AppLogger.debug(decode("", ""));
+        AppLog.debug(decode("", ""));
         webView4.o〇〇〇8O0〇8().setVisibility(8);
         builder4.assetLoader.visible = false;
     }

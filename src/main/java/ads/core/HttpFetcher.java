@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import ads.webview.CacheTrace;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -13,6 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class HttpFetcher implements RequestFactory {
 
@@ -36,7 +37,7 @@ public final class HttpFetcher implements RequestFactory {
             index++;
         }
         StringArrayParcelable params = new StringArrayParcelable(url, keys, values);
-        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        SignalServices services = SignalServices.instance;
         long startMs = services.buildInfo.getTimestamp();
         ParcelFileDescriptor descriptor;
         try {
@@ -65,8 +66,8 @@ public final class HttpFetcher implements RequestFactory {
         } catch (InterruptedException | ExecutionException e) {
             return null;
         } finally {
-            long elapsedMs = CacheTrace.SignalServices.instance.buildInfo.getTimestamp();
-            AppLogger.verbose(new StringBuilder(52)
+            long elapsedMs = SignalServices.instance.buildInfo.getTimestamp();
+            AppLog.verbose(new StringBuilder(52)
                 .append(StringTable.StringDecoder.decode("", ""))
                 .append(elapsedMs - startMs)
                 .append(StringTable.StringDecoder.decode("", ""))
@@ -77,7 +78,7 @@ public final class HttpFetcher implements RequestFactory {
         if (parcelDescriptor.needsParsing) {
             ParcelFileDescriptor source = parcelDescriptor.descriptor;
             if (source == null) {
-                AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+                AppLog.warn(StringTable.StringDecoder.decode("", ""));
                 return null;
             }
             // The descriptor holds a length-prefixed marshalled parcel.
@@ -89,7 +90,7 @@ public final class HttpFetcher implements RequestFactory {
                 bytes = new byte[length];
                 input.readFully(bytes, 0, length);
             } catch (IOException e) {
-                AppLogger.error(StringTable.StringDecoder.decode("", ""), e);
+                AppLog.error(StringTable.StringDecoder.decode("", ""), e);
                 return null;
             } finally {
                 try {

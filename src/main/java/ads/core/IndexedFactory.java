@@ -11,7 +11,7 @@ public final class IndexedFactory implements TypedCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return TaggedDispatcher2.createComponent();

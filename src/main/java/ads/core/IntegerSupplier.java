@@ -12,7 +12,7 @@ public final class IntegerSupplier implements TypedCallback<Integer> {
 
   /** @inheritDoc */
   @Override
-  public final Integer getValue() {
+  public final Integer get() {
     return factory.count;
   }
 

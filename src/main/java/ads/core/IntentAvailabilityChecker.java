@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.strings.Strings;
-import app.util3.CacheLogger;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util3.AppLog;
 
 /**
  * Reports for each URI and action pair whether an activity can handle it.
@@ -24,7 +24,7 @@ public final class IntentAvailabilityChecker implements MessageHandler {
         MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> urlHandler = ClickUrlHelper.defaultUrlHandler;
         String data = (String) params.get(Strings.XorCodec.decode("", ""));
         if (TextUtils.isEmpty(data)) {
-            CacheLogger.AppLog.warn(Strings.XorCodec.decode("", ""));
+            AppLog.warn(Strings.XorCodec.decode("", ""));
             return;
         }
         String[] uriActionPairs = data.split(Strings.XorCodec.decode("", ""));
@@ -36,7 +36,7 @@ public final class IntentAvailabilityChecker implements MessageHandler {
             String action = (parts.length > 1) ? parts[1].trim() : Strings.XorCodec.decode("", "");
             Boolean isAvailable = packageManager.resolveActivity(new Intent(action, Uri.parse(uri)), PackageManager.MATCH_DEFAULT_ONLY) != null;
             availabilityMap.put(deeplink, isAvailable);
-            CacheLogger.AppLog.verbose(new StringBuilder().append(Strings.XorCodec.decode("", "")).append(deeplink).append(Strings.XorCodec.decode("", "")).append(isAvailable.toString()).toString());
+            AppLog.verbose(new StringBuilder().append(Strings.XorCodec.decode("", "")).append(deeplink).append(Strings.XorCodec.decode("", "")).append(isAvailable.toString()).toString());
         }
         CacheManager manager = (CacheManager) loom;
         manager.emitMap(Strings.XorCodec.decode("", ""), availabilityMap);

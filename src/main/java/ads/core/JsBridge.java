@@ -9,8 +9,8 @@ import android.webkit.JavascriptInterface;
 
 import com.google.android.gms.ads.internal.util.u3007O_2;
 
-import util.AppLogger;
 import app.util3.RunnableTask;
+import app.util3.AppLog;
 
 @TargetApi(17)
 public final class JsBridge<WebViewT extends ActivityContextProvider & KeyProvider & ViewProvider> {
@@ -27,21 +27,21 @@ public final class JsBridge<WebViewT extends ActivityContextProvider & KeyProvid
     @JavascriptInterface
     public String getClickSignals(String str) {
     if (TextUtils.isEmpty(str)) {
-      AppLogger.verbose(decode("", ""));
+      AppLog.verbose(decode("", ""));
       return "";
     }
     ClickUrlHelper2 clickUrlHelper2 = ((KeyProvider) webView).getClickUrlHelper();
     if (clickUrlHelper2 == null) {
-      AppLogger.verbose(decode("", ""));
+      AppLog.verbose(decode("", ""));
       return "";
     }
     SignalCollector signalCollector = clickUrlHelper2.resolver;
     if (signalCollector == null) {
-      AppLogger.verbose(
+      AppLog.verbose(
           decode("", ""));
       return "";
     } else if (webView.getContext() == null) {
-      AppLogger.verbose(decode("", ""));
+      AppLog.verbose(decode("", ""));
       return "";
     } else {
       return signalCollector.collectClickSignals(
@@ -52,7 +52,7 @@ public final class JsBridge<WebViewT extends ActivityContextProvider & KeyProvid
     @JavascriptInterface
     public void notify(String str) {
     if (TextUtils.isEmpty(str)) {
-      AppLogger.warn(decode("", ""));
+      AppLog.warn(decode("", ""));
     } else {
       u3007O_2.〇〇.post(new RunnableTask(this, str));
     }

@@ -2,6 +2,7 @@ package ads.core;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class JsonLoggingProcessor implements UpgradeTask {
     public static final JsonLoggingProcessor INSTANCE = new JsonLoggingProcessor();
@@ -9,8 +10,8 @@ public final class JsonLoggingProcessor implements UpgradeTask {
     @Override
     public final Object process(Object obj) throws JSONException {
         JSONObject json = (JSONObject) obj;
-        Logger2.AppLogger.verbose(StringTable.StringDecoder.decode("", ""));
-        Logger2.AppLogger.verbose(json.toString(2));
+        AppLog.verbose(StringTable.StringDecoder.decode("", ""));
+        AppLog.verbose(json.toString(2));
         return json;
     }
 }

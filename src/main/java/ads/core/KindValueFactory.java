@@ -8,7 +8,7 @@ public final class KindValueFactory implements TypedCallback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return StringTable.StringDecoder.decode("", "");

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 
 import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class KindedMessageHandler implements ActionHandler {
     public final int kind;
@@ -40,7 +41,7 @@ public final class KindedMessageHandler implements ActionHandler {
                     }
                     String str = (String) map.get(StringTable.StringDecoder.decode("", ""));
                     float parseFloat4 = TextUtils.isEmpty(str) ? 0.0f : Float.parseFloat(str);
-                    if (Logger2.AppLogger.isLoggable(3)) {
+                    if (AppLog.isLoggable(3)) {
                         StringBuilder stringBuilder = new StringBuilder(140 + String.valueOf(str).length());
                         stringBuilder.append(StringTable.StringDecoder.decode("", "")).append(parseFloat3);
                         stringBuilder.append(StringTable.StringDecoder.decode("", ""));
@@ -48,12 +49,12 @@ public final class KindedMessageHandler implements ActionHandler {
                         stringBuilder.append(equals3).append(StringTable.StringDecoder.decode("", ""));
                         stringBuilder.append(parseInt).append(StringTable.StringDecoder.decode("", ""));
                         stringBuilder.append(str);
-                        Logger2.AppLogger.debug(stringBuilder.toString());
+                        AppLog.debug(stringBuilder.toString());
                     }
                     controller.〇0〇〇0ooo(parseFloat3, parseFloat2, parseInt, equals3, parseFloat4);
                     return;
                 } catch (NullPointerException | NumberFormatException e) {
-                    Logger2.AppLogger.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
+                    AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
                     com.google.android.gms.internal.ads.OO0O_2 errorReporter = SignalServices.instance.store;
                     String message = StringTable.StringDecoder.decode("", "");
                     com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(errorReporter.〇oO, errorReporter.Oo0).O8〇oO8〇88(e, message);

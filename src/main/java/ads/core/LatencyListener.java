@@ -1,8 +1,8 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
 
 import com.google.android.gms.internal.ads.AdEventType;
+import ads.webview.SignalServices;
 
 /**
  * LatencyListener is a {@code AdsEventListener} that records the duration of an
@@ -25,7 +25,7 @@ public final class LatencyListener implements AdsEventListener {
                 .booleanValue()) {
             if (AdEventType.AD_REQUEST == eventType) {
                 if (timer.getStartTime() != 0) {
-                    long timeMillis = CacheTrace.SignalServices.instance.buildInfo
+                    long timeMillis = SignalServices.instance.buildInfo
                             .getTimeMillis();
                     timer.addDuration(timeMillis - timer.getStartTime());
                 }
@@ -40,7 +40,7 @@ public final class LatencyListener implements AdsEventListener {
                 .booleanValue()) {
             if (AdEventType.AD_REQUEST == eventType) {
                 if (timer.getStartTime() != 0) {
-                    long timeMillis = CacheTrace.SignalServices.instance.buildInfo
+                    long timeMillis = SignalServices.instance.buildInfo
                             .getTimeMillis();
                     timer.addDuration(timeMillis - timer.getStartTime());
                 }
@@ -54,7 +54,7 @@ public final class LatencyListener implements AdsEventListener {
                 .booleanValue()) {
             if (AdEventType.AD_REQUEST == eventType) {
                 CacheStats timer = this.timer;
-                long timeMillis = CacheTrace.SignalServices.instance.buildInfo
+                long timeMillis = SignalServices.instance.buildInfo
                         .getTimeMillis();
                 synchronized (timer) {
                     synchronized (timer.lock) {

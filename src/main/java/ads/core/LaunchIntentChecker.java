@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util3.AppLog;
 
 public final class LaunchIntentChecker implements ActionHandler {
     public static final LaunchIntentChecker INSTANCE = new LaunchIntentChecker();
@@ -16,7 +17,7 @@ public final class LaunchIntentChecker implements ActionHandler {
         if (FlagProvider.flags.store.get(configValue).booleanValue()) {
             String str = (String) map.get(StringTable.StringDecoder.decode("", ""));
             if (TextUtils.isEmpty(str)) {
-                Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+                AppLog.warn(StringTable.StringDecoder.decode("", ""));
                 return;
             }
             HashMap hashMap = new HashMap();
@@ -24,12 +25,12 @@ public final class LaunchIntentChecker implements ActionHandler {
             hashMap.put(str, Boolean.valueOf(z));
             String valueOf = String.valueOf(z);
             int length = String.valueOf(str).length();
-            Logger2.AppLogger.verbose(new StringBuilder(valueOf.length() + (length + 13))
+            AppLog.verbose(new StringBuilder(valueOf.length() + (length + 13))
                     .append(StringTable.StringDecoder.decode("", "")).append(str)
                     .append(StringTable.StringDecoder.decode("", "")).append(valueOf).toString());
             ((MapEventEmitter) activityContextProvider).emitMap(StringTable.StringDecoder.decode("", ""), hashMap);
             return;
         }
-        Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+        AppLog.warn(StringTable.StringDecoder.decode("", ""));
     }
 }

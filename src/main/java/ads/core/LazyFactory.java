@@ -8,7 +8,7 @@ public final class LazyFactory implements TypedCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 com.google.android.gms.internal.ads.u3007o8OOoO0_2 instance = com.google.android.gms.internal.ads.u3007o8OOoO0_2.〇80o;

@@ -1,11 +1,11 @@
 package ads.core;
 
-import common.AppLogger;
 import app.util3.RunnableTask;
 import java.util.Map;
 import java.util.Objects;
 import ads.webview.SignalServices;
 import strings.StringDecoder;
+import app.util3.AppLog;
 
 public final class MapCallbackHandler implements ActionHandler {
 
@@ -47,7 +47,7 @@ public final class MapCallbackHandler implements ActionHandler {
     		ValueSupplier9 adWebView = (ValueSupplier9) webView;
     		String eventType = (String) map.get(StringDecoder.decode("", ""));
     		if (eventType == null) {
-    			AppLogger.warn(StringDecoder.decode("", ""));
+    			AppLog.warn(StringDecoder.decode("", ""));
     			return;
     		}
     		if (!adWebView.getResult().reusable) {

@@ -12,7 +12,6 @@ import ads.listener.SampleListener;
 import ads.media.TransactionLog;
 import ads.signal.AdapterInfo;
 import ads.text.StringDecoder;
-import ads.util.AppLogger;
 import app.util3.BundleJsonUtils;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
@@ -34,6 +33,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class MediationAdapterHolder implements ResultCallback11, SampleListener, AdapterListener, ErrorListener, com.google.android.gms.ads.mediation.u3007Ooo_2, ValueCallback3, MediationAdLoader {
     // Selects which of the merged behaviours this instance has; the meaning of the fields below depends on it.
@@ -310,7 +310,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         try {
             ((RequestCallback) this.first).onResult(adapterInfo.toProto());
         } catch (RemoteException remoteException) {
-            AppLogger.warn("", remoteException);
+            AppLog.warn("", remoteException);
         }
     }
 
@@ -321,31 +321,31 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         String id = adapterInfo.id;
         StringBuilder stringBuilder = new StringBuilder(String.valueOf(name).length() + 97 + String.valueOf(id).length());
         stringBuilder.append(StringDecoder.decode("", "")).append(code).append(StringDecoder.decode("", "")).append(name).append(StringDecoder.decode("", "")).append(id);
-        AppLogger.debug(stringBuilder.toString());
+        AppLog.debug(stringBuilder.toString());
         try {
             ((AdEventListener) this.first).onDetach(adapterInfo.toProto());
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 
     public void onInterstitialLoaded(MediationInterstitialAdapter adapter) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
-        AppLogger.debug(StringDecoder.decode("", ""));
+        AppLog.debug(StringDecoder.decode("", ""));
         try {
             ((AdEventListener) this.first).onRetry();
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 
     public void onInterstitialOpened(MediationInterstitialAdapter adapter) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
-        AppLogger.debug(StringDecoder.decode("", ""));
+        AppLog.debug(StringDecoder.decode("", ""));
         try {
             ((AdEventListener) this.first).onClose();
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 
@@ -353,21 +353,21 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
         StringBuilder stringBuilder = new StringBuilder(55);
         stringBuilder.append(StringDecoder.decode("", "")).append(i).append(StringDecoder.decode("", ""));
-        AppLogger.debug(stringBuilder.toString());
+        AppLog.debug(stringBuilder.toString());
         try {
             ((AdEventListener) this.first).onCode(i);
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 
     public void onInterstitialLeftApp(MediationInterstitialAdapter adapter) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
-        AppLogger.debug(StringDecoder.decode("", ""));
+        AppLog.debug(StringDecoder.decode("", ""));
         try {
             ((AdEventListener) this.first).onResume();
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 
@@ -378,11 +378,11 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         String id = adapterInfo.id;
         StringBuilder stringBuilder = new StringBuilder(String.valueOf(name).length() + 97 + String.valueOf(id).length());
         stringBuilder.append(StringDecoder.decode("", "")).append(code).append(StringDecoder.decode("", "")).append(name).append(StringDecoder.decode("", "")).append(id);
-        AppLogger.debug(stringBuilder.toString());
+        AppLog.debug(stringBuilder.toString());
         try {
             ((AdEventListener) this.first).onDetach(adapterInfo.toProto());
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 
@@ -393,11 +393,11 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         String id = adapterInfo.id;
         StringBuilder stringBuilder = new StringBuilder(String.valueOf(name).length() + 97 + String.valueOf(id).length());
         stringBuilder.append(StringDecoder.decode("", "")).append(code).append(StringDecoder.decode("", "")).append(name).append(StringDecoder.decode("", "")).append(id);
-        AppLogger.debug(stringBuilder.toString());
+        AppLog.debug(stringBuilder.toString());
         try {
             ((AdEventListener) this.first).onDetach(adapterInfo.toProto());
         } catch (RemoteException e) {
-            AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+            AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
     }
 

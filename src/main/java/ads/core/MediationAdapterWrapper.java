@@ -17,7 +17,6 @@ import ads.binder.CallbackBinder;
 import ads.binder.CallbackHolder;
 import ads.callback.InterstitialLoadCallback;
 import ads.core.SessionIds;
-import ads.log.AppLogger;
 import ads.mapper.NativeMapper;
 import ads.mediation.ContextAdapter;
 import ads.mediation.FormatPair;
@@ -37,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class MediationAdapterWrapper extends BinderStub3 {
     public final Object adapter;
@@ -81,12 +81,12 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final void showInterstitial2() {
         try {
             if (this.adapter instanceof MediationInterstitialAdapter) {
-                AppLogger.debug(StringDecoder.decode("", ""));
+                AppLog.debug(StringDecoder.decode("", ""));
                 try {
                     ((MediationInterstitialAdapter) this.adapter).showInterstitial();
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -98,7 +98,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -113,7 +113,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     ((LifecycleAdapter) this.adapter).onResume();
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -130,7 +130,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         try {
             return ((VideoAdapter) this.adapter).getVideoController();
         } catch (Throwable th) {
-            AppLogger.errorThrowable("", th);
+            AppLog.errorThrowable("", th);
             return null;
         }
     }
@@ -142,7 +142,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 ((ImmersiveAdapter) this.adapter).onImmersiveModeUpdated(isImmersiveModeEnabled);
                 return;
             } catch (Throwable th) {
-                AppLogger.errorThrowable("", th);
+                AppLog.errorThrowable("", th);
                 return;
             }
         }
@@ -154,7 +154,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         stringBuilder = stringBuilder.append(canonicalName);
         stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
         stringBuilder = stringBuilder.append(canonicalName2);
-        AppLogger.debug(stringBuilder.toString());
+        AppLog.debug(stringBuilder.toString());
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -189,7 +189,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     ((LifecycleAdapter) this.adapter).onPause();
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -206,7 +206,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     ((LifecycleAdapter) this.adapter).onDestroy();
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -230,7 +230,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -258,10 +258,10 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 stringBuilder = stringBuilder.append(canonicalName2);
                 stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
                 stringBuilder = stringBuilder.append(canonicalName3);
-                AppLogger.warn(stringBuilder.toString());
+                AppLog.warn(stringBuilder.toString());
                 throw new RemoteException();
             }
-            AppLogger.debug(StringDecoder.decode("", ""));
+            AppLog.debug(StringDecoder.decode("", ""));
             if (this.adapter instanceof MediationInterstitialAdapter) {
                 try {
                     MediationInterstitialAdapter mediationInterstitialAdapter = (MediationInterstitialAdapter) this.adapter;
@@ -273,7 +273,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     mediationInterstitialAdapter.requestInterstitialAd((Context) CallbackHolder.unwrap(context), new MediationAdapterHolder(adListener), createAdRequestBundle(uriString, adRequest, uriString2), builder, bundle2);
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -284,7 +284,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     fullAdapter.loadInterstitialAd(new com.google.android.gms.ads.mediation.u3007o0u3007o0_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), this.adUnitId), loadCallback);
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -297,14 +297,14 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final void requestRewardedInterstitialAd(CallbackBinder context, AdRequest adRequest, String uriString, AdEventListener adListener) {
         try {
             if (this.adapter instanceof FullAdapter) {
-                AppLogger.debug(StringDecoder.decode("", ""));
+                AppLog.debug(StringDecoder.decode("", ""));
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     com.google.android.gms.internal.ads.u30078o00u3007_2 rewardedCallback = new com.google.android.gms.internal.ads.u30078o00u3007_2(this, adListener);
                     fullAdapter.loadRewardedInterstitialAd(new com.google.android.gms.ads.mediation.Oo0_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, null), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), ""), rewardedCallback);
                     return;
                 } catch (Exception e) {
-                    AppLogger.errorThrowable("", e);
+                    AppLog.errorThrowable("", e);
                     throw new RemoteException();
                 }
             }
@@ -316,7 +316,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -344,7 +344,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     View bannerView = ((MediationBannerAdapter) this.adapter).getBannerView();
                     return new CallbackHolder<>(bannerView);
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -363,7 +363,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName2);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName3);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -391,10 +391,10 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 stringBuilder = stringBuilder.append(canonicalName2);
                 stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
                 stringBuilder = stringBuilder.append(canonicalName3);
-                AppLogger.warn(stringBuilder.toString());
+                AppLog.warn(stringBuilder.toString());
                 throw new RemoteException();
             }
-            AppLogger.debug(StringDecoder.decode("", ""));
+            AppLog.debug(StringDecoder.decode("", ""));
             AdSize adSize2;
             if (adSize.allowsVariable) {
                 int width = adSize.width;
@@ -416,7 +416,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     mediationBannerAdapter.requestBannerAd((Context) CallbackHolder.unwrap(context), new MediationAdapterHolder(adListener), createAdRequestBundle(uriString, adRequest, uriString2), adSize2, bannerRequestParams, bundle2);
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -427,7 +427,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     fullAdapter.loadBannerAd(new com.google.android.gms.ads.mediation.u3007O8_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), adSize2, this.adUnitId), pair2);
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -452,10 +452,10 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 stringBuilder = stringBuilder.append(canonicalName2);
                 stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
                 stringBuilder = stringBuilder.append(canonicalName3);
-                AppLogger.warn(stringBuilder.toString());
+                AppLog.warn(stringBuilder.toString());
                 throw new RemoteException();
             }
-            AppLogger.debug(StringDecoder.decode("", ""));
+            AppLog.debug(StringDecoder.decode("", ""));
             if (this.adapter instanceof MediationNativeAdapter) {
                 try {
                     MediationNativeAdapter mediationNativeAdapter = (MediationNativeAdapter) this.adapter;
@@ -469,7 +469,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     mediationNativeAdapter.requestNativeAd((Context) CallbackHolder.unwrap(context), this.adListener, createAdRequestBundle(uriString, adRequest, uriString2), mediationAdRequestBasicParams, bundle2);
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -480,7 +480,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     fullAdapter.loadNativeAd(new com.google.android.gms.ads.mediation.u3007oO_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), this.adUnitId, options), nativeCallback);
                     return;
                 } catch (Throwable th) {
-                    AppLogger.errorThrowable("", th);
+                    AppLog.errorThrowable("", th);
                     throw new RemoteException();
                 }
             }
@@ -508,7 +508,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -519,7 +519,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final void requestInterscrollerAd(CallbackBinder context, AdSizeParcel adSize, AdRequest adRequest, String uriString, String uriString2, AdEventListener adListener) {
         try {
             if (this.adapter instanceof FullAdapter) {
-                AppLogger.debug(StringDecoder.decode("", ""));
+                AppLog.debug(StringDecoder.decode("", ""));
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     com.google.android.gms.internal.ads.Ou30070880_2 interscrollerCallback = new com.google.android.gms.internal.ads.Ou30070880_2(this, adListener, fullAdapter);
@@ -539,7 +539,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     fullAdapter.loadInterscrollerAd(new com.google.android.gms.ads.mediation.u3007O8_2(context2, "", createAdRequestBundle, adapterExtras, isTestDevice, location, vpsAuditionsMinTime, nonce, extractJsonString, adSize2, ""), interscrollerCallback);
                     return;
                 } catch (Exception e) {
-                    AppLogger.errorThrowable("", e);
+                    AppLog.errorThrowable("", e);
                     throw new RemoteException();
                 }
             }
@@ -550,7 +550,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -576,14 +576,14 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final void requestRewardedAd(CallbackBinder context, AdRequest adRequest, String uriString, AdEventListener adListener) {
         try {
             if (this.adapter instanceof FullAdapter) {
-                AppLogger.debug(StringDecoder.decode("", ""));
+                AppLog.debug(StringDecoder.decode("", ""));
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     com.google.android.gms.internal.ads.u30078o00u3007_2 rewardedCallback = new com.google.android.gms.internal.ads.u30078o00u3007_2(this, adListener);
                     fullAdapter.loadRewardedAd(new com.google.android.gms.ads.mediation.Oo0_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, null), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), ""), rewardedCallback);
                     return;
                 } catch (Exception e) {
-                    AppLogger.errorThrowable("", e);
+                    AppLog.errorThrowable("", e);
                     throw new RemoteException();
                 }
             }
@@ -595,7 +595,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -612,8 +612,8 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         try {
             if ((this.adapter instanceof FullAdapter) || (this.adapter instanceof MediationInterstitialAdapter)) {
                 if (!(this.adapter instanceof MediationInterstitialAdapter)) {
-                    AppLogger.debug(StringDecoder.decode("", ""));
-                    AppLogger.error(StringDecoder.decode("", ""));
+                    AppLog.debug(StringDecoder.decode("", ""));
+                    AppLog.error(StringDecoder.decode("", ""));
                     throw new RemoteException();
                 }
                 showInterstitial2();
@@ -631,7 +631,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName2);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName3);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -679,7 +679,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         stringBuilder = stringBuilder.append(canonicalName);
         stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
         stringBuilder = stringBuilder.append(canonicalName2);
-        AppLogger.warn(stringBuilder.toString());
+        AppLog.warn(stringBuilder.toString());
         return new Bundle();
     }
 
@@ -696,7 +696,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         stringBuilder = stringBuilder.append(canonicalName);
         stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
         stringBuilder = stringBuilder.append(canonicalName2);
-        AppLogger.warn(stringBuilder.toString());
+        AppLog.warn(stringBuilder.toString());
         return new Bundle();
     }
 
@@ -713,7 +713,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     @Override
     public final void rejectUnsupportedList(CallbackBinder context, PageCallback privilegedCallback, List<String> usageContexts) {
         try {
-            AppLogger.warn(StringDecoder.decode("", ""));
+            AppLog.warn(StringDecoder.decode("", ""));
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -729,8 +729,8 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final void rejectUnsupportedWithLog(CallbackBinder context) {
         try {
             if (this.adapter instanceof FullAdapter) {
-                AppLogger.debug(StringDecoder.decode("", ""));
-                AppLogger.error(StringDecoder.decode("", ""));
+                AppLog.debug(StringDecoder.decode("", ""));
+                AppLog.error(StringDecoder.decode("", ""));
                 throw new RemoteException();
             }
             String canonicalName = FullAdapter.class.getCanonicalName();
@@ -741,7 +741,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -752,7 +752,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final void rejectUnsupportedCall() {
         try {
             if (this.adapter instanceof FullAdapter) {
-                AppLogger.error(StringDecoder.decode("", ""));
+                AppLog.error(StringDecoder.decode("", ""));
                 throw new RemoteException();
             }
             String canonicalName = FullAdapter.class.getCanonicalName();
@@ -763,7 +763,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             stringBuilder = stringBuilder.append(canonicalName);
             stringBuilder = stringBuilder.append(StringDecoder.decode("", ""));
             stringBuilder = stringBuilder.append(canonicalName2);
-            AppLogger.warn(stringBuilder.toString());
+            AppLog.warn(stringBuilder.toString());
             throw new RemoteException();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -858,7 +858,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         String valueOf = String.valueOf(uriString);
         String str2 = StringDecoder.decode("", "");
         String concat = valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2);
-        AppLogger.debug(concat);
+        AppLog.debug(concat);
         try {
             Bundle bundle = new Bundle();
             if (uriString != null) {
@@ -879,7 +879,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             bundle.remove(StringDecoder.decode("", ""));
             return bundle;
         } catch (Throwable th) {
-            AppLogger.errorThrowable("", th);
+            AppLog.errorThrowable("", th);
             throw new RemoteException();
         }
     }

@@ -1,13 +1,21 @@
 package ads.core;
 
-import ads.proto.ExtensionLookup;
+public final class MessageBuilder extends MessageBuilderBase<ConfigMessage3, MessageBuilder> {
 
-public final class MessageBuilder extends MessageBuilderBase<SignalConfig2, MessageBuilder> {
     public MessageBuilder() {
-        super(SignalConfig2.getDefaultInstance());
+        super(ConfigMessage3.getDefaultInstance());
     }
 
-    public MessageBuilder(final ExtensionLookup extensionRegistry) {
-        super(SignalConfig2.getDefaultInstance());
+    public final MessageBuilder addItem(ConfigItem data) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        ConfigMessage3.addItem(instance, data);
+        return this;
+    }
+
+    public MessageBuilder(BuilderAccess.Token token) {
+        super(ConfigMessage3.getDefaultInstance());
     }
 }

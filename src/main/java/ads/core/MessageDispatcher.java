@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class MessageDispatcher implements ActionHandler<Object> {
     public final int type;
@@ -74,18 +75,18 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                     String stringValue = map.get(StringTable.StringDecoder.decode("", ""));
                     Bundle bundle = null;
                     if (stringValue == null) {
-                        AppLogger.info(StringTable.StringDecoder.decode("", ""));
+                        AppLog.info(StringTable.StringDecoder.decode("", ""));
                         stringValue = "";
                     }
                     if (map.containsKey(StringTable.StringDecoder.decode("", ""))) {
                         try {
                             bundle = BundleJsonUtils.jsonToBundle(new JSONObject(map.get(StringTable.StringDecoder.decode("", ""))));
                         } catch (JSONException e) {
-                            AppLogger.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
+                            AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
                         }
                     }
                     if (bundle == null) {
-                        AppLogger.error(StringTable.StringDecoder.decode("", ""));
+                        AppLog.error(StringTable.StringDecoder.decode("", ""));
                         return;
                     } else {
                         bundleListener.〇8〇0(stringValue, bundle);
@@ -98,7 +99,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                 u3007u3007O8u30070u3007_2 pairListener = (u3007u3007O8u30070u3007_2) this.target;
                 String stringValue2 = map.get(StringTable.StringDecoder.decode("", ""));
                 if (stringValue2 == null) {
-                    AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+                    AppLog.warn(StringTable.StringDecoder.decode("", ""));
                     return;
                 } else {
                     pairListener.〇88O8008〇(stringValue2, map.get(StringTable.StringDecoder.decode("", "")));
@@ -110,7 +111,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                 ClickUrlHelper.dispatchIfFlagged(map, webMessageCallback2);
                 String stringValue3 = map.get(StringTable.StringDecoder.decode("", ""));
                 if (stringValue3 == null) {
-                    AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+                    AppLog.warn(StringTable.StringDecoder.decode("", ""));
                     return;
                 } else {
                     ResultFuture<String> clickUrl = ClickUrlHelper.resolveClickUrl(clickView, stringValue3);
@@ -146,7 +147,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                         level = Float.parseFloat(map.get(StringTable.StringDecoder.decode("", "")));
                     }
                 } catch (NumberFormatException e) {
-                    AppLogger.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
+                    AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
                 }
                 FlagState flagState = (FlagState) this.target;
                 synchronized (flagState) {
@@ -190,7 +191,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                         signalServices.analytics.〇00oOOo((Context) this.target, link);
                         return;
                     } else if (actionIndex != 2) {
-                        AppLogger.error(StringTable.StringDecoder.decode("", ""));
+                        AppLog.error(StringTable.StringDecoder.decode("", ""));
                         return;
                     } else {
                         O80_2 client = signalServices.analytics;
@@ -211,7 +212,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                         String label = map.get(StringTable.StringDecoder.decode("", ""));
                         pair = TextUtils.isEmpty(label) ? null : new NameCountPair(label, parseInt);
                     } catch (NumberFormatException e) {
-                        AppLogger.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
+                        AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                         pair = null;
                     }
                     overlayController.setPair(pair);
@@ -240,7 +241,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                             }
                             return;
                         } catch (Exception e) {
-                            AppLogger.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
+                            AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                             return;
                         }
                     } else {

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import app.strings.XorCodec;
 import java.util.Map;
+import app.util3.AppLog;
 
 public final class MessageDispatcher2 implements MessageHandler {
 
@@ -23,20 +24,20 @@ public final class MessageDispatcher2 implements MessageHandler {
         try {
             target.numberValue = Long.parseLong((String) message.get(XorCodec.decode("", "")));
         } catch (NumberFormatException e) {
-            Logger2.AppLogger.error(XorCodec.decode("", ""));
+            AppLog.error(XorCodec.decode("", ""));
         }
         target.textValue = (String) message.get(XorCodec.decode("", ""));
         String free = (String) message.get(XorCodec.decode("", ""));
 
         if (listener == null) {
-            Logger2.AppLogger.debug(XorCodec.decode("", ""));
+            AppLog.debug(XorCodec.decode("", ""));
             return;
         }
 
         try {
             listener.onString(free);
         } catch (RemoteException e) {
-            Logger2.AppLogger.warnWithCaller(XorCodec.decode("", ""), e);
+            AppLog.warnWithCaller(XorCodec.decode("", ""), e);
         }
     }
 }

@@ -10,9 +10,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import ads.util.AppLogger;
 import app.instant.ClientHolder;
 import app.strings.StringDecoder;
+import app.util3.AppLog;
 
 public final class MetaDataProvider extends ContentProvider {
 
@@ -28,10 +28,10 @@ public final class MetaDataProvider extends ContentProvider {
     try {
       metaData = ClientHolder.get(context).getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
     } catch(NullPointerException e) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), e);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), e);
       metaData = null;
     } catch(PackageManager.NameNotFoundException e) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), e);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), e);
       metaData = null;
     }
 
@@ -41,7 +41,7 @@ public final class MetaDataProvider extends ContentProvider {
     ProviderInitializer maker = ProviderInitializer.instance;
 
     if (metaData == null) {
-      AppLogger.error(StringDecoder.decode("", ""));
+      AppLog.error(StringDecoder.decode("", ""));
     } else {
       String defaultConfigPath;
       try {
@@ -74,10 +74,10 @@ public final class MetaDataProvider extends ContentProvider {
             throw new IllegalStateException(StringDecoder.decode("", ""));
           }
           
-          AppLogger.debug(StringDecoder.decode("", "") + configPathOverride);
+          AppLog.debug(StringDecoder.decode("", "") + configPathOverride);
         }
       } else if (defaultConfigPath.matches(StringDecoder.decode("", ""))) {
-        AppLogger.debug(StringDecoder.decode("", "") + defaultConfigPath);
+        AppLog.debug(StringDecoder.decode("", "") + defaultConfigPath);
         if (isRelease == null || !isRelease) {
           maker.initialize(context, defaultConfigPath);
         }

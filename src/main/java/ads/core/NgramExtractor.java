@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.logging.AppLogger;
 import ads.strings.StringDecoder;
 
 import android.util.Base64OutputStream;
@@ -12,6 +11,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
+import app.util3.AppLog;
 
 public final class NgramExtractor {
     
@@ -107,7 +107,7 @@ public final class NgramExtractor {
                 byte[] ngramBytes = cache.〇Ooo(tmpStr);
                 ((Base64OutputStream)encoder.〇oO00O).write(ngramBytes);
             } catch (IOException logError) {
-                AppLogger.errorThrowable(StringDecoder.decode("", ""), logError);
+                AppLog.errorThrowable(StringDecoder.decode("", ""), logError);
                 break;
             }
         }

@@ -10,7 +10,7 @@ public final class ObjectFactory implements TypedCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (type) {
             case 0:
                 return new com.google.android.gms.internal.ads.u3007u30070u300788_2(1);

@@ -2,7 +2,7 @@ package ads.core;
 
 public final class ObjectFactory2 implements TypedCallback {
     @Override
-    public final Object create() {
+    public final Object get() {
         return new SuppliedObject();
     }
 }

@@ -8,7 +8,7 @@ public final class ObjectFactory3 implements TypedCallback {
     }
 
     @Override // ads.core.TypedCallback
-    public final Object create() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return new com.google.android.gms.internal.ads.oO8oo08_2();

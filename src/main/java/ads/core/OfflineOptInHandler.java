@@ -27,6 +27,7 @@ import app.strings.Strings;
 import app.util3.CacheLogger;
 import app.util5.VersionUtils;
 import notification.Notifications;
+import app.util3.AppLog;
 
 /**
  * Shows the offline opt-in dialog and notification, handles the user's response to the
@@ -142,8 +143,8 @@ public final class OfflineOptInHandler extends RemoteStub2 {
     }
 
     @Override
-    public final void onResponse(CacheCallbacks.CallbackBinder binder, String placementId, String logId) {
-        Context context = (Context) CacheCallbacks.CallbackHolder.unwrap(binder);
+    public final void onResponse(CallbackBinder binder, String placementId, String logId) {
+        Context context = (Context) CallbackHolder.unwrap(binder);
 
         if (VersionUtils.isOreoOrLater()) {
             NotificationChannel channel =
@@ -271,13 +272,13 @@ public final class OfflineOptInHandler extends RemoteStub2 {
         try {
             sqLiteDatabase = databaseHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            CacheLogger.AppLog.error(Strings.decode("","")
+            AppLog.error(Strings.decode("","")
                     .concat(e.toString()));
             return;
         }
         if (shouldDeleteId) {
             databaseHelper.dispatcher.execute(
-                    new CacheLogger.TaskRunnable(sqLiteDatabase, logId, callback));
+                    new app.util3.TaskRunnable(sqLiteDatabase, logId, callback));
         } else {
             TaskDatabaseHelper.deleteEntry(sqLiteDatabase, logId);
         }

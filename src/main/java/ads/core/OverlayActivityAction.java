@@ -3,9 +3,9 @@ package ads.core;
 import android.app.Activity;
 import android.content.Context;
 
-import ads.webview.CacheTrace;
 import app.strings.XorCodec;
-import app.util3.CacheLogger;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class OverlayActivityAction extends BaseHolder {
 
@@ -45,10 +45,10 @@ public final class OverlayActivityAction extends BaseHolder {
         FlagKey<Boolean> overlayKey = FlagKeys.overlayFlag;
         FlagStore flagStore = FlagStore.instance;
         if (flagStore.flags.get(overlayKey).booleanValue()) {
-            CacheTrace.SignalServices signals = CacheTrace.SignalServices.instance;
+            SignalServices signals = SignalServices.instance;
             com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = signals.viewReporter;
             if (com.google.android.gms.ads.internal.util.u3007O_2.〇〇(launchContext)) {
-                CacheLogger.AppLog.warn(XorCodec.decode("", ""));
+                AppLog.warn(XorCodec.decode("", ""));
                 overlayListener.o〇8oo〇O8(ShownListener::onEvent);
                 FlagKey<Boolean> secondaryKey = FlagKeys.secondaryFlag;
                 if (flagStore.flags.get(secondaryKey)
@@ -58,7 +58,7 @@ public final class OverlayActivityAction extends BaseHolder {
             }
         }
         if (overlayShown) {
-            CacheLogger.AppLog.warn(XorCodec.decode("", ""));
+            AppLog.warn(XorCodec.decode("", ""));
             FlagKey<Boolean> fallbackKey = FlagKeys.fallbackFlag;
             if (flagStore.flags.get(fallbackKey).booleanValue()) {
                 com.google.android.gms.internal.ads.OO0OoO08O_2 listener = overlayListener;

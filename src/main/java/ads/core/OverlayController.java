@@ -10,12 +10,15 @@ import android.widget.RelativeLayout;
 
 import app.strings.XorCodec;
 import java.util.concurrent.Executor;
+import app.util3.AdSettings;
+import app.util3.AppLog;
+import app.util3.ViewInfoJson;
 
 public final class OverlayController {
     public final AdViewBuilder lifecycle;
     public final ParcelableOptions adView;
     public final AdResponseParams overlayInfo;
-    public final Logger2.AdSettings adRequestInfo;
+    public final AdSettings adRequestInfo;
     public final AdsStatusBase settings;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
@@ -23,7 +26,7 @@ public final class OverlayController {
     public final CacheState viewHolder;
     public final OverlayViewFactory viewFactory;
 
-    public OverlayController(Logger2.AdSettings adSettings, AdResponseParams responseParams, AdsStatusBase statusBase, CacheState cacheState, AdViewBuilder viewLifecycle, OverlayViewFactory overlayViewFactory, Executor executor, Executor executor2, HandleHolder handleHolder) {
+    public OverlayController(AdSettings adSettings, AdResponseParams responseParams, AdsStatusBase statusBase, CacheState cacheState, AdViewBuilder viewLifecycle, OverlayViewFactory overlayViewFactory, Executor executor, Executor executor2, HandleHolder handleHolder) {
         this.adRequestInfo = adSettings;
         this.overlayInfo = responseParams;
         this.adView = responseParams.responseTrackers;
@@ -41,18 +44,18 @@ public final class OverlayController {
             return;
         }
         Context context = bridge.getRootView().getContext();
-        if (!Logger2.ViewInfoJson.isEnabledForPackage(context, this.settings.overlayConfig)) {
+        if (!ViewInfoJson.isEnabledForPackage(context, this.settings.overlayConfig)) {
             return;
         }
         if (!(context instanceof Activity)) {
-            Logger2.AppLogger.debug(XorCodec.decode("", ""));
+            AppLog.debug(XorCodec.decode("", ""));
         } else if (this.viewFactory != null && bridge.getContainer() != null) {
             try {
                 WindowManager windowManager = (WindowManager) context.getSystemService(XorCodec.decode("", ""));
                 FrameLayout container = bridge.getContainer();
-                windowManager.addView(this.viewFactory.createOverlay(container, windowManager), Logger2.ViewInfoJson.createOverlayLayoutParams());
+                windowManager.addView(this.viewFactory.createOverlay(container, windowManager), ViewInfoJson.createOverlayLayoutParams());
             } catch (WrappedSecurityException e) {
-                Logger2.AppLogger.verboseThrowable(XorCodec.decode("", ""), e);
+                AppLog.verboseThrowable(XorCodec.decode("", ""), e);
             }
         }
     }

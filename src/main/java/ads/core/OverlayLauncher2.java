@@ -7,8 +7,8 @@ import ads.overlay.OverlayLauncher;
 import ads.webview.AdRequestOptions;
 import ads.webview.SignalServices;
 import app.strings.XorCodec;
-import app.util3.CacheLogger;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import app.util3.AppLog;
 
 public final class OverlayLauncher2 implements LoadCallback2 {
     public final Context context;
@@ -55,7 +55,7 @@ public final class OverlayLauncher2 implements LoadCallback2 {
                 }
             }
         } catch (WrappedSecurityException e) {
-            CacheLogger.errorThrowable("", e);
+            AppLog.errorThrowable("", e);
             return;
         }
         overlayView.O〇80808(true);

@@ -5,10 +5,11 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import ads.overlay.OverlayLauncher;
-import ads.webview.CacheTrace;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import ads.webview.AdRequestOptions;
+import ads.webview.SignalServices;
 
 public final class OverlayLauncher3 implements LoadCallback2 {
 
@@ -37,18 +38,18 @@ public final class OverlayLauncher3 implements LoadCallback2 {
     public void onLoaded(boolean launchFlag, Context context, TimedFutureTask listener) {
         SignalsProvider signalsProvider = (SignalsProvider)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o8o0((AdInfo)adInfoHolder);
         ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2)adView).O〇80808(true);
-        Object optionsCreator = CacheTrace.AdRequestOptions.CREATOR;
+        Object optionsCreator = AdRequestOptions.CREATOR;
         boolean resolved = false;
         if (audioEnabled) {
             resolved = ((FlagState)audioState).resolve(false);
         }
-        CacheTrace.SignalServices signals = CacheTrace.SignalServices.instance;
+        SignalServices signals = SignalServices.instance;
         com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = signals.viewReporter;
         boolean deviceFlag = com.google.android.gms.ads.internal.util.u3007O_2.OO〇8((Context) this.context);
         boolean active = audioEnabled ? ((FlagState)audioState).isActive() : false;
         float level = audioEnabled ? ((FlagState)audioState).getLevel() : 0.0f;
         boolean isCreative = ((RemoteConfig2) requestParams).retryEnabled;
-        CacheTrace.AdRequestOptions adRequestOptions = new CacheTrace.AdRequestOptions(resolved, deviceFlag, active, level, launchFlag, isCreative, false);
+        AdRequestOptions adRequestOptions = new AdRequestOptions(resolved, deviceFlag, active, level, launchFlag, isCreative, false);
         if (listener != null) listener.scheduleTimeout();
         OverlayLauncher overlayLauncher = signals.intProvider;
         Object parcelCreator = AdOverlayInfoParcel.CREATOR;

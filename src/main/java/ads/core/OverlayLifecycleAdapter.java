@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import ads.wrapper.CallbackHolder;
 import app.strings.XorCodec;
-import app.util3.CacheLogger;
+import app.util3.AppLog;
 
 public final class OverlayLifecycleAdapter implements ContextLifecycle {
     public final int kind;
@@ -54,7 +54,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                     }
                 }
                 catch (final WrappedException e) {
-                    CacheLogger.warnWithCaller(XorCodec.decode("", ""), e);
+                    AppLog.warnWithCaller(XorCodec.decode("", ""), e);
                 }
                 break;
         }
@@ -82,7 +82,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                     }
                 }
                 catch (final WrappedException e) {
-                    CacheLogger.warnWithCaller(XorCodec.decode("", ""), e);
+                    AppLog.warnWithCaller(XorCodec.decode("", ""), e);
                 }
                 break;
         }
@@ -110,7 +110,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                     }
                 }
                 catch (final WrappedException e) {
-                    CacheLogger.warnWithCaller(XorCodec.decode("", ""), e);
+                    AppLog.warnWithCaller(XorCodec.decode("", ""), e);
                 }
                 break;
         }

@@ -8,6 +8,7 @@ import app.parcel3.AbstractParcelable;
 import parcelio.ParcelWriter;
 
 import java.io.IOException;
+import app.util3.AppLog;
 
 public final class ParcelableDescriptor extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableDescriptor> CREATOR = new ParcelFdCreator();
@@ -44,7 +45,7 @@ public final class ParcelableDescriptor extends AbstractParcelable {
                 ((TaskExecutor) executor).execute(pipeTaskRunnable);
                 parcelFileDescriptor = createPipe[0];
             } catch (IOException e) {
-                Logger2.AppLogger.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
+                AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
                 com.google.android.gms.internal.ads.OO0O_2 cacheProvider = Environment2.services.instance.cacheProvider;
                 String message = StringTable.StringDecoder.decode("", "");
                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(cacheProvider.〇oO, cacheProvider.Oo0).O8〇oO8〇88(e, message);

@@ -9,11 +9,12 @@ import android.text.TextUtils;
 import app.dispatch.TaggedDispatcher;
 import app.log.StatsSnapshot;
 import app.stats.RangeBuilder;
-import app.util3.CacheLogger;
-import ads.webview.CacheTrace;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
+import app.util3.GeoLocation;
 
 public final class PerceptualHashTracker
 {
@@ -68,7 +69,7 @@ public final class PerceptualHashTracker
                 this.hashTimes[i] = Long.parseLong(split[i]);
             }
             catch (NumberFormatException ex) {
-                CacheLogger.AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), ex);
+                AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), ex);
                 this.hashTimes[i] = -1L;
             }
         }
@@ -106,11 +107,11 @@ public final class PerceptualHashTracker
             if (timings == null) {
                 throw null;
             }
-            final ArrayList<CacheLogger.GeoLocation> list = new ArrayList<>(timings.names.length);
+            final ArrayList<GeoLocation> list = new ArrayList<>(timings.names.length);
             for (int i = 0; i < timings.names.length; ++i) {
-                list.add(new CacheLogger.GeoLocation(timings.names[i], timings.secondValues[i], timings.firstValues[i], (double) timings.extra[i] / timings.position, timings.extra[i]));
+                list.add(new GeoLocation(timings.names[i], timings.secondValues[i], timings.firstValues[i], (double) timings.extra[i] / timings.position, timings.extra[i]));
             }
-            for (final CacheLogger.GeoLocation geoLocation : list) {
+            for (final GeoLocation geoLocation : list) {
                 final String bucketName = String.valueOf(geoLocation.name);
                 final String countPrefix = StringTable.StringDecoder.decode("", "");
                 bundle.putString(bucketName.length() != 0 ? countPrefix.concat(bucketName) : new String(countPrefix), Integer.toString(geoLocation.precision));
@@ -133,13 +134,13 @@ public final class PerceptualHashTracker
     
     public final void onFrameSnapshot(final AbstractVideoView ou) {
         if (this.flushed && !this.finalFlushed) {
-            if (CacheLogger.AppLog.isVerboseEnabled() && !this.finalFlushed) {
-                CacheLogger.AppLog.verbose(StringTable.StringDecoder.decode("", ""));
+            if (AppLog.isVerboseEnabled() && !this.finalFlushed) {
+                AppLog.verbose(StringTable.StringDecoder.decode("", ""));
             }
             CryptoUtils.addEntries(this.reporter, this.executor, StringTable.StringDecoder.decode("", ""));
             this.finalFlushed = true;
         }
-        final long now = CacheTrace.SignalServices.instance.buildInfo.nanoTime();
+        final long now = SignalServices.instance.buildInfo.nanoTime();
         if (this.frameReceived && this.previousFrameReceived && this.lastTimestamp != -1L) {
             final double n = TimeUnit.SECONDS.toNanos(1L) / (double)(now - this.lastTimestamp);
             final StatsSnapshot timings = this.timings;

@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.logging.AppLogger;
 import ads.strings.StringDecoder;
 import ads.webview.SignalServices;
 
@@ -8,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
+import app.util3.AppLog;
 
 public final class PlaybackController extends BasePlaybackSession {
     public final DeferredTrigger settings;
@@ -78,7 +78,7 @@ public final class PlaybackController extends BasePlaybackSession {
             Context tmpContext = this.context;
             boolean restricted = com.google.android.gms.ads.internal.util.u3007O_2.〇〇(tmpContext);
             if (restricted) {
-                AppLogger.warn(StringDecoder.decode("", ""));
+                AppLog.warn(StringDecoder.decode("", ""));
                 errorHandler.o〇8oo〇O8(AdEventListener2::onShowBlocked);
                 ConfigValue<Boolean> enable_auto_startup_value = ConfigFlags.boolFlag68;
                 Boolean enable_auto_startup = (Boolean)flag_provider_instance.flags.get(enable_auto_startup_value);
@@ -91,7 +91,7 @@ public final class PlaybackController extends BasePlaybackSession {
         }
 
         if (started) {
-            AppLogger.warn(StringDecoder.decode("", ""));
+            AppLog.warn(StringDecoder.decode("", ""));
             com.google.android.gms.internal.ads.OO0OoO08O_2 listeners = errorHandler;
             ErrorInfo adFoundError = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(10, null, null);
             listeners.o〇8oo〇O8(new CallbackInvoker(adFoundError, 0));

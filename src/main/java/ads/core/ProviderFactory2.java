@@ -13,7 +13,7 @@ public final class ProviderFactory2 implements TypedCallback<ConfigHolder2> {
   }
 
   @Override
-  public final ConfigHolder2 create() {
+  public final ConfigHolder2 get() {
     Context contextHolder = this.contextProvider.get();
     AbstractProviderFactory settings = this.settingsProvider.get();
     return new ConfigHolder2(settings);

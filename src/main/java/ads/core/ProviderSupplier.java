@@ -8,7 +8,7 @@ public final class ProviderSupplier implements TypedCallback {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     CacheState SDK_SETTING = ((ValueSupplier10) this.provider).getValue();
     return new CacheStateHolder(SDK_SETTING);
   }

@@ -8,7 +8,7 @@ public final class ProviderSwitch implements TypedCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return ConfigFlags.getFlagNames();

@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -8,6 +7,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Objects;
 import java.util.Set;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class RedirectingConnection extends ClosableResource {
   public ValueSupplier2<Integer> connectTimeout;
@@ -40,7 +41,7 @@ public final class RedirectingConnection extends ClosableResource {
     String address = payload.value;
     Set<String> allowedSchemes = UrlSchemes.ALLOWED;
     com.google.android.gms.internal.ads.u3007u30070u300788_2 pathHelper =
-        CacheTrace.SignalServices.instance.pathHelper;
+        SignalServices.instance.pathHelper;
     ConfigFlag<Integer> timeoutFlag = ConfigFlags.intFlag18;
     int timeoutMs = FlagProvider.settings.store.getValue(timeoutFlag).intValue();
     URL url = new URL(address);
@@ -73,7 +74,7 @@ public final class RedirectingConnection extends ClosableResource {
             throw new IOException(protocol.length() != 0 ? message.concat(protocol) : new String(message));
           }
           String message = StringTable.StringDecoder.decode("", "");
-          Logger2.AppLogger.debug(location.length() != 0 ? message.concat(location) : new String(message));
+          AppLog.debug(location.length() != 0 ? message.concat(location) : new String(message));
           httpConnection.disconnect();
           continue;
         }

@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.strings.Strings;
-import app.util3.CacheLogger;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class RemoteAdLoader2 extends RemoteCall {
 
@@ -30,7 +30,7 @@ public final class RemoteAdLoader2 extends RemoteCall {
         ServiceCallback4 ad = null;
         if (booleanValue) {
             try {
-                CacheCallbacks.CallbackHolder holder = new CacheCallbacks.CallbackHolder<>(this.context);
+                CallbackHolder holder = new CallbackHolder<>(this.context);
                 Context ctx = this.context;
                 String name = Strings.XorCodec.decode("", "");
 
@@ -78,7 +78,7 @@ public final class RemoteAdLoader2 extends RemoteCall {
             ServiceOptions opt = this.options;
             Objects.requireNonNull(serviceProvider);
             try {
-                CacheCallbacks.CallbackHolder holder = new CacheCallbacks.CallbackHolder<>(ctx2);
+                CallbackHolder holder = new CallbackHolder<>(ctx2);
                 ServiceBinderProxy proxy = (ServiceBinderProxy) serviceProvider.getRemoteInstance(ctx2);
                 IBinder binder = proxy.getServiceBinder(
                         holder,
@@ -94,7 +94,7 @@ public final class RemoteAdLoader2 extends RemoteCall {
                     }
                 }
             } catch (RemoteException | CacheCallbacks.RemoteCreator.CreationException e2) {
-                CacheLogger.AppLog.warnThrowable(Strings.XorCodec.decode("", ""), e2);
+                AppLog.warnThrowable(Strings.XorCodec.decode("", ""), e2);
             }
         }
         return ad;
@@ -103,7 +103,7 @@ public final class RemoteAdLoader2 extends RemoteCall {
     @Override
     public final Object loadWith(AppServiceInterface service) {
         Context ctx = this.context;
-        return service.createClient(new CacheCallbacks.CallbackHolder<>(ctx),
+        return service.createClient(new CallbackHolder<>(ctx),
                 this.path, this.options,
                 214106000);
     }

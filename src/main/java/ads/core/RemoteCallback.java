@@ -2,11 +2,10 @@ package ads.core;
 
 import android.os.IInterface;
 
-public interface RemoteCallback extends IInterface
-{
-    CacheCallbacks.CallbackBinder getPayloadInfo();
-    
-    String getTag();
-    
-    boolean handleCallback(final CacheCallbacks.CallbackBinder p0);
+public interface RemoteCallback extends IInterface{
+    void onStart();
+
+    void onStateChanged(int i);
+
+    void onResult(ErrorInfo error);
 }

@@ -2,6 +2,7 @@ package ads.core;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
+import app.util3.AppLog;
 
 public final class RemoteImageHolder extends AdAssets.NativeAsset.ImageAsset {
    public final CacheEntry remoteImage;
@@ -12,14 +13,14 @@ public final class RemoteImageHolder extends AdAssets.NativeAsset.ImageAsset {
 
       Drawable resolved;
       try {
-         CacheCallbacks.CallbackBinder binder = remoteImage.getBinder();
+         CallbackBinder binder = remoteImage.getBinder();
          if (binder != null) {
-            resolved = (Drawable)CacheCallbacks.CallbackHolder.unwrap(binder);
+            resolved = (Drawable)CallbackHolder.unwrap(binder);
          } else {
             resolved = null;
          }
       } catch (RemoteException e) {
-         CacheLogger.AppLog.errorThrowable("", e);
+         AppLog.errorThrowable("", e);
          resolved = null;
       }
 
@@ -28,25 +29,25 @@ public final class RemoteImageHolder extends AdAssets.NativeAsset.ImageAsset {
       try {
          this.remoteImage.onStart();
       } catch (RemoteException e) {
-         CacheLogger.AppLog.errorThrowable("", e);
+         AppLog.errorThrowable("", e);
       }
 
       try {
          this.remoteImage.onResume();
       } catch (RemoteException e) {
-         CacheLogger.AppLog.errorThrowable("", e);
+         AppLog.errorThrowable("", e);
       }
 
       try {
          this.remoteImage.onStop();
       } catch (RemoteException e) {
-         CacheLogger.AppLog.errorThrowable("", e);
+         AppLog.errorThrowable("", e);
       }
 
       try {
          this.remoteImage.onPause();
       } catch (RemoteException e) {
-         CacheLogger.AppLog.errorThrowable("", e);
+         AppLog.errorThrowable("", e);
       }
    }
 }

@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import ads.legacy.ListenerHolder;
 import ads.legacy.NativeImage;
-import ads.util.AppLogger;
 import app.strings.XorCodec;
 import java.util.ArrayList;
 import java.util.List;
+import app.util3.AppLog;
 
 public final class RemoteItemHolder extends ListenerHolder {
 
@@ -47,7 +47,7 @@ public final class RemoteItemHolder extends ListenerHolder {
                     if (entry != null) binders.add(new DrawableImage(entry));
                 }
             }
-        } catch (RemoteException e) { AppLogger.errorThrowable("", e); }
+        } catch (RemoteException e) { AppLog.errorThrowable("", e); }
 
         try {
             if (false) {
@@ -63,7 +63,7 @@ public final class RemoteItemHolder extends ListenerHolder {
                     if (image != null) objects.add(new androidx.appcompat.widget.o0o8u3007_2(image));
                 }
             }
-        } catch (RemoteException e) { AppLogger.errorThrowable("", e); }
+        } catch (RemoteException e) { AppLog.errorThrowable("", e); }
 
         try {
             if (false) {
@@ -71,7 +71,7 @@ public final class RemoteItemHolder extends ListenerHolder {
             }
             CacheEntry cacheEntry = this.remote.getVideoController();
             if (cacheEntry != null) p = new DrawableImage(cacheEntry);
-        } catch (RemoteException e) { AppLogger.errorThrowable("", e); }
+        } catch (RemoteException e) { AppLog.errorThrowable("", e); }
         primary = p;
 
         try {
@@ -81,6 +81,6 @@ public final class RemoteItemHolder extends ListenerHolder {
             if (this.remote.getAdHandler() != null) {
                 new com.google.android.gms.internal.ads.Ou30070880_2(this.remote.getAdHandler());
             }
-        } catch (RemoteException e) { AppLogger.errorThrowable("", e); }
+        } catch (RemoteException e) { AppLog.errorThrowable("", e); }
     }
 }

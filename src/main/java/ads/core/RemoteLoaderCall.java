@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.util3.CacheLogger;
 
 import java.util.Objects;
+import app.util3.AppLog;
 
 public final class RemoteLoaderCall extends RemoteLoaderBase {
     public final Context context;
@@ -78,7 +78,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
                     return new AdsCallbackProxy(adapterBinder2);
                 }
             } catch (RemoteException | Callbacks.StubFactory.ConnectionError e2) {
-                CacheLogger.AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e2);
+                AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e2);
             }
             return null;
         }

@@ -102,12 +102,12 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 parcel2.writeNoException();
                 return true;
             case 18:
-                CacheCallbacks.CallbackHolder callbackHolder = new CacheCallbacks.CallbackHolder<>(((AdInfoService) this).holder);
+                CallbackHolder callbackHolder = new CallbackHolder<>(((AdInfoService) this).holder);
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, callbackHolder);
                 return true;
             case 19:
-                CacheCallbacks.CallbackBinder callbackBinder2 = ((AdInfoService) this).data.getCallbackBinder();
+                CallbackBinder callbackBinder2 = ((AdInfoService) this).data.getCallbackBinder();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, callbackBinder2);
                 return true;

@@ -79,7 +79,7 @@ public abstract class RemoteStub extends BinderBase implements AdOverlayCallback
                 reply.writeNoException();
                 return true;
             case 13:
-                onAdFailed(CacheCallbacks.CallbackBinder.WrapperFactory.asInterface(parcel.readStrongBinder()));
+                onAdFailed(CallbackBinder.WrapperFactory.asInterface(parcel.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 14:

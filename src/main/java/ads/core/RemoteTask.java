@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.RemoteException;
 import app.strings.Strings;
-import app.util3.CacheLogger;
+import app.util3.AppLog;
 
 public final class RemoteTask extends DeprecatedStub {
     public final RefreshListener listener;
@@ -14,7 +14,7 @@ public final class RemoteTask extends DeprecatedStub {
             try {
                 listener.onRefresh();
             } catch (RemoteException e) {
-                CacheLogger.AppLog.warnWithCaller(Strings.XorCodec.decode("", ""), e);
+                AppLog.warnWithCaller(Strings.XorCodec.decode("", ""), e);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ResultValidator implements FutureTransform {
         if (kind != 0) {
             if (kind == 1) {
                 if (((Oo8Ou3007u3007_2) obj) == null) {
-                    throw new ValidationException(1, ConfigMessage4.StringDecoder.decode("", ""));
+                    throw new ValidationException(1, StringTable.StringDecoder.decode("", ""));
                 }
                 return this.source;
             } else if (kind == 2) {
@@ -38,14 +38,14 @@ public final class ResultValidator implements FutureTransform {
                 if (result != null && result.O〇o8ooOo〇() != null) {
                     return this.source;
                 }
-                throw new ValidationException(1, ConfigMessage4.StringDecoder.decode("", ""));
+                throw new ValidationException(1, StringTable.StringDecoder.decode("", ""));
             } else {
                 return this.source;
             }
         }
         ExecutableFuture execFuture = this.source;
         if (obj == null) {
-            ValidationException exception = new ValidationException(1, ConfigMessage4.StringDecoder.decode("", ""));
+            ValidationException exception = new ValidationException(1, StringTable.StringDecoder.decode("", ""));
             execFuture = new oo0u3007_2<>(exception);
         }
         return execFuture;

@@ -17,7 +17,6 @@ import cachecallbacks.CallbackBinder;
 import cachecallbacks.CallbackHolder;
 import decoder.StringDecoder;
 import app.dispatch.TaggedDispatcher;
-import logging.AppLogger;
 import mediationsupport.FormatConfig;
 import mediationsupport.VideoControllerSource;
 import ads.core.SessionIds;
@@ -27,6 +26,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class RtbBridgeAdapter extends AppServiceStub {
   public final RtbAdapter rtbAdapter;
@@ -50,7 +50,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   public static final Bundle jsonToBundle(String paramString) throws RemoteException {
     String value = String.valueOf(paramString);
     String prefix = StringDecoder.decode("", "");
-    AppLogger.warn(value.length() != 0 ? prefix.concat(value) : new String(prefix));
+    AppLog.warn(value.length() != 0 ? prefix.concat(value) : new String(prefix));
     try {
       Bundle bundle2 = new Bundle();
       if (paramString != null) {
@@ -65,7 +65,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       } 
       return bundle2;
     } catch (JSONException jSONException) {
-      AppLogger.errorThrowable("", jSONException);
+      AppLog.errorThrowable("", jSONException);
       throw new RemoteException();
     } 
   }
@@ -131,7 +131,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       AdSizeSpec adSize = new AdSizeSpec(paramAdSizeParcel.width, paramAdSizeParcel.height, paramAdSizeParcel.tag);
       rtbAdapter1.collectSignals(new AdapterList(context, arrayList, paramBundle1, adSize), signalListener);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }
@@ -157,7 +157,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, adSize, str2);
       rtbAdapter1.loadRtbBannerAd(configuration, bannerLoadForwarder);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }
@@ -178,7 +178,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       MediationInterstitialAdConfiguration configuration = new MediationInterstitialAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString);
       rtbAdapter1.loadRtbInterstitialAd(configuration, callback);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }
@@ -240,7 +240,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       MediationNativeAdConfiguration configuration = new MediationNativeAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString, paramParcelableOptions);
       rtbAdapter1.loadRtbNativeAd(configuration, callback);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }
@@ -271,7 +271,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, adSize, str2);
       rtbAdapter1.loadRtbInterscrollerAd(configuration, taggedDispatcher);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }
@@ -283,7 +283,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       try {
         return ((VideoControllerSource)rtbAdapter1).getVideoController();
       } catch (Throwable throwable) {
-        AppLogger.errorThrowable("", throwable);
+        AppLog.errorThrowable("", throwable);
         return null;
       } 
     } 
@@ -306,7 +306,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString);
       rtbAdapter1.loadRtbRewardedInterstitialAd(configuration, rewardedLoadForwarder);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }
@@ -327,7 +327,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString);
       rtbAdapter1.loadRtbRewardedAd(configuration, rewardedLoadForwarder);
     } catch (Throwable throwable) {
-      AppLogger.errorThrowable(StringDecoder.decode("", ""), throwable);
+      AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
       throw new RemoteException();
     } 
   }

@@ -1,9 +1,7 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
 import android.content.Context;
 import android.text.TextUtils;
-import app.util3.CacheLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -13,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import ads.webview.SignalServices;
 
 public final class SdkInitManager
 {
@@ -57,7 +56,7 @@ public final class SdkInitManager
         this.flagRefresher = flagRefresher;
         this.configSnapshot = configSnapshot;
         this.signalCollector = signalCollector;
-        this.timeoutSeconds = CacheTrace.SignalServices.instance.buildInfo.currentTime();
+        this.timeoutSeconds = SignalServices.instance.buildInfo.currentTime();
         this.putEntry(StringTable.StringDecoder.decode("", ""), false, "", 0);
     }
 
@@ -99,7 +98,7 @@ public final class SdkInitManager
                     DeferredTask runnable = new DeferredTask(this, 0);
                     Long interval = provider.flags.get(ConfigFlags.INIT_DELAY_SECONDS);
                     s.schedule(runnable, interval.longValue(), TimeUnit.SECONDS);
-                    appIdFuture.addListener(new CacheLogger.DispatchRunnable(appIdFuture, new com.google.android.gms.internal.ads.ou3007u300788o_2(this)), this.backgroundExecutor);
+                    appIdFuture.addListener(new app.util3.DispatchRunnable(appIdFuture, new com.google.android.gms.internal.ads.ou3007u300788o_2(this)), this.backgroundExecutor);
                     return;
                 }
             }
@@ -117,13 +116,13 @@ public final class SdkInitManager
     // Completes immediately when a value is already cached.
     public final synchronized ExecutableFuture<String> fetchAppId()
     {
-        CacheTrace.SignalServices services = CacheTrace.SignalServices.instance;
+        SignalServices services = SignalServices.instance;
         String current = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇oO().〇oO;
         if (!TextUtils.isEmpty(current)) {
             return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(current);
         }
         com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<String> future = new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<>();
-        ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇O8.add(new CacheLogger.DispatchRunnable(this, future));
+        ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇O8.add(new app.util3.DispatchRunnable(this, future));
         return future;
     }
 

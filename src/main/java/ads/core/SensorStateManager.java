@@ -7,9 +7,7 @@ import android.hardware.SensorManager;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import ads.overlay.MultiTaskRunnable;
-import ads.webview.CacheTrace;
 import app.strings.Strings;
-import app.util3.CacheLogger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,6 +17,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import ads.webview.SignalServices;
+import app.util3.AdSettings;
+import app.util3.AppLog;
 
 public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 {
     public final com.google.android.gms.internal.ads.O8Oo0oO_2 lightListener;
@@ -45,7 +46,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
         this.storage = new SensorStorage(context);
         this.appId = adConfigParcel.description;
         this.config = sensorConfig;
-        CacheTrace.SignalServices.instance.threadHelper.stateManager = this;
+        SignalServices.instance.threadHelper.stateManager = this;
     }
 
     public final void applyCachedSettings() {
@@ -56,8 +57,8 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
             return;
         }
         if (flagProvider.flags.get(ConfigFlags.globalEnableCheck).booleanValue()) {
-            CacheTrace.SignalServices signalServices = CacheTrace.SignalServices.instance;
-            CacheLogger.AdSettings adSettings = signalServices.cacheProvider.getSettings();
+            SignalServices signalServices = SignalServices.instance;
+            AdSettings adSettings = signalServices.cacheProvider.getSettings();
             com.google.android.gms.ads.internal.util.Oo0_2 settings = (com.google.android.gms.ads.internal.util.Oo0_2) adSettings;
             settings.o8o0();
             synchronized (settings.O8〇oO8〇88) {
@@ -68,7 +69,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
                 return;
             }
         }
-        com.google.android.gms.ads.internal.util.Oo0_2 storedSettings = (com.google.android.gms.ads.internal.util.Oo0_2) CacheTrace.SignalServices.instance.cacheProvider.getSettings();
+        com.google.android.gms.ads.internal.util.Oo0_2 storedSettings = (com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.getSettings();
         storedSettings.o8o0();
         synchronized (storedSettings.O8〇oO8〇88) {
             settingsJson = storedSettings.o〇0〇8o〇;
@@ -108,8 +109,8 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
         this.sensorSource.adConfig = this;
         this.lightListener.Oo0 = this;
         this.motionListener.〇〇 = this;
-        CacheTrace.SignalServices signalServices = CacheTrace.SignalServices.instance;
-        CacheLogger.AdSettings adSettings = signalServices.cacheProvider.getSettings();
+        SignalServices signalServices = SignalServices.instance;
+        AdSettings adSettings = signalServices.cacheProvider.getSettings();
         com.google.android.gms.ads.internal.util.Oo0_2 settings = (com.google.android.gms.ads.internal.util.Oo0_2) adSettings;
         settings.o8o0();
         String str;
@@ -143,7 +144,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
                         SensorManager sensorManager = light.〇Ooo;
                         if (sensorManager != null) {
                             sensorManager.unregisterListener(light, light.〇O8);
-                            CacheLogger.AppLog.verbose(Strings.XorCodec.decode("", ""));
+                            AppLog.verbose(Strings.XorCodec.decode("", ""));
                         }
                         light.〇O = false;
                     }
@@ -159,7 +160,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
                             if (sensor != null) {
                                 sensorManager.unregisterListener(motion, sensor);
                                 motion.〇00oOOo = false;
-                                CacheLogger.AppLog.verbose(Strings.XorCodec.decode("", ""));
+                                AppLog.verbose(Strings.XorCodec.decode("", ""));
                             }
                         }
                     }
@@ -171,8 +172,8 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
     }
 
     public final void saveSettings() {
-        CacheTrace.SignalServices signalServices = CacheTrace.SignalServices.instance;
-        CacheLogger.AdSettings adSettings = signalServices.cacheProvider.getSettings();
+        SignalServices signalServices = SignalServices.instance;
+        AdSettings adSettings = signalServices.cacheProvider.getSettings();
         String str;
         synchronized (this) {
             JSONObject jSONObject = new JSONObject();
@@ -219,7 +220,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
             try {
                 callback.o〇8oo〇O8(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(18, null, null));
             } catch (RemoteException unused) {
-                CacheLogger.AppLog.warn(Strings.XorCodec.decode("", ""));
+                AppLog.warn(Strings.XorCodec.decode("", ""));
             }
             return;
         }
@@ -228,7 +229,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
             try {
                 callback.o〇8oo〇O8(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(1, null, null));
             } catch (RemoteException unused) {
-                CacheLogger.AppLog.warn(Strings.XorCodec.decode("", ""));
+                AppLog.warn(Strings.XorCodec.decode("", ""));
             }
             return;
         }
@@ -243,7 +244,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
         if (flagProvider.flags.get(ConfigFlags.globalEnableCheck).booleanValue()) {
             active = true;
             if (!this.enabled) {
-                if (!CacheTrace.SignalServices.instance.threadHelper.isEnabled()) {
+                if (!SignalServices.instance.threadHelper.isEnabled()) {
                     active = false;
                 }
                 return active;
@@ -292,7 +293,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
                 FlagProvider flagProvider = FlagProvider.instance;
                 if (flagProvider.flags.get(ConfigFlags.globalEnableCheck).booleanValue()) {
                     // Sensors are already running when the shared helper is enabled.
-                    if (CacheTrace.SignalServices.instance.threadHelper.isEnabled()) {
+                    if (SignalServices.instance.threadHelper.isEnabled()) {
                         shouldStart = false;
                     }
                 }

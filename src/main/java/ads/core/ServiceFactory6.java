@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.webview.CacheTrace;
 
 import android.content.Context;
 
@@ -9,17 +8,18 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import ads.webview.SignalServices;
 
 public final class ServiceFactory6 implements TypedCallback {
   public final int kind;
   public final Provider3<Context> source;
 
   @Override
-  public final Object create() {
+  public final Object get() {
     switch (this.kind) {
       case 0: {
         Context context = ((ContextProvider) this.source).getContext();
-        return new ContextComponent(context, CacheTrace.SignalServices.instance.componentSource.provide());
+        return new ContextComponent(context, SignalServices.instance.componentSource.provide());
       }
       case 1: {
         Context context = ((ContextProvider) this.source).getContext();

@@ -14,7 +14,6 @@ import ads.clicks.ValueTransformer;
 import app.json.JsonConverter;
 import app.stub.NoOpRpcBridge;
 import app.strings.Strings;
-import app.util3.CacheLogger;
 import app.util5.Clock;
 
 import java.util.ArrayDeque;
@@ -27,6 +26,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import app.util3.AdSettings;
 
 public final class ServiceGraph {
     public final ServiceConfig component;
@@ -64,7 +64,7 @@ public final class ServiceGraph {
     public final Provider3<ApplicationInfo> appInfoHolder;
     public final Provider3<PackageInfo> packageInfo;
     public final Provider3<ExecutableFuture<String>> installer;
-    public final Provider3<CacheLogger.AdSettings> permissionChecker;
+    public final Provider3<AdSettings> permissionChecker;
     public final Provider3<AdResponseParams> pathResolver;
     public final Provider3<com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2> eventLog;
     public final Provider3<TokenState> tokenState;

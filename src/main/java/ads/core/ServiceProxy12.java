@@ -10,7 +10,7 @@ public final class ServiceProxy12 extends RemoteInvoker {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }
 
-    public final IBinder requestBinder(CacheCallbacks.CallbackBinder callbackBinder, int i) {
+    public final IBinder requestBinder(CallbackBinder callbackBinder, int i) {
         Parcel requestParcel = newRequestParcel();
         ParcelHelper.writeBinder(requestParcel, callbackBinder);
         requestParcel.writeInt(214106000);

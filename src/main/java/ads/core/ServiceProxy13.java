@@ -9,7 +9,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
 
 
 	@Override
-	public final AdsCallbackInterface createSearchAdManager(CacheCallbacks.CallbackBinder callbackBinder, int i) {
+	public final AdsCallbackInterface createSearchAdManager(CallbackBinder callbackBinder, int i) {
 		Parcel obtain = newRequestParcel();
         ParcelUtils.writeParcelable(obtain, callbackBinder);
         obtain.writeInt(214106000);
@@ -36,7 +36,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
 	}
 
 	@Override
-    public final AdOverlayCallback createInAppPurchase(CacheCallbacks.CallbackBinder callback) {
+    public final AdOverlayCallback createInAppPurchase(CallbackBinder callback) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         Parcel transactAndReadException = transact(8, obtainAndWriteInterfaceToken);
@@ -46,7 +46,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final ResultCallback4 createNativeAdBuilder(CacheCallbacks.CallbackBinder callback, FlagService flagService, int i) {
+    public final ResultCallback4 createNativeAdBuilder(CallbackBinder callback, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
@@ -72,7 +72,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
 	@Override
-    public final AdServiceCallback createNativeAdLoader(CacheCallbacks.CallbackBinder callback, FlagService flagService, int i) {
+    public final AdServiceCallback createNativeAdLoader(CallbackBinder callback, FlagService flagService, int i) {
     	AdServiceCallback adServiceCallback = null;
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
@@ -95,7 +95,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final IAdsService createOverlay(CacheCallbacks.CallbackBinder callback, CacheCallbacks.CallbackBinder callback1) {
+    public final IAdsService createOverlay(CallbackBinder callback, CallbackBinder callback1) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback1);
@@ -106,7 +106,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final RemoteService createInterstitialAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+    public final RemoteService createInterstitialAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
@@ -132,7 +132,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final ServiceCallback4 createAdLoader(CacheCallbacks.CallbackBinder callback, String str, FlagService flagService, int i) {
+    public final ServiceCallback4 createAdLoader(CallbackBinder callback, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         obtainAndWriteInterfaceToken.writeString(str);
@@ -157,7 +157,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final RemoteService createBannerAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+    public final RemoteService createBannerAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
@@ -183,7 +183,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final RemoteService createAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+    public final RemoteService createAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
@@ -209,7 +209,7 @@ public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdM
     }
 
     @Override
-    public final RemoteService createBasicAdManager(CacheCallbacks.CallbackBinder callback, AdSizeParcel adSizeParcel, String str, int i) {
+    public final RemoteService createBasicAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);

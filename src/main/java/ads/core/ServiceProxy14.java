@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.account.ParcelServiceHelper;
-import app.callbacks.CacheCallbacks;
+import app.callbacks.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
 
@@ -14,7 +14,7 @@ public final class ServiceProxy14 extends RemoteInvoker implements ServiceInterf
     }
 
     @Override // ads.core.ServiceInterface
-    public final CacheCallbacks.CallbackBinder getSessionHandle() {
+    public final CallbackBinder getSessionHandle() {
         return ParcelServiceHelper.readInterface(transact(1, newRequestParcel()));
     }
 

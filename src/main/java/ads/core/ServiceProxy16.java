@@ -9,7 +9,7 @@ public final class ServiceProxy16 extends BaseProxy.RemoteInvoker implements AdS
     }
 
     @Override // ads.core.AdService3
-    public final void registerListener(CacheCallbacks.CallbackBinder callbackBinder, ServiceCallback serviceCallback) {
+    public final void registerListener(CallbackBinder callbackBinder, ServiceCallback serviceCallback) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeParcelable(newRequestParcel, callbackBinder);
         ParcelUtils.writeParcelable(newRequestParcel, serviceCallback);

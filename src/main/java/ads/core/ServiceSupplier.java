@@ -123,7 +123,7 @@ public final class ServiceSupplier implements TypedCallback {
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         switch (kind) {
 
             case 0: {

@@ -2,9 +2,10 @@ package ads.core;
 
 import android.content.Context;
 
-import ads.webview.CacheTrace;
 
 import java.util.Objects;
+import ads.webview.AdSignalCollector;
+import ads.webview.SignalServices;
 
 public final class ServiceSupplier2 implements TypedCallback {
     public final int kind;
@@ -29,11 +30,11 @@ public final class ServiceSupplier2 implements TypedCallback {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return CacheTrace.SignalServices.instance.cacheProvider;
+                return SignalServices.instance.cacheProvider;
             case 1: {
                 MediationAdapterHolder mediationAdapterHolder = this.source;
                 Objects.requireNonNull(mediationAdapterHolder);
-                return new SignalCollectorHolder(new CacheTrace.AdSignalCollector((Context) mediationAdapterHolder.source, (AdConfigParcel) mediationAdapterHolder.target));
+                return new SignalCollectorHolder(new AdSignalCollector((Context) mediationAdapterHolder.source, (AdConfigParcel) mediationAdapterHolder.target));
             }
             case 2: {
                 String sessionId = SessionIds.INSTANCE.sessionId;
@@ -43,7 +44,7 @@ public final class ServiceSupplier2 implements TypedCallback {
             default: {
                 MediationAdapterHolder mediationAdapterHolder = this.source;
                 Objects.requireNonNull(mediationAdapterHolder);
-                String value = CacheTrace.SignalServices.instance.viewReporter.resolve((Context) mediationAdapterHolder.source, ((AdConfigParcel) mediationAdapterHolder.target).description);
+                String value = SignalServices.instance.viewReporter.resolve((Context) mediationAdapterHolder.source, ((AdConfigParcel) mediationAdapterHolder.target).description);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
                 return value;
             }

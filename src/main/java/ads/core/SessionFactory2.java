@@ -30,7 +30,7 @@ public final class SessionFactory2 implements TypedCallback<AdSignalRequester> {
     }
 
     @Override
-    public final AdSignalRequester create() {
+    public final AdSignalRequester get() {
         com.google.android.gms.internal.ads.oOo8O_2 settings = settingsProvider.get();
         Context context = ((ContextModule) contextProvider).provideContext();
         AdConfigParcel adConfig = ((AdConfigModule) sessionProvider).provideAdConfig();

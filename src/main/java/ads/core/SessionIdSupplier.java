@@ -5,7 +5,7 @@ public final class SessionIdSupplier implements TypedCallback
     public final int type;
     
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.type) {
             default: {
                 final String value = String.valueOf(SessionIds.INSTANCE.random.nextInt() & Integer.MAX_VALUE);

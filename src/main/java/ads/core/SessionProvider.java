@@ -8,7 +8,7 @@ public final class SessionProvider implements TypedCallback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         final NativeAdContent nativeAdContent = ((ValueSupplier10) provider).getValue();
         return new AspectRatioProvider(nativeAdContent);
     }

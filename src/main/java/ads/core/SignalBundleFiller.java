@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class SignalBundleFiller implements Writable
 {
@@ -135,7 +136,7 @@ public final class SignalBundleFiller implements Writable
                             sb.append(StringTable.StringDecoder.decode("", ""));
                             sb.append(format);
                             sb.append(StringTable.StringDecoder.decode("", ""));
-                            CacheLogger.AppLog.e(sb.toString());
+                            AppLog.error(sb.toString());
                             s6 = StringTable.StringDecoder.decode("", "");
                             break;
                         }

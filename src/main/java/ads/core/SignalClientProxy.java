@@ -8,7 +8,7 @@ public final class SignalClientProxy extends BaseProxy.RemoteInvoker {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }
 
-    public final IBinder queryRemote(CacheCallbacks.CallbackBinder callbackBinder, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i, int i2) {
+    public final IBinder queryRemote(CallbackBinder callbackBinder, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i, int i2) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeParcelable(newRequestParcel, callbackBinder);
         ParcelUtils.writeNullableParcelable(newRequestParcel, adSizeParcel);

@@ -9,12 +9,12 @@ import android.view.View;
 import ads.dynamic.CallbackBinder;
 import ads.dynamic.WrappedObject;
 import ads.text.StringDecoder;
-import ads.util.AppLogger;
 import app.util3.BundleJsonUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.util3.AppLog;
 
 public final class SignalHandler implements RequestHandler {
     public final Executor executor;
@@ -93,7 +93,7 @@ public final class SignalHandler implements RequestHandler {
                 transact7.recycle();
                 nativeAdContent = NativeAdContent.create(wrapMediaContent, audioInfo, view, readString, readArrayList, readString2, bundle, readString3, view2, overlayBinder, readString4, readString5, readDouble, proxy.getStreamInfo(), null, 0.0f);
             } catch (RemoteException e) {
-                AppLogger.warnThrowable(StringDecoder.decode("", ""), e);
+                AppLog.warnThrowable(StringDecoder.decode("", ""), e);
             }
         } else if (proxy != null && isTypeRequested(componentPair, 2)) {
             try {
@@ -142,7 +142,7 @@ public final class SignalHandler implements RequestHandler {
                 nativeAdContent.starRating = readDouble;
                 nativeAdContent.icon = streamInfo;
             } catch (RemoteException e) {
-                AppLogger.warnThrowable(StringDecoder.decode("", ""), e);
+                AppLog.warnThrowable(StringDecoder.decode("", ""), e);
                 nativeAdContent = null;
             }
         } else if (serviceProxy != null && isTypeRequested(componentPair, 6)) {
@@ -171,7 +171,7 @@ public final class SignalHandler implements RequestHandler {
                 transact5.recycle();
                 nativeAdContent = NativeAdContent.create(wrapMediaContent, playbackInfo, unwrap, readString, readArrayList, readString2, extras, readString3, unwrap2, queueBinder, null, null, -1.0d, metadata, readString4, 0.0f);
             } catch (RemoteException e) {
-                AppLogger.warnThrowable(StringDecoder.decode("", ""), e);
+                AppLog.warnThrowable(StringDecoder.decode("", ""), e);
                 nativeAdContent = null;
             }
         } else {
@@ -216,7 +216,7 @@ public final class SignalHandler implements RequestHandler {
                 nativeAdContent.putAsset(StringDecoder.decode("", ""), readString7);
                 nativeAdContent.mainIcon = metadata2;
             } catch (RemoteException e2) {
-                AppLogger.warnThrowable(StringDecoder.decode("", ""), e2);
+                AppLog.warnThrowable(StringDecoder.decode("", ""), e2);
                 nativeAdContent = null;
             }
         }

@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class SignalJsonBuilder implements Result2Listener, SignalListener, Acceptor {
 
@@ -37,7 +38,7 @@ public final class SignalJsonBuilder implements Result2Listener, SignalListener,
         if (FlagProvider.instance.store.get(ConfigFlags.jsonDetails)) {
             String dt = info.extraJson;
             if (!TextUtils.isEmpty(dt)) {
-                Logger2.AppLogger.debug(String.valueOf(StringTable.StringDecoder.decode("", "")).concat(String.valueOf(dt)));
+                AppLog.debug(String.valueOf(StringTable.StringDecoder.decode("", "")).concat(String.valueOf(dt)));
                 JSONObject details = new JSONObject(dt);
                 target.put(StringTable.StringDecoder.decode("", ""), details);
             }
@@ -80,7 +81,7 @@ public final class SignalJsonBuilder implements Result2Listener, SignalListener,
                 return;
             }
             if (stateManager.pendingCount >= FlagProvider.instance.store.get(ConfigFlags.queueLimit)) {
-                Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+                AppLog.warn(StringTable.StringDecoder.decode("", ""));
                 return;
             }
             if (!stateManager.listenersByType.containsKey(messageCode)) {

@@ -2,11 +2,11 @@ package ads.core;
 
 import android.content.Context;
 
-import app.common.AppLogger;
 import app.strings.StringDecoder;
 import app.wrapper.CallbackHolder;
 
 import java.util.concurrent.Executor;
+import app.util3.AppLog;
 
 public final class SignalProvider2 implements RequestHandler {
     public final Context context;
@@ -28,7 +28,7 @@ public final class SignalProvider2 implements RequestHandler {
         } catch (Exception e) {
             String name = String.valueOf(holder.name);
             String prefix = StringDecoder.decode("", "");
-            AppLogger.warnThrowable(name.length() != 0 ? prefix.concat(name) : new String(prefix), e);
+            AppLog.warnThrowable(name.length() != 0 ? prefix.concat(name) : new String(prefix), e);
         }
     }
 

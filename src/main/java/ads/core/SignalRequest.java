@@ -1,45 +1,103 @@
 package ads.core;
 
-public final class SignalRequest
-    extends GeneratedMessageBase<SignalRequest, SignalRequestBuilder>
-    implements LiteMessage {
-    private static final SignalRequest defaultInstance;
-    private int flags;
-    private SignalConfigProto config;
-    private int timeout = 1000;
+import app.text.StringDecoder;
 
-    public static SignalRequest getDefaultInstance() {
-        return SignalRequest.defaultInstance;
+public final class SignalRequest extends LiteMessage<SignalRequest, ExtensionBuilder> implements ConfigProvider2 {
+    private static final SignalRequest DEFAULT_INSTANCE;
+    private ByteSequence zzf = ByteSequence.EMPTY;
+    private String zze = "";
+    private int zzg;
+
+    public static void setMode(SignalRequest signalRequest, ByteSequence byteSequence) {
+        signalRequest.zzf = byteSequence;
+    }
+
+    public static void setSignal(SignalRequest signalRequest, String str) {
+        signalRequest.zze = str;
+    }
+
+    public static void setState(SignalRequest signalRequest, int i) {
+        signalRequest.zzg = i - 2;
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
-            default: {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        Object newMessageInfo;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
                 return null;
-            }
-            case 4: {
-                return new SignalRequestBuilder(1);
-            }
-            case 3: {
-                return new SignalRequest();
-            }
-            case 2: {
-                final Object[] fieldInfo = new Object[] { StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), NonZeroIntPredicate.INSTANCE, StringTable.StringDecoder.decode("", "") };
-                final SignalRequest instance = SignalRequest.defaultInstance;
-                final String info = StringTable.StringDecoder.decode("", "");
-                return new MessageFieldInfo(instance, info, fieldInfo);
-            }
-            case 0: {
-                return (byte)1;
-            }
-            case 5: {
-                return SignalRequest.defaultInstance;
-            }
+            case 2:
+                Object[] objects = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+                String info = StringDecoder.decode("", "");
+                newMessageInfo = new MessageLayout(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo;
+            case 3:
+                newMessageInfo = new SignalRequest();
+                return newMessageInfo;
+            case 4:
+                newMessageInfo = new ExtensionBuilder(null);
+                return newMessageInfo;
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
         }
     }
 
+    public static ExtensionBuilder newBuilder() {
+        return (ExtensionBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static SignalRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final int getStateNumber() {
+        int i;
+        int i2 = this.zzg;
+        switch (i2) {
+            case 0:
+                i = 2;
+                break;
+            case 1:
+                i = 3;
+                break;
+            case 2:
+                i = 4;
+                break;
+            case 3:
+                i = 5;
+                break;
+            case 4:
+                i = 6;
+                break;
+            default:
+                i = 0;
+                break;
+        }
+        if (i == 0) {
+            return 1;
+        }
+        return i;
+    }
+
     static {
-        GeneratedMessageBase.registerDefaultInstance(SignalRequest.class, defaultInstance = new SignalRequest());
+        SignalRequest signalRequest = new SignalRequest();
+        DEFAULT_INSTANCE = signalRequest;
+        LiteMessage.registerDefaultInstance(SignalRequest.class, signalRequest);
+    }
+
+    public static SignalRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final ByteSequence getMode() {
+        return this.zzf;
+    }
+
+    public final String getSignal() {
+        return this.zze;
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.logging.AppLogger;
 import app.strings.XorCodec;
 import ads.webview.SignalServices;
 
@@ -15,6 +14,7 @@ import com.google.android.gms.internal.ads.u30078u30070_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util3.AppLog;
 
 public final class SignalValueCallback implements ValueCallback<String> {
 	public final SignalCallbackState state;
@@ -54,11 +54,11 @@ public final class SignalValueCallback implements ValueCallback<String> {
 			return;
 		}
 		catch (JSONException jSONException) {
-			AppLogger.debug(XorCodec.decode("", ""));
+			AppLog.debug(XorCodec.decode("", ""));
 			return;
 		}
 		catch (Throwable throwable) {
-			AppLogger.debugThrowable(XorCodec.decode("", ""), throwable);
+			AppLog.debugThrowable(XorCodec.decode("", ""), throwable);
 			OO0O_2 adCache = SignalServices.instance.cacheProvider;
 			String string3 = XorCodec.decode("", "");
 			u300708O_2.〇o0〇o0(adCache.〇oO, adCache.Oo0).O8〇oO8〇88(throwable, string3);

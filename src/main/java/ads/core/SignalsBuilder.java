@@ -1,11 +1,11 @@
 package ads.core;
 
-public final class SignalsBuilder extends MessageBuilder<EventListener, SignalsBuilder> {
+public final class SignalsBuilder extends MessageBuilder<EventInfoMessage, SignalsBuilder> {
 
     /**
      * Constructs a new empty {@code Listener} builder.
      */
     public SignalsBuilder() {
-        super(EventListener.getDefaultInstance());
+        super(EventInfoMessage.getDefaultInstance());
     }
 }

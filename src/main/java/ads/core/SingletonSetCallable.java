@@ -15,7 +15,7 @@ public final class SingletonSetCallable implements TypedCallback {
         this.seed = seed;
     } }
     @Override
-    public final Object call() { if (this.kind != 0) { Set<ValueExecutorPair<LoadCallback>> entries = this.provider.createSet(this.seed.get());
+    public final Object get() { if (this.kind != 0) { Set<ValueExecutorPair<LoadCallback>> entries = this.provider.createSet(this.seed.get());
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(entries);
         return entries;
     } else {

@@ -6,7 +6,7 @@ public final class SourceValueProvider implements TypedCallback {
     public final TaggedDispatcher source;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         RemoteConfigManager manager = (RemoteConfigManager) this.source.secondary;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(manager);
         return manager;

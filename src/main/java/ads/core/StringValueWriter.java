@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringDecoder;
-import util.AppLogger;
 import app.util3.BundleJsonUtils;
+import app.util3.AppLog;
 
 public final class StringValueWriter implements ValueCallback2 {
    public final int kind;
@@ -59,7 +59,7 @@ public final class StringValueWriter implements ValueCallback2 {
             try {
                json.put(StringDecoder.decode("", ""), this.value);
             } catch (JSONException e) {
-               AppLogger.verboseThrowable(StringDecoder.decode("", ""), e);
+               AppLog.verboseThrowable(StringDecoder.decode("", ""), e);
             }
             break;
          case 5:
@@ -71,7 +71,7 @@ public final class StringValueWriter implements ValueCallback2 {
                   child.put(StringDecoder.decode("", ""), this.value);
                }
             } catch (JSONException e) {
-               AppLogger.verboseThrowable(StringDecoder.decode("", ""), e);
+               AppLog.verboseThrowable(StringDecoder.decode("", ""), e);
             }
             break;
          default:
@@ -82,7 +82,7 @@ public final class StringValueWriter implements ValueCallback2 {
                   BundleJsonUtils.getOrCreateObject(root, StringDecoder.decode("", "")).put(StringDecoder.decode("", ""), this.value);
                }
             } catch (JSONException e) {
-               AppLogger.warnWithCaller(StringDecoder.decode("", ""), e);
+               AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
             }
       }
    }

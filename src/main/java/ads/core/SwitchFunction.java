@@ -42,7 +42,7 @@ public final class SwitchFunction implements ObjectFunction {
       this.target = task;
    }
 
-   public SwitchFunction(SessionFactory factory) {
+   public SwitchFunction(AbstractSessionFactory factory) {
       this.internalBinderId = 4;
       this.target = factory;
    }
@@ -176,7 +176,7 @@ public final class SwitchFunction implements ObjectFunction {
             break;
          }
          case 4:
-            input = ((SessionFactory) this.target).createSession();
+            input = ((AbstractSessionFactory) this.target).createSession();
             break;
          case 5: {
             AdLoaderProvider provider = (AdLoaderProvider) this.target;

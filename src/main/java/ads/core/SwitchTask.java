@@ -39,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import ads.webview.SignalServices;
 
 public final class SwitchTask implements Runnable {
     public final int taskId;
@@ -227,7 +228,7 @@ public final class SwitchTask implements Runnable {
                     engine = new com.google.android.gms.internal.ads.Ou300780808_2(loader.〇Ooo, loader.〇o0〇o0);
                 } catch (Throwable e) {
                     AppLog.errorThrowable(XorCodec.decode("", ""), e);
-                    com.google.android.gms.internal.ads.OO0O_2 adState = CacheTrace.SignalServices.instance.adState;
+                    com.google.android.gms.internal.ads.OO0O_2 adState = SignalServices.instance.adState;
                     com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(adState.〇oO, adState.Oo0).O8〇oO8〇88(e, XorCodec.decode("", ""));
                     loadCallback.onError();
                     return;
@@ -267,7 +268,7 @@ public final class SwitchTask implements Runnable {
             case 6:
                 zzcaf adContainer = (zzcaf) this.secondArg;
                 AdOverlayInfoParcel adOverlayInfoParcel = (AdOverlayInfoParcel) this.firstArg;
-                CacheTrace.SignalServices.instance.overlayOpener.open(adContainer.O8〇oO8〇88, adOverlayInfoParcel, true);
+                SignalServices.instance.overlayOpener.open(adContainer.O8〇oO8〇88, adOverlayInfoParcel, true);
                 return;
             case 7:
                 com.google.android.gms.internal.ads.o080u30078O0o_2 adTask = (com.google.android.gms.internal.ads.o080u30078O0o_2) this.firstArg;
@@ -282,7 +283,7 @@ public final class SwitchTask implements Runnable {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    if (!dispatcher.remote.post(new CacheCallbacks.CallbackHolder<>(runnable))) {
+                    if (!dispatcher.remote.post(new CallbackHolder<>(runnable))) {
                         RemoteDispatcher.notifyFailure(((PendingCall) runnable).callback);
                         return;
                     }
@@ -296,7 +297,7 @@ public final class SwitchTask implements Runnable {
                 return;
             case 10:
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 signalFuture = (com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) this.secondArg;
-                String storedValue = ((com.google.android.gms.ads.internal.util.Oo0_2) CacheTrace.SignalServices.instance.adState.〇O8()).〇oO().〇oO;
+                String storedValue = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.adState.〇O8()).〇oO().〇oO;
                 if (!TextUtils.isEmpty(storedValue)) {
                     signalFuture.〇O8(storedValue);
                     return;

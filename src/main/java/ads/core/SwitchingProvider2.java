@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import ads.webview.CacheTrace;
 import app.util3.CookieTask;
 import app.util3.UtilConfig;
+import ads.webview.SignalServices;
 
-public final class SwitchingProvider2 implements InstanceFactory {
+public final class SwitchingProvider2 implements TypedCallback {
     public final Provider3<ConfigSource> firstProvider;
     public final int index;
     public final Provider3<Executor> secondProvider;
@@ -122,7 +122,7 @@ public final class SwitchingProvider2 implements InstanceFactory {
             case 12: {
                 CookieRequestBase request = (CookieSyncRequest) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
-                CookieManager manager = CacheTrace.instance.helper.getCookieManager(context);
+                CookieManager manager = SignalServices.instance.helper.getCookieManager(context);
                 o00OO8O_2 direct = o00OO8O_2.Oo〇;
                 FutureChain chain = FutureTasks.submit(new CookieTask(manager), request.executor,
                         direct, request).withTimeout(1L, TimeUnit.SECONDS);

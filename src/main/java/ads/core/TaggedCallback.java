@@ -6,8 +6,9 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import ads.webview.CacheTrace;
 import app.strings.Strings;
+import ads.webview.SignalServices;
+import app.util3.AppLog;
 
 public final class TaggedCallback implements CompletionCallback, ResultCallback15, Converter {
     public final String tag;
@@ -37,7 +38,7 @@ public final class TaggedCallback implements CompletionCallback, ResultCallback1
 
     @Override
     public void onFailure(Throwable throwable) {
-        com.google.android.gms.internal.ads.OO0O_2 provider = CacheTrace.SignalServices.instance.cacheProvider;
+        com.google.android.gms.internal.ads.OO0O_2 provider = SignalServices.instance.cacheProvider;
         com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(provider.〇oO, provider.Oo0).O8〇oO8〇88(throwable, tag);
     }
 
@@ -63,7 +64,7 @@ public final class TaggedCallback implements CompletionCallback, ResultCallback1
                         res.put(Strings.XorCodec.decode("",""), jsonObject.optString(Strings.XorCodec.decode("",""), ""));
                     }
                 } else {
-                    Logger2.AppLogger.verbose(Strings.XorCodec.decode("",""));
+                    AppLog.verbose(Strings.XorCodec.decode("",""));
                 }
             }
             String res2 = "";
@@ -73,7 +74,7 @@ public final class TaggedCallback implements CompletionCallback, ResultCallback1
             return new NetworkResponse(holder.config.name, defSize, res, res2.getBytes(CharsetConstants.UTF_16), "");
         } else if (orientation == 1) {
             if (holder.config.keywords != null) {
-                Logger2.AppLogger.error(TextUtils.join(Strings.XorCodec.decode("",""), holder.config.keywords));
+                AppLog.error(TextUtils.join(Strings.XorCodec.decode("",""), holder.config.keywords));
             }
             throw new ErrorCodeException(2, Strings.XorCodec.decode("",""));
         } else {

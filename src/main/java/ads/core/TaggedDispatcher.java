@@ -26,6 +26,7 @@ import java.util.regex.Matcher;
 import org.json.JSONObject;
 
 import app.database.support.SupportHelper;
+import app.util3.HmacCalculator;
 
 // Each instance performs the behaviour selected by its tag on the payload it was built with.
 public final class TaggedDispatcher implements TimingListener, EntryParser, Callback, Converter, Listener, ValueSink, BooleanCallback, ResultCallback15, AsyncTaskFactory2, Fetcher, ResultCallback7, AdLoadCallback, ErrorHandler, SignalsCollector, ValueCallback3 {
@@ -90,7 +91,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
       }
    }
 
-   public List<SampleFormat> parseEntries(CacheLogger.HmacCalculator source) {
+   public List<SampleFormat> parseEntries(HmacCalculator source) {
       ByteReader reader = new ByteReader((byte[]) source.lock, 1, null);
       List formats = (List) this.payload;
 
@@ -205,7 +206,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
             com.google.android.gms.internal.ads.O8Ou3007_2 target = (com.google.android.gms.internal.ads.O8Ou3007_2) adapterHolder.target;
             AdLifecycle lifecycle = (AdLifecycle) adapterHolder.source;
             SignalHolder signalHolder = (SignalHolder) adapterHolder.holder;
-            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new CacheLogger.TaskRunnable(target, lifecycle, signalHolder), 10000L);
+            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new app.util3.TaskRunnable(target, lifecycle, signalHolder), 10000L);
             break;
          case 5:
             ((OnceStarter) this.payload).target.start();

@@ -1,6 +1,5 @@
 package ads.core;
 
-import app.util3.CacheLogger;
 
 public final class TaskProvider implements FutureSource<SensorSignal> {
     public final u300780u30078u30078 module;
@@ -8,7 +7,7 @@ public final class TaskProvider implements FutureSource<SensorSignal> {
 
     @Override
     public final ExecutableFuture<SensorSignal> produce() {
-        return this.module.〇O(new CacheLogger.TaskCallable(this));
+        return this.module.〇O(new app.util3.TaskCallable(this));
     }
 
     public TaskProvider(u300780u30078u30078 module, SensorStateManager dependency) {

@@ -10,13 +10,13 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.AppLogger;
 import app.util3.DispatchRunnable;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ads.signal.AdapterInfo;
 import strings.StringUtils;
 import wrapper.ObjectHolder;
+import app.util3.AppLog;
 
 /**
  * Several unrelated callbacks merged into one class. {@code kind} selects the behaviour,
@@ -61,7 +61,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                 target.O8〇oO8〇88(StringUtils.decode("", ""), object);
             }
         } catch (JSONException e) {
-            AppLogger.errorThrowable(StringUtils.decode("", ""), e);
+            AppLog.errorThrowable(StringUtils.decode("", ""), e);
         }
     }
 
@@ -108,7 +108,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
             ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) primary)
                     .O8〇oO8〇88(StringUtils.decode("", ""), object);
         } catch (JSONException e) {
-            AppLogger.errorThrowable(StringUtils.decode("", ""), e);
+            AppLog.errorThrowable(StringUtils.decode("", ""), e);
         }
     }
 
@@ -178,7 +178,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                     String id = adapterInfo.id;
                     int capacity = String.valueOf(canonicalName).length() + 87 + String.valueOf(name).length()
                             + String.valueOf(id).length();
-                    AppLogger.debug(new StringBuilder(capacity).append(canonicalName)
+                    AppLog.debug(new StringBuilder(capacity).append(canonicalName)
                             .append(StringUtils.decode("", "")).append(code)
                             .append(StringUtils.decode("", "")).append(name)
                             .append(StringUtils.decode("", "")).append(id).toString());
@@ -186,14 +186,14 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                     ((AdEventListener) primary).onProgress(adapterInfo.code, adapterInfo.name);
                     ((AdEventListener) primary).onCode(adapterInfo.code);
                 } catch (RemoteException e) {
-                    AppLogger.errorThrowable("", e);
+                    AppLog.errorThrowable("", e);
                 }
                 return;
             default:
                 try {
                     ((ServiceBinder) primary).dispatch(adapterInfo.toProto());
                 } catch (RemoteException e) {
-                    AppLogger.errorThrowable("", e);
+                    AppLog.errorThrowable("", e);
                 }
                 return;
         }
@@ -287,7 +287,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
             ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) primary)
                     .O8〇oO8〇88(StringUtils.decode("", ""), object);
         } catch (JSONException e) {
-            AppLogger.errorThrowable(StringUtils.decode("", ""), e);
+            AppLog.errorThrowable(StringUtils.decode("", ""), e);
         }
     }
 
@@ -335,7 +335,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
             ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) primary)
                     .O8〇oO8〇88(StringUtils.decode("", ""), object);
         } catch (JSONException e) {
-            AppLogger.errorThrowable(StringUtils.decode("", ""), e);
+            AppLog.errorThrowable(StringUtils.decode("", ""), e);
         }
     }
 
@@ -349,7 +349,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                         com.google.android.gms.internal.ads.O8Ou3007_2 state = (com.google.android.gms.internal.ads.O8Ou3007_2) secondary;
                         state.〇O = 0;
                         if (state.Oo0 != null && (SessionHandle) primary != state.Oo0) {
-                            AppLogger.verbose(StringUtils.decode("", ""));
+                            AppLog.verbose(StringUtils.decode("", ""));
                             ((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).Oo0.release();
                         }
                         ((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).Oo0 = (SessionHandle) primary;

@@ -21,7 +21,7 @@ public final class TaskSupplier3 implements TypedCallback {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     switch (this.type) {
       case 0:
         Product product = this.factory.get();

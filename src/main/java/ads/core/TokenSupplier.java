@@ -6,7 +6,7 @@ public final class TokenSupplier implements TypedCallback {
     public final TaggedPayload owner;
 
     @Override
-    public final Object getToken() {
+    public final Object get() {
         com.google.android.gms.internal.ads.u3007u30070_2 tags = (com.google.android.gms.internal.ads.u3007u30070_2) owner.payload;
 
         String adTag = tags.O〇8O08OOo;

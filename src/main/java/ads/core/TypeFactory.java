@@ -7,7 +7,7 @@ public final class TypeFactory implements TypedCallback {
     public final int type;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return StringTable.StringDecoder.decode("", "");

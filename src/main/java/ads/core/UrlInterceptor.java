@@ -1,7 +1,7 @@
 package ads.core;
 
-import logging.AppLogger;
 import strings.ECDecoder;
+import app.util3.AppLog;
 
 public final class UrlInterceptor extends com.google.android.gms.internal.ads.OOu3007800Oo8_2 {
 
@@ -17,7 +17,7 @@ public final class UrlInterceptor extends com.google.android.gms.internal.ads.OO
         if (cfcmd != null && callbackFuture != null) {
             cfcmd.addListener(callbackFuture, this);
         }
-        AppLogger.log(
+        AppLog.log(
                 ECDecoder.getString("", ""));
         OO〇8(markScreenshotReady, callbackFuture,
                 ECDecoder.getString("", ""), ECDecoder.getString("", ""));

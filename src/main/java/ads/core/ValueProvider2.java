@@ -5,7 +5,7 @@ public final class ValueProvider2 implements TypedCallback {
    public final ValueHolder source;
 
    @Override
-   public Object getValue() {
+   public Object get() {
       return this.source.value;
    }
 

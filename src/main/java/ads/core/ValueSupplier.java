@@ -4,7 +4,7 @@ public final class ValueSupplier implements TypedCallback {
     public final ContextHolder source;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AppContext value = source.context;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
         return value;

@@ -4,7 +4,7 @@ public final class ValueSupplier4 implements TypedCallback {
   public final SignalsBundle source;
 
   @Override
-  public final Object supply() {
+  public final Object get() {
     return source.first;
   }
 

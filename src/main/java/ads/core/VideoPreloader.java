@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.IOException;
+import app.util3.AppLog;
 
 @TargetApi(16)
 public final class VideoPreloader extends com.google.android.gms.internal.ads.OOu3007800Oo8_2 implements PlaybackListener2 {
@@ -129,7 +130,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
             }
         } catch (Exception e) {
             String message = e.getMessage();
-            Logger2.AppLogger.warn(new StringBuilder(String.valueOf(str).length() + 34 + String.valueOf(message).length()).append(StringTable.StringDecoder.decode("", "")).append(str).append(StringTable.StringDecoder.decode("", "")).append(message).toString());
+            AppLog.warn(new StringBuilder(String.valueOf(str).length() + 34 + String.valueOf(message).length()).append(StringTable.StringDecoder.decode("", "")).append(str).append(StringTable.StringDecoder.decode("", "")).append(message).toString());
             Environment2.services.instance.cacheProvider.Oo0(e, StringTable.StringDecoder.decode("", ""));
             O8〇oO8〇88();
             OO〇8(str, key, failureReason, formatError(failureReason, e));
@@ -164,7 +165,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
             return true;
         } catch (Exception e) {
             String message = e.getMessage();
-            Logger2.AppLogger.warn(new StringBuilder(String.valueOf(str).length() + 34 + String.valueOf(message).length()).append(StringTable.StringDecoder.decode("", "")).append(str).append(StringTable.StringDecoder.decode("", "")).append(message).toString());
+            AppLog.warn(new StringBuilder(String.valueOf(str).length() + 34 + String.valueOf(message).length()).append(StringTable.StringDecoder.decode("", "")).append(str).append(StringTable.StringDecoder.decode("", "")).append(message).toString());
             Environment2.services.instance.cacheProvider.Oo0(e, StringTable.StringDecoder.decode("", ""));
             O8〇oO8〇88();
             OO〇8(str, key, StringTable.StringDecoder.decode("", ""), formatError(StringTable.StringDecoder.decode("", ""), e));
@@ -192,13 +193,13 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
 
     @Override
     public final void onSourceError(String str, Exception exc) {
-        Logger2.AppLogger.warnThrowable(StringTable.StringDecoder.decode("", ""), exc);
+        AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), exc);
         Environment2.services.instance.cacheProvider.Oo0(exc, StringTable.StringDecoder.decode("", ""));
     }
 
     @Override
     public final void onLoadError(String str, Exception exc) {
-        Logger2.AppLogger.warnThrowable(StringTable.StringDecoder.decode("", ""), exc);
+        AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), exc);
         Environment2.services.instance.cacheProvider.Oo0(exc, StringTable.StringDecoder.decode("", ""));
     }
 
@@ -228,7 +229,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
 
     @Override
     public final void logInfo() {
-        Logger2.AppLogger.warn(StringTable.StringDecoder.decode("", ""));
+        AppLog.warn(StringTable.StringDecoder.decode("", ""));
     }
 
     @Override

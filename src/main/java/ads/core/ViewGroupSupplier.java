@@ -6,7 +6,7 @@ public final class ViewGroupSupplier implements TypedCallback {
   public final ResponseDelivery holder;
 
   @Override
-  public final Object supply() {
+  public final Object get() {
     return getViewGroup();
   }
 

@@ -10,7 +10,7 @@ public final class ViewSupplier implements TypedCallback {
     }
 
     @Override
-    public final Object getView() {
+    public final Object get() {
         ContextHolder contextHolder = this.viewHolder;
         View view = contextHolder.view;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(view);

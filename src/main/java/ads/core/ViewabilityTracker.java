@@ -26,13 +26,13 @@ import java.util.List;
 import ads.overlay.TaskRunnable;
 import ads.webview.SignalServices;
 import app.strings.Strings;
-import app.util3.CacheLogger;
 import app.util3.DispatchReceiver;
 import com.google.android.gms.ads.internal.util.u3007O_2;
 import com.google.android.gms.ads.internal.util.u3007o0u3007o0_2;
 import com.google.android.gms.ads.internal.util.u3007oO_2;
 import com.google.android.gms.internal.ads.OO0O_2;
 import com.google.android.gms.internal.ads.u300708O_2;
+import app.util3.AppLog;
 
 /**
  * Tracker that listens to view visibility changes and notifies listeners with
@@ -215,7 +215,7 @@ public final class ViewabilityTracker implements View.OnAttachStateChangeListene
       try {
         application.registerActivityLifecycleCallbacks(activityCallbacks);
       } catch (Exception e) {
-        CacheLogger.AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
+        AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
       }
     }
   }
@@ -265,7 +265,7 @@ public final class ViewabilityTracker implements View.OnAttachStateChangeListene
         trackedView.getLocationOnScreen(screenLocation);
         trackedView.getLocationInWindow(windowLocation);
       } catch (Exception e) {
-        CacheLogger.AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
+        AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
       }
       ignoredRect.left = screenLocation[0];
       ignoredRect.top = screenLocation[1];
@@ -386,7 +386,7 @@ public final class ViewabilityTracker implements View.OnAttachStateChangeListene
         observerRef = null;
       }
     } catch (Exception e) {
-      CacheLogger.AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
+      AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
     }
 
     try {
@@ -396,14 +396,14 @@ public final class ViewabilityTracker implements View.OnAttachStateChangeListene
         attachObserver.removeGlobalOnLayoutListener(this);
       }
     } catch (Exception e) {
-      CacheLogger.AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
+      AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
     }
 
     if (screenReceiver != null) {
       try {
         SignalServices.instance.logger.〇Ooo(context, screenReceiver);
       } catch (IllegalStateException e) {
-        CacheLogger.AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
+        AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
       } catch (Exception e) {
         OO0O_2 provider = SignalServices.instance.cacheProvider;
         String message = Strings.XorCodec.decode("", "");
@@ -416,7 +416,7 @@ public final class ViewabilityTracker implements View.OnAttachStateChangeListene
       try {
         application.unregisterActivityLifecycleCallbacks(activityCallbacks);
       } catch (Exception e) {
-        CacheLogger.AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
+        AppLog.errorThrowable(Strings.XorCodec.decode("", ""), e);
       }
     }
   }

@@ -1,8 +1,8 @@
 package ads.core;
 
-import app.util3.CacheLogger;
 
 import java.util.Map;
+import app.util3.AppLog;
 
 public final class ViewportUpdateHandler implements MessageHandler
 {
@@ -24,7 +24,7 @@ public final class ViewportUpdateHandler implements MessageHandler
             }
         }
         catch (NumberFormatException ex) {
-            CacheLogger.AppLog.warn(StringTable.StringDecoder.decode("", ""));
+            AppLog.warn(StringTable.StringDecoder.decode("", ""));
         }
     }
     

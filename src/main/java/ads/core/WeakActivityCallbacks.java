@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import app.util3.AppLog;
 
-import util.AppLogger;
 
 public final class WeakActivityCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -30,7 +30,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 
@@ -45,7 +45,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 
@@ -60,7 +60,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 
@@ -75,7 +75,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 
@@ -90,7 +90,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 
@@ -105,7 +105,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 
@@ -120,7 +120,7 @@ public final class WeakActivityCallbacks implements Application.ActivityLifecycl
         this.unregistered = true;
       }
     } catch (Exception e) {
-      AppLogger.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
+      AppLog.errorThrowable(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), e);
     }
   }
 }

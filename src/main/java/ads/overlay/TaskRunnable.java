@@ -66,7 +66,7 @@ import app.util3.AppLog;
 import app.util3.ScheduledTask;
 import app.wrapper.CallbackBinder;
 import app.wrapper.CallbackHolder;
-import ads.webview.CacheTrace.SignalServices;
+import ads.webview.SignalServices;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;

@@ -13,4 +13,11 @@ public final class IntentActivityRequest extends ResolveClickListener {
         this.activity = activity;
         this.requestCode = requestCode;
     }
+
+    @Override
+    public final void redirect() {
+        if (intent != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
 }

@@ -30,7 +30,7 @@ public final class ErrorHandler extends BaseHandler {
             int versionCode = PlayServicesUtil.servicesVersionCode;
             // Statuses the user can resolve.
             if (status == 1 || status == 2 || status == 3 || status == 9) {
-                listener.showErrorNotification(appContext, status, null,
+                listener.postNotification(appContext, status, null,
                         listener.createPendingIntent(appContext, status, 0, XorCodec.decode("", "")));
                 return;
             } else {
@@ -38,7 +38,7 @@ public final class ErrorHandler extends BaseHandler {
             }
         } else {
             StringBuilder builder = new StringBuilder(50);
-            Log.w(LogTaggedStringUtils.buildTag("", "", builder, i, "", ""), builder.toString());
+            Log.w(LogTaggedStringUtils.appendLabeledIntThenString("", "", builder, i, "", ""), builder.toString());
         }
     }
 }

@@ -55,7 +55,7 @@ public class PlayServicesErrorHelper extends PlayServicesAvailability{
     }
 
     public int getPlayServicesStatus(@RecentlyNonNull Context context) {
-        return super.checkGooglePlayServicesAvailable(context, PlayServicesAvailability.TIME_DELAYED_GMS_VERSION_CODE_AVAILABLE);
+        return super.checkGooglePlayServicesAvailable(context, PlayServicesAvailability.sdkVersionCode);
     }
 
     public boolean showErrorDialog(@RecentlyNonNull Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.lightning.fast.speed.vpn.R
 
-import Oo0.u3007oO_2
+import ui.BaseActivity
 
-abstract class BaseBindingActivity<B : ViewDataBinding, M: BaseViewModel> : u3007oO_2(){
+abstract class BaseBindingActivity<B : ViewDataBinding, M: BaseViewModel> : BaseActivity(){
     lateinit var binding: B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,9 +1,16 @@
 package app.coroutine
 
 import app.base.BaseViewModel
-import app.util.OO880_2
+import app.binding.MainBaseBinding
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 
 class AdViewModel : BaseViewModel() {
     @JvmField
-    var adTask: OO880_2? = null
+    var adTask: Job? = null
+
+    /** Shows the result page's native ad once the engine has one (see [InitResultAdCoroutine]). */
+    suspend fun loadNativeAd(binding: MainBaseBinding) = coroutineScope {
+        InitResultAdCoroutine(this@AdViewModel, binding).invoke(this)
+    }
 }

@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.holder.BaseHolder
+import com.google.gson.reflect.TypeToken
 import dy.na.mic.bean.DynamicVpnBean
 
-class DynamicVpnHolder : BaseHolder<DynamicVpnBean>()
+class DynamicVpnHolder : TypeToken<DynamicVpnBean>()

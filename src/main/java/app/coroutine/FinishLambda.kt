@@ -1,8 +1,8 @@
 package app.coroutine
 
-import app.activity.HostActivity
+import lordelia.CKNR
 
-class FinishLambda(val activity: HostActivity) : () -> Unit {
+class FinishLambda(val activity: CKNR) : () -> Unit {
     override fun invoke() {
         activity.finish()
     }

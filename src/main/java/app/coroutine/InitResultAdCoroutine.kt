@@ -15,7 +15,7 @@ class InitResultAdCoroutine(val adHost: AdViewModel, val adContainer: MainBaseBi
             val ad = DynamicAdLoader.getAd(key)
             if (ad != null) {
                 scope.cancel()
-                DynamicAdLoader.showNativeAd(key, adContainer.adLayout, ad, true, ClearFlagLambda)
+                DynamicAdLoader.showNativeAd(key, adContainer.layoutSecond, ad, true, ClearFlagLambda)
             }
             delay(500L)
         }

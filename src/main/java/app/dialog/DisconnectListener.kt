@@ -4,9 +4,9 @@ import android.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import app.strings.XorCodec
 import kotlinx.coroutines.launch
-import app.vpnlist.CKNS
+import brasalio.CKNS
 
-class DisconnectListener(val activity: CKNS) : VpnAdapter.OnItemClickListener {
+class DisconnectListener(val activity: CKNS) : DynamicServerAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
         val ckns = activity
         StateHolder()
@@ -30,7 +30,7 @@ class DisconnectListener(val activity: CKNS) : VpnAdapter.OnItemClickListener {
                 }
             }
             val adapter = ckns.adapter
-            adapter.`O8〇oO8〇88`.`〇Ooo`()
+            adapter.notifyDataSetChanged()
             if (!ckns.autoConnect) {
                 ckns.finish()
                 ckns.lifecycleScope.launch(block = DisconnectDialogCoroutine(ckns))

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.vpnlist.CKNS
+import brasalio.CKNS
 
 class DynamicBestCheck(val activity:CKNS, val position:Int)  : Function1<Any, Unit> {
     override fun invoke(p1: Any) {

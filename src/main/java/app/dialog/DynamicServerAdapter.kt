@@ -12,18 +12,18 @@ import app.strings.Strings
 import com.lightning.fast.speed.vpn.R
 import dy.na.mic.bean.DynamicVpnBean
 
-class DynamicServerAdapter(private val servers: List<DynamicVpnBean>) :
+class DynamicServerAdapter(val servers: MutableList<DynamicVpnBean>) :
     RecyclerView.Adapter<DynamicServerAdapter.ViewHolder>() {
 
     var itemClickListener: OnItemClickListener? = null
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val titleView: TextView = view.findViewById(R.id.tv_item_name)
+        val titleView: TextView = view.findViewById(R.id.tv_item_name)!!
 
-        var flagView: ImageView = view.findViewById(R.id.img_item_flg)
+        var flagView: ImageView = view.findViewById(R.id.img_item_flg)!!
 
-        var itemLayout: LinearLayout = view.findViewById(R.id.ll_item)
+        var itemLayout: LinearLayout = view.findViewById(R.id.ll_item)!!
 
         init {
             view.setOnClickListener {

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.vpnlist.CKNS
+import brasalio.CKNS
 
 class FinishLambda(val activity: CKNS) : Function0<Unit> {
     override fun invoke() {

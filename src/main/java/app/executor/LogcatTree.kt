@@ -1,9 +1,9 @@
 package app.executor
 
 import android.util.Log
-import app.logging.Logging.TripleT
+import timber.log.Timber
 
-class LogcatTree : TripleT() {
+class LogcatTree : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (t == null) {
             if (priority != Log.DEBUG) {

@@ -17,7 +17,7 @@ public abstract class AbstractMessage< MessageType extends AbstractMessage<Messa
     Charset charset = ByteUtil.charset;
     Objects.requireNonNull(values);
     if (values instanceof LazyStringList) {
-      List lazyValues = ((LazyStringList) values).getUnderlyingElements();
+      List lazyValues = ((LazyStringList) values).getUnmodifiableView();
       LazyStringList resultStringList = (LazyStringList) results;
       int originalSize = results.size();
       for (Object item : lazyValues) {

@@ -4,13 +4,13 @@ import app.strings.Strings;
 import java.io.IOException;
 
 public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> extends AbstractMessageBuilder2<MessageType, BuilderType> {
-    public final GeneratedMessageLite defaultInstance;
-    public GeneratedMessageLite instance;
+    public final MessageType defaultInstance;
+    public MessageType instance;
     public boolean isBuilt = false;
 
     public AbstractMessageBuilder(MessageType defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = (GeneratedMessageLite) defaultInstance.dynamicMethod(4, null, null);
+        this.instance = (MessageType) defaultInstance.dynamicMethod(4, null, null);
     }
 
     @Override
@@ -21,9 +21,9 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<Mes
     }
 
     public void copyOnWrite() {
-        GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) this.instance.dynamicMethod(4, null, null);
+        MessageType generatedMessageLite = (MessageType) this.instance.dynamicMethod(4, null, null);
         GeneratedMessageLite generatedMessageLite2 = this.instance;
-        ProtoLiteRunner.INSTANCE.schemaFor(generatedMessageLite.getClass()).mergeInto(generatedMessageLite, generatedMessageLite2);
+        SchemaRegistry.INSTANCE.schemaFor(generatedMessageLite.getClass()).mergeInto(generatedMessageLite, generatedMessageLite2);
         this.instance = generatedMessageLite;
     }
 
@@ -38,7 +38,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<Mes
                 if (false) {
                     throw (EncodingException) null;
                 }
-                ProtoLiteRunner.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, 0, i2, new Slot(extensionRegistry));
+                SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, 0, i2, new Slot(extensionRegistry));
                 return this;
             } catch (EncodingException e) {
                 throw e;
@@ -58,7 +58,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<Mes
             this.isBuilt = false;
         }
         GeneratedMessageLite generatedMessageLite = this.instance;
-        ProtoLiteRunner.INSTANCE.schemaFor(generatedMessageLite.getClass()).mergeInto(generatedMessageLite, messagetype);
+        SchemaRegistry.INSTANCE.schemaFor(generatedMessageLite.getClass()).mergeInto(generatedMessageLite, messagetype);
         return this;
     }
 
@@ -69,7 +69,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<Mes
             return buildPartial;
         }
         if (byteValue != 0) {
-            boolean isInitialized = ProtoLiteRunner.INSTANCE.schemaFor(buildPartial.getClass()).isInitialized(buildPartial);
+            boolean isInitialized = SchemaRegistry.INSTANCE.schemaFor(buildPartial.getClass()).isInitialized(buildPartial);
             buildPartial.dynamicMethod(2, true != isInitialized ? null : buildPartial, null);
             if (isInitialized) {
                 return buildPartial;
@@ -83,7 +83,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<Mes
             return (MessageType) this.instance;
         }
         GeneratedMessageLite generatedMessageLite = this.instance;
-        ProtoLiteRunner.INSTANCE.schemaFor(generatedMessageLite.getClass()).makeImmutable(generatedMessageLite);
+        SchemaRegistry.INSTANCE.schemaFor(generatedMessageLite.getClass()).makeImmutable(generatedMessageLite);
         this.isBuilt = true;
         return (MessageType) this.instance;
     }

@@ -3,7 +3,7 @@ package app.flags;
 import app.strings.XorCodec;
 
 public final class AppSettings extends GeneratedMessageLite
-        implements MessageOrBuilder
+        implements ConfigProvider
 {
     private static final AppSettings DEFAULT_INSTANCE;
     private int bitField;

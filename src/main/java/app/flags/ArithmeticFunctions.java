@@ -22,7 +22,7 @@ public final class ArithmeticFunctions extends FieldRegistry {
             case 0:
                 Value left = scope.resolve((Value) ArgumentUtils.getArgument(BitwiseOp.ADD, 2, values, 0));
                 Value right = scope.resolve((Value) values.get(1));
-                return ((left instanceof KeyValueStore) || (left instanceof StringValue) || (right instanceof KeyValueStore) || (right instanceof StringValue)) ? new StringValue(String.valueOf(left.toText()).concat(String.valueOf(right.toText()))) : new DoubleValue(Double.valueOf(left.toNumber().doubleValue() + right.toNumber().doubleValue()));
+                return ((left instanceof KeyValueStore) || (left instanceof StringValue) || (right instanceof KeyValueStore) || (right instanceof StringValue)) ? new StringValue(String.valueOf(left.asString()).concat(String.valueOf(right.asString()))) : new DoubleValue(Double.valueOf(left.toNumber().doubleValue() + right.toNumber().doubleValue()));
             case 21:
                 return new DoubleValue(Double.valueOf(scope.resolve((Value) ArgumentUtils.getArgument(BitwiseOp.DIVIDE, 2, values, 0)).toNumber().doubleValue() / scope.resolve((Value) values.get(1)).toNumber().doubleValue()));
             case 44:

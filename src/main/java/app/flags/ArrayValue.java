@@ -27,7 +27,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
     @Override
     public final Double toNumber() {
         if (this.elements.size() == 1) {
-            return this.getElement(0).toDouble();
+            return this.getElement(0).toNumber();
         } else if (this.elements.size() > 0) {
             return Double.NaN;
         }
@@ -45,7 +45,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
             for(int i = 0; i < this.size(); ++i) {
                 Value element = this.getElement(i);
                 builder.append(separator);
-                if (!(element instanceof NullValue) && !(element instanceof UndefinedValue)) {
+                if (!(element instanceof UndefinedValue) && !(element instanceof UndefinedValue2)) {
                     builder.append(element.asString());
                 }
             }
@@ -178,7 +178,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
         if (index > 32468) {
             throw new IllegalStateException(Strings.decode("", ""));
         } else if (index < 0) {
-            throw new IndexOutOfBoundsException(LogStringUtils.format("", "", new StringBuilder(), index));
+            throw new IndexOutOfBoundsException(LogStringUtils.appendLabeledInt("", "", new StringBuilder(), index));
         } else {
             if (value == null) {
                 this.elements.remove(index);
@@ -209,7 +209,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
         if (index >= 0 && index <= this.elements.lastKey()) {
             return this.elements.containsKey(index);
         } else {
-            throw new IndexOutOfBoundsException(LogStringUtils.format("", "", new StringBuilder(), index));
+            throw new IndexOutOfBoundsException(LogStringUtils.appendLabeledInt("", "", new StringBuilder(), index));
         }
     }
 
@@ -503,7 +503,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                         target = request.evaluate((Value) args.get(0));
                     }
                     if (args.size() > 1) {
-                        double from = ValueUtil.truncate(request.evaluate((Value) args.get(1)).toDouble());
+                        double from = ValueUtil.truncate(request.evaluate((Value) args.get(1)).toNumber());
                         if (from >= this.size()) {
                             return new DoubleValue(-1.0);
                         }
@@ -530,7 +530,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                     String separator;
                     if (!args.isEmpty()) {
                         Value value = request.evaluate((Value) args.get(0));
-                        separator = !(value instanceof UndefinedValue) && !(value instanceof NullValue)
+                        separator = !(value instanceof UndefinedValue2) && !(value instanceof UndefinedValue)
                                 ? value.asString() : "";
                     } else {
                         separator = Strings.decode("", "");
@@ -547,8 +547,8 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                     double from = this.size() - 1;
                     if (args.size() > 1) {
                         Value fromValue = request.evaluate((Value) args.get(1));
-                        from = Double.isNaN(fromValue.toDouble().doubleValue()) ? this.size() - 1
-                                : ValueUtil.truncate(fromValue.toDouble().doubleValue());
+                        from = Double.isNaN(fromValue.toNumber().doubleValue()) ? this.size() - 1
+                                : ValueUtil.truncate(fromValue.toNumber().doubleValue());
                         if (from < 0.0) {
                             from += (double) this.size();
                         }
@@ -633,10 +633,10 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                         return this.copy();
                     }
                     double end = this.size();
-                    double begin = ValueUtil.truncate(request.evaluate((Value) args.get(0)).toDouble());
+                    double begin = ValueUtil.truncate(request.evaluate((Value) args.get(0)).toNumber());
                     double from = begin < 0.0 ? Math.max(begin + end, 0.0) : Math.min(begin, end);
                     if (args.size() == 2) {
-                        double to = ValueUtil.truncate(request.evaluate((Value) args.get(1)).toDouble());
+                        double to = ValueUtil.truncate(request.evaluate((Value) args.get(1)).toNumber());
                         if (to < 0.0) {
                             end = Math.max(end + to, 0.0);
                         } else {
@@ -701,7 +701,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                     if (args.isEmpty()) {
                         return new ArrayValue();
                     }
-                    int from = (int) ValueUtil.truncate(request.evaluate((Value) args.get(0)).toDouble());
+                    int from = (int) ValueUtil.truncate(request.evaluate((Value) args.get(0)).toNumber());
                     if (from < 0) {
                         from = Math.max(0, this.size() + from);
                     } else if (from > this.size()) {
@@ -711,7 +711,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                     ArrayValue removed = new ArrayValue();
                     if (args.size() > 1) {
                         int count = Math.max(0,
-                                (int) ValueUtil.truncate(request.evaluate((Value) args.get(1)).toDouble().doubleValue()));
+                                (int) ValueUtil.truncate(request.evaluate((Value) args.get(1)).toNumber().doubleValue()));
                         if (count > 0) {
                             for (int i = from; i < Math.min(size, from + count); i++) {
                                 Value element = this.getElement(from);
@@ -727,7 +727,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                                 }
                                 int position = from + argIndex - 2;
                                 if (position < 0) {
-                                    throw new IllegalArgumentException(LogStringUtils.format("",
+                                    throw new IllegalArgumentException(LogStringUtils.appendLabeledInt("",
                                             "", new StringBuilder(), position));
                                 }
                                 if (position >= this.size()) {

@@ -73,7 +73,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                     int index = 0;
                     for (Value element : (List<Value>) args) {
                         Value evaluated = request.evaluate(element);
-                        if (evaluated instanceof ControlValue) {
+                        if (evaluated instanceof NamedValue) {
                             String message = XorCodec.decode("", "");
                             throw new IllegalStateException(message);
                         }
@@ -84,9 +84,9 @@ public final class BuiltinFunctions extends FieldRegistry {
                 return array;
             }
             case 18: {
-                ObjectValue object;
+                ValueMap object;
                 if (args.isEmpty()) {
-                    object = new ObjectValue();
+                    object = new ValueMap();
                 } else {
                     // Arguments come in key/value pairs.
                     if (args.size() % 2 != 0) {
@@ -94,15 +94,15 @@ public final class BuiltinFunctions extends FieldRegistry {
                         String message = String.format(XorCodec.decode("", ""), formatArgs);
                         throw new IllegalArgumentException(message);
                     }
-                    object = new ObjectValue();
+                    object = new ValueMap();
                     for (int i = 0; i < args.size() - 1; i += 2) {
                         Value key = request.evaluate((Value) args.get(i));
                         Value value = request.evaluate((Value) args.get(i + 1));
-                        if (key instanceof ControlValue || value instanceof ControlValue) {
+                        if (key instanceof NamedValue || value instanceof NamedValue) {
                             String message = XorCodec.decode("", "");
                             throw new IllegalStateException(message);
                         }
-                        object.putProperty(key.asString(), value);
+                        object.putEntry(key.asString(), value);
                     }
                 }
                 return object;
@@ -112,7 +112,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 Value result = Value.UNDEFINED;
                 for (int i = 0; i < args.size(); i++) {
                     result = request.evaluate((Value) args.get(i));
-                    if (result instanceof ControlValue) {
+                    if (result instanceof NamedValue) {
                         String message = XorCodec.decode("", "");
                         throw new IllegalStateException(message);
                     }
@@ -134,16 +134,16 @@ public final class BuiltinFunctions extends FieldRegistry {
                 Value key = request.evaluate((Value) args.get(1));
                 Value result;
                 if (target instanceof ArrayValue && ValueUtil.isNonNegativeInteger(key)) {
-                    result = ((ArrayValue) target).getElement(key.asNumber().intValue());
-                } else if (target instanceof PropertyHolder) {
-                    result = ((PropertyHolder) target).getProperty(key.asString());
+                    result = ((ArrayValue) target).getElement(key.toNumber().intValue());
+                } else if (target instanceof KeyValueStore) {
+                    result = ((KeyValueStore) target).getEntry(key.asString());
                 } else {
                     if (target instanceof StringValue) {
                         if (XorCodec.decode("", "").equals(key.asString())) {
-                            return new NumberValue((double) target.asString().length());
+                            return new DoubleValue((double) target.asString().length());
                         }
-                        if (ValueUtil.isNonNegativeInteger(key) && key.asNumber() < target.asString().length()) {
-                            return new StringValue(String.valueOf(target.asString().charAt(key.asNumber().intValue())));
+                        if (ValueUtil.isNonNegativeInteger(key) && key.toNumber() < target.asString().length()) {
+                            return new StringValue(String.valueOf(target.asString().charAt(key.toNumber().intValue())));
                         }
                     }
                     result = Value.UNDEFINED;
@@ -163,28 +163,28 @@ public final class BuiltinFunctions extends FieldRegistry {
                     String message = String.format(XorCodec.decode("", ""), formatArgs);
                     throw new IllegalStateException(message);
                 }
-                if (target instanceof ArrayValue && key instanceof NumberValue) {
-                    ((ArrayValue) target).setElement(key.asNumber().intValue(), value);
-                } else if (target instanceof PropertyHolder) {
-                    ((PropertyHolder) target).putProperty(key.asString(), value);
+                if (target instanceof ArrayValue && key instanceof DoubleValue) {
+                    ((ArrayValue) target).setElement(key.toNumber().intValue(), value);
+                } else if (target instanceof KeyValueStore) {
+                    ((KeyValueStore) target).putEntry(key.asString(), value);
                 }
                 return value;
             }
             case 62: {
                 Value operand = request.evaluate((Value) ArgumentUtils.getArgument(BitwiseOp.TYPEOF, 1, args, 0));
                 String typeName;
-                if (operand instanceof UndefinedValue) {
+                if (operand instanceof UndefinedValue2) {
                     typeName = XorCodec.decode("", "");
                 } else if (operand instanceof BooleanValue) {
                     typeName = XorCodec.decode("", "");
-                } else if (operand instanceof NumberValue) {
+                } else if (operand instanceof DoubleValue) {
                     typeName = XorCodec.decode("", "");
                 } else if (operand instanceof StringValue) {
                     typeName = XorCodec.decode("", "");
-                } else if (operand instanceof FunctionValue) {
+                } else if (operand instanceof ObjectValue) {
                     typeName = XorCodec.decode("", "");
                 } else {
-                    if (operand instanceof InternalValue || operand instanceof ControlValue) {
+                    if (operand instanceof InternalValue || operand instanceof NamedValue) {
                         Object[] formatArgs = {operand};
                         String message = String.format(XorCodec.decode("", ""), formatArgs);
                         throw new IllegalArgumentException(message);

@@ -1,7 +1,7 @@
 package app.flags;
 
 public final class CacheDispatcher extends AbstractMessageBuilder
-        implements MessageOrBuilder
+        implements ConfigProvider
 {
 
     public CacheDispatcher()

@@ -1,7 +1,7 @@
 package app.flags;
 
 public interface ClassResolver {
-    Recordable getSchema(Class clazz);
+    Recordable resolve(Class clazz);
 
-    boolean supports(Class type);
+    boolean hasFlag(Class type);
 }

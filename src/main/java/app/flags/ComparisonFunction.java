@@ -12,9 +12,9 @@ public final class ComparisonFunction extends FieldRegistry {
             if (!undefinedA) {
                 boolean aDouble = a instanceof DoubleValue;
                 if (aDouble) {
-                    return !Double.isNaN(a.asNumber().doubleValue())
-                            && !Double.isNaN(b.asNumber().doubleValue())
-                            && a.asNumber().doubleValue() == b.asNumber().doubleValue();
+                    return !Double.isNaN(a.toNumber().doubleValue())
+                            && !Double.isNaN(b.toNumber().doubleValue())
+                            && a.toNumber().doubleValue() == b.toNumber().doubleValue();
                 }
                 boolean aString = a instanceof StringValue;
                 if (aString) {
@@ -22,7 +22,7 @@ public final class ComparisonFunction extends FieldRegistry {
                 }
                 boolean aBool = a instanceof BooleanValue;
                 if (aBool) {
-                    return a.asBoolean().equals(b.asBoolean());
+                    return a.toBoolean().equals(b.toBoolean());
                 }
                 return a == b;
             }
@@ -36,20 +36,20 @@ public final class ComparisonFunction extends FieldRegistry {
         // Mixed types are converted before comparing again.
         boolean aDouble = a instanceof DoubleValue;
         if (aDouble && (b instanceof StringValue)) {
-            DoubleValue converted = new DoubleValue(b.asNumber());
+            DoubleValue converted = new DoubleValue(b.toNumber());
             return equalsValue(a, converted);
         }
         boolean aString = a instanceof StringValue;
         if (aString && (b instanceof DoubleValue)) {
-            DoubleValue converted = new DoubleValue(a.asNumber());
+            DoubleValue converted = new DoubleValue(a.toNumber());
             return equalsValue(converted, b);
         }
         if (a instanceof BooleanValue) {
-            DoubleValue converted = new DoubleValue(a.asNumber());
+            DoubleValue converted = new DoubleValue(a.toNumber());
             return equalsValue(converted, b);
         }
         if (b instanceof BooleanValue) {
-            DoubleValue converted = new DoubleValue(b.asNumber());
+            DoubleValue converted = new DoubleValue(b.toNumber());
             return equalsValue(a, converted);
         }
         if ((aString || aDouble) && (b instanceof KeyValueStore)) {
@@ -83,8 +83,8 @@ public final class ComparisonFunction extends FieldRegistry {
             int n = as.compareTo(bs);
             return n < 0;
         }
-        double numAD = a.asNumber();
-        double numBD = b.asNumber();
+        double numAD = a.toNumber();
+        double numBD = b.toNumber();
         if (!Double.isNaN(numAD) && !Double.isNaN(numBD)) {
             // Positive and negative zero count as equal.
             if (numAD == 0.0 && numBD == 0.0) {
@@ -114,13 +114,13 @@ public final class ComparisonFunction extends FieldRegistry {
         if (aStore && (b instanceof StringValue)) {
             return !lessThan(b, a);
         }
-        Double numA = a.asNumber();
+        Double numA = a.toNumber();
         double numAD = numA.doubleValue();
         boolean nanA = Double.isNaN(numAD);
         if (nanA) {
             return false;
         }
-        Double numB = b.asNumber();
+        Double numB = b.toNumber();
         numAD = numB.doubleValue();
         boolean nanB = Double.isNaN(numAD);
         if (nanB) {

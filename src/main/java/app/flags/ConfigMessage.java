@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.Strings;
 
-public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ConfigMessage extends GeneratedMessageLite implements ConfigProvider {
     private static final ConfigMessage version = new ConfigMessage();
     private int flags;
     private int type;

@@ -43,7 +43,7 @@ public final class ConfigMessage2 extends LiteMessage implements ConfigProvider 
           Strings.decode("", "")
         };
         String info = Strings.decode("", "");
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3:
         return new ConfigMessage2();

@@ -3,7 +3,7 @@ package app.flags;
 import app.strings.XorCodec;
 
 public final class ConfigMessage4 extends GeneratedMessageLite
-        implements MessageOrBuilder
+        implements ConfigProvider
 {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
     private int bitField;

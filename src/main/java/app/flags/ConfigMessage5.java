@@ -27,7 +27,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite implements Config
 
                         Messages.Lookup.get("", ""), Messages.Lookup.get("", ""), Messages.Lookup.get("", "") };
                 String info = Messages.Lookup.get("", "");
-                return new SchemaInfo(DEFAULT_INSTANCE, info, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new ConfigMessage5();
             case 4:

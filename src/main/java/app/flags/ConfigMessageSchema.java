@@ -7,12 +7,12 @@ public final class ConfigMessageSchema extends UnsafeAccessor {
 
     @Override
     public final int fieldOffset(Object message) {
-        return ((UnknownFieldSet) message).getSerializedSize();
+        return ((UnknownFieldStore) message).getSerializedSize();
     }
 
     @Override
     public final void putLong(Object message, int fieldNumber, long value) {
-        ((UnknownFieldSet) message).addField(fieldNumber << 3, value);
+        ((UnknownFieldStore) message).addField(fieldNumber << 3, value);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ConfigMessageSchema extends UnsafeAccessor {
 
     @Override
     public final int getInt(Object unknownFields) {
-        UnknownFieldSet set = (UnknownFieldSet) unknownFields;
+        UnknownFieldStore set = (UnknownFieldStore) unknownFields;
 
         int serialized = set.memoizedSize;
         if (serialized != -1) {
@@ -52,9 +52,9 @@ public final class ConfigMessageSchema extends UnsafeAccessor {
 
     @Override
     public final Object swapObject(Object base, Object partner) {
-        UnknownFieldSet first = (UnknownFieldSet) base;
-        UnknownFieldSet second = (UnknownFieldSet) partner;
-        if (second.equals(UnknownFieldSet.DEFAULT_INSTANCE)) {
+        UnknownFieldStore first = (UnknownFieldStore) base;
+        UnknownFieldStore second = (UnknownFieldStore) partner;
+        if (second.equals(UnknownFieldStore.DEFAULT_INSTANCE)) {
             return base;
         }
         int count = first.count + second.count;
@@ -62,21 +62,21 @@ public final class ConfigMessageSchema extends UnsafeAccessor {
         System.arraycopy(second.tags, 0, mergedTags, first.count, second.count);
         Object[] mergedValues = Arrays.copyOf(first.values, count);
         System.arraycopy(second.values, 0, mergedValues, first.count, second.count);
-        return new UnknownFieldSet(count, mergedTags, mergedValues, true);
+        return new UnknownFieldStore(count, mergedTags, mergedValues, true);
     }
 
     @Override
     public final void putObject(Object holder, Object unknownFields) {
-        ((GeneratedMessageLite) holder).unknownFields = (UnknownFieldSet) unknownFields;
+        ((GeneratedMessageLite) holder).unknownFields = (UnknownFieldStore) unknownFields;
     }
 
     @Override
     public final void copyFrom(Object unknownFields, Tagged writer) {
-        ((UnknownFieldSet) unknownFields).writeTo(writer);
+        ((UnknownFieldStore) unknownFields).writeTo(writer);
     }
 
     @Override
     public final Object allocateInstance() {
-        return UnknownFieldSet.newInstance();
+        return UnknownFieldStore.newInstance();
     }
 }

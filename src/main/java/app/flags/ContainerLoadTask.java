@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import app.strings.Strings;
-import app.support.util.CacheCallbacks;
+import app.support.util.CallbackHolder;
 import app.upload.ResourceNames;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -79,7 +79,7 @@ public final class ContainerLoadTask extends BaseTask {
             MeasurementService service = manager.remoteService;
             Preconditions.checkNotNull(service);
             Context ctx2 = context;
-            CacheCallbacks.CallbackHolder<Context> wrapper = new CacheCallbacks.CallbackHolder<>(ctx2);
+            CallbackHolder<Context> wrapper = new CallbackHolder<>(ctx2);
             service.initialize(wrapper, request, loadFlag);
         } catch (Exception e) {
             manager.logError(e, true, false);

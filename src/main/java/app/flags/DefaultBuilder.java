@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class DefaultBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
+public final class DefaultBuilder extends AbstractMessageBuilder implements ConfigProvider {
     public DefaultBuilder() {
         super(DefaultMessage.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class DefaultConfig extends AbstractMessageBuilder implements MessageOrBuilder {
+public final class DefaultConfig extends AbstractMessageBuilder implements ConfigProvider {
   public DefaultConfig() {
     super(MessageWithItems.getSharedDefaultInstance());
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class DefaultMessage extends AbstractMessageBuilder implements MessageOrBuilder {
+public final class DefaultMessage extends AbstractMessageBuilder implements ConfigProvider {
     public DefaultMessage() {
         super(TagList.getDefaultInstance());
     }

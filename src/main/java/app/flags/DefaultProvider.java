@@ -7,7 +7,7 @@ public final class DefaultProvider implements Provider2 {
 
     // Touches the flag source so that it gets loaded; always reports true.
     public static boolean isAvailable() {
-        DefaultProvider.INSTANCE.get().isSupported();
+        DefaultProvider.INSTANCE.get2().isSupported();
         return true;
     }
 
@@ -20,7 +20,7 @@ public final class DefaultProvider implements Provider2 {
     }
 
     @Override
-    public final FlagSource2 get() {
-        return (FlagSource2) delegate.get();
+    public final FlagSource2 get2() {
+        return (FlagSource2) delegate.get2();
     }
 }

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.support.util.CollectionUtils;
 
-public final class DefaultSettings extends AbstractMessageBuilder implements MessageOrBuilder {
+public final class DefaultSettings extends AbstractMessageBuilder implements ConfigProvider {
   public DefaultSettings() {
     super(ProtoConfig.getDefaultInstance());
   }

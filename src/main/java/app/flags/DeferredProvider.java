@@ -13,12 +13,12 @@ public final class DeferredProvider implements Provider2 {
     }
 
     public static boolean triggerEvaluation() {
-        INSTANCE.get().isLogged();
+        INSTANCE.get2().isLogged();
         return true;
     }
 
     @Override
-    public final FlagProvider3 get() {
-        return (FlagProvider3) this.provider.get();
+    public final FlagProvider3 get2() {
+        return (FlagProvider3) this.provider.get2();
     }
 }

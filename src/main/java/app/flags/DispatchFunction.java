@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.events.Sink;
+import app.execution.ExecutionContext;
 import app.flags.Request;
 import app.strings.Strings;
 import app.upload.LogDispatcher;
@@ -21,7 +21,7 @@ public final class DispatchFunction extends ObjectValue {
         this.state = callable;
     }
 
-    public DispatchFunction(Sink sink) {
+    public DispatchFunction(ExecutionContext sink) {
         super(Strings.XorCodec.decode("", ""));
         this.kind = 0;
         this.state = sink;
@@ -64,13 +64,13 @@ public final class DispatchFunction extends ObjectValue {
                 } else {
                     hashMap = new HashMap();
                 }
-                ((List) ((Sink) this.state).items).add(new EventRecord(asString, truncate, hashMap));
+                ((List) ((ExecutionContext) this.state).items).add(new EventRecord(asString, truncate, hashMap));
                 return Value.UNDEFINED;
             case 1:
                 return Value.UNDEFINED;
             case 2:
                 try {
-                    return ValueConverter.fromJava(((Callable) this.state).call());
+                    return ValueUtil.fromJava(((Callable) this.state).call());
                 } catch (Exception unused) {
                     return Value.UNDEFINED;
                 }

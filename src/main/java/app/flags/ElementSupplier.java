@@ -14,7 +14,7 @@ public final class ElementSupplier implements Provider2 {
   }
 
   @Override
-  public Object get() {
-    return delegate.get();
+  public Object get2() {
+    return delegate.get2();
   }
 }

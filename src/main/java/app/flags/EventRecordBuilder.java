@@ -2,7 +2,7 @@ package app.flags;
 
 import app.support.util.CollectionUtils;
 
-public final class EventRecordBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
+public final class EventRecordBuilder extends AbstractMessageBuilder implements ConfigProvider {
     public EventRecordBuilder() {
         super(Rule.getDefaultInstance());
     }

@@ -16,13 +16,13 @@ public final class ExpressionFunctions
         Value result;
         if(source != null) {
             while (source.hasNext()) {
-                result = predicate.resolve((Value) source.next())
-                    .apply((ArrayValue) onMatch);
+                result = predicate.withRequest((Value) source.next())
+                    .evaluateArray((ArrayValue) onMatch);
                 if(result instanceof NamedValue) {
                     final var named = (NamedValue) result;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return Value.UNDEFINED;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return named;
                 }
             }
@@ -117,9 +117,9 @@ public final class ExpressionFunctions
                 var result = request.run((ArrayValue) vars_size);
                 if(result instanceof NamedValue) {
                     var named = (NamedValue) result;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return Value.UNDEFINED;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return named;
                 }
 
@@ -174,9 +174,9 @@ public final class ExpressionFunctions
                 var result = request.run((ArrayValue) vars_size);
                 if(result instanceof NamedValue) {
                     var named = (NamedValue) result;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return Value.UNDEFINED;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return named;
                 }
             }
@@ -185,9 +185,9 @@ public final class ExpressionFunctions
                 var result = request.run((ArrayValue) vars_size);
                 if(result instanceof NamedValue) {
                     var named = (NamedValue) result;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return Value.UNDEFINED;
-                    if(XorCodec.xor("", "").equals(named.fQCN))
+                    if(XorCodec.xor("", "").equals(named.name))
                         return named;
                 }
 

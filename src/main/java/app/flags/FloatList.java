@@ -31,7 +31,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
 
   @Override
   public void removeRange(int fromIndex, int toIndex) {
-    ensureMutable();
+    ensureIsMutable();
     if (toIndex < fromIndex) {
       throw new IndexOutOfBoundsException(StringTable.get("", ""));
     }
@@ -50,7 +50,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
    * Like {@link #add(Object)} but more efficient in that it doesn't box the element.
    */
   public void addFloat(float value) {
-    ensureMutable();
+    ensureIsMutable();
     if (size == array.length) {
       // Resize to 1.5x the size
       int newSize = MathUtils.scaleAndOffset(size, 3, 2, 1);
@@ -94,7 +94,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
 
   @Override
   public boolean addAll(Collection c) {
-    ensureMutable();
+    ensureIsMutable();
     Charset charset = Encodings.DEFAULT_CHARSET;
     Objects.requireNonNull(c);
     if (!(c instanceof FloatList)) {
@@ -156,7 +156,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
   @Override
   public Object set(int position, Object o) {
     float value = (float) (o);
-    ensureMutable();
+    ensureIsMutable();
     ensureIndexInRange(position);
     float toReturn = array[position];
     array[position] = value;
@@ -166,7 +166,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
   @Override
   public void add(int position, Object o) {
     float value = (float) (o);
-    ensureMutable();
+    ensureIsMutable();
     if (position < 0 || position > size) {
       throw new IndexOutOfBoundsException(makeOutOfBoundsMessage(position));
     }
@@ -191,7 +191,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
 
   @Override
   public Object remove(int position) {
-    ensureMutable();
+    ensureIsMutable();
     ensureIndexInRange(position);
     float value = array[position];
     if (position < size - 1) {

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
         extends AbstractMessage<MessageType, BuilderType> {
     private static final Map defaultInstances = new ConcurrentHashMap();
-    public UnknownFieldSet unknownFields = UnknownFieldSet.DEFAULT_INSTANCE;
+    public UnknownFieldStore unknownFields = UnknownFieldStore.DEFAULT_INSTANCE;
     public int memoizedSize = -1;
 
     public abstract Object dynamicMethod(int i, Object obj, Object obj2);
@@ -48,7 +48,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             message = (GeneratedMessageLite) map.get(cls);
         }
         if (message == null) {
-            message = (GeneratedMessageLite) ((GeneratedMessageLite) SchemaFactory.forClass(cls)).dynamicMethod(6, null, null);
+            message = (GeneratedMessageLite) ((GeneratedMessageLite) UnsafeUtil.allocateInstance(cls)).dynamicMethod(6, null, null);
             if (message != null) {
                 map.put(cls, message);
             } else {
@@ -58,7 +58,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return message;
     }
 
-    public static PrimitiveList growArray(PrimitiveList primitiveList) {
+    public static GrowableLongList growArray(GrowableLongList primitiveList) {
         LongArrayList longArrayList = (LongArrayList) primitiveList;
         int i = longArrayList.size;
         if (i == 0) {
@@ -66,7 +66,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         } else {
             i = i + i;
         }
-        return longArrayList.copyWithCapacity(i);
+        return longArrayList.mutableCopyWithCapacity(i);
     }
 
     public static ProtoList growList(ProtoList protoList) {
@@ -113,11 +113,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return this.memoizedHashCode = SchemaRegistry.INSTANCE.schemaFor(getClass()).getSerializedSize(this);
     }
 
-    public final void mergeFrom(CodedOutput codedOutput) {
+    public final void writeTo(CodedOutput codedOutput) {
         MessageSchema schemaFor = SchemaRegistry.INSTANCE.schemaFor(getClass());
-        CodedReader secureKt = codedOutput.reader;
+        CodedWriter secureKt = codedOutput.writer;
         if (secureKt == null) {
-            secureKt = new CodedReader(codedOutput);
+            secureKt = new CodedWriter(codedOutput);
         }
         schemaFor.writeTo(this, secureKt);
     }

@@ -61,7 +61,7 @@ public final class HomeAdShower extends FieldRegistry {
                 Value thenExpr = request.evaluate(argsList.get(1));
                 Value elseExpr = argsList.size() > 2 ? request.evaluate(argsList.get(2)) : null;
                 Value resultVal = Value.NULL;
-                if (conditionVal.asBoolean()) {
+                if (conditionVal.toBoolean()) {
                     resultVal = request.evaluateArray((ArrayValue) thenExpr);
                 } else if (elseExpr != null) {
                     resultVal = request.evaluateArray((ArrayValue) elseExpr);
@@ -124,7 +124,7 @@ public final class HomeAdShower extends FieldRegistry {
             }
 
             case FLAG:
-                return request.evaluate((Value) ArgumentUtils.getArgument(op, 3, argsList, 0)).asBoolean() ?
+                return request.evaluate((Value) ArgumentUtils.getArgument(op, 3, argsList, 0)).toBoolean() ?
                         request.evaluate(argsList.get(1)) : request.evaluate(argsList.get(2));
 
             case SWITCH: {

@@ -168,7 +168,7 @@ public final class IntArrayList extends AbstractIntList implements RandomAccess,
   }
 
   @Override
-  public boolean addAll(Collection<? extends Integer> collection) {
+  public boolean addAll(Collection collection) {
     ensureIsMutable();
     Charset charset = Internal.CHARSET;
     Objects.requireNonNull(collection);

@@ -5,10 +5,10 @@ import java.util.List;
 import app.strings.XorCodec;
 
 public final class ItemList extends GeneratedMessageLite
-        implements MessageOrBuilder
+        implements ConfigProvider
 {
     private static final ItemList DEFAULT_INSTANCE;
-    private ProtoList items_ = ProtoArrayList.EMPTY_LIST;
+    private ProtoList items_ = ObjectArrayList.EMPTY;
 
     public final List getItemsList() {
         return this.items_;

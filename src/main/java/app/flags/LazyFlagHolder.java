@@ -2,23 +2,23 @@ package app.flags;
 
 import app.support.util.CollectionUtils;
 
-public final class LazyFlagHolder implements ValueProvider {
+public final class LazyFlagHolder implements Provider2 {
     public static final LazyFlagHolder INSTANCE = new LazyFlagHolder();
-    public final ValueProvider delegate;
+    public final Provider2 delegate;
 
     public LazyFlagHolder() {
         FeatureFlags featureFlags = new FeatureFlags();
         ValueHolder valueHolder = new ValueHolder(featureFlags);
-        this.delegate = CollectionUtils.memoize(valueHolder);
+        this.delegate = CollectionUtils.ensureSerializable(valueHolder);
     }
 
     public static boolean getFlag() {
-        INSTANCE.get().isDone();
+        INSTANCE.get2().isDone();
         return true;
     }
 
     @Override
-    public final FlagSource get() {
-        return (FlagSource) this.delegate.get();
+    public final FlagSource get2() {
+        return (FlagSource) this.delegate.get2();
     }
 }

@@ -13,7 +13,7 @@ public final class LazyProvider3 implements Provider2 {
     }
 
     @Override
-    public final Object get() {
-        return (FlagProvider) this.delegate.get();
+    public final Object get2() {
+        return (FlagProvider) this.delegate.get2();
     }
 }

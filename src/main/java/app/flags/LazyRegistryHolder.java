@@ -2,18 +2,18 @@ package app.flags;
 
 import app.support.util.CollectionUtils;
 
-public final class LazyRegistryHolder implements ValueProvider {
+public final class LazyRegistryHolder implements Provider2 {
     public static final LazyRegistryHolder INSTANCE = new LazyRegistryHolder();
-    public final ValueProvider delegate;
+    public final Provider2 delegate;
 
     public LazyRegistryHolder() {
         SyncFlags syncFlags = new SyncFlags();
         ValueHolder valueHolder = new ValueHolder(syncFlags);
-        this.delegate = CollectionUtils.memoize(valueHolder);
+        this.delegate = CollectionUtils.ensureSerializable(valueHolder);
     }
 
     @Override
-    public final Object get() {
-        return (BooleanCondition) this.delegate.get();
+    public final Object get2() {
+        return (BooleanCondition) this.delegate.get2();
     }
 }

@@ -11,7 +11,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
     public final List list;
 
     static {
-        new LazyStringList2(10).mutable = false;
+        new LazyStringList2(10).isMutable = false;
     }
 
     public LazyStringList2() {
@@ -25,7 +25,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
         if (obj instanceof ByteString) {
             ByteString byteString = (ByteString) obj;
             Charset charset = ByteUtil.charset;
-            return byteString.size() == 0 ? "" : byteString.toString(charset);
+            return byteString.size() == 0 ? "" : byteString.decodeString(charset);
         }
         return new String((byte[]) obj, ByteUtil.charset);
     }
@@ -38,7 +38,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
     @Override
     public final void add(int i, Object obj) {
         String str = (String) obj;
-        checkMutable();
+        ensureIsMutable();
         this.list.add(i, str);
         this.modCount++;
     }
@@ -50,7 +50,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
 
     @Override
     public final boolean addAll(int i, Collection collection) {
-        checkMutable();
+        ensureIsMutable();
         if (collection instanceof LazyStringList) {
             collection = ((LazyStringList) collection).getUnmodifiableView();
         }
@@ -61,7 +61,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
 
     @Override
     public final void clear() {
-        checkMutable();
+        ensureIsMutable();
         this.list.clear();
         this.modCount++;
     }
@@ -69,7 +69,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
     @Override
     public final Object remove(int i) {
         Object remove;
-        checkMutable();
+        ensureIsMutable();
         remove = this.list.remove(i);
         this.modCount++;
         return asString(remove);
@@ -78,7 +78,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
     @Override
     public final Object set(int i, Object obj) {
         String str = (String) obj;
-        checkMutable();
+        ensureIsMutable();
         return asString(this.list.set(i, str));
     }
 
@@ -120,7 +120,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
             if (byteString.size() == 0) {
                 byteString2 = "";
             } else {
-                byteString2 = byteString.toString(charset);
+                byteString2 = byteString.decodeString(charset);
             }
             if (byteString.isValidUtf8()) {
                 this.list.set(i, byteString2);
@@ -137,7 +137,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
 
     @Override
     public final LazyStringList asReadOnly() {
-        if (this.mutable) {
+        if (this.isMutable) {
             return new TokenSource(this);
         }
         return this;
@@ -150,7 +150,7 @@ public final class LazyStringList2 extends AbstractIntList implements RandomAcce
 
     @Override
     public final void addByteString(ByteString byteString) {
-        checkMutable();
+        ensureIsMutable();
         this.list.add(byteString);
         this.modCount++;
     }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.suppliers.Suppliers;
+import app.support.util.CollectionUtils;
 
 public final class LazySupplier implements Provider2 {
     public static final LazySupplier INSTANCE = new LazySupplier();
@@ -8,8 +8,8 @@ public final class LazySupplier implements Provider2 {
 
     public LazySupplier() {
         DebugFlags debugFlags = new DebugFlags();
-        InstanceSupplier instanceSupplier = new InstanceSupplier(debugFlags);
-        delegate = Suppliers.memoize(instanceSupplier);
+        ValueHolder instanceSupplier = new ValueHolder(debugFlags);
+        delegate = CollectionUtils.ensureSerializable(instanceSupplier);
     }
 
     @Override

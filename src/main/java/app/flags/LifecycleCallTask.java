@@ -62,7 +62,7 @@ public final class LifecycleCallTask extends BaseTask {
             case 0:
                 service = ((MeasurementCore) source).remoteService;
                 Preconditions.checkNotNull(service);
-                service.logHealthData(5, (String) payload, new CacheCallbacks.CallbackHolder<>(callback), new CacheCallbacks.CallbackHolder<>(null), new CacheCallbacks.CallbackHolder<>(null));
+                service.logHealthData(5, (String) payload, new CallbackHolder<>(callback), new CallbackHolder<>(null), new CallbackHolder<>(null));
                 break;
             case 1:
                 service = ((MeasurementCore) source).remoteService;
@@ -87,12 +87,12 @@ public final class LifecycleCallTask extends BaseTask {
                 }
                 service = ((ActivityLifecycleDispatcher) source).dependencies.remoteService;
                 Preconditions.checkNotNull(service);
-                service.onActivityCreated(new CacheCallbacks.CallbackHolder<>((Activity) callback), result, sessionTimestamp);
+                service.onActivityCreated(new CallbackHolder<>((Activity) callback), result, sessionTimestamp);
                 break;
             default:
                 service = ((ActivityLifecycleDispatcher) source).dependencies.remoteService;
                 Preconditions.checkNotNull(service);
-                service.onActivitySaveInstanceState(new CacheCallbacks.CallbackHolder<>((Activity) payload), (BundleFuture) callback, sessionTimestamp);
+                service.onActivitySaveInstanceState(new CallbackHolder<>((Activity) payload), (BundleFuture) callback, sessionTimestamp);
         }
 
     }

@@ -3,7 +3,7 @@ package app.flags;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListBuilder extends AbstractMessageBuilder implements MessageOrBuilder {
+public final class ListBuilder extends AbstractMessageBuilder implements ConfigProvider {
     public ListBuilder() {
         super(PageInfo.getDefaultInstance());
     }

@@ -5,13 +5,13 @@ import java.util.List;
 public final class ListFieldSchema extends FieldAccessor {
     @Override
     public final void clearField(Object obj, long j) {
-        ((ProtoList) UnsafeAccessor.getObject(obj, j)).makeImmutable();
+        ((ProtoList) UnsafeUtil.getObject(obj, j)).makeImmutable();
     }
 
     @Override
     public final void putObjectField(Object obj, Object obj2, long j) {
-        ProtoList objCast = (ProtoList) UnsafeAccessor.getObject(obj, j);
-        List objCast2 = (ProtoList) UnsafeAccessor.getObject(obj2, j);
+        ProtoList objCast = (ProtoList) UnsafeUtil.getObject(obj, j);
+        List objCast2 = (ProtoList) UnsafeUtil.getObject(obj2, j);
         int size = objCast.size();
         int size2 = objCast2.size();
         if (size > 0 && size2 > 0) {
@@ -23,6 +23,6 @@ public final class ListFieldSchema extends FieldAccessor {
         if (size > 0) {
             objCast2 = objCast;
         }
-        UnsafeAccessor.UNSAFE.putObject(obj, j, objCast2);
+        UnsafeUtil.UNSAFE.putObject(obj, j, objCast2);
     }
 }

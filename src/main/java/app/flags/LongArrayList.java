@@ -13,7 +13,7 @@ import java.util.RandomAccess;
 /**
  * Implementation of {@link GrowableLongList} which wraps a primitive long array.
  */
-public final class LongArrayList extends AbstractLongList implements RandomAccess, GrowableLongList, Marker {
+public final class LongArrayList extends AbstractIntList implements RandomAccess, GrowableLongList, Marker {
 
   public static final LongArrayList EMPTY = new LongArrayList(new long[0], 0);
   static {
@@ -99,7 +99,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
   }
 
   public void add(long element) {
-    ensureMutable();
+    ensureIsMutable();
     if (size == bytes.length) {
       // Grow the backing array
       int length = MathUtils.scaleAndOffset(size, 3, 2, 1);
@@ -120,7 +120,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
   @Override
   public void add(int index, Object element) {
     long unboxedElement = (Long) element;
-    ensureMutable();
+    ensureIsMutable();
     if (index < 0 || index > size) {
       throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
     }
@@ -148,7 +148,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
 
   @Override
   public boolean addAll(Collection collection) {
-    ensureMutable();
+    ensureIsMutable();
 
     Charset charset = ByteUtil.CHARSET;
     Objects.requireNonNull(collection);
@@ -182,7 +182,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
 
   @Override
   public Object remove(int index) {
-    ensureMutable();
+    ensureIsMutable();
     ensureIndexInRange(index);
     long value = bytes[index];
     if (index < size - 1) {
@@ -196,7 +196,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
 
   @Override
   public void removeRange(int fromIndex, int toIndex) {
-    ensureMutable();
+    ensureIsMutable();
     if (toIndex < fromIndex) {
       throw new IndexOutOfBoundsException(Lookup.lookup("", ""));
     }
@@ -209,7 +209,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
   @Override
   public Object set(int index, Object element) {
     long unboxedElement = (Long) element;
-    ensureMutable();
+    ensureIsMutable();
     ensureIndexInRange(index);
     long previousValue = bytes[index];
     bytes[index] = unboxedElement;

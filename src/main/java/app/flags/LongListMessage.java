@@ -7,7 +7,7 @@ import app.strings.XorCodec;
 public final class LongListMessage extends GeneratedMessageLite implements ConfigProvider {
     private static final LongListMessage DEFAULT_INSTANCE;
     private int bitField;
-    private LongList items;
+    private GrowableLongList items;
     private int value;
 
     static {
@@ -25,7 +25,7 @@ public final class LongListMessage extends GeneratedMessageLite implements Confi
     }
 
     public static void addAllItems(LongListMessage longListMessage, Iterable iterable) {
-        LongList items = longListMessage.items;
+        GrowableLongList items = longListMessage.items;
         // An immutable list is copied before it is written to
         if (!((AbstractProtoList) items).isMutable) {
             longListMessage.items = GeneratedMessageLite.mutableCopy(items);

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class LongListMessageBuilder extends AbstractMessageBuilder implements MessageOrBuilder {
+public final class LongListMessageBuilder extends AbstractMessageBuilder implements ConfigProvider {
     public LongListMessageBuilder() {
         super(LongListMessage.getDefaultInstance());
     }

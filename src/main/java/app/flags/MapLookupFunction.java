@@ -27,7 +27,7 @@ public final class MapLookupFunction extends ObjectValue {
     }
 
     @Override
-    public final Value evaluate(Request request, List arguments) {
+    public final Value invoke(Request request, List arguments) {
         switch (mode) {
             case 0: {
                 ValueUtil.checkArgCount(XorCodec.decode("", ""), 2, arguments);

@@ -33,14 +33,14 @@ public final class MemoizingSupplier implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {
                     Provider2 provider = this.delegate;
                     Objects.requireNonNull(provider);
 
-                    Object obj = provider.get();
+                    Object obj = provider.get2();
                     this.value = obj;
                     this.initialized = true;
                     this.delegate = null;

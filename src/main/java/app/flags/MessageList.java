@@ -3,7 +3,7 @@ package app.flags;
 import app.strings.XorCodec;
 import java.util.List;
 
-public final class MessageList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MessageList extends GeneratedMessageLite implements ConfigProvider {
     private static final MessageList DEFAULT_INSTANCE;
     private ProtoList items;
 

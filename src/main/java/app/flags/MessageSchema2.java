@@ -23,8 +23,8 @@ public final class MessageSchema2 implements MessageSchema {
     public final void mergeFrom(Object message, byte[] data, int start, int end, Slot slot) {
         GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) message;
         // Replace the shared empty set before writing unknown fields
-        if (generatedMessageLite.unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
-            generatedMessageLite.unknownFields = UnknownFieldSet.newInstance();
+        if (generatedMessageLite.unknownFields == UnknownFieldStore.DEFAULT_INSTANCE) {
+            generatedMessageLite.unknownFields = UnknownFieldStore.newInstance();
         }
         PartialMessage partialMessage = (PartialMessage) message;
         throw null;

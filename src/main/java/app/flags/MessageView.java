@@ -7,5 +7,5 @@ public interface MessageView extends ConfigProvider {
 
     CloneableMarker getFactory();
 
-    ByteBlock getSchema();
+    ByteString getSchema();
 }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public abstract class PartialMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public abstract class PartialMessage extends GeneratedMessageLite implements ConfigProvider {
     public FieldSet extension;
 
     public PartialMessage() {

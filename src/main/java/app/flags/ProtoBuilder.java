@@ -15,7 +15,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearLabel() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearLabel(instance);
@@ -28,7 +28,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setName(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setName(instance, value);
@@ -37,7 +37,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearText() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearText(instance);
@@ -50,7 +50,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addItem(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addItem(instance, value);
@@ -59,7 +59,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setKind(int value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setKind(instance, value);
@@ -68,7 +68,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearFlags() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearFlags(instance);
@@ -77,7 +77,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addAllItems(Iterable values) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addAllItems(instance, values);
@@ -86,7 +86,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addPages(ListBuilder builderForValue) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addPages(instance, (PageInfo) builderForValue.build());
@@ -95,7 +95,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setVersion(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setVersion(instance, value);
@@ -104,7 +104,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setNamespace(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setNamespace(instance, value);
@@ -113,7 +113,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setEnabled(boolean value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setEnabled(instance, value);
@@ -126,7 +126,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setTimestamp(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setTimestamp(instance, value);
@@ -135,7 +135,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setDeadline(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setDeadline(instance, value);
@@ -144,7 +144,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addAllTags(Iterable values) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addAllTags(instance, values);
@@ -153,7 +153,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setSize(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setSize(instance, value);
@@ -166,7 +166,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setAgent(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setAgent(instance, value);
@@ -175,7 +175,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setUpdatedAt(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setUpdatedAt(instance, value);
@@ -184,7 +184,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearTags() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearTags(instance);
@@ -193,7 +193,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setPriority(int value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setPriority(instance, value);
@@ -202,7 +202,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setType(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setType(instance, value);
@@ -211,7 +211,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearVersion() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearVersion(instance);
@@ -220,7 +220,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setExpiry(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setExpiry(instance, value);
@@ -233,7 +233,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setMode(int value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setMode(instance, value);
@@ -242,7 +242,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setLevel(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setLevel(instance, value);
@@ -251,7 +251,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearKind() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearKind(instance);
@@ -260,7 +260,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setLabel(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setLabel(instance, value);
@@ -269,7 +269,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setTotal(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setTotal(instance, value);
@@ -278,7 +278,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setText(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setText(instance, value);
@@ -291,7 +291,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearTitle() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig message = instance;
@@ -302,7 +302,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearItems() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearItems(instance);
@@ -311,7 +311,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addAllPages(Iterable values) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addAllPages(instance, values);
@@ -324,7 +324,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setRetryAfter(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setRetryAfter(instance, value);
@@ -333,7 +333,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addFlags(FlagsBuilder builderForValue) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addFlags(instance,
@@ -343,7 +343,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setCreateTimeMillis(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setCreateTimeMillis(instance, value);
@@ -352,7 +352,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addFlags(FlagsWrapper value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addFlags(instance, value);
@@ -361,7 +361,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearRetryDurationMillis() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearRetryDurationMillis(instance);
@@ -370,7 +370,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearPriority() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearPriority(instance);
@@ -379,7 +379,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearDetails() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig message = instance;
@@ -390,7 +390,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setLocale(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setLocale(instance, value);
@@ -399,7 +399,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setAuthority(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setAuthority(instance, value);
@@ -408,7 +408,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearPages() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearPages(instance);
@@ -417,7 +417,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setPath(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setPath(instance, value);
@@ -426,7 +426,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearBytes() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearBytes(instance);
@@ -435,7 +435,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setCode(int value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setCode(instance, value);
@@ -444,7 +444,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setRetryDelay(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setRetryDelay(instance, value);
@@ -453,7 +453,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setCached(boolean value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setCached(instance, value);
@@ -462,7 +462,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setCategory(int value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setCategory(instance, value);
@@ -471,7 +471,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setScheme(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setScheme(instance, value);
@@ -484,7 +484,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setQuery(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setQuery(instance, value);
@@ -493,7 +493,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder addAllFlags(Iterable values) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.addAllFlags(instance, values);
@@ -506,7 +506,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearSize() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearSize(instance);
@@ -515,7 +515,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setPages(int index, ListBuilder builderForValue) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setPages(instance, index, (PageInfo) builderForValue.build());
@@ -524,7 +524,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setTitle(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setTitle(instance, value);
@@ -533,7 +533,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setStartTime(long value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setStartTime(instance, value);
@@ -546,7 +546,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setStatus(int value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setStatus(instance, value);
@@ -555,7 +555,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setPrefix(String value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setPrefix(instance, value);
@@ -564,7 +564,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearPayload() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearPayload(instance);
@@ -573,7 +573,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearAgent() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearAgent(instance);
@@ -582,7 +582,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder clearQuery() {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.clearQuery(instance);
@@ -591,7 +591,7 @@ public  final class ProtoBuilder extends
 
   public final ProtoBuilder setFlags(int index, FlagsWrapper value) {
     if (isBuilt) {
-      copyOnWriteInternal();
+      copyOnWrite();
       isBuilt = false;
     }
     SessionConfig.setFlags(instance, index, value);

@@ -1,5 +1,5 @@
 package app.flags;
 
-public interface Provider2 {
-    Object get();
+public interface Provider2<T> {
+    T get2();
 }

@@ -92,6 +92,10 @@ public final class Request {
         }
     }
 
+    public final void put(String name, Value value) {
+        bind(name, value);
+    }
+
     public final void define(String name, Value value) {
         bind(name, value);
     }

@@ -13,7 +13,7 @@ public final class RequestInterceptors {
     public static int invokeHandler(Request request, UserFunction userFunction, Value value) {
         Value invoke = userFunction.invoke(request, Collections.singletonList(value));
         if (invoke instanceof DoubleValue) {
-            return ValueUtil.toInt32(invoke.getValue());
+            return ValueUtil.toInt32(invoke.toNumber());
         }
         return -1;
     }

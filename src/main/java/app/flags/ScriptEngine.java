@@ -3,18 +3,19 @@ package app.flags;
 import app.strings.Strings;
 import java.util.Collections;
 import java.util.List;
+import app.execution.ExecutionContext;
 
 public final class ScriptEngine {
     public final ServiceRegistry context;
     public Request scope;
-    public final StateTracker.Snapshot state;
+    public final ExecutionContext state;
     public final RequestInterceptors resolver;
 
     public ScriptEngine() {
         ServiceRegistry registry = new ServiceRegistry();
         this.context = registry;
         this.scope = registry.scope.fork();
-        this.state = new StateTracker.Snapshot<>(4);
+        this.state = new ExecutionContext();
         this.resolver = new RequestInterceptors();
         FactoryCallable callable = new FactoryCallable(this, 0);
         FlagMap factories = context.factories;
@@ -29,15 +30,15 @@ public final class ScriptEngine {
     public final void execute(SettingsList parsed) throws EngineException {
         try {
             scope = context.scope.fork();
-            List<Expression> items = parsed.getItems();
-            Value lastResult = context.apply(scope, items.toArray(new Expression[0]));
+            List<ConfigMessage5> items = parsed.getItems();
+            Value lastResult = context.apply(scope, items.toArray(new ConfigMessage5[0]));
             if (lastResult instanceof NamedValue) {
                 throw new IllegalStateException(Strings.XorCodec.decode("", ""));
             }
-            for (TagList tagList : (List<TagList>) parsed.getSettings().getTagLists()) {
-                List<Expression> block = tagList.getTagList();
+            for (TagList tagList : (List<TagList>) parsed.getSettings().getItemsList()) {
+                List<ConfigMessage5> block = tagList.getTagList();
                 String name = tagList.getTag();
-                for (Expression entryExpr : block) {
+                for (ConfigMessage5 entryExpr : block) {
                     Value entryValue = context.apply(scope, entryExpr);
                     if (!(entryValue instanceof ValueMap)) {
                         throw new IllegalArgumentException(Strings.XorCodec.decode("", ""));
@@ -65,23 +66,23 @@ public final class ScriptEngine {
     }
 
     public final boolean hasChanged() {
-        StateTracker.Snapshot snapshot = state;
-        return !((EventRecord)snapshot.previous).equals((EventRecord)snapshot.current);
+        ExecutionContext snapshot = state;
+        return !((EventRecord)snapshot.previous).equals((EventRecord)snapshot.scope);
     }
 
     public final boolean evaluate(EventRecord event) {
         try {
             try {
-                this.state.current = event;
+                this.state.scope = event;
                 this.state.previous = event.clone();
-                ((List)state.changes).clear();
+                ((List)state.items).clear();
 
                 context.root.define(Strings.XorCodec.decode("", ""), new DoubleValue(0.0));
 
                 Request evaluationScope = scope.fork();
                 resolver.runHandlers(evaluationScope, state);
 
-                return hasChanged() || !((List)state.changes).isEmpty();
+                return hasChanged() || !((List)state.items).isEmpty();
             } catch (Throwable th) {
                 throw new EngineException(th);
             }

@@ -7,7 +7,7 @@ public final class SecondaryProvider implements Provider2 {
 
     // Touches the flag source so that it gets loaded; always reports true.
     public static boolean isAvailable() {
-        SecondaryProvider.INSTANCE.get().isEnabled();
+        SecondaryProvider.INSTANCE.get2().isEnabled();
         return true;
     }
 
@@ -20,7 +20,7 @@ public final class SecondaryProvider implements Provider2 {
     }
 
     @Override
-    public final FeatureCheck get() {
-        return (FeatureCheck) delegate.get();
+    public final FeatureCheck get2() {
+        return (FeatureCheck) delegate.get2();
     }
 }

@@ -62,7 +62,7 @@ public final class ServiceCallTask extends BaseTask {
         Preconditions.checkNotNull(service);
         Activity activity = (Activity) payload;
         service.onActivityStopped(
-                new CacheCallbacks.CallbackHolder<Activity>(activity), elapsedRealtime);
+                new CallbackHolder<Activity>(activity), elapsedRealtime);
     }
   }
 

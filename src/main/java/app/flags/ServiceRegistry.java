@@ -22,7 +22,7 @@ public final class ServiceRegistry {
 
         RegistryHandler requireService = new RegistryHandler(map);
         request2.bind(Strings.XorCodec.decode("", ""), requireService);
-        map.entries.put(Strings.XorCodec.decode("", ""), new Callable() {
+        map.values.put(Strings.XorCodec.decode("", ""), new Callable() {
             public final BuiltinFunctionRegistry call() {
                 return new BuiltinFunctionRegistry();
             }

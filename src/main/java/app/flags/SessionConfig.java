@@ -90,8 +90,8 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         this.tagline = "";
         this.label = "";
         this.alias = "";
-        this.codes = ProtoIntArrayList.EMPTY;
-        this.pages = ProtoArrayList.EMPTY;
+        this.codes = IntArrayList.EMPTY;
+        this.pages = ObjectArrayList.EMPTY;
         this.host = "";
         this.path = "";
         this.author = "";
@@ -99,9 +99,9 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         this.location = "";
         this.notes = "";
         this.subtitle = "";
-        this.entries = ProtoArrayList.EMPTY;
-        this.extras = ProtoArrayList.EMPTY;
-        this.tags = ProtoArrayList.EMPTY;
+        this.entries = ObjectArrayList.EMPTY;
+        this.extras = ObjectArrayList.EMPTY;
+        this.tags = ObjectArrayList.EMPTY;
         this.url = "";
     }
 
@@ -118,7 +118,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
     }
 
     public static void clearPages(app.flags.SessionConfig sessionConfig) {
-        sessionConfig.pages = ProtoArrayList.EMPTY;
+        sessionConfig.pages = ObjectArrayList.EMPTY;
     }
 
     public static void setCategory(app.flags.SessionConfig sessionConfig, String value) {
@@ -146,7 +146,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         mutable = ((ProtoListBase) list).mutable;
         if(!mutable) {
             // Copy into a mutable list, doubling the capacity (at least 10).
-            ProtoIntArrayList arrayList = (ProtoIntArrayList) list;
+            IntArrayList arrayList = (IntArrayList) list;
             int size = arrayList.size;
             sessionConfig.codes = arrayList.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
         }
@@ -176,7 +176,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
     }
 
     public static void clearExtras(app.flags.SessionConfig sessionConfig) {
-        sessionConfig.extras = ProtoArrayList.EMPTY;
+        sessionConfig.extras = ObjectArrayList.EMPTY;
     }
 
     public static void setAuthor(app.flags.SessionConfig sessionConfig, String value) {
@@ -202,7 +202,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         list = sessionConfig.tags;
         mutable = list.isMutable();
         if(!mutable) {
-            sessionConfig.tags = GeneratedMessageLite._mutableCopy(list);
+            sessionConfig.tags = GeneratedMessageLite.growList(list);
         }
         ProtoMessageBase.addAllCheckingNulls(values, sessionConfig.tags);
     }
@@ -240,7 +240,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         list = sessionConfig.extras;
         mutable = list.isMutable();
         if(!mutable) {
-            sessionConfig.extras = GeneratedMessageLite._mutableCopy(list);
+            sessionConfig.extras = GeneratedMessageLite.growList(list);
         }
         ProtoMessageBase.addAllCheckingNulls(values, sessionConfig.extras);
     }
@@ -335,7 +335,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
                         Strings.decode("", ""),
                         Strings.decode("", "")};
                 String info = Strings.decode("", "");
-                return new MessageSchemaInfo(defaultInstance, info, objects);
+                return new RawMessageInfo(defaultInstance, info, objects);
             }
             case 3:
                 return new SessionConfig();
@@ -354,7 +354,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         list = this.entries;
         mutable = list.isMutable();
         if(!mutable) {
-            this.entries = GeneratedMessageLite._mutableCopy(list);
+            this.entries = GeneratedMessageLite.growList(list);
         }
     }
 
@@ -376,7 +376,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         list = this.pages;
         mutable = list.isMutable();
         if(!mutable) {
-            this.pages = GeneratedMessageLite._mutableCopy(list);
+            this.pages = GeneratedMessageLite.growList(list);
         }
     }
 

@@ -40,7 +40,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Confi
                 return DEFAULT_INSTANCE;
             }
             Object[] objects = {XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")};
-            return new EncodedMessageInfo(DEFAULT_INSTANCE, XorCodec.decode("", ""), objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, XorCodec.decode("", ""), objects);
         }
         return (byte) 1;
     }

@@ -15,8 +15,8 @@ public final class SingletonSupplier implements Provider2 {
     }
 
     @Override
-    public final Object get() {
-        Object object = this.delegate.get();
+    public final Object get2() {
+        Object object = this.delegate.get2();
         return (ServiceHolder) object;
     }
 

@@ -7,9 +7,9 @@ public final class Slot {
 	public int count;
 	public Object value;
 	public long timestamp;
-	public final SlotDelegate delegate;
+	public final ExtensionRegistry delegate;
 
-	public Slot(final SlotDelegate delegate) {
+	public Slot(final ExtensionRegistry delegate) {
 		Objects.requireNonNull(delegate);
 		this.delegate = delegate;
 	}

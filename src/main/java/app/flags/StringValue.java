@@ -244,7 +244,7 @@ public final class StringValue implements Iterable<Value>, Value {
           if (replfn instanceof ObjectValue) {
             final ObjectValue fn = (ObjectValue) replfn;
 
-            replfn = fn.call(req, Arrays.asList(new Value[] {new StringValue(pattern), new DoubleValue((double) begin), this}));
+            replfn = fn.invoke(req, Arrays.asList(new Value[] {new StringValue(pattern), new DoubleValue((double) begin), this}));
           }
 
           final String newVal = val.substring(0, begin) +

@@ -37,7 +37,7 @@ public final class UnknownFieldStore {
             } else if (wireType != 2) {
                 if (wireType != 3) {
                     if (wireType != 5) {
-                        int marker = ProtoRuntime.MARKER;
+                        int marker = MemoryClassHolder.NONE;
                         XorCodec.decode("", "");
                         InvalidWireTypeException cause = new InvalidWireTypeException();
                         throw new IllegalStateException(cause);
@@ -50,7 +50,7 @@ public final class UnknownFieldStore {
                     total += groupSize + (groupTagSize + groupTagSize);
                 }
             } else {
-                ByteSequence bytes = (ByteSequence) this.values[i];
+                ByteString bytes = (ByteString) this.values[i];
                 int tagSize = CodedOutput.varint32Size(fieldNumber << 3);
                 int length = bytes.size();
                 total += CodedOutput.varint32Size(length) + length + tagSize;
@@ -145,7 +145,7 @@ public final class UnknownFieldStore {
             } else if (wireType != 2) {
                 if (wireType != 3) {
                     if (wireType != 5) {
-                        int marker = ProtoRuntime.MARKER;
+                        int marker = MemoryClassHolder.NONE;
                         XorCodec.decode("", "");
                         InvalidWireTypeException cause = new InvalidWireTypeException();
                         throw new RuntimeException(cause);
@@ -161,7 +161,7 @@ public final class UnknownFieldStore {
                     codedWriter.output.writeTag(fieldNumber, 4);
                 }
             } else {
-                ByteSequence bytes = (ByteSequence) value;
+                ByteString bytes = (ByteString) value;
                 CodedWriter codedWriter = (CodedWriter) tagged;
                 codedWriter.output.writeBytes(fieldNumber, bytes);
             }

@@ -9,18 +9,18 @@ public final class UnsafeMemoryAccessor2 extends com.google.android.gms.internal
 
     @Override
     public final boolean Oo(Object obj, long j) {
-        if (MemoryUtil.ALIGNED) {
-            return MemoryUtil.getBoolean(obj, j);
+        if (UnsafeUtil.IS_BIG_ENDIAN) {
+            return UnsafeUtil.getBooleanBigEndian(obj, j);
         }
-        return MemoryUtil.getBooleanSlow(obj, j);
+        return UnsafeUtil.getBooleanLittleEndian(obj, j);
     }
 
     @Override
     public final void Oo0(Object obj, long j, boolean z) {
-        if (MemoryUtil.ALIGNED) {
-            MemoryUtil.putByte(obj, j, z ? (byte) 1 : (byte) 0);
+        if (UnsafeUtil.IS_BIG_ENDIAN) {
+            UnsafeUtil.putByteBigEndian(obj, j, z ? (byte) 1 : (byte) 0);
         } else {
-            MemoryUtil.putByteSlow(obj, j, z ? (byte) 1 : (byte) 0);
+            UnsafeUtil.putByteLittleEndian(obj, j, z ? (byte) 1 : (byte) 0);
         }
     }
 
@@ -41,10 +41,10 @@ public final class UnsafeMemoryAccessor2 extends com.google.android.gms.internal
 
     @Override
     public final void 〇o〇0O〇0O(Object obj, long j, byte b) {
-        if (MemoryUtil.ALIGNED) {
-            MemoryUtil.putByte(obj, j, b);
+        if (UnsafeUtil.IS_BIG_ENDIAN) {
+            UnsafeUtil.putByteBigEndian(obj, j, b);
         } else {
-            MemoryUtil.putByteSlow(obj, j, b);
+            UnsafeUtil.putByteLittleEndian(obj, j, b);
         }
     }
 

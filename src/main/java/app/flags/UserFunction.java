@@ -52,7 +52,7 @@ public final class UserFunction extends ObjectValue {
         eval7 = local.evaluate(expression);
       }
       if (eval7 instanceof NamedValue) {
-        return ((NamedValue) eval7).value;
+        return ((NamedValue) eval7).delegate;
       }
     }
     return Value.UNDEFINED;

@@ -6,7 +6,7 @@ public final class Utf8 {
     public static final Utf8Validator implementation;
 
     static {
-        if (PlatformDetector.unsafeAvailable && PlatformDetector.littleEndian) {
+        if (UnsafeUtil.HAS_UNSAFE && !UnsafeUtil.IS_BIG_ENDIAN) {
             int i = MemoryClassHolder.NONE;
         }
         implementation = new SafeUtf8Validator();

@@ -26,5 +26,5 @@ public interface Value {
 
     Iterator keyIterator();
 
-    Value callMethod(String name, Request request, List args);
+    Value callMethod(String name, Request request, List<Value> args);
 }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ValueBuilder extends AbstractMessageBuilder implements MessageOrBuilder {
+public final class ValueBuilder extends AbstractMessageBuilder implements ConfigProvider {
     public ValueBuilder() {
         super(ConfigRegistry.getDefaultInstance());
     }

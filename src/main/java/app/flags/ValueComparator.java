@@ -26,7 +26,7 @@ public final class ValueComparator implements Comparator<Value> {
     }
     // If no scoring function set up, just use the default comparison logic
     if (scorer == null) {
-      return o1.stringValue().compareTo(o2.stringValue());
+      return o1.asString().compareTo(o2.asString());
     }
     // Otherwise, the truncated score of the pair is the result
     Number score = scorer.invoke(options, Arrays.asList(o1, o2)).toNumber();

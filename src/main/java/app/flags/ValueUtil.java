@@ -71,12 +71,44 @@ public final class ValueUtil {
     return x.asString();
   }
 
+  /** Converts a plain Java value (string, boolean, number, list, map) to a script value. */
+  public static Value fromJava(Object x) {
+    if (x == null) {
+      return Value.NULL;
+    }
+    if (x instanceof String) {
+      return new StringValue((String) x);
+    }
+    if (x instanceof Boolean) {
+      return new BooleanValue((Boolean) x);
+    }
+    if (x instanceof Number) {
+      return new DoubleValue(((Number) x).doubleValue());
+    }
+    if (x instanceof List) {
+      ArrayValue array = new ArrayValue();
+      for (Object item : (List) x) {
+        array.setElement(array.size(), fromJava(item));
+      }
+      return array;
+    }
+    if (x instanceof Map) {
+      ValueMap map = new ValueMap();
+      for (Object entry : ((Map) x).entrySet()) {
+        Map.Entry e = (Map.Entry) entry;
+        map.putEntry(String.valueOf(e.getKey()), fromJava(e.getValue()));
+      }
+      return map;
+    }
+    throw new IllegalArgumentException(String.format(StringTable.get("", ""), x.getClass().getName()));
+  }
+
   /** Tests two values of the same class for equality. */
   public static boolean valuesEqual(Value init, Value init1) {
     if (!init.getClass().equals(init1.getClass())) {
       return false;
     }
-    if (init instanceof NullValue
+    if (init instanceof UndefinedValue2
         || init instanceof UndefinedValue) {
       return true;
     } else if (init instanceof DoubleValue) {
@@ -95,8 +127,8 @@ public final class ValueUtil {
   /** Converts each entry of a map value, leaving out entries that convert to null. */
   public static Map toJavaMap(ValueMap valueMap) {
     HashMap map = new HashMap<>();
-    for (String key : new ArrayList<>(valueMap.entries.keySet())) {
-      Object nested = toJavaValue(valueMap.get(key));
+    for (String key : new ArrayList<String>(valueMap.entries.keySet())) {
+      Object nested = toJavaValue(valueMap.getEntry(key));
       if (nested != null) {
         map.put(key, nested);
       }

@@ -5,7 +5,6 @@ import ads.core.AdRequest;
 import ads.core.SessionIds;
 import ads.mediation.adapter.AdRequestConfig;
 
-import ads.webview.CacheTrace;
 
 import locale.LocaleEncoder;
 
@@ -27,6 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import ads.webview.SignalServices;
 
 public final class LogUtils {
     public static void logDebug(String str, String str2, Object obj) {
@@ -82,7 +82,7 @@ public final class LogUtils {
         if (level == 3) {
             return;
         }
-        CacheTrace.instance.logger.logThrowable(th, string);
+        SignalServices.instance.logger.logThrowable(th, string);
     }
 
     public static void putIntIfSet(MediaFormat mediaFormat, String str, int value) {

@@ -48,7 +48,7 @@ object SharedPrefs {
     var isEnabled = true
 
     // Preferences file is opened on first access
-    val prefsProvider = lazy { CKNO.applicationContext.getSharedPreferences(XorCodec.decode("", ""), 0) }
+    val prefsProvider = lazy { CKNO.appContext.getSharedPreferences(XorCodec.decode("", ""), 0) }
 
     fun persistString(value: String?) {
         XorCodec.decode("", "")

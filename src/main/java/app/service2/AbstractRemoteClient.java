@@ -20,7 +20,7 @@ import com.google.android.gms.common.internal.u3007o0u3007o0_2;
 
 import app.strings.XorCodec;
 
-import app.util3.CacheLogger.AppLog;
+import app.util3.AppLog;
 
 public abstract class AbstractRemoteClient {
 

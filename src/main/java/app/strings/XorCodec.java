@@ -10,6 +10,10 @@ public final class XorCodec {
         return input;
     }
 
+    public static String apply(String input, String key) { return decode(input, key); }
+
+    public static String transform(String input, String key) { return decode(input, key); }
+
     // Decodes both arguments, XORs the input bytes with the repeating key and reads the result as UTF-8.
     public static String xor(String input, String key) {
         byte[] data = TextDecoder.decode(input, 0);

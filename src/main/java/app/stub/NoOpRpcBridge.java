@@ -2,7 +2,7 @@ package app.stub;
 
 import ads.core.Converter;
 
-import app.util3.CacheLogger.Slot;
+import app.util3.Slot;
 
 public class NoOpRpcBridge implements Converter, Slot {
 

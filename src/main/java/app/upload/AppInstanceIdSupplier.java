@@ -8,6 +8,6 @@ public final class AppInstanceIdSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         ComputationResult result = CacheConfigs.shortTimeoutConfig;
-        return DeferredProvider.INSTANCE.get().value();
+        return DeferredProvider.INSTANCE.get2().value();
     }
 }

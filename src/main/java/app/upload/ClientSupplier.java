@@ -14,6 +14,6 @@ public final class ClientSupplier implements CacheConfigLoader {
     public final Object get() {
         // Reading the field makes sure the flag defaults are initialized first.
         FlagLoader loader = FlagDefaults.LOADER;
-        return DeferredProvider.INSTANCE.get().value();
+        return DeferredProvider.INSTANCE.get2().value();
     }
 }

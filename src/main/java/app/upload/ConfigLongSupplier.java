@@ -8,6 +8,6 @@ public final class ConfigLongSupplier implements ValueSupplier {
     @Override
     public final java.lang.Object get() {
         FlagSource source = FlagDefaults.source;
-        return LazyProvider2.INSTANCE.get().getLongValue();
+        return LazyProvider2.INSTANCE.get2().getLongValue();
     }
 }

@@ -8,6 +8,6 @@ public final class ConfigValueSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         FlagSource source = FlagDefinitions.SOURCE;
-        return DeferredProvider.INSTANCE.get().getValue();
+        return DeferredProvider.INSTANCE.get2().getValue();
     }
 }

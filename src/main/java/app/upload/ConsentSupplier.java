@@ -8,6 +8,6 @@ public final class ConsentSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         ComputationResult result = CacheConfigs.shortTimeoutConfig;
-        return DefaultProvider.INSTANCE.get().value();
+        return DefaultProvider.INSTANCE.get2().value();
     }
 }

@@ -11,6 +11,6 @@ public final class LongFlagSupplier implements ValueSupplier3 {
   public final Object get() {
     // Reading the field makes sure CacheConfigs is initialized.
     ConfigFlag flag = CacheConfigs.shortTimeoutConfig;
-    return DeferredProvider.INSTANCE.get().getValue();
+    return DeferredProvider.INSTANCE.get2().getValue();
   }
 }

@@ -10,6 +10,6 @@ public final class LongValueSupplier implements ValueSupplier3 {
   public final Object get() {
     // loads the flag registry before reading the value
     FlagValue flag = FlagRegistry.anchorFlag;
-    return DeferredProvider.INSTANCE.get().longValue();
+    return DeferredProvider.INSTANCE.get2().longValue();
   }
 }

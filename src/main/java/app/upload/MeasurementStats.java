@@ -16,16 +16,16 @@ public final class MeasurementStats {
     public final Boolean enabled;
 
     public MeasurementStats(String name, String origin, long timestampMillis, long eventCount, long sessionCount, long firstTimestamp, long lastTimestamp, Long minValue, Long maxValue, Long avgValue, Boolean enabled) {
-        Preconditions.〇oO(name);
-        Preconditions.〇oO(origin);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
         boolean z = true;
-        Preconditions.O8〇oO8〇88(timestampMillis >= 0);
-        Preconditions.O8〇oO8〇88(eventCount >= 0);
-        Preconditions.O8〇oO8〇88(sessionCount >= 0);
+        Preconditions.checkArgument(timestampMillis >= 0);
+        Preconditions.checkArgument(eventCount >= 0);
+        Preconditions.checkArgument(sessionCount >= 0);
         if (lastTimestamp < 0) {
             z = false;
         }
-        Preconditions.O8〇oO8〇88(z);
+        Preconditions.checkArgument(z);
         this.name = name;
         this.origin = origin;
         this.timestampMillis = timestampMillis;

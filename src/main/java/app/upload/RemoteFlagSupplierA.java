@@ -9,6 +9,6 @@ public final class RemoteFlagSupplierA implements ValueSupplier3 {
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
         FlagContext context = CacheConfigs.INSTANCE;
-        return FlagsHolder.INSTANCE.get().empty();
+        return FlagsHolder.INSTANCE.get2().empty();
     }
 }

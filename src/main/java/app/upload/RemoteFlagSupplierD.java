@@ -9,6 +9,6 @@ public final class RemoteFlagSupplierD implements ValueSupplier3 {
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
         FlagContext context = CacheConfigs.INSTANCE;
-        return DeferredProvider.INSTANCE.get().deferred();
+        return DeferredProvider.INSTANCE.get2().deferred();
     }
 }

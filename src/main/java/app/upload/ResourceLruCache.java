@@ -19,9 +19,9 @@ public final class ResourceLruCache extends LruObjectCache {
     @Override
     public final Object create(Object obj) {
         String str = (String) obj;
-        Preconditions.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         this.cache.〇〇();
-        Preconditions.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         if (!this.cache.hasMessages(str)) {
             return null;
         }

@@ -26,7 +26,7 @@ public final class ServiceLink implements ServiceConnection,
 
     @Override
     public final void O800〇008O(o08u300708oo.u3007Ooo_2 connectionResult) {
-        Preconditions.〇o0〇o0(XorCodec.decode("", ""));
+        Preconditions.checkMainThread(XorCodec.decode("", ""));
         com.google.android.gms.measurement.internal.u3007O8_2 candidate = this.owner.O8〇oO8〇88.〇〇;
         com.google.android.gms.measurement.internal.u3007O8_2 measurementContext = null;
         if (candidate != null && candidate.Oo()) {
@@ -44,7 +44,7 @@ public final class ServiceLink implements ServiceConnection,
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        Preconditions.〇o0〇o0(XorCodec.decode("", ""));
+        Preconditions.checkMainThread(XorCodec.decode("", ""));
         synchronized (this) {
             AnalyticsService analyticsService = null;
             if (iBinder == null) {
@@ -84,24 +84,24 @@ public final class ServiceLink implements ServiceConnection,
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        Preconditions.〇o0〇o0(XorCodec.decode("", ""));
+        Preconditions.checkMainThread(XorCodec.decode("", ""));
         this.owner.O8〇oO8〇88.O〇〇〇o().O〇80Oo0O.〇O8(XorCodec.decode("", ""));
         this.owner.O8〇oO8〇88.O8〇oO8〇88().〇O8O00oo〇(new DispatchRunnable(this, componentName));
     }
 
     @Override
     public final void 〇o08o(int i) {
-        Preconditions.〇o0〇o0(XorCodec.decode("", ""));
+        Preconditions.checkMainThread(XorCodec.decode("", ""));
         this.owner.O8〇oO8〇88.O〇〇〇o().O〇80Oo0O.〇O8(XorCodec.decode("", ""));
         this.owner.O8〇oO8〇88.O8〇oO8〇88().〇O8O00oo〇(new ServiceConnectTask(this, 0));
     }
 
     @Override
     public final void 〇o〇0〇8(Bundle bundle) {
-        Preconditions.〇o0〇o0(XorCodec.decode("", ""));
+        Preconditions.checkMainThread(XorCodec.decode("", ""));
         synchronized (this) {
             try {
-                Preconditions.〇o〇0O〇0O(this.service);
+                Preconditions.checkNotNull(this.service);
                 AnalyticsService analyticsService = (AnalyticsService) this.service.o8o0();
                 this.owner.O8〇oO8〇88.O8〇oO8〇88().〇O8O00oo〇(new ServiceStartTask(this, analyticsService));
             } catch (DeadObjectException | IllegalStateException unused) {

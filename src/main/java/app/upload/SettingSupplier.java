@@ -10,6 +10,6 @@ public final class SettingSupplier implements ValueSupplier3 {
   public final Object get() {
     // loads the flag registry before reading the value
     FlagValue flag = FlagRegistry.anchorFlag;
-    return FlagsHolder.INSTANCE.get().settingValue();
+    return FlagsHolder.INSTANCE.get2().settingValue();
   }
 }

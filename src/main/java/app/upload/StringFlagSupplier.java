@@ -11,6 +11,6 @@ public final class StringFlagSupplier implements ValueSupplier3 {
   public final Object get() {
     // Reading the field makes sure CacheConfigs is initialized.
     ConfigFlag flag = CacheConfigs.shortTimeoutConfig;
-    return FlagsHolder.INSTANCE.get().isReady();
+    return FlagsHolder.INSTANCE.get2().isReady();
   }
 }

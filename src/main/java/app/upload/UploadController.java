@@ -7,7 +7,6 @@ import app.availability.PlayServicesAvailability;
 import app.locale.LocaleEncoder;
 import app.text.LanguageTagFormatter;
 import app.platform.PlatformServiceRegistry;
-import app.util3.CacheLogger;
 import app.parcel3.ParcelUtils;
 import ads.core.UploadTask;
 import com.google.android.gms.measurement.internal.Oo0_2;
@@ -40,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import app.util3.TaskRunnable;
 
 public final class UploadController extends SingleUseCheckedTask {
     public ClientCallback serviceClient;
@@ -655,7 +655,7 @@ public final class UploadController extends SingleUseCheckedTask {
         checkThread();
         requireExecuted();
         UploadRequest uploadRequestBuildRequest = buildRequest(false);
-        enqueue(new CacheLogger.TaskRunnable(this, atomicReference, uploadRequestBuildRequest));
+        enqueue(new TaskRunnable(this, atomicReference, uploadRequestBuildRequest));
     }
 
     public final void scheduleUpload() {

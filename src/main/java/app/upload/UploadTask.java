@@ -21,7 +21,7 @@ public final class UploadTask implements Runnable {
     public UploadTask(NonRepeatingTask nonRepeatingTask, String str, URL URL,
             com.google.android.gms.measurement.internal.Oo0_2 host) {
         this.nonRepeatingTask = nonRepeatingTask;
-        Preconditions.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         this.targetUrl = URL;
         this.host = host;
     }

@@ -14,6 +14,6 @@ public final class ValueSupplier implements CacheConfigLoader {
     public final Object get() {
         // Reading the field makes sure the flag defaults are initialized first.
         FlagLoader loader = FlagDefaults.LOADER;
-        return FlagsHolder.INSTANCE.get().value();
+        return FlagsHolder.INSTANCE.get2().value();
     }
 }

@@ -10,6 +10,6 @@ public final class VersionSupplier implements ValueSupplier3 {
   public final Object get() {
     // loads the flag registry before reading the value
     FlagValue flag = FlagRegistry.anchorFlag;
-    return FlagsHolder.INSTANCE.get().versionValue();
+    return FlagsHolder.INSTANCE.get2().versionValue();
   }
 }

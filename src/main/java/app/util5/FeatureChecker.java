@@ -12,6 +12,7 @@ public final class FeatureChecker {
     public static Boolean pairFeatureCache;
     public static Boolean baseFeatureCache;
     public static Boolean sdk21FeatureCache;
+    public static Boolean hasSdk21Feature;
     public static Boolean nougatCache;
     public static Boolean unusedCache;
 

@@ -10,11 +10,11 @@ import app.strings.XorCodec;
 
 import checks.Preconditions;
 
-import dynamicip.DynamicIpActivity;
+import sdfhh.CKNQ;
 
-import app.result.DynamicResultActivity;
+import lordelia.CKNR;
 
-import app.vpnlist.DynamicVpnListActivity;
+import brasalio.CKNS;
 
 import exit.ExitActivity;
 
@@ -26,8 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DynamicIpActivity activity = (DynamicIpActivity) this.target;
-                int i = DynamicIpActivity.ID;
+                CKNQ activity = (CKNQ) this.target;
                 Preconditions.checkNotNullParameter(activity, XorCodec.decode("", ""));
                 DynamicIpViewModel viewModel = activity.getViewModel();
                 HomeBaseBinding binding = activity.getBinding();
@@ -43,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                             int ui2 = Integer.valueOf(2).intValue();
                             VpnGuideView inner = activity.getViewModel().serverSwitch;
                             if (inner != null) {
-                                VpnGuideView.Companion.updateState(inner, ui2, false, 2, null);
+                                inner.setPageState(ui2, false);
                             }
                         }
                     }
@@ -56,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                View adView = binding.adView;
+                View adView = binding.inHomeDbDynamic;
                 Preconditions.checkNotNullValue(adView, XorCodec.decode("", ""));
                 boolean isAdViewVisible = adView.getVisibility() == 0;
                 if (!isAdViewVisible) {
@@ -64,20 +63,17 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DynamicResultActivity resultActivity = (DynamicResultActivity) this.target;
-                int i2 = DynamicResultActivity.ID;
+                CKNR resultActivity = (CKNR) this.target;
                 Preconditions.checkNotNullParameter(resultActivity, XorCodec.decode("", ""));
                 resultActivity.disconnectAndExit();
                 return;
             case 2:
-                DynamicVpnListActivity listActivity = (DynamicVpnListActivity) this.target;
-                int i3 = DynamicVpnListActivity.ID;
+                CKNS listActivity = (CKNS) this.target;
                 Preconditions.checkNotNullParameter(listActivity, XorCodec.decode("", ""));
                 listActivity.handleExit();
                 return;
             default:
                 ExitActivity exitActivity = (ExitActivity) this.target;
-                int i4 = ExitActivity.ID;
                 Preconditions.checkNotNullParameter(exitActivity, XorCodec.decode("", ""));
                 exitActivity.finish();
                 return;
@@ -85,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     }
 
-    public ClickHandler(DynamicVpnListActivity dynamicVpnListActivity) {
+    public ClickHandler(CKNS dynamicVpnListActivity) {
         this.action = 2;
         this.target = dynamicVpnListActivity;
     }
@@ -95,12 +91,12 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = exitActivity;
     }
 
-    public ClickHandler(DynamicResultActivity dynamicResultActivity) {
+    public ClickHandler(CKNR dynamicResultActivity) {
         this.action = 1;
         this.target = dynamicResultActivity;
     }
 
-    public ClickHandler(DynamicIpActivity dynamicIpActivity) {
+    public ClickHandler(CKNQ dynamicIpActivity) {
         this.action = 0;
         this.target = dynamicIpActivity;
     }

@@ -1,19 +1,19 @@
 package app.ads.home
 
 import app.cache.sync.CacheUpdateCallback
-import app.net.AppContext
-import app.net.Manuscript
-import app.net.connection.ConnectionRequest
 import app.strings.XorCodec
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 class ConnectSuspend {
 
     fun run() {
         val server = XorCodec.decode("", "")
-        val appContext = AppContext()
-        val builder = Manuscript.Builder()
-        builder.setSource(server)
+        val appContext = OkHttpClient()
+        val builder = Request.Builder()
+        builder.url(server)
         val manuscript = builder.build()
-        ConnectionRequest(appContext, manuscript, false).connect(CacheUpdateCallback())
+        RealCall(appContext, manuscript, false).enqueue(CacheUpdateCallback())
     }
 }

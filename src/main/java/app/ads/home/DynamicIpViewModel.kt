@@ -1,5 +1,6 @@
 package app.ads.home
 
+import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +9,7 @@ import com.github.shadowsocks.database.Profile
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.reflect.TypeToken
-import config.DefaultConfig
+import assets.AssetReader
 import db.DatabaseHelper
 import dy.na.mic.bean.DynamicIp2Bean
 import dy.na.mic.bean.DynamicIpBean
@@ -39,7 +40,7 @@ class DynamicIpViewModel : BaseViewModel() {
             candidate
         }.getOrNull() ?: run {
             val fallback: DynamicRefBean = JsonUtil.fromJson(
-                DefaultConfig.getJson(Strings.decode("", "")),
+                AssetReader.read(Strings.decode("", "")),
                 object : TypeToken<DynamicRefBean?>() {}.type
             )
             fallback
@@ -53,6 +54,7 @@ class DynamicIpViewModel : BaseViewModel() {
     var currentVpn: DynamicVpnBean = DynamicVpnBean()
 
     var job: Job? = null
+    var dialog: Dialog? = null
     var serverSwitch: VpnGuideView? = null
 
     var mode: Int = 1
@@ -66,7 +68,7 @@ class DynamicIpViewModel : BaseViewModel() {
             applyDbItem(query, candidate)
             DatabaseHelper.update(query)
         } else {
-            DatabaseHelper.insert(Profile())
+            DatabaseHelper.insert(applyDbItem(Profile(), candidate))
         }
         profileStore.setFlag(1L)
 
@@ -87,6 +89,11 @@ class DynamicIpViewModel : BaseViewModel() {
         entity.method = candidate.dynamic_protocol ?: ""
         entity.remotePort = candidate.dynamic_port ?: 0
         return entity
+    }
+
+    fun dismissDialog() {
+        dialog?.dismiss()
+        dialog = null
     }
 
     fun cancelJob() {
@@ -131,8 +138,8 @@ class DynamicIpViewModel : BaseViewModel() {
         val preferences = SharedPrefs
         val flagValueA = preferences.readFirstValue()
         val refreshBundle = Bundle()
-        refreshBundle.putBoolean(SharedPrefs.statusKey, isOn)
-        refreshBundle.putString(SharedPrefs.valueKey, flagValueA)
+        refreshBundle.putBoolean(SharedPrefs.prefKeyTwo, isOn)
+        refreshBundle.putString(SharedPrefs.prefKeyFive, flagValueA)
         bundleLiveData.value.postValue(refreshBundle)
     }
 

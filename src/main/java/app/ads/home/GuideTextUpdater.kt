@@ -6,6 +6,6 @@ class GuideTextUpdater(
     private val guide: CKNQ,
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        guide.binding.guideText.setText(text)
+        guide.binding.tvTiming.setText(text)
     }
 }

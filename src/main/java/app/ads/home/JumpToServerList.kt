@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import app.prefs.SharedPrefs
 import sdfhh.CKNQ
-import app.vpnlist.CKNS
+import brasalio.CKNS
 import strings.Strings
 
 fun jumpToServerList(host: CKNQ) {
-    if (host.lifecycle.currentState !== Lifecycle.State.STARTED) {
+    if (!host.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
         return
     }
     val args = Bundle()

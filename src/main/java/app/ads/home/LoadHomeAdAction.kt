@@ -7,8 +7,8 @@ import sdfhh.CKNQ
 class LoadHomeAdAction(val host: CKNQ) : (Any) -> Unit {
     override fun invoke(param: Any) {
         val hostRef = host
-        DynamicAdLoader.loadAd(
-            SharedPrefs.homeLoadAdKey,
+        DynamicAdLoader.showAd(
+            SharedPrefs.prefKeyTwelve,
             hostRef,
             param,
             true,

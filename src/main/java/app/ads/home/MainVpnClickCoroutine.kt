@@ -1,7 +1,6 @@
 package app.ads.home
 
 import ads.DynamicAdLoader
-import app.AppContext
 import app.cache.sync.DynamicConfigLoader
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
@@ -23,19 +22,19 @@ suspend fun mainVpnClick(
     if (CKNO.isBackgroundResume) {
         try {
             LogFacade.error(XorCodec.decode("", ""))
-            DynamicAdLoader.instance.release(SharedPrefs.prefKeyTen)
-            DynamicAdLoader.instance.release(SharedPrefs.prefKeyTwelve)
-            DynamicAdLoader.instance.release(SharedPrefs.prefKeyEleven)
-            DynamicAdLoader.instance.release(SharedPrefs.prefKeyThirteen)
+            DynamicAdLoader.release(SharedPrefs.prefKeyTen)
+            DynamicAdLoader.release(SharedPrefs.prefKeyTwelve)
+            DynamicAdLoader.release(SharedPrefs.prefKeyEleven)
+            DynamicAdLoader.release(SharedPrefs.prefKeyThirteen)
         } catch (e: Throwable) {
             // Failures while releasing the slots are ignored.
         }
     }
 
     if (vpnModel.initialized && !CKNO.isBackgroundResume) {
-        DynamicAdLoader.instance.release(SharedPrefs.prefKeyTwelve)
-        DynamicAdLoader.instance.release(SharedPrefs.prefKeyEleven)
-        DynamicAdLoader.instance.release(SharedPrefs.prefKeyThirteen)
+        DynamicAdLoader.release(SharedPrefs.prefKeyTwelve)
+        DynamicAdLoader.release(SharedPrefs.prefKeyEleven)
+        DynamicAdLoader.release(SharedPrefs.prefKeyThirteen)
     }
 
     delay(2000)
@@ -54,7 +53,7 @@ suspend fun mainVpnClick(
         CKOJ.instance.prepare()
         LogFacade.error(XorCodec.decode("", ""))
         val eventName = XorCodec.decode("", "")
-        u3007Ooo_2.`O8〇oO8〇88`(AppContext.context).`O8〇oO8〇88`
+        u3007Ooo_2.`O8〇oO8〇88`(CKNO.appContext).`O8〇oO8〇88`
             .`〇Ooo`(null, eventName, null, false, true, null)
     }
     try {

@@ -14,12 +14,12 @@ suspend fun showHomeAd(host: CKNQ, scope: CoroutineScope) {
     while (scope.isActive) {
         val loader = DynamicAdLoader
         val prefs = SharedPrefs
-        val ad = loader.getAd(prefs.homeShowAdKey)
+        val ad = loader.getAd(prefs.prefKeyTen)
         if (ad != null) {
             scope.cancel()
             host.homeAdJob = null
-            val view = (host.getBinding() as HomeBaseBinding).adContainer
-            loader.showNativeAd(prefs.homeShowAdKey, view, ad, true, ClearFlagAction)
+            val view = (host.binding as HomeBaseBinding).flAd
+            loader.showNativeAd(prefs.prefKeyTen, view, ad, true, ClearFlagAction)
         }
         delay(500L)
     }

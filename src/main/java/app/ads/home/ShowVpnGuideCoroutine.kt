@@ -1,6 +1,5 @@
 package app.ads.home
 
-import app.AppContext
 import kotlinx.coroutines.delay
 import oOoOO.u3007Ooo_2
 import lorlevex.CKNO
@@ -10,12 +9,12 @@ import app.strings.XorCodec
 suspend fun showVpnGuideDynamic(guide: CKNQ) {
     delay(400)
     if (!CKNO.isBackgroundResume && guide.viewModel.initialized) {
-        guide.binding.setGuideVisible(true)
-        guide.binding.guideView.start()
+        guide.binding.setDarkMode(true)
+        guide.binding.lottieAnimation1.playAnimation()
         val eventName = XorCodec.decode("", "")
-        u3007Ooo_2.`O8〇oO8〇88`(AppContext.context).`O8〇oO8〇88`
+        u3007Ooo_2.`O8〇oO8〇88`(CKNO.appContext).`O8〇oO8〇88`
             .`〇Ooo`(null, eventName, null, false, true, null)
     } else {
-        guide.binding.setGuideVisible(false)
+        guide.binding.setDarkMode(false)
     }
 }

@@ -27,7 +27,7 @@ class FirebaseDataFetcher(private val owner: GuideActivity) {
                     owner.loadingProgress++
                     owner.binding.progressBar.setProgress(owner.loadingProgress)
                     if (fetchCompleted) {
-                        owner.startFlow()
+                        GuideActivity.startFlow(owner)
                         cancel()
                     }
                     delay(140L)
@@ -36,7 +36,7 @@ class FirebaseDataFetcher(private val owner: GuideActivity) {
         } catch (e: TimeoutCancellationException) {
             // 超时：取消外层协程并继续流程
             scope.cancel()
-            owner.startFlow()
+            GuideActivity.startFlow(owner)
         }
     }
 }

@@ -4,20 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import lanmeto.GuideActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import main.AdvancedMainActivity
+import sdfhh.CKNQ
 
 /**
  * 说明：跳转到主页的逻辑单元，
  */
-class HomePageJumper(private val owner: GuideActivity) {
+class HomePageJumper(private val owner: GuideActivity) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // 等待 300ms
         delay(300L)
 
         // 仅在生命周期达到指定状态时执行跳转
-        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.o8o0)) return
+        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
 
         val viewModel = owner.viewModel
         val activity: Activity = owner
@@ -26,7 +27,7 @@ class HomePageJumper(private val owner: GuideActivity) {
             activity.startActivity(
                 Intent(
                     activity,
-                    AdvancedMainActivity::class.java
+                    CKNQ::class.java
                 )
             )
         }

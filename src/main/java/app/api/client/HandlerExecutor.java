@@ -1,7 +1,6 @@
 package app.api.client;
 
 import ads.core.AdConfigFlags;
-import ads.webview.CacheTrace;
 import app.handler.MainHandler;
 import app.util3.LooperHandler;
 import app.util5.ErrorReporter;
@@ -11,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import ads.webview.SignalServices;
 
 public final class HandlerExecutor implements Executor {
   public final int kind;
@@ -45,8 +45,8 @@ public final class HandlerExecutor implements Executor {
             runnable.run();
             return;
           } catch (Throwable th) {
-            com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = CacheTrace.SignalServices.instance.viewReporter;
-            Context context = CacheTrace.SignalServices.instance.cacheProvider.context;
+            com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = SignalServices.instance.viewReporter;
+            Context context = SignalServices.instance.cacheProvider.context;
             if (context != null) {
               boolean enabled;
               try {

@@ -1,50 +1,50 @@
 package app.cache.sync
 
-import app.parse.StringUtils
+import ads.DynamicAdLoader
 import app.prefs.SharedPrefs
 import app.strings.XorCodec
-import app.util.AppConfig
 import assets.AssetReader
 import com.lightning.fast.speed.vpn.R
 import dy.na.mic.bean.DynamicAdBean
 import dy.na.mic.bean.DynamicRefBean
 import dy.na.mic.bean.DynamicVpnBean
 import dy.na.mic.bean.LigEatateBean
-import json.JsonParser
-import types.TypeCapture
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Job
+import util.JsonUtil
 
 object DynamicConfigLoader {
     @JvmField
-    var configHolder: AppConfig? = null
+    var configHolder: Job? = null
 
     // Stored config wins; a missing or unparsable value falls back to the bundled asset.
     @JvmStatic
     fun loadRefBean(): DynamicRefBean {
-        val type = object : TypeCapture<DynamicRefBean>() {}.type
+        val type = object : TypeToken<DynamicRefBean>() {}.type
         return runCatching {
-            JsonParser.fromJson<DynamicRefBean>(SharedPrefs.preferences.getString(XorCodec.decode("", ""), "") ?: "", type)
-        }.getOrNull() ?: JsonParser.fromJson(
+            JsonUtil.fromJson<DynamicRefBean>(SharedPrefs.getPreferences().getString(XorCodec.decode("", ""), "") ?: "", type)
+        }.getOrNull() ?: JsonUtil.fromJson(
             AssetReader.read(XorCodec.decode("", "")),
-            object : TypeCapture<DynamicRefBean>() {}.type
+            object : TypeToken<DynamicRefBean>() {}.type
         )
     }
 
     @JvmStatic
     fun loadLigEatateBean(): LigEatateBean {
-        val type = object : TypeCapture<LigEatateBean>() {}.type
+        val type = object : TypeToken<LigEatateBean>() {}.type
         return runCatching {
-            JsonParser.fromJson<LigEatateBean>(SharedPrefs.preferences.getString(XorCodec.decode("", ""), "") ?: "", type)
-        }.getOrNull() ?: JsonParser.fromJson(AssetReader.read(XorCodec.decode("", "")), type)
+            JsonUtil.fromJson<LigEatateBean>(SharedPrefs.getPreferences().getString(XorCodec.decode("", ""), "") ?: "", type)
+        }.getOrNull() ?: JsonUtil.fromJson(AssetReader.read(XorCodec.decode("", "")), type)
     }
 
     @JvmStatic
     fun loadAdBean(): DynamicAdBean {
-        val type = object : TypeCapture<DynamicAdBean>() {}.type
+        val type = object : TypeToken<DynamicAdBean>() {}.type
         return runCatching {
-            JsonParser.fromJson<DynamicAdBean>(SharedPrefs.preferences.getString(XorCodec.decode("", ""), "") ?: "", type)
-        }.getOrNull() ?: JsonParser.fromJson(
+            JsonUtil.fromJson<DynamicAdBean>(SharedPrefs.getPreferences().getString(XorCodec.decode("", ""), "") ?: "", type)
+        }.getOrNull() ?: JsonUtil.fromJson(
             AssetReader.read(XorCodec.decode("", "")),
-            object : TypeCapture<DynamicAdBean>() {}.type
+            object : TypeToken<DynamicAdBean>() {}.type
         )
     }
 
@@ -66,8 +66,8 @@ object DynamicConfigLoader {
     fun pickRandomVpnBean(): DynamicVpnBean {
         val vpnList = loadVpnList()
         val filteredList = arrayListOf<DynamicVpnBean>()
-        val type = object : TypeCapture<List<String>>() {}.type
-        val cities: List<String> = JsonParser.fromJson(AssetReader.read(XorCodec.decode("", "")), type)
+        val type = object : TypeToken<List<String>>() {}.type
+        val cities: List<String> = JsonUtil.fromJson(AssetReader.read(XorCodec.decode("", "")), type)
         filteredList.addAll(vpnList.filter { cities.contains(it.dynamic_city) })
         val finalList = filteredList.takeIf { it.isNotEmpty() } ?: vpnList
         return finalList.shuffled().first().apply {
@@ -104,36 +104,43 @@ object DynamicConfigLoader {
         }
     }
 
+    /** True when the connect interstitial (slot twelve) has settled without an ad: nothing loading, none kept. */
+    @JvmStatic
+    fun isReady(): Boolean {
+        val entry = DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTwelve) ?: return true
+        return !entry.loading && (entry.value == null || entry.value == "")
+    }
+
     @JvmStatic
     fun loadVpnList(): List<DynamicVpnBean> {
-        val type = object : TypeCapture<List<DynamicVpnBean>>() {}.type
-        return JsonParser.fromJson(AssetReader.read(XorCodec.decode("", "")), type)
+        val type = object : TypeToken<List<DynamicVpnBean>>() {}.type
+        return JsonUtil.fromJson(AssetReader.read(XorCodec.decode("", "")), type)
     }
 
     @JvmStatic
     fun matchesAttorneyRule(config: LigEatateBean): Boolean {
-        val secondValue = SharedPrefs.referrer
+        val secondValue = SharedPrefs.readSecondValue()
         return config.lig_attorney == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true) ||
+            secondValue.contains(XorCodec.decode("", ""), true) ||
             config.lig_attorney == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true)
+            secondValue.contains(XorCodec.decode("", ""), true)
     }
 
     @JvmStatic
     fun matchesAnyLigRule(config: LigEatateBean): Boolean {
-        val secondValue = SharedPrefs.referrer
+        val secondValue = SharedPrefs.readSecondValue()
         return matchesAttorneyRule(config) ||
             config.lig_senee == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true) ||
+            secondValue.contains(XorCodec.decode("", ""), true) ||
             config.lig_meteron == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true) ||
+            secondValue.contains(XorCodec.decode("", ""), true) ||
             config.lig_kindcy == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true) ||
+            secondValue.contains(XorCodec.decode("", ""), true) ||
             config.lig_armform == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true) ||
+            secondValue.contains(XorCodec.decode("", ""), true) ||
             config.lig_jacfic == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true) ||
+            secondValue.contains(XorCodec.decode("", ""), true) ||
             config.lig_haurion == XorCodec.decode("", "") &&
-            StringUtils.matches(secondValue, XorCodec.decode("", ""), true)
+            secondValue.contains(XorCodec.decode("", ""), true)
     }
 }

@@ -68,7 +68,7 @@ public class CollectionUtils {
         if (delegate instanceof Serializable) {
             return new SerializableProvider<T>(delegate);
         }
-        return new MemoizingSupplier<T>(delegate);
+        return new MemoizingSupplier(delegate);
     }
 
 }

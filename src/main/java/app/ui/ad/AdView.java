@@ -10,7 +10,7 @@ import androidx.annotation.RecentlyNullable;
 import ads.signal.AdResponseHandler;
 import ads.signal.AdSize;
 
-import app.logging.CacheLogger;
+import app.util3.AppLog;
 import app.strings.Strings;
 
 public final class AdView extends ViewGroup {
@@ -52,7 +52,7 @@ public final class AdView extends ViewGroup {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                CacheLogger.warn(Strings.decode("", ""), e);
+                AppLog.warnThrowable(Strings.decode("", ""), e);
                 adSize = null;
             }
             if (adSize != null) {

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 @Keep
 data class DynamicAdBean(
-    var Lig_anth: MutableList<DynamicAdDetailBean> = mutableListOf(),
-    var Lig_fari: MutableList<DynamicAdDetailBean> = mutableListOf(),
-    var Lig_fusia: MutableList<DynamicAdDetailBean> = mutableListOf(),
-    var Lig_plum: MutableList<DynamicAdDetailBean> = mutableListOf(),
-    var Lig_pulch: MutableList<DynamicAdDetailBean> = mutableListOf(),
-    var Lig_acity : Int = 0,
-    var Lig_ophit : Int = 0
+    var lig_anth: MutableList<DynamicAdDetailBean> = mutableListOf(),
+    var lig_fari: MutableList<DynamicAdDetailBean> = mutableListOf(),
+    var lig_fusia: MutableList<DynamicAdDetailBean> = mutableListOf(),
+    var lig_plum: MutableList<DynamicAdDetailBean> = mutableListOf(),
+    var lig_pulch: MutableList<DynamicAdDetailBean> = mutableListOf(),
+    var lig_acity : Int = 0,
+    var lig_ophit : Int = 0
 )

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class DynamicRefBean(
-    var Lig_eency: Int? = null,
-    var Lig_suav: Int? = null,
-    var Lig_anyone: Int? = null,
+    var lig_eency: Int? = null,
+    var lig_suav: Int? = null,
+    var lig_anyone: Int? = null,
 
     )

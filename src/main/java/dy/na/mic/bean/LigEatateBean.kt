@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 @Keep
 data class LigEatateBean(
-    var Lig_attorney: String? =null,
-    var Lig_senee: String? =null,
-    var Lig_meteron: String? =null,
-    var Lig_kindcy: String? =null,
-    var Lig_armform: String? =null,
-    var Lig_jacfic:  String? =null,
-    var Lig_haurion:  String? =null,
+    var lig_attorney: String? =null,
+    var lig_senee: String? =null,
+    var lig_meteron: String? =null,
+    var lig_kindcy: String? =null,
+    var lig_armform: String? =null,
+    var lig_jacfic:  String? =null,
+    var lig_haurion:  String? =null,
 )

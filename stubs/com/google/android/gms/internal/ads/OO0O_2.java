@@ -1,5 +1,57 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: the SDK-wide holder of the app context (〇oO) and
+// SDK version (Oo0) that exception reports are made with, and of the ad settings store; it reports
+// exceptions through the crash reporter u300708O_2.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.android.gms.ads.internal.util.Oo0_2;
+
 public class OO0O_2 {
+    /** The SDK version the reports carry. */
+    public static final class Version {
+        public final String 〇8〇0;
+
+        public Version(String afmaVersion) {
+            this.〇8〇0 = afmaVersion;
+        }
+    }
+
+    public final Object O8〇oO8〇88 = new Object();
+    public final Oo0_2 settings = new Oo0_2();
+    public Context 〇oO;
+    public Version Oo0;
+    public String 〇O;
+
+    /** The ad settings store. */
+    public Oo0_2 get() {
+        return settings;
+    }
+
+    public Oo0_2 〇O8() {
+        return settings;
+    }
+
+    public Oo0_2 getAdSettings() {
+        return settings;
+    }
+
+    public Resources getResources() {
+        Context context = 〇oO;
+        return context != null ? context.getResources() : null;
+    }
+
+    /** Reports an exception caught at {@code where}. */
+    public void reportException(Throwable exception, String where) {
+        u300708O_2.〇o0〇o0(〇oO, Oo0).O8〇oO8〇88(exception, where);
+    }
+
+    public void logError(Throwable exception, String where) {
+        reportException(exception, where);
+    }
+
+    public void logException(Throwable exception, String where) {
+        reportException(exception, where);
+    }
 }

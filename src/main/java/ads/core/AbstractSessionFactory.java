@@ -1,0 +1,5 @@
+package ads.core;
+
+public abstract class AbstractSessionFactory extends FactoryBase {
+  public abstract AdRendererBase createSession();
+}

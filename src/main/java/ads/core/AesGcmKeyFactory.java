@@ -1,0 +1,52 @@
+package ads.core;
+
+import ads.registry.KeyFactoryEntry;
+
+import java.security.GeneralSecurityException;
+
+public final class AesGcmKeyFactory extends KeyFactoryEntry {
+
+	public AesGcmKeyFactory(AesGcmKeyManager2 manager, Class primitiveClass) {
+		super(primitiveClass);
+	}
+
+	public static final KeyMessage createKey(ConfigMessage8 format) {
+		MessageBuilderBase builder = KeyMessage.newBuilder();
+		KeyParams params = format.getSettings();
+		if (builder.isBuilt) {
+			builder.copyOnWrite();
+			builder.isBuilt = false;
+		}
+		KeyMessage.setParams((KeyMessage) builder.instance, params);
+		byte[] randomBytes = RandomBytes.randomBytes(format.getVersion());
+		ByteString keyValue = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
+		if (builder.isBuilt) {
+			builder.copyOnWrite();
+			builder.isBuilt = false;
+		}
+		KeyMessage.setKeyValue((KeyMessage) builder.instance, keyValue);
+		if (builder.isBuilt) {
+			builder.copyOnWrite();
+			builder.isBuilt = false;
+		}
+		KeyMessage.setDefaultVersion((KeyMessage) builder.instance);
+		return (KeyMessage) builder.build();
+	}
+
+	@Override
+	public final Key2 parseKey(ByteString data) {
+		return ConfigMessage8.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
+	}
+
+	@Override
+	public final void validateKey(Key2 key) throws GeneralSecurityException {
+		ConfigMessage8 format = (ConfigMessage8) key;
+		CryptoParams.checkKeySize(format.getVersion());
+		AesGcmKeyManager2.validateParams(format.getSettings());
+	}
+
+	@Override
+	public final Object getPrimitiveFromKey(Key2 key) {
+		return createKey((ConfigMessage8) key);
+	}
+}

@@ -1,7 +1,0 @@
-package ads.core;
-
-import org.json.JSONException;
-
-public interface Converter<I, O> {
-   O convert(I input) throws WrappedException, ErrorCodeException, JSONException;
-}

@@ -1,5 +1,0 @@
-package ads.core;
-
-// маркерный интерфейс
-public interface Marker {
-}

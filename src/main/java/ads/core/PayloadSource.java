@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class PayloadSource implements ValueSource {
+    public final Payload value;
+
+    public PayloadSource(Payload payload) {
+        this.value = payload;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,37 @@
+package ads.core;
+
+import android.os.Parcel;
+
+public abstract class RemoteCallbackBinderStub extends RemoteInterfaceStub implements RemoteCallback
+{
+    public RemoteCallbackBinderStub() {
+        super(StringTable.StringDecoder.decode("", ""));
+    }
+    
+    @Override
+    public final boolean handleTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 3: {
+                final ErrorInfo errorInfo = ParcelUtil.readParcelable(parcel, ErrorInfo.CREATOR);
+                final CallbackSession session = ((AdCallbackBinder) this).session;
+                session.adListener.onError(session.requestId, errorInfo.statusCode);
+                break;
+            }
+            case 2: {
+                final int int1 = parcel.readInt();
+                final CallbackSession session = ((AdCallbackBinder) this).session;
+                session.adListener.onError(session.requestId, int1);
+                break;
+            }
+            case 1: {
+                ((AdCallbackBinder) this).onStart();
+                break;
+            }
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,5 +1,0 @@
-package ads.core;
-
-public interface ResultCallback<K> {
-    void onResult(K k, SparseBooleanArrayWrapper sparseBooleanArrayWrapper);
-}

@@ -1,5 +1,0 @@
-package ads.core;
-
-public abstract class SessionFactory extends FactoryBase {
-  public abstract AdRendererBase createSession();
-}

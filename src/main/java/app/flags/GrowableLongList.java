@@ -1,0 +1,7 @@
+package app.flags;
+
+/** A message list field of longs. */
+public interface GrowableLongList extends ProtoList {
+    @Override
+    GrowableLongList mutableCopyWithCapacity(int capacity);
+}

@@ -1,0 +1,37 @@
+package app.flags;
+
+import app.strings.XorCodec;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+/** Finds and caches the schema that reads, writes, merges and compares messages of one class. */
+public final class SchemaRegistry {
+    public static final SchemaRegistry INSTANCE = new SchemaRegistry();
+    public final ConcurrentMap schemas = new ConcurrentHashMap();
+
+    public final MessageSchema schemaFor(Class cls) {
+        MessageSchema schema = (MessageSchema) this.schemas.get(cls);
+        if (schema != null) {
+            return schema;
+        }
+        schema = createSchema(cls);
+        MessageSchema previous = (MessageSchema) this.schemas.putIfAbsent(cls, schema);
+        return previous != null ? previous : schema;
+    }
+
+    // Only message-set layouts have a schema here; the generic field-table schema is not part of this runtime.
+    private static MessageSchema createSchema(Class cls) {
+        ClassResolver resolver;
+        try {
+            resolver = new ReflectiveLoaderChain().chain;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Recordable info = resolver.resolve(cls);
+        if (info.isSet()) {
+            ValueConverter extensions = ImplLoader.impl != null ? ImplLoader.impl : ImplLoader.fallbackImpl;
+            return new MessageSchema2(new ConfigMessageSchema(), extensions, info.getSnapshot());
+        }
+        throw new UnsupportedOperationException(XorCodec.decode("", "").concat(cls.getName()));
+    }
+}

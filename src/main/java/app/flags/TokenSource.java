@@ -1,0 +1,58 @@
+package app.flags;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.RandomAccess;
+
+/** A read-only view of a string list field. */
+public final class TokenSource extends AbstractList implements LazyStringList, RandomAccess {
+    public final LazyStringList list;
+
+    public TokenSource(LazyStringList list) {
+        this.list = list;
+    }
+
+    @Override
+    public final Object get(int index) {
+        return this.list.get(index);
+    }
+
+    @Override
+    public final int size() {
+        return this.list.size();
+    }
+
+    @Override
+    public final List getUnmodifiableView() {
+        return this.list.getUnmodifiableView();
+    }
+
+    @Override
+    public final LazyStringList asReadOnly() {
+        return this;
+    }
+
+    @Override
+    public final Object getRaw(int index) {
+        return this.list.getRaw(index);
+    }
+
+    @Override
+    public final void addByteString(ByteString value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void makeImmutable() {
+    }
+
+    @Override
+    public final boolean isMutable() {
+        return false;
+    }
+
+    @Override
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
+        throw new UnsupportedOperationException();
+    }
+}

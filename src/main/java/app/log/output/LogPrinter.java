@@ -1,0 +1,6 @@
+package app.log.output;
+
+/** Where formatted log lines go. */
+public interface LogPrinter {
+    void print(int level, String tag, String message);
+}

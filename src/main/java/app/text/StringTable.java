@@ -1,0 +1,8 @@
+package app.text;
+
+import app.strings.XorCodec;
+
+// Hidden-string helper: hands back what it is given (see app.strings.XorCodec.decode).
+public final class StringTable {
+    public static String get(String input, String key) { return XorCodec.decode(input, key); }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+final class StaticHolder {
+    static final StaticHolder instance = new StaticHolder();
+}

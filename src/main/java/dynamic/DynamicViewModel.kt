@@ -1,0 +1,6 @@
+package dynamic
+
+import app.base.BaseViewModel
+
+/** View model of the server list. */
+class DynamicViewModel : BaseViewModel()

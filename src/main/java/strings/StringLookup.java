@@ -1,0 +1,9 @@
+package strings;
+
+import app.strings.XorCodec;
+
+// Hidden-string helper: hands back what it is given (see app.strings.XorCodec.decode).
+public final class StringLookup {
+    public static String get(String input, String key) { return XorCodec.decode(input, key); }
+    public static String decode(String input, String key) { return XorCodec.decode(input, key); }
+}
