@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import stringtable.StringDecoder;
 
-public abstract class AbstractRemoteStub extends BinderBase implements ResultListener5 {
+public abstract class AbstractRemoteStub extends RemoteInterfaceStub implements ResultListener5 {
       public AbstractRemoteStub() {
             super(StringDecoder.decode("", ""));
       }

@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class AbstractTracker extends BinderBase implements TrackerInterface {
+public abstract class AbstractTracker extends RemoteInterfaceStub implements TrackerInterface {
     public static final int DEFAULT_FLAGS = 0 | 0;
 
     protected AbstractTracker() {

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.view.View;
 
-public abstract class AdCallbackStub extends BinderBase implements ServiceBinder {
+public abstract class AdCallbackStub extends RemoteInterfaceStub implements ServiceBinder {
     public AdCallbackStub() {
         super(StringTable.StringDecoder.decode("", ""));
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import ads.webview.SignalServices;
 import stringtable.StringDecoder;
 
-public final class AdErrorStub extends BinderBase implements IStatusCallback {
+public final class AdErrorStub extends RemoteInterfaceStub implements IStatusCallback {
     public final com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 callback;
     public final SdkInitManager host;
     public final Object lock;

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,7 +11,7 @@ import binders.BinderReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdInfoProxy extends BaseProxy.RemoteInvoker
+public final class AdInfoProxy extends RemoteInvoker
     implements IPlaybackService {
   public AdInfoProxy(IBinder binder) {
     super(

@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AdServiceProxy2 extends BaseProxy.RemoteInvoker {
+public final class AdServiceProxy2 extends RemoteInvoker {
   public AdServiceProxy2(IBinder iBinder) {
     super(iBinder, StringTable.StringDecoder.decode("", ""));
   }

@@ -12,16 +12,16 @@ public final class AdServiceProxy5 extends RemoteInvoker implements ContentListe
    @Override
    public final void requestAd(com.google.android.gms.internal.ads.u3007u30070_2 request, FileCallback callback) {
       Parcel parcel = this.newRequestParcel();
-      ParcelHelper.writeParcelable(parcel, request);
-      ParcelHelper.writeBinder(parcel, callback);
+      ParcelUtils.writeParcelable(parcel, request);
+      ParcelUtils.writeBinder(parcel, callback);
       this.transactOneway(4, parcel);
    }
 
    @Override
    public final void requestInterstitial(com.google.android.gms.internal.ads.u3007u30070_2 request, FileCallback callback) {
       Parcel parcel = this.newRequestParcel();
-      ParcelHelper.writeParcelable(parcel, request);
-      ParcelHelper.writeBinder(parcel, callback);
+      ParcelUtils.writeParcelable(parcel, request);
+      ParcelUtils.writeBinder(parcel, callback);
       this.transactOneway(6, parcel);
    }
 
@@ -29,15 +29,15 @@ public final class AdServiceProxy5 extends RemoteInvoker implements ContentListe
    public final void requestByUrl(String value, FileCallback callback) {
       Parcel parcel = this.newRequestParcel();
       parcel.writeString(value);
-      ParcelHelper.writeBinder(parcel, callback);
+      ParcelUtils.writeBinder(parcel, callback);
       this.transactOneway(7, parcel);
    }
 
    @Override
    public final void requestBanner(com.google.android.gms.internal.ads.u3007u30070_2 request, FileCallback callback) {
       Parcel parcel = this.newRequestParcel();
-      ParcelHelper.writeParcelable(parcel, request);
-      ParcelHelper.writeBinder(parcel, callback);
+      ParcelUtils.writeParcelable(parcel, request);
+      ParcelUtils.writeBinder(parcel, callback);
       this.transactOneway(5, parcel);
    }
 }

@@ -15,7 +15,7 @@ public final class AdServiceProxy6 extends RemoteInvoker implements ActionListen
     @Override
     public final void setEnabled(boolean state) {
         Parcel p = newRequestParcel();
-        ClassLoader cl = ParcelUtil.classLoader;
+        ClassLoader cl = ParcelUtils.classLoader;
         p.writeInt(state ? 1 : 0);
         transactOneway(5, p);
     }

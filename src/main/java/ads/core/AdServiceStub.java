@@ -10,7 +10,7 @@ import stringtable.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AdServiceStub extends BinderBase {
+public abstract class AdServiceStub extends RemoteInterfaceStub {
     public AdServiceStub() {
         super(StringDecoder.decode("", ""));
     }

@@ -7,7 +7,7 @@ import app.strings.XorCodec;
 
 import java.util.List;
 
-public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInterface {
+public abstract class AdServiceStub3 extends RemoteInterfaceStub implements AdsServiceInterface {
 
     public AdServiceStub3() {
         super(XorCodec.decode("", ""));
@@ -20,7 +20,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInt
                 AdController controller = ((ActionSpec)this).kind;
                 CallbackHolder callbacksHolder = new CallbackHolder<>(controller);
                 replay.writeNoException();
-                ParcelUtil.write(replay, callbacksHolder);
+                ParcelUtils.write(replay, callbacksHolder);
                 return true;
             case 3:
                 String domain = ((ActionSpec)this).options.getDomain();
@@ -44,7 +44,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInt
                     extensionImage = assets.extensionImage;
                 }
                 replay.writeNoException();
-                ParcelUtil.write(replay, extensionImage);
+                ParcelUtils.write(replay, extensionImage);
                 return true;
             case 7:
                 String store = ((ActionSpec)this).options.getStore();
@@ -59,7 +59,7 @@ public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInt
             case 9:
                 Bundle extrasBundle = ((ActionSpec)this).options.getExtrasBundle();
                 replay.writeNoException();
-                ParcelUtil.writeParcelable(replay, extrasBundle);
+                ParcelUtils.writeParcelable(replay, extrasBundle);
                 return true;
             case 10:
                 ((ActionSpec)this).kind.start();
@@ -68,33 +68,33 @@ public abstract class AdServiceStub3 extends BinderBase implements AdsServiceInt
             case 11:
                 MediaContent mediaContent = ((ActionSpec)this).options.getMediaContent();
                 replay.writeNoException();
-                ParcelUtil.write(replay, mediaContent);
+                ParcelUtils.write(replay, mediaContent);
                 return true;
             case 12:
-                Bundle extras = ParcelUtil.read(parcel, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.read(parcel, Bundle.CREATOR);
                 ((ActionSpec)this).kind.restore(extras);
                 replay.writeNoException();
                 return true;
             case 13:
-                Bundle queryBundle = ParcelUtil.read(parcel, Bundle.CREATOR);
+                Bundle queryBundle = ParcelUtils.read(parcel, Bundle.CREATOR);
                 boolean zHandleBundle = ((ActionSpec)this).kind.handleBundle(queryBundle);
                 replay.writeNoException();
                 replay.writeInt(zHandleBundle ? 1 : 0);
                 return true;
             case 14:
-                Bundle updateBundle = ParcelUtil.read(parcel, Bundle.CREATOR);
+                Bundle updateBundle = ParcelUtils.read(parcel, Bundle.CREATOR);
                 ((ActionSpec)this).kind.update(updateBundle);
                 replay.writeNoException();
                 return true;
             case 15:
                 AdChoicesInfo adChoices = ((ActionSpec)this).options.getAdChoices();
                 replay.writeNoException();
-                ParcelUtil.write(replay, adChoices);
+                ParcelUtils.write(replay, adChoices);
                 return true;
             case 16:
                 CallbackBinder callbacksBinder = ((ActionSpec)this).options.getImages();
                 replay.writeNoException();
-                ParcelUtil.write(replay, callbacksBinder);
+                ParcelUtils.write(replay, callbacksBinder);
                 return true;
             case 17:
                 String name = ((ActionSpec)this).name;

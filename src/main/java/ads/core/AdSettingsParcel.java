@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.parcel2.ParcelWriter;
-import app.parcel3.ParcelUtils;
+import app.parcel3.AbstractParcelable;
 
-public final class AdSettingsParcel extends ParcelUtils.AbstractParcelable {
+public final class AdSettingsParcel extends AbstractParcelable {
 
     public final String title;
 

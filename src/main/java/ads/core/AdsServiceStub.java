@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class AdsServiceStub extends BinderBase implements RemoteService {
+public abstract class AdsServiceStub extends RemoteInterfaceStub implements RemoteService {
     // Dispatches a binder transaction to the matching service method; returns false for unknown codes.
     @Override
     public final boolean handleTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {

@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AudioServiceProxy extends BaseProxy.RemoteInvoker implements IAdsListener {
+public final class AudioServiceProxy extends RemoteInvoker implements IAdsListener {
     public AudioServiceProxy(IBinder binder) {
         super(binder, StringTable.StringDecoder.decode("", ""));
     }

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class BaseRemoteStub extends BinderBase implements MessageCallback {
+public abstract class BaseRemoteStub extends RemoteInterfaceStub implements MessageCallback {
     public BaseRemoteStub() {
         super(StringTable.StringDecoder.decode("", ""));
     }

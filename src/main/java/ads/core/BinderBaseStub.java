@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class BinderBaseStub extends BinderBase implements BinderInterface
+public abstract class BinderBaseStub extends RemoteInterfaceStub implements BinderInterface
 {
     public static final int DEFAULT_VALUE;
 

@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BinderProxy2 extends BaseProxy.RemoteInvoker implements CallbackInterface3 {
+public final class BinderProxy2 extends RemoteInvoker implements CallbackInterface3 {
     public BinderProxy2(IBinder iBinder) {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }

@@ -1,8 +1,10 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 
-public final class BinderProxy5 extends BaseProxy.RemoteInvoker implements ServiceContract {
+public final class BinderProxy5 extends RemoteInvoker implements ServiceContract {
     public BinderProxy5(IBinder iBinder) {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }

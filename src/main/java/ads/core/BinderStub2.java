@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.strings.Strings;
 
-public abstract class BinderStub2 extends BinderBase implements FlagService {
+public abstract class BinderStub2 extends RemoteInterfaceStub implements FlagService {
     public static FlagService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
@@ -28,23 +28,23 @@ public abstract class BinderStub2 extends BinderBase implements FlagService {
         if (i == 1) {
             FlagConfig flagConfig = ((FlagServiceImpl) this).getFlagConfig(parcel.readString());
             parcel2.writeNoException();
-            ParcelUtil.write(parcel2, flagConfig);
+            ParcelUtils.write(parcel2, flagConfig);
             return true;
         } else if (i == 2) {
             boolean isFlagEnabled = ((FlagServiceImpl) this).isFlagEnabled(parcel.readString());
             parcel2.writeNoException();
-            ClassLoader classLoader = ParcelUtil.classLoader;
+            ClassLoader classLoader = ParcelUtils.classLoader;
             parcel2.writeInt(isFlagEnabled ? 1 : 0);
             return true;
         } else if (i == 3) {
             AdService2 flagHandle = ((FlagServiceImpl) this).getFlagHandle(parcel.readString());
             parcel2.writeNoException();
-            ParcelUtil.write(parcel2, flagHandle);
+            ParcelUtils.write(parcel2, flagHandle);
             return true;
         } else if (i == 4) {
             boolean isFlagSet = ((FlagServiceImpl) this).isFlagSet(parcel.readString());
             parcel2.writeNoException();
-            ClassLoader classLoader2 = ParcelUtil.classLoader;
+            ClassLoader classLoader2 = ParcelUtils.classLoader;
             if (isFlagSet) {
                 z = true;
             } else {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Stub implementation of the service for binder communication.
  */
-public abstract class BinderStub3 extends BinderBase implements IAdService {
+public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdService {
     public BinderStub3() {
         super(StringTable.StringDecoder.decode("", ""));
     }

@@ -6,7 +6,7 @@ import ads.signal.AdLoadCallback;
 import stringtable.StringDecoder;
 
 /** Binder stub that reports results and failures to the stub's load callback. */
-public abstract class BinderStub4 extends BinderBase implements CallbackInterface2 {
+public abstract class BinderStub4 extends RemoteInterfaceStub implements CallbackInterface2 {
     public BinderStub4() {
         super(StringDecoder.decode("",
                 ""));

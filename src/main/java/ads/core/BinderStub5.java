@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.Parcel;
 
-public final class BinderStub5 extends BinderBase implements ServiceCallback5 {
+public final class BinderStub5 extends RemoteInterfaceStub implements ServiceCallback5 {
     public BinderStub5() {
         super(StringTable.StringDecoder.decode("", ""));
     }

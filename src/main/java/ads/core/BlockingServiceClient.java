@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -30,7 +32,7 @@ public final class BlockingServiceClient
 
     @Override
     public final void 〇o〇0〇8(Bundle bundle) {
-        BaseProxy.RemoteInvoker service = null;
+        RemoteInvoker service = null;
         try {
             service = client.getService();
         } catch (IllegalStateException | DeadObjectException ex4) {

@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Base class for Binder stubs with Bundle-based transactions.
  */
-public abstract class BundleCallbackStub extends BinderBase implements BundleCallback {
+public abstract class BundleCallbackStub extends RemoteInterfaceStub implements BundleCallback {
   public BundleCallbackStub() {
     super(StringTable.StringDecoder.decode("",
         ""));

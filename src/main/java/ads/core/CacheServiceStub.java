@@ -15,7 +15,7 @@ import wrapper.ViewAttachment;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class CacheServiceStub extends BinderBase implements CallbackHandler {
+public abstract class CacheServiceStub extends RemoteInterfaceStub implements CallbackHandler {
 
     public CacheServiceStub() {
         super(StringCodec.decode("",

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class CacheServiceStub2 extends BinderBase {
+public final class CacheServiceStub2 extends RemoteInterfaceStub {
 
     public final CacheListener listener;
     public final BuilderFactory builderFactory;

@@ -9,7 +9,7 @@ public final class CallbackProxy2 extends RemoteInvoker implements ResultCallbac
     @Override
     public final void onResult(ErrorInfo errorInfo) {
         Parcel obtain = newRequestParcel();
-        ParcelUtil.write(obtain, errorInfo);
+        ParcelUtils.write(obtain, errorInfo);
 
         transactOneway(4, obtain);
     }

@@ -33,7 +33,7 @@ public abstract class CallbackStub extends RemoteInterfaceStub implements AdCall
         } else if (code != 3) {
             return false;
         } else {
-            ParcelableInfo parcelableInfo = ParcelHelper.readParcelable(data, ParcelableInfo.CREATOR);
+            ParcelableInfo parcelableInfo = ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
             ForwardingCallback forwardingCallback2 = (ForwardingCallback) this;
             if (forwardingCallback2.listener != null) {
                 SignalAdapterInfo signalAdapterInfo = parcelableInfo.toBinderInfo();

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.strings.XorCodec;
 import com.google.android.gms.internal.ads.u30078u3007u300700_2;
 
-public abstract class CallbackStub2 extends BinderBase implements AdResponseCallback {
+public abstract class CallbackStub2 extends RemoteInterfaceStub implements AdResponseCallback {
     
     public CallbackStub2() {
         super(XorCodec.decode("",

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.Parcel;
 import app.strings.XorCodec;
 
-public final class CallbackStub3 extends BinderBase implements AdCallback {
+public final class CallbackStub3 extends RemoteInterfaceStub implements AdCallback {
     public final ReadyListener callback;
 
     public CallbackStub3(final ReadyListener callback) {

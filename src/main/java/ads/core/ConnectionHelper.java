@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public final class ConnectionHelper implements com.google.android.gms.common.int
       this.connected = true;
 
       try {
-        BaseProxy.RemoteInvoker service = this.client.getService();
+        RemoteInvoker service = this.client.getService();
         ParcelableBytes marker = new ParcelableBytes(this.callbacks.getPayload());
         Parcel request = service.newRequestParcel();
         ParcelUtils.writeParcelable(request, marker);

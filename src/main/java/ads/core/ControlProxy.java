@@ -14,7 +14,7 @@ public final class ControlProxy extends RemoteInvoker implements IRemoteCallback
     @Override
     public final void notifyResult(RemoteServiceInterface remoteServiceInterface) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelUtil.writeNullable(newRequestParcel, remoteServiceInterface);
+        ParcelUtils.write(newRequestParcel, remoteServiceInterface);
         transactOneway(1, newRequestParcel);
     }
 }

@@ -81,7 +81,7 @@ public final class DeviceInfo2 {
                 try {
                     PackageQuery packageQuery = ClientHolder.getClient(context);
 
-                    PackageInfo browserResponse = packageQuery.getPackageInfo2(activityInfo.packageName, 0);
+                    PackageInfo browserResponse = packageQuery.getPackageInfo(activityInfo.packageName, 0);
                     if (browserResponse != null) {
                         int currentPackageVersionCode = browserResponse.versionCode;
                         String currentPackageName = activityInfo.packageName;

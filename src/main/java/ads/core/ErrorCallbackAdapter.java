@@ -13,7 +13,7 @@ public final class ErrorCallbackAdapter implements com.google.android.gms.common
   }
 
   @Override
-  public void O800〇008O(o08u300708oo.u3007Ooo_2 result) {
+  public void O800〇008O(app.availability.ConnectionResult result) {
     synchronized (owner.〇o0〇o0) {
       com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(callback.〇8〇0
           .Oo(new RuntimeException(Strings.decode("", ""))));

@@ -14,7 +14,7 @@ public final class FutureCallbackImpl implements ResultCallback15
         final ParcelableInfo error = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(ex, this.factory.getRequestParams().requestTag);
         this.factory.createSelector().forEach(new ActionConsumer(error, 0));
         this.loader.〇Ooo.getExecutor().execute(new RunnableTask(this, error));
-        ParcelUtil.LogUtils.logWithLevel(error.statusCode, ex, StringTable.StringDecoder.decode("", ""));
+        app.parcel2.LogUtils.logWithLevel(error.statusCode, ex, StringTable.StringDecoder.decode("", ""));
         this.callback.onLoadFailed();
         if (this.infoHolder != null) {
             final EventReporter reporter = this.loader.〇oO;

@@ -72,7 +72,7 @@ public final class IndexedActionRunnable implements Runnable {
                         throw new ActionWrapperException(e);
                     }
                     Parcel parcel = binderService.obtainParcel();
-                    ParcelHelper.writeBinder(parcel, adServiceStub4);
+                    ParcelUtils.writeBinder(parcel, adServiceStub4);
                     binderService.transact(1, parcel);
                 } catch (ActionWrapperException e) {
                     String message = String.valueOf(e.getMessage());

@@ -14,14 +14,14 @@ public final class ListenerProxy extends RemoteInvoker implements ServiceCallbac
     @Override
     public final void onResult(ErrorInfo errorInfo) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelUtil.write(newRequestParcel, errorInfo);
+        ParcelUtils.write(newRequestParcel, errorInfo);
         transactOneway(5, newRequestParcel);
     }
 
     @Override
     public final void onDataChanged(AdInfo adInfo) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelUtil.writeNullable(newRequestParcel, adInfo);
+        ParcelUtils.write(newRequestParcel, adInfo);
         transactOneway(3, newRequestParcel);
     }
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class ListenerStub extends BinderBase implements ServiceCallback3 {
+public abstract class ListenerStub extends RemoteInterfaceStub implements ServiceCallback3 {
     public ListenerStub() {
         super(StringTable.StringDecoder.decode("", ""));
     }

@@ -1,10 +1,12 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import app.strings.Strings;
 
-public final class ListenerStub2 extends BaseProxy.RemoteInvoker implements EventCallback {
+public final class ListenerStub2 extends RemoteInvoker implements EventCallback {
 
     public ListenerStub2(IBinder iBinder) {
         super(iBinder, Strings.XorCodec.decode("", ""));

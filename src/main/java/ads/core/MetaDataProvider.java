@@ -26,7 +26,7 @@ public final class MetaDataProvider extends ContentProvider {
     Bundle metaData;
 
     try {
-      metaData = ClientHolder.get(context).getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+      metaData = ClientHolder.getClient(context).getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
     } catch(NullPointerException e) {
       AppLog.errorThrowable(StringDecoder.decode("", ""), e);
       metaData = null;

@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.parcel3.ParcelUtils;
+import app.parcel3.ParcelMessages;
 
 import java.util.Arrays;
 import java.util.RandomAccess;
@@ -115,7 +115,7 @@ public final class ObjectArrayList<E> extends AbstractMutableList<E> implements 
   public String indexOutOfBoundsMessage(int index) {
     int n = size;
     StringBuilder x = new StringBuilder(35);
-    return ParcelUtils.ParcelMessages.formatMessage("", "", x, index, "", "", n);
+    return ParcelMessages.formatMessage("", "", x, index, "", "", n);
   }
 
   public void checkIndex(int index) {

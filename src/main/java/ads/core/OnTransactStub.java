@@ -8,7 +8,7 @@ import app.util3.AppLog;
 import strings.Strings;
 import wrappers.CallbackBinder;
 
-public abstract class OnTransactStub extends BinderBase implements PlayerRemote {
+public abstract class OnTransactStub extends RemoteInterfaceStub implements PlayerRemote {
     public OnTransactStub() {
         super(Strings.decode("", ""));
     }

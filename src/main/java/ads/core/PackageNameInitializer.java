@@ -41,7 +41,7 @@ public final class PackageNameInitializer extends BaseLoader {
 
     String base64Key = (String)packageNameRef.get();
     byte[] orig = base64Key.getBytes();
-    base64Key = ParcelUtil.LogUtils.encodeBase64(orig, true);
+    base64Key = app.parcel2.LogUtils.encodeBase64(orig, true);
     synchronized(this.builder) {
       MessageBuilderBase builder = this.builder;
       if (builder.isBuilt) {

@@ -9,7 +9,7 @@ import java.util.List;
 import callbacks.CallbackBinder;
 import stringtable.StringDecoder;
 
-public abstract class PageBinderStub extends BinderBase implements AdsCallbackInterface {
+public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsCallbackInterface {
 
     public PageBinderStub() {
         super(StringDecoder.decode("", ""));

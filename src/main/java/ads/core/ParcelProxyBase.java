@@ -8,7 +8,7 @@ import app.text.StringDecoder;
 
 import java.util.List;
 
-public abstract class ParcelProxyBase extends BinderBase implements InfoProvider {
+public abstract class ParcelProxyBase extends RemoteInterfaceStub implements InfoProvider {
     public ParcelProxyBase() {
         super(StringDecoder.decode("", ""));
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.u3007088O_2;
 
 import org.json.JSONException;
 
-public abstract class ParcelStubBase extends BinderBase implements ResultListener {
+public abstract class ParcelStubBase extends RemoteInterfaceStub implements ResultListener {
     public ParcelStubBase() {
         super(StringDecoder.decode("", ""));
     }

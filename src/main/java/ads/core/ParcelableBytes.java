@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.parcel3.AbstractParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBytes extends ParcelUtils.AbstractParcelable {
+public final class ParcelableBytes extends AbstractParcelable {
    public static final Parcelable.Creator<ParcelableBytes> CREATOR = new PayloadParcelCreator();
    public final int versionCode;
    public final byte[] payload;

@@ -19,15 +19,15 @@ public final class ParcelableBytes2 extends ArrayUtil.AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = ParcelUtil.ParcelWriter.writeHeader(out, 20293);
+        int header = app.parcel2.ParcelWriter.writeHeader(out, 20293);
         int version = this.versionCode;
         out.writeInt(262145);  // header of field 1, four bytes long
         out.writeInt(version);
-        ParcelUtil.ParcelWriter.writeByteArray(out, 2, this.data, false);
+        app.parcel2.ParcelWriter.writeByteArray(out, 2, this.data, false);
         int extra = this.extra;
         out.writeInt(262147);  // header of field 3, four bytes long
         out.writeInt(extra);
-        ParcelUtil.ParcelWriter.finishHeader(out, header);
+        app.parcel2.ParcelWriter.finishHeader(out, header);
     }
 
     public ParcelableBytes2() {

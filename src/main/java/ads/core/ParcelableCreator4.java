@@ -2,14 +2,14 @@ package ads.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel3.ParcelUtils;
+import app.parcel3.ParcelReader;
 
 public final class ParcelableCreator4 implements
         Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelUtils.ParcelReader.readObjectHeader(parcel);
+        int i = ParcelReader.readObjectHeader(parcel);
         String name = null;
         boolean enabled = false;
         int priority = 0;
@@ -18,22 +18,22 @@ public final class ParcelableCreator4 implements
             int field = parcel.readInt();
             switch ((char) field) {
                 case '\u0001':
-                    name = ParcelUtils.ParcelReader.readString(parcel, field);
+                    name = ParcelReader.readString(parcel, field);
                     break;
                 case '\u0002':
-                    enabled = ParcelUtils.ParcelReader.readBoolean(parcel, field);
+                    enabled = ParcelReader.readBoolean(parcel, field);
                     break;
                 case '\3':
-                    priority = ParcelUtils.ParcelReader.readInt(parcel, field);
+                    priority = ParcelReader.readInt(parcel, field);
                     break;
                 case '\4':
-                    category = ParcelUtils.ParcelReader.readString(parcel, field);
+                    category = ParcelReader.readString(parcel, field);
                     break;
                 default:
-                    ParcelUtils.ParcelReader.skipUnknownField(parcel, field);
+                    ParcelReader.skipUnknownField(parcel, field);
             }
         }
-        ParcelUtils.ParcelReader.checkEnd(parcel, i);
+        ParcelReader.checkEnd(parcel, i);
         return new ParcelableOption(name, enabled, priority, category);
     }
 

@@ -42,7 +42,7 @@ public final class ParcelableOptions extends ArrayUtil.AbstractParcelable {
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
 
-		int headerPos = ParcelUtil.ParcelWriter.writeHeader(dest, 20293);
+		int headerPos = app.parcel2.ParcelWriter.writeHeader(dest, 20293);
 
 		dest.writeInt(262145);
 		dest.writeInt(this.status);
@@ -55,14 +55,14 @@ public final class ParcelableOptions extends ArrayUtil.AbstractParcelable {
 		dest.writeInt(262149);
 		dest.writeInt(this.level);
 
-		ParcelUtil.ParcelWriter.writeParcelable(dest, 6, this.payload, flags, false);
+		app.parcel2.ParcelWriter.writeParcelable(dest, 6, this.payload, flags, false);
 
 		dest.writeInt(262151);
 		dest.writeInt(this.active ? 1 : 0);
 		dest.writeInt(262152);
 		dest.writeInt(this.limit);
 
-		ParcelUtil.ParcelWriter.finishHeader(dest, headerPos);
+		app.parcel2.ParcelWriter.finishHeader(dest, headerPos);
 	}
 
 	public ParcelableOptions(int status, boolean enabled, int count, boolean flag, int level, ConsentParcel payload, boolean active, int limit) {

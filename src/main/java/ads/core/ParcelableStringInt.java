@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.account.ObjectUtils;
 
-public final class ParcelableStringInt extends BinderBase implements CallbackInterface {
+public final class ParcelableStringInt extends RemoteInterfaceStub implements CallbackInterface {
     public final String name;
     public final int value;
 

@@ -6,13 +6,13 @@ import android.os.ParcelFileDescriptor;
 import app.util3.ParcelableStringInt;
 import strings.StringDecoder;
 
-public abstract class ParcelableStub extends BinderBase implements RemoteInterface {
+public abstract class ParcelableStub extends RemoteInterfaceStub implements RemoteInterface {
     public ParcelableStub() {
         super(StringDecoder.decode("", ""));
     }
 
     @Override // ads.core.BinderBase
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         switch (i) {
             case 1:
                 ParcelFileDescriptor parcelFileDescriptor = ParcelUtils.read(parcel, ParcelFileDescriptor.CREATOR);

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.Parcel;
 
 public final class ParcelableWriter implements RemoteTask, ResultCallback7 {
@@ -31,7 +33,7 @@ public final class ParcelableWriter implements RemoteTask, ResultCallback7 {
                 CallbackInterface callbackInterface = this.target;
                 String str = this.name;
                 String str2 = this.tag;
-                BaseProxy.RemoteInvoker remoteInvoker = (AdServiceProxy4) obj;
+                RemoteInvoker remoteInvoker = (AdServiceProxy4) obj;
                 ParcelableStringInt parcelableStringInt = (ParcelableStringInt) callbackInterface;
                 StringIntParcel request = new StringIntParcel(parcelableStringInt.name, parcelableStringInt.value);
                 Parcel parcel = remoteInvoker.newRequestParcel();

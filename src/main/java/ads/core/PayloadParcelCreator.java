@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class PayloadParcelCreator implements Parcelable.Creator {
    @Override
    public final ParcelableBytes createFromParcel(Parcel parcel) {
-      int header = app.parcel3.ParcelUtils.ParcelReader.readObjectHeader(parcel);
+      int header = app.parcel3.ParcelReader.readObjectHeader(parcel);
       int version = 0;
       byte[] payload = null;
 
@@ -14,17 +14,17 @@ public final class PayloadParcelCreator implements Parcelable.Creator {
          int field = parcel.readInt();
          switch((char)field) {
          case 1:
-            version = app.parcel3.ParcelUtils.ParcelReader.readInt(parcel, field);
+            version = app.parcel3.ParcelReader.readInt(parcel, field);
             break;
          case 2:
-            payload = app.parcel3.ParcelUtils.ParcelReader.readByteArray(parcel, field);
+            payload = app.parcel3.ParcelReader.readByteArray(parcel, field);
             break;
          default:
-            app.parcel3.ParcelUtils.ParcelReader.skipUnknownField(parcel, field);
+            app.parcel3.ParcelReader.skipUnknownField(parcel, field);
          }
       }
 
-      app.parcel3.ParcelUtils.ParcelReader.checkEnd(parcel, header);
+      app.parcel3.ParcelReader.checkEnd(parcel, header);
       return new ParcelableBytes(version, payload);
    }
 

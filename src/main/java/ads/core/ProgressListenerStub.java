@@ -5,7 +5,7 @@ import android.os.Parcel;
 /**
  * Base class for remote ad callback listeners.
  */
-public abstract class ProgressListenerStub extends BinderBase implements ResultListener7 {
+public abstract class ProgressListenerStub extends RemoteInterfaceStub implements ResultListener7 {
   public ProgressListenerStub() {
     super(StringTable.StringDecoder.decode("",
         ""));

@@ -1,10 +1,12 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import app.strings.Strings;
 
-public final class ProxyListener extends BaseProxy.RemoteInvoker implements IResultListener {
+public final class ProxyListener extends RemoteInvoker implements IResultListener {
 
     public ProxyListener(IBinder iBinder) {
         super(iBinder, Strings.XorCodec.decode("", ""));

@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteCallProxy2 extends BaseProxy.RemoteInvoker implements ServiceBinder {
+public final class RemoteCallProxy2 extends RemoteInvoker implements ServiceBinder {
     public RemoteCallProxy2(IBinder iBinder) {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }

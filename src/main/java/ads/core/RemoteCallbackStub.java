@@ -5,7 +5,7 @@ import android.os.Parcel;
 import callback.ResultCallback;
 import stringtable.StringDecoder;
 
-public final class RemoteCallbackStub extends BinderBase implements NotifyCallback {
+public final class RemoteCallbackStub extends RemoteInterfaceStub implements NotifyCallback {
     public static final int RESERVED;
     public final ResultCallback delegate;
 

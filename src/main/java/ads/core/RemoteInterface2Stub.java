@@ -10,7 +10,7 @@ import app.strings.Strings;
 /**
  * Stub通信接口 用于进程间AIDL(远程服务)通信
  */
-public abstract class RemoteInterface2Stub extends BinderBase implements RemoteServiceInterface2 {
+public abstract class RemoteInterface2Stub extends RemoteInterfaceStub implements RemoteServiceInterface2 {
     public RemoteInterface2Stub() {
         super(Strings.XorCodec.decode("",""));
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import stringtable.StringDecoder;
 
-public abstract class RemotePlayerStub extends BinderBase implements IPlaybackCallback {
+public abstract class RemotePlayerStub extends RemoteInterfaceStub implements IPlaybackCallback {
   public RemotePlayerStub() {
     super(StringDecoder.decode("",
         ""));

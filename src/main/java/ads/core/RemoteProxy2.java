@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.CallbackBinder;
-import ads.core.BaseProxy;
+import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
 
 /**
  * Client-side binder proxy.
  * Handles marshalling of callback and event data
  */
-public final class RemoteProxy2 extends BaseProxy.RemoteInvoker
+public final class RemoteProxy2 extends RemoteInvoker
     implements RemoteEventListener2 {
 
   public RemoteProxy2(IBinder iBinder) {

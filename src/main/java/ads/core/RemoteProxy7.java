@@ -1,12 +1,14 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 import util.StringDecoder;
 
-public final class RemoteProxy7 extends BaseProxy.RemoteInvoker implements IVideoController {
+public final class RemoteProxy7 extends RemoteInvoker implements IVideoController {
     public RemoteProxy7(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
@@ -29,7 +31,7 @@ public final class RemoteProxy7 extends BaseProxy.RemoteInvoker implements IVide
     @Override
     public final void setListener(ActionListener actionListener) {
         Parcel parcel = newRequestParcel();
-        ParcelHelper.writeInterface(parcel, actionListener);
+        ParcelUtils.writeInterface(parcel, actionListener);
         transactOneway(8, parcel);
     }
 

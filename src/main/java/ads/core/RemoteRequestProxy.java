@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.dynamic.CallbackHolder;
-import ads.core.BaseProxy;
+import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
 
-public final class RemoteRequestProxy extends BaseProxy implements ResultCallback4 {
+public final class RemoteRequestProxy extends RemoteInvoker implements ResultCallback4 {
     public RemoteRequestProxy(IBinder iBinder) {
         super(iBinder, Strings.XorCodec.decode("", ""));
     }
@@ -15,9 +15,9 @@ public final class RemoteRequestProxy extends BaseProxy implements ResultCallbac
     @Override
     public final void onResult(CallbackHolder callbackHolder, com.google.android.gms.internal.ads.u30070o_2 responseParcel, ads.core.MessageCallback messageCallback) {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelUtil.writeNullable(newRequestParcel, callbackHolder);
-        ParcelUtil.writeValue(newRequestParcel, responseParcel);
-        ParcelUtil.writeNullable(newRequestParcel, messageCallback);
+        ParcelUtils.write(newRequestParcel, callbackHolder);
+        ParcelUtils.writeValue(newRequestParcel, responseParcel);
+        ParcelUtils.write(newRequestParcel, messageCallback);
         transactOneway(1, newRequestParcel);
     }
 }

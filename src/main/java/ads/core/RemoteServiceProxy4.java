@@ -15,7 +15,7 @@ public final class RemoteServiceProxy4 extends RemoteInvoker implements BinderIn
   @Override
   public final IBinder getBinder(CallbackBinder callbackBinder) {
     Parcel newRequestParcel = newRequestParcel();
-    ParcelUtil.writeBinder(newRequestParcel, callbackBinder);
+    ParcelUtils.writeBinder(newRequestParcel, callbackBinder);
     Parcel transact = transact(1, newRequestParcel);
     IBinder readStrongBinder = transact.readStrongBinder();
     transact.recycle();

@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 import app.strings.Strings;
 
-public abstract class RemoteStub extends BinderBase implements AdOverlayCallback {
+public abstract class RemoteStub extends RemoteInterfaceStub implements AdOverlayCallback {
     public RemoteStub() {
         super(Strings.XorCodec.decode("", ""));
     }

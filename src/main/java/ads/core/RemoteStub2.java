@@ -8,7 +8,7 @@ import app.strings.XorCodec;
 /**
  * Binder stub that hands incoming transactions to {@link OfflineOptInHandler}.
  */
-public abstract class RemoteStub2 extends BinderBase
+public abstract class RemoteStub2 extends RemoteInterfaceStub
     implements AdServiceCallback {
 
   public static final int VERSION = 0;

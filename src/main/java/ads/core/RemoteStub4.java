@@ -19,7 +19,7 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
          case 2 -> {
             Callbacks.Wrapper<?> wrapper = new Callbacks.Wrapper<>(((NamedConfig)this).options);
             reply.writeNoException();
-            ParcelUtil.writeInterface(reply, wrapper);
+            ParcelUtils.writeInterface(reply, wrapper);
          }
          case 3 -> {
             text = ((NamedConfig)this).config.getTitle();
@@ -43,7 +43,7 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
                icon = assets.icon;
             }
             reply.writeNoException();
-            ParcelUtil.writeInterface(reply, icon);
+            ParcelUtils.writeInterface(reply, icon);
          }
          case 7 -> {
             text = ((NamedConfig)this).config.getActionText();
@@ -72,7 +72,7 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
          case 11 -> {
             Bundle extras = ((NamedConfig)this).config.getExtras();
             reply.writeNoException();
-            ParcelUtil.writeParcelable(reply, extras);
+            ParcelUtils.writeParcelable(reply, extras);
          }
          case 12 -> {
             ((NamedConfig)this).options.destroy();
@@ -81,33 +81,33 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
          case 13 -> {
             IVideoController videoController = ((NamedConfig)this).config.getVideoController();
             reply.writeNoException();
-            ParcelUtil.writeInterface(reply, videoController);
+            ParcelUtils.writeInterface(reply, videoController);
          }
          case 14 -> {
-            Bundle state = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+            Bundle state = ParcelUtils.readParcelable(data, Bundle.CREATOR);
             ((NamedConfig)this).options.saveState(state);
             reply.writeNoException();
          }
          case 15 -> {
-            Bundle state = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+            Bundle state = ParcelUtils.readParcelable(data, Bundle.CREATOR);
             boolean restored = ((NamedConfig)this).options.tryRestoreState(state);
             reply.writeNoException();
             reply.writeInt(restored ? 1 : 0);
          }
          case 16 -> {
-            Bundle state = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+            Bundle state = ParcelUtils.readParcelable(data, Bundle.CREATOR);
             ((NamedConfig)this).options.restoreState(state);
             reply.writeNoException();
          }
          case 17 -> {
             AdChoicesInfo adChoicesInfo = ((NamedConfig)this).config.getAdChoicesInfo();
             reply.writeNoException();
-            ParcelUtil.writeInterface(reply, adChoicesInfo);
+            ParcelUtils.writeInterface(reply, adChoicesInfo);
          }
          case 18 -> {
             Callbacks.CallbackBinder binder = ((NamedConfig)this).config.getAdChoicesContent();
             reply.writeNoException();
-            ParcelUtil.writeInterface(reply, binder);
+            ParcelUtils.writeInterface(reply, binder);
          }
          case 19 -> {
             String label = ((NamedConfig)this).label;

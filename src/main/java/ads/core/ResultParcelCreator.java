@@ -3,26 +3,26 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel3.ParcelUtils;
+import app.parcel3.ParcelReader;
 
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int objectHeader = ParcelUtils.ParcelReader.readObjectHeader(parcel);
+        int objectHeader = ParcelReader.readObjectHeader(parcel);
         int i = 0;
         byte[] bArr = null;
         while (parcel.dataPosition() < objectHeader) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = ParcelUtils.ParcelReader.readInt(parcel, readInt);
+                i = ParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
-                ParcelUtils.ParcelReader.skipUnknownField(parcel, readInt);
+                ParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bArr = ParcelUtils.ParcelReader.createByteArray(parcel, readInt);
+                bArr = ParcelReader.createByteArray(parcel, readInt);
             }
         }
-        ParcelUtils.ParcelReader.checkEnd(parcel, objectHeader);
+        ParcelReader.checkEnd(parcel, objectHeader);
         return new ParcelableData2(i, bArr);
     }
 

@@ -12,7 +12,7 @@ public final class ServiceProxy12 extends RemoteInvoker {
 
     public final IBinder requestBinder(CallbackBinder callbackBinder, int i) {
         Parcel requestParcel = newRequestParcel();
-        ParcelHelper.writeBinder(requestParcel, callbackBinder);
+        ParcelUtils.writeBinder(requestParcel, callbackBinder);
         requestParcel.writeInt(214106000);
         Parcel reply = transact(1, requestParcel);
         IBinder readStrongBinder = reply.readStrongBinder();

@@ -1,11 +1,13 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 // Binder proxy for the remote service that creates ad managers and loaders.
-public final class ServiceProxy13 extends BaseProxy.RemoteInvoker implements AdManagerCreator {
+public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCreator {
 
 
 	@Override

@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ServiceProxy16 extends BaseProxy.RemoteInvoker implements AdService3 {
+public final class ServiceProxy16 extends RemoteInvoker implements AdService3 {
     public ServiceProxy16(IBinder iBinder) {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }

@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ServiceProxy2 extends BaseProxy.RemoteInvoker implements ServiceApi {
+public final class ServiceProxy2 extends RemoteInvoker implements ServiceApi {
     public ServiceProxy2(IBinder binder) {
         super(binder, StringTable.StringDecoder.decode("", ""));
     }
@@ -19,7 +21,7 @@ public final class ServiceProxy2 extends BaseProxy.RemoteInvoker implements Serv
     @Override
     public final boolean handleCallback(Callbacks.CallbackBinder callback) {
         Parcel parcel = newRequestParcel();
-        ParcelHelper.writeCallback(parcel, callback);
+        ParcelUtils.writeCallback(parcel, callback);
         Parcel transact = transact(10, parcel);
         boolean z = transact.readInt() != 0;
         transact.recycle();

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import app.strings.XorCodec;
 
-public abstract class ServiceStub extends BinderBase implements ServiceInterface {
+public abstract class ServiceStub extends RemoteInterfaceStub implements ServiceInterface {
     
     public ServiceStub() {
         super(XorCodec.decode("",

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class ServiceStub2 extends BinderBase implements IVideoController {
+public abstract class ServiceStub2 extends RemoteInterfaceStub implements IVideoController {
     public ServiceStub2() {
         super(StringTable.StringDecoder.decode("", ""));
     }

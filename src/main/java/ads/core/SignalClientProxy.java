@@ -1,9 +1,11 @@
 package ads.core;
 
+import app.ipc2.RemoteInvoker;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class SignalClientProxy extends BaseProxy.RemoteInvoker {
+public final class SignalClientProxy extends RemoteInvoker {
     public SignalClientProxy(IBinder iBinder) {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }

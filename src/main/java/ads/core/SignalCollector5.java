@@ -66,7 +66,7 @@ public final class SignalCollector5 implements Callable {
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
                     if (activityInfo != null) {
                         try {
-                            PackageInfo packageInfo = ClientHolder.getClient(context).getPackageInfo2(activityInfo.packageName, 0);
+                            PackageInfo packageInfo = ClientHolder.getClient(context).getPackageInfo(activityInfo.packageName, 0);
                             if (packageInfo != null) {
                                 int versionCode = packageInfo.versionCode;
                                 String packageName = activityInfo.packageName;

@@ -41,7 +41,7 @@ public final class StatusServiceProxy
     @Override
     public final void onEvent(ErrorInfo thinErrorInfo) {
         Parcel parcel = newRequestParcel();
-        ParcelUtil.writeParcelable(parcel, thinErrorInfo);
+        ParcelUtils.writeParcelable(parcel, thinErrorInfo);
         transactOneway(8, parcel);
     }
 

@@ -3,7 +3,7 @@ package ads.webview;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel3.ParcelUtils;
+import app.parcel3.ParcelReader;
 
 /*
  * Parcelable.Creator companion for ads.webview.AdRequestOptions.
@@ -11,7 +11,7 @@ import app.parcel3.ParcelUtils;
 public final class OptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int size = ParcelUtils.ParcelReader.readObjectHeader(in);
+        int size = ParcelReader.readObjectHeader(in);
 
         float scale = 0.0f;
         String name = null;
@@ -27,38 +27,38 @@ public final class OptionsCreator implements Parcelable.Creator {
             int tag = in.readInt();
             switch ((char) tag) {
                 case '\u0002':
-                    gps = ParcelUtils.ParcelReader.readBoolean(in, tag);
+                    gps = ParcelReader.readBoolean(in, tag);
                     break;
                 case '\u0003':
-                    advertId = ParcelUtils.ParcelReader.readBoolean(in, tag);
+                    advertId = ParcelReader.readBoolean(in, tag);
                     break;
                 case '\u0004':
-                    name = ParcelUtils.ParcelReader.readString(in, tag);
+                    name = ParcelReader.readString(in, tag);
                     break;
                 case '\u0005':
-                    muted = ParcelUtils.ParcelReader.readBoolean(in, tag);
+                    muted = ParcelReader.readBoolean(in, tag);
                     break;
                 case '\u0006':
-                    scale = ParcelUtils.ParcelReader.readFloat(in, tag);
+                    scale = ParcelReader.readFloat(in, tag);
                     break;
                 case '\u0007':
-                    lang = ParcelUtils.ParcelReader.readInt(in, tag);
+                    lang = ParcelReader.readInt(in, tag);
                     break;
                 case '\b':
-                    crop = ParcelUtils.ParcelReader.readBoolean(in, tag);
+                    crop = ParcelReader.readBoolean(in, tag);
                     break;
                 case '\t':
-                    coordinates = ParcelUtils.ParcelReader.readBoolean(in, tag);
+                    coordinates = ParcelReader.readBoolean(in, tag);
                     break;
                 case '\n':
-                    orientation = ParcelUtils.ParcelReader.readBoolean(in, tag);
+                    orientation = ParcelReader.readBoolean(in, tag);
                     break;
                 default:
-                    ParcelUtils.ParcelReader.skipUnknownField(in, tag);
+                    ParcelReader.skipUnknownField(in, tag);
                     break;
             }
         }
-        ParcelUtils.ParcelReader.checkEnd(in, size);
+        ParcelReader.checkEnd(in, size);
         return new AdRequestOptions(gps, advertId, name, muted, scale, lang, crop, coordinates, orientation);
     }
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.binder.BinderStub;
+import app.ipc2.BinderStub;
 import app.strings.XorCodec;
 
 public interface AccountService extends IInterface {

@@ -5,18 +5,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.ProxyBase;
+import app.ipc2.RemoteInvoker;
 import app.binder.ResponseReader;
 import app.strings.XorCodec;
 
-public final class AccountServiceProxy extends ProxyBase implements AccountService {
+public final class AccountServiceProxy extends RemoteInvoker implements AccountService {
    public AccountServiceProxy(IBinder binder) {
       super(binder, XorCodec.decode("", ""));
    }
 
    @Override
    public final Account getAccount() throws RemoteException {
-      Parcel parcel = transact(2, this.obtainParcel());
+      Parcel parcel = transact(2, this.newRequestParcel());
       Account account = ResponseReader.readParcelable(parcel, Account.CREATOR);
       parcel.recycle();
       return account;

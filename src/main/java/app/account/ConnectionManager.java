@@ -30,7 +30,7 @@ public abstract class ConnectionManager {
         Oo_2 supervisor = (Oo_2) this;
         XorCodec.decode("", "");
         synchronized (supervisor.〇O8) {
-            ConnectionRecord record = supervisor.〇O8.get(connectionKey2);
+            BindingConnection record = supervisor.〇O8.get(connectionKey2);
             if (record == null) {
                 String valueOf = String.valueOf(connectionKey2);
                 throw new IllegalStateException(new StringBuilder(valueOf.length() + 50).append(XorCodec.decode("", "")).append(valueOf).toString());

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.callbacks.CallbackBinder;
-import app.ipc.BaseProxy;
+import app.ipc2.RemoteInvoker;
 import app.strings.StringDecoder;
 
 public final class RemoteProxy
-        extends BaseProxy
+        extends RemoteInvoker
         implements StatusService {
 
     public RemoteProxy(final IBinder serviceBinder) {
@@ -22,13 +22,13 @@ public final class RemoteProxy
     @Override
     public final CallbackBinder getListener() throws RemoteException {
         return ParcelServiceHelper.readInterface(
-                transactAndRead(1, obtainRequest())
+                transact(1, newRequestParcel())
         );
     }
 
     @Override
     public final int getErrorCode() throws RemoteException {
-        final Parcel data = transactAndRead(2, obtainRequest());
+        final Parcel data = transact(2, newRequestParcel());
         final int ret = data.readInt();
         data.recycle();
         return ret;

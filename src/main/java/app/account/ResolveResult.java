@@ -16,11 +16,11 @@ public final class ResolveResult extends AbstractParcelable {
 
     public final boolean isBound;
 
-    public final o08u300708oo.u3007Ooo_2 resolution;
+    public final app.availability.ConnectionResult resolution;
 
     public final IBinder binder;
 
-    public ResolveResult(int resultCode, IBinder binder, o08u300708oo.u3007Ooo_2 resolution, boolean isResolving, boolean isBound) {
+    public ResolveResult(int resultCode, IBinder binder, app.availability.ConnectionResult resolution, boolean isResolving, boolean isBound) {
         this.resultCode = resultCode;
         this.binder = binder;
         this.resolution = resolution;

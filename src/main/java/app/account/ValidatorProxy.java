@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.availability.CallerRequest;
-import app.binder.BaseProxy;
+import app.ipc2.RemoteInvoker;
 import app.binder.Codecs;
 import app.callbacks.CallbackBinder;
 import app.strings.XorCodec;
@@ -13,19 +13,19 @@ import app.strings.XorCodec;
 import com.google.android.gms.common.u3007O8_2;
 import com.google.android.gms.common.u3007Ooo_2;
 
-public final class ValidatorProxy extends BaseProxy implements IAuthService {
+public final class ValidatorProxy extends RemoteInvoker implements IAuthService {
     public ValidatorProxy(IBinder iBinder) {
         super(iBinder, XorCodec.decode("", ""));
     }
 
     @Override
     public final boolean checkAccess(u3007O8_2 request, CallbackBinder callbackBinder) throws RemoteException {
-        Parcel data = obtainAndWriteInterfaceToken();
+        Parcel data = newRequestParcel();
         int i = Codecs.MARKER;
         data.writeInt(1);
         request.writeToParcel(data, 0);
         Codecs.writeStrongBinder(data, callbackBinder);
-        Parcel reply = transactAndReadException(5, data);
+        Parcel reply = transact(5, data);
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -33,7 +33,7 @@ public final class ValidatorProxy extends BaseProxy implements IAuthService {
 
     @Override
     public final boolean hasPermission() throws RemoteException {
-        Parcel reply = transactAndReadException(7, obtainAndWriteInterfaceToken());
+        Parcel reply = transact(7, newRequestParcel());
         int i = Codecs.MARKER;
         boolean z = reply.readInt() != 0;
         reply.recycle();
@@ -42,11 +42,11 @@ public final class ValidatorProxy extends BaseProxy implements IAuthService {
 
     @Override
     public final u3007Ooo_2 fetchAccountInfo(CallerRequest callerRequest) throws RemoteException {
-        Parcel data = obtainAndWriteInterfaceToken();
+        Parcel data = newRequestParcel();
         int i = Codecs.MARKER;
         data.writeInt(1);
         callerRequest.writeToParcel(data, 0);
-        Parcel reply = transactAndReadException(6, data);
+        Parcel reply = transact(6, data);
         u3007Ooo_2 result = Codecs.createParcelable(reply, u3007Ooo_2.CREATOR);
         reply.recycle();
         return result;

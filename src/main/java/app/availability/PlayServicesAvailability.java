@@ -93,7 +93,7 @@ public class PlayServicesAvailability {
                     builder.append(XorCodec.decode("", ""));
                     if (context != null) {
                         try {
-                            builder.append(ClientHolder.getClient(context).getPackageInfo2(context.getPackageName(), 0).versionCode);
+                            builder.append(ClientHolder.getClient(context).getPackageInfo(context.getPackageName(), 0).versionCode);
                         } catch (PackageManager.NameNotFoundException e) {
                         }
                     }
@@ -139,7 +139,7 @@ public class PlayServicesAvailability {
                         PackageQuery queryClient = ClientHolder.getClient(context);
 
                         try {
-                            Bundle bundle = queryClient.getAppInfo(packageName, 128).metaData;
+                            Bundle bundle = queryClient.getApplicationInfo(packageName, 128).metaData;
                             if (bundle != null) {
                                 bundle.getString(XorCodec.decode("", ""));
                                 com.google.android.gms.common.internal.u3007u3007_2.〇O8 = bundle.getInt(XorCodec.decode("", ""));

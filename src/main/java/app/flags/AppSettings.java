@@ -14,7 +14,7 @@ public final class AppSettings extends GeneratedMessageLite
 
     public final ConfigMessage getStorage() {
         ConfigMessage localConfigMessage = this.storage_;
-        return localConfigMessage == null ? ConfigMessage.defaultInstance() : localConfigMessage;
+        return localConfigMessage == null ? ConfigMessage.getDefaultInstance() : localConfigMessage;
     }
 
     public final MessageWithItems getNetwork() {

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.escape.ByteEscaper;
 import app.output.ByteOutput;
-import app.parcel3.ParcelUtils;
+import app.parcel3.ParcelMessages;
 import app.strings.Strings;
 import app.text.IndexMessages;
 
@@ -26,9 +26,9 @@ public abstract class ByteString implements Iterable, Serializable {
                 throw new IndexOutOfBoundsException(IndexMessages.formatMessage("", "", new StringBuilder(), start, "", ""));
             }
             if (end < start) {
-                throw new IndexOutOfBoundsException(ParcelUtils.formatMessage("", "", new StringBuilder(), start, "", "", end));
+                throw new IndexOutOfBoundsException(ParcelMessages.formatMessage("", "", new StringBuilder(), start, "", "", end));
             }
-            throw new IndexOutOfBoundsException(ParcelUtils.formatMessage("", "", new StringBuilder(), end, "", "", size));
+            throw new IndexOutOfBoundsException(ParcelMessages.formatMessage("", "", new StringBuilder(), end, "", "", size));
         }
         return length;
     }

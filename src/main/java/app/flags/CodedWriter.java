@@ -25,10 +25,10 @@ public final class CodedWriter implements Tagged {
         // Tag with the length-delimited wire type.
         arrayCodedOutput.writeUInt32NoTag((fieldNumber << 3) | 2);
         AbstractMessage abstractMessage = (AbstractMessage) messageView;
-        int serializedSize = abstractMessage.getMemoizedSize();
+        int serializedSize = abstractMessage.getSerializedSize();
         if (serializedSize == -1) {
             serializedSize = schema.getSerializedSize(abstractMessage);
-            abstractMessage.setMemoizedSize(serializedSize);
+            abstractMessage.setSerializedSize(serializedSize);
         }
         arrayCodedOutput.writeUInt32NoTag(serializedSize);
         schema.writeTo(messageView, arrayCodedOutput.writer);

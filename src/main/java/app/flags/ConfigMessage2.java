@@ -6,7 +6,7 @@ import app.strings.Strings;
  * Message holding a priority, two {@link Message2} values and an enabled flag, each with a
  * presence bit.
  */
-public final class ConfigMessage2 extends LiteMessage implements ConfigProvider {
+public final class ConfigMessage2 extends GeneratedMessageLite implements ConfigProvider {
   private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
   // Bits marking which fields are set.
   private int zze;
@@ -16,11 +16,11 @@ public final class ConfigMessage2 extends LiteMessage implements ConfigProvider 
   private boolean zzi;
 
   static {
-    LiteMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
   }
 
-  public static DefaultSavedState newBuilder() {
-    return (DefaultSavedState) DEFAULT_INSTANCE.createBuilder();
+  public static CacheDispatcher newBuilder() {
+    return (CacheDispatcher) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setPrimary(ConfigMessage2 message, Message2 value) {
@@ -48,7 +48,7 @@ public final class ConfigMessage2 extends LiteMessage implements ConfigProvider 
       case 3:
         return new ConfigMessage2();
       case 4:
-        return new DefaultSavedState(null);
+        return new CacheDispatcher(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

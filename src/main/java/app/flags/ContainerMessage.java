@@ -116,8 +116,8 @@ public final class ContainerMessage extends GeneratedMessageLite implements Conf
     public static void setItem(ContainerMessage message, int index, SettingsMessage value) {
         ProtoList list = message.itemList;
         // Copy the shared list before the first write
-        if (!list.isModifiable()) {
-            message.itemList = GeneratedMessageLite.mutableCopy(list);
+        if (!list.isMutable()) {
+            message.itemList = GeneratedMessageLite.growList(list);
         }
         message.itemList.set(index, value);
     }

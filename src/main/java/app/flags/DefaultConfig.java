@@ -2,6 +2,6 @@ package app.flags;
 
 public final class DefaultConfig extends AbstractMessageBuilder implements ConfigProvider {
   public DefaultConfig() {
-    super(MessageWithItems.getSharedDefaultInstance());
+    super(MessageWithItems.getDefaultInstance());
   }
 }

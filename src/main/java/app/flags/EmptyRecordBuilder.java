@@ -1,16 +1,16 @@
 package app.flags;
 
-import app.suppliers.Suppliers;
+import androidx.savedstate.O8u3007oO8u300788_2;
 
 public final class EmptyRecordBuilder extends AbstractMessageBuilder
         implements ConfigProvider {
 
     public EmptyRecordBuilder() {
-        super(ItemBatch.defaultInstance());
+        super(ItemBatch.getDefaultInstance());
     }
 
-    public EmptyRecordBuilder(Suppliers marker) {
-        super(ItemBatch.defaultInstance());
+    public EmptyRecordBuilder(O8u3007oO8u300788_2 marker) {
+        super(ItemBatch.getDefaultInstance());
     }
 
 }

@@ -2,14 +2,14 @@ package app.flags;
 
 import androidx.savedstate.O8u3007oO8u300788_2;
 
-public final class FlagsBuilder extends EventRecord2 implements ConfigProvider {
+public final class FlagsBuilder extends AbstractMessageBuilder implements ConfigProvider {
 
     public final FlagsBuilder putLong(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        UploadTask.setCount((UploadTask) this.instance, value);
+        RecordMessage.setCount((RecordMessage) this.instance, value);
         return this;
     }
 
@@ -18,7 +18,7 @@ public final class FlagsBuilder extends EventRecord2 implements ConfigProvider {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        UploadTask.setName((UploadTask) this.instance, value);
+        RecordMessage.setName((RecordMessage) this.instance, value);
         return this;
     }
 
@@ -27,15 +27,15 @@ public final class FlagsBuilder extends EventRecord2 implements ConfigProvider {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        UploadTask.setTimestamp((UploadTask) this.instance, value);
+        RecordMessage.setTimestamp((RecordMessage) this.instance, value);
         return this;
     }
 
     public FlagsBuilder() {
-        super(UploadTask.getDefaultInstance());
+        super(RecordMessage.getDefaultInstance());
     }
 
     public FlagsBuilder(O8u3007oO8u300788_2 unused) {
-        super(UploadTask.getDefaultInstance());
+        super(RecordMessage.getDefaultInstance());
     }
 }

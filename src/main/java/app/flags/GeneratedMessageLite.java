@@ -84,7 +84,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (GeneratedMessageLite) dynamicMethod(6, null, null);
     }
 
-    public final AbstractMessageBuilder newBuilder() {
+    public final AbstractMessageBuilder toBuilder() {
         AbstractMessageBuilder abstractMessageBuilder = (AbstractMessageBuilder) dynamicMethod(5, null, null);
         abstractMessageBuilder.mergeFrom(this);
         return abstractMessageBuilder;
@@ -132,7 +132,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return sb.toString();
     }
 
-    public final AbstractMessageBuilder toBuilder() {
+    public final AbstractMessageBuilder createBuilder() {
         return (AbstractMessageBuilder) dynamicMethod(5, null, null);
     }
 

@@ -1,9 +1,9 @@
 package app.flags;
 
-import app.parcel3.ParcelUtils;
+import app.parcel3.ParcelMessages;
 
 public final class InvalidIndexException extends IllegalArgumentException {
     public InvalidIndexException(int index, int size) {
-        super(ParcelUtils.formatMessage("", "", new StringBuilder(), index, "", "", size));
+        super(ParcelMessages.formatMessage("", "", new StringBuilder(), index, "", "", size));
     }
 }

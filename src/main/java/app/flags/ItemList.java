@@ -30,8 +30,8 @@ public final class ItemList extends GeneratedMessageLite
     public static void addItem(ItemList paramItemList, SessionConfig paramSessionConfig) {
         ProtoList items = paramItemList.items_;
         // Replace a shared or frozen list with a modifiable copy before adding
-        if (!items.isModifiable()) {
-            paramItemList.items_ = GeneratedMessageLite.mutableCopy(items);
+        if (!items.isMutable()) {
+            paramItemList.items_ = GeneratedMessageLite.growList(items);
         }
         paramItemList.items_.add(paramSessionConfig);
     }

@@ -20,15 +20,15 @@ public final class LongListMessage extends GeneratedMessageLite implements Confi
         this.items = LongArrayList.EMPTY;
     }
 
-    public static EmptyMessage newBuilder() {
-        return (EmptyMessage) DEFAULT_INSTANCE.toBuilder();
+    public static LongListMessageBuilder newBuilder() {
+        return (LongListMessageBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static void addAllItems(LongListMessage longListMessage, Iterable iterable) {
         GrowableLongList items = longListMessage.items;
         // An immutable list is copied before it is written to
-        if (!((AbstractProtoList) items).isMutable) {
-            longListMessage.items = GeneratedMessageLite.mutableCopy(items);
+        if (!items.isMutable()) {
+            longListMessage.items = GeneratedMessageLite.growArray(items);
         }
         AbstractMessage.addAllCheckingNulls(iterable, longListMessage.items);
     }
@@ -52,7 +52,7 @@ public final class LongListMessage extends GeneratedMessageLite implements Confi
             case 3:
                 return new LongListMessage();
             case 4:
-                return new EmptyMessage(null);
+                return new LongListMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -60,8 +60,8 @@ public final class LongListMessage extends GeneratedMessageLite implements Confi
 
     public final long getItem(int i) {
         LongArrayList longArrayList = (LongArrayList) this.items;
-        longArrayList.checkIndex(i);
-        return longArrayList.values[i];
+        longArrayList.ensureIndexInRange(i);
+        return longArrayList.bytes[i];
     }
 
     public static LongListMessage getDefaultInstance() {

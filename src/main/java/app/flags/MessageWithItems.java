@@ -46,7 +46,7 @@ public final class MessageWithItems extends GeneratedMessageLite implements Conf
             case 3:
                 return new MessageWithItems();
             case 4:
-                return new MessageWithItemsBuilder();
+                return new DefaultConfig();
             case 5:
                 return DEFAULT_INSTANCE;
         }

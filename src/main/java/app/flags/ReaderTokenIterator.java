@@ -1,12 +1,12 @@
 package app.flags;
 
-import app.errors.ParseException;
-import app.errors.StreamIOException;
-import app.errors.SyntaxException;
-import app.parser.ExpressionLexer;
-import app.stream.MalformedTokenException;
-import app.stream.TokenReader;
-import app.stream.TokenType;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import app.strings.Strings;
 
 import java.io.EOFException;
@@ -39,11 +39,11 @@ public final class ReaderTokenIterator implements Iterator {
       default:
         synchronized (lock) {
           try {
-            return ((TokenReader) delegate).peek() != TokenType.END_DOCUMENT;
-          } catch (MalformedTokenException e) {
-            throw new SyntaxException(e);
+            return ((JsonReader) delegate).peek() != JsonToken.END_DOCUMENT;
+          } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
           } catch (IOException e) {
-            throw new StreamIOException(e);
+            throw new JsonIOException(e);
           }
         }
     }
@@ -59,12 +59,12 @@ public final class ReaderTokenIterator implements Iterator {
           throw new NoSuchElementException();
         }
         try {
-          return ExpressionLexer.parse((TokenReader) delegate);
+          return Streams.parse((JsonReader) delegate);
         } catch (StackOverflowError e) {
-          throw new ParseException(Strings.decode("", ""), e);
+          throw new JsonParseException(Strings.decode("", ""), e);
         } catch (OutOfMemoryError e) {
-          throw new ParseException(Strings.decode("", ""), e);
-        } catch (ParseException e) {
+          throw new JsonParseException(Strings.decode("", ""), e);
+        } catch (JsonParseException e) {
           throw (e.getCause() instanceof EOFException) ? new NoSuchElementException() : e;
         }
     }
@@ -77,8 +77,8 @@ public final class ReaderTokenIterator implements Iterator {
 
   public ReaderTokenIterator(Reader reader) {
     mode = 1;
-    delegate = new TokenReader(reader);
-    ((TokenReader) delegate).lenient = true;
+    delegate = new JsonReader(reader);
+    ((JsonReader) delegate).setLenient(true);
     lock = new Object();
   }
 }

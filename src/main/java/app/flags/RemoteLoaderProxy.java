@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.binder.RemoteBinders;
+import app.binder.BinderProxyBase;
 import app.strings.Strings;
 
-public final class RemoteLoaderProxy extends RemoteBinders.BinderProxyBase implements RemoteConfig {
+public final class RemoteLoaderProxy extends BinderProxyBase implements RemoteConfig {
 
 
     public RemoteLoaderProxy(IBinder binder) {
@@ -26,7 +26,7 @@ public final class RemoteLoaderProxy extends RemoteBinders.BinderProxyBase imple
 
     @Override
     public final int getVersion() {
-        Parcel parcel = transactAndRead(2, obtainParcel());
+        Parcel parcel = transact(2, obtainParcel());
         int version = parcel.readInt();
         parcel.recycle();
         return version;

@@ -4,7 +4,7 @@ import app.strings.Strings;
 import java.util.List;
 import java.util.Objects;
 
-public final class SessionConfig extends GeneratedMessageLite implements ConfigProvider {
+public final class SessionConfig extends GeneratedMessageLite<SessionConfig, ProtoBuilder> implements ConfigProvider {
     private static final app.flags.SessionConfig defaultInstance;
     public static final int version = 0;
     private ProtoLiteMessage cachedValue;
@@ -143,14 +143,14 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         ProtoListView list;
         boolean mutable;
         list = sessionConfig.codes;
-        mutable = ((ProtoListBase) list).mutable;
+        mutable = list.isMutable();
         if(!mutable) {
             // Copy into a mutable list, doubling the capacity (at least 10).
             IntArrayList arrayList = (IntArrayList) list;
             int size = arrayList.size;
             sessionConfig.codes = arrayList.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
         }
-        ProtoMessageBase.addAllCheckingNulls(values, sessionConfig.codes);
+        AbstractMessage.addAllCheckingNulls(values, sessionConfig.codes);
     }
 
     public static void setLanguage(app.flags.SessionConfig sessionConfig, String value) {
@@ -164,7 +164,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         sessionConfig.pages.remove(index);
     }
 
-    public static void addPage(app.flags.SessionConfig sessionConfig, NetworkDispatcher page) {
+    public static void addPage(app.flags.SessionConfig sessionConfig, PageInfo page) {
         sessionConfig.ensurePagesMutable();
         sessionConfig.pages.add(page);
     }
@@ -193,7 +193,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
 
     public static void addAllPages(app.flags.SessionConfig sessionConfig, Iterable values) {
         sessionConfig.ensurePagesMutable();
-        ProtoMessageBase.addAllCheckingNulls(values, sessionConfig.pages);
+        AbstractMessage.addAllCheckingNulls(values, sessionConfig.pages);
     }
 
     public static void addAllTags(app.flags.SessionConfig sessionConfig, Iterable values) {
@@ -204,7 +204,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         if(!mutable) {
             sessionConfig.tags = GeneratedMessageLite.growList(list);
         }
-        ProtoMessageBase.addAllCheckingNulls(values, sessionConfig.tags);
+        AbstractMessage.addAllCheckingNulls(values, sessionConfig.tags);
     }
 
     public static void setRegion(app.flags.SessionConfig sessionConfig, String value) {
@@ -225,11 +225,11 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         sessionConfig.entries.set(index, entry);
     }
 
-    public static Builder newBuilder() {
-        return (Builder)app.flags.SessionConfig.defaultInstance.createBuilder();
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) app.flags.SessionConfig.defaultInstance.createBuilder();
     }
 
-    public static void setPageAt(app.flags.SessionConfig sessionConfig, int index, NetworkDispatcher page) {
+    public static void setPageAt(app.flags.SessionConfig sessionConfig, int index, PageInfo page) {
         sessionConfig.ensurePagesMutable();
         sessionConfig.pages.set(index, page);
     }
@@ -242,7 +242,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         if(!mutable) {
             sessionConfig.extras = GeneratedMessageLite.growList(list);
         }
-        ProtoMessageBase.addAllCheckingNulls(values, sessionConfig.extras);
+        AbstractMessage.addAllCheckingNulls(values, sessionConfig.extras);
     }
 
     public static void setLabel(app.flags.SessionConfig sessionConfig, String value) {
@@ -268,8 +268,8 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
         sessionConfig.entries.remove(index);
     }
 
-    public final NetworkDispatcher getPage(int index) {
-        return (NetworkDispatcher)this.pages.get(index);
+    public final PageInfo getPage(int index) {
+        return (PageInfo)this.pages.get(index);
     }
 
     // Generated-message operations, selected by operation index.
@@ -282,7 +282,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
                 Object[] objects = {Strings.decode("", ""),
                         Strings.decode("", ""),
                         Strings.decode("", ""),
-                        Strings.decode("", ""), NetworkDispatcher.class,
+                        Strings.decode("", ""), PageInfo.class,
                         Strings.decode("", ""),
                         RecordMessage.class,
                         Strings.decode("", ""),
@@ -340,7 +340,7 @@ public final class SessionConfig extends GeneratedMessageLite implements ConfigP
             case 3:
                 return new SessionConfig();
             case 4:
-                return new Builder(null);
+                return new ProtoBuilder();
             case 5:
                 return defaultInstance;
             default:

@@ -6,25 +6,25 @@ import java.util.RandomAccess;
 
 /** A read-only view of a string list field. */
 public final class TokenSource extends AbstractList implements LazyStringList, RandomAccess {
-    public final LazyStringList list;
+    public final LazyStringList tokens;
 
     public TokenSource(LazyStringList list) {
-        this.list = list;
+        this.tokens = list;
     }
 
     @Override
     public final Object get(int index) {
-        return this.list.get(index);
+        return this.tokens.get(index);
     }
 
     @Override
     public final int size() {
-        return this.list.size();
+        return this.tokens.size();
     }
 
     @Override
     public final List getUnmodifiableView() {
-        return this.list.getUnmodifiableView();
+        return this.tokens.getUnmodifiableView();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TokenSource extends AbstractList implements LazyStringList, R
 
     @Override
     public final Object getRaw(int index) {
-        return this.list.getRaw(index);
+        return this.tokens.getRaw(index);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Oo_2;
 import app.availability.BlockingServiceConnection;
 import app.availability.PlayServicesAvailability;
 import app.availability.StatusException;
-import app.connection.PlatformServiceRegistry;
+import app.platform.PlatformServiceRegistry;
 import app.strings.XorCodec;
 
 import com.google.android.gms.common.internal.Preconditions;

@@ -1,16 +1,16 @@
 package app.instant;
 
-import app.provider.TaskProvider;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import android.content.Context;
 
 import app.strings.StringDecoder;
 
-import app.util.TaskWrapper;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.util5.VersionUtils;
 
-import tasks.Continuation;
+import kotlin.coroutines.Continuation;
 
 public class InstantAppChecker {
     public static Context appContext;
@@ -40,14 +40,14 @@ public class InstantAppChecker {
         return cachedInstant.booleanValue();
     }
 
-    public static final <T> TaskWrapper<T> asTask(Continuation<? super T> task) {
-        if (!(task instanceof TaskProvider)) {
-            return new TaskWrapper<>(task, 1);
+    public static final <T> CancellableContinuationImpl<T> asTask(Continuation<? super T> task) {
+        if (!(task instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl<>(task, 1);
         }
-        TaskWrapper wrapper = ((TaskProvider) task).getTaskWrapper();
-        if (wrapper == null || !wrapper.isReusable()) {
+        CancellableContinuationImpl wrapper = ((DispatchedContinuation) task).claimReusableCancellableContinuation$kotlinx_coroutines_core();
+        if (wrapper == null || !wrapper.resetStateReusable()) {
             wrapper = null;
         }
-        return wrapper == null ? new TaskWrapper<>(task, 2) : wrapper;
+        return wrapper == null ? new CancellableContinuationImpl<>(task, 2) : wrapper;
     }
 }

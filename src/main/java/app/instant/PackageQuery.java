@@ -15,11 +15,11 @@ public class PackageQuery {
         this.context = context2;
     }
 
-    public ApplicationInfo getAppInfo(String str, int i) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(String str, int i) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(str, i);
     }
 
-    public PackageInfo getPackageInfo2(String str, int i) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(String str, int i) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(str, i);
     }
 
@@ -28,7 +28,7 @@ public class PackageQuery {
         return context.getPackageManager().getApplicationLabel(applicationInfo);
     }
 
-    public boolean isCallerInstantApp() {
+    public boolean isInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return InstantAppChecker.isInstantApp2(context);
         }

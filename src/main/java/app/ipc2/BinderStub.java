@@ -5,4 +5,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class BinderStub extends Binder implements IInterface {
+    public BinderStub(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }

@@ -2,7 +2,7 @@ package app.parcel;
 
 import app.strings.XorCodec;
 
-import app.binder.BinderStub;
+import app.ipc2.BinderStub;
 
 public abstract class Manuscript extends BinderStub implements ServiceInterface
 {

@@ -2,7 +2,7 @@ package app.parcel;
 
 import app.binder.BinderCodec;
 import app.binder.BinderProxyBase;
-import app.binder.BinderStub;
+import app.ipc2.BinderStub;
 
 import app.strings.XorCodec;
 
@@ -27,7 +27,7 @@ public final class ServiceProxy extends BinderProxyBase
         obtain.writeStrongBinder((BinderStub)manuscript);
         final Parcel obtain2 = Parcel.obtain();
         try {
-            this.remote.transact(12, obtain, obtain2, 0);
+            this.binder.transact(12, obtain, obtain2, 0);
             obtain2.readException();
         }
         finally {

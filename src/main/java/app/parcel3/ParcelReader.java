@@ -81,7 +81,7 @@ public class ParcelReader {
 	
 	public static void checkEnd(final Parcel parcel, final int i) {
 		if (parcel.dataPosition() != i) {
-			throw new ParcelReadException(LogStringUtils.format("", "", new StringBuilder(37), i), parcel);
+			throw new ParcelReadException(LogStringUtils.appendLabeledInt("", "", new StringBuilder(37), i), parcel);
 		}
 	}
 	

@@ -7,7 +7,7 @@ public final class AdIdSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return SecondaryProvider.INSTANCE.get2().value();
     }
 }

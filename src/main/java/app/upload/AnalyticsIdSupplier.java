@@ -7,7 +7,7 @@ public final class AnalyticsIdSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return FlagsHolder.INSTANCE.get2().value();
     }
 }

@@ -7,7 +7,7 @@ public final class AppIdSupplier2 implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return LazyFlagHolder.INSTANCE.get2().getFlag();
     }
 

@@ -7,7 +7,7 @@ public final class AppInstanceIdProvider implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        CacheConfig shortTimeoutConfig = CacheConfigs.shortTimeoutConfig;
+        LazyValue shortTimeoutConfig = CacheConfigs.shortTimeoutConfig;
         return DefaultHolder.INSTANCE.get2().getAppInstanceId();
     }
 }

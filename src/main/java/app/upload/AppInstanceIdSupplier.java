@@ -7,7 +7,7 @@ public final class AppInstanceIdSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return DeferredProvider.INSTANCE.get2().value();
     }
 }

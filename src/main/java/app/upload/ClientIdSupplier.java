@@ -7,7 +7,7 @@ public final class ClientIdSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return FlagsHolder.INSTANCE.get2().getValue();
     }
 

@@ -7,7 +7,7 @@ public final class ClientIdSupplier2 implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return LazyFlagHolder.INSTANCE.get().value();
     }
 }

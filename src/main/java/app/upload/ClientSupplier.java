@@ -2,7 +2,7 @@ package app.upload;
 
 import app.flags.DeferredProvider;
 
-public final class ClientSupplier implements CacheConfigLoader {
+public final class ClientSupplier implements ValueSupplier3 {
     public static final ClientSupplier INSTANCE = new ClientSupplier();
 
     /**

@@ -8,7 +8,7 @@ public final class ConfigIntProvider implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        CacheConfig shortTimeoutConfig = CacheConfigs.shortTimeoutConfig;
+        LazyValue shortTimeoutConfig = CacheConfigs.shortTimeoutConfig;
         return Integer.valueOf((int) ((Clock) ElementSupplier.INSTANCE.delegate.get2()).currentMillis());
     }
 }

@@ -7,7 +7,7 @@ public final class ConfigSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return ServiceLocator.INSTANCE.get2().getConfig();
     }
 }

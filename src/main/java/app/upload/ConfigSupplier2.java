@@ -7,7 +7,7 @@ public final class ConfigSupplier2 implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return ServiceLocator.INSTANCE.get2().getConfig();
     }
 

@@ -8,7 +8,7 @@ public final class ConfigValueSupplier3 implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return ((BooleanProvider) ProviderRegistry.INSTANCE.provider.get()).get();
     }
 }

@@ -7,7 +7,7 @@ public final class ConsentSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return DefaultProvider.INSTANCE.get2().value();
     }
 }

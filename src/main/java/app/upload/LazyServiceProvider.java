@@ -9,7 +9,7 @@ public final class LazyServiceProvider implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return ((Provider) ProviderHolder.INSTANCE.delegate.get2()).get();
     }
 

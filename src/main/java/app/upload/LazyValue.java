@@ -26,6 +26,10 @@ public final class LazyValue {
         this.provider = provider;
     }
 
+    public final Object get(Object override) {
+        return resolve(override);
+    }
+
     public final Object resolve(Object override) {
         synchronized (instanceLock) {
         }

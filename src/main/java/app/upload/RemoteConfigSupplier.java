@@ -7,7 +7,7 @@ public final class RemoteConfigSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return ServiceHolder.INSTANCE.get().value();
     }
 }

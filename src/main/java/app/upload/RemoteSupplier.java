@@ -8,7 +8,7 @@ public final class RemoteSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return ((BooleanCondition) LazyRegistryHolder.INSTANCE.supplier.get()).isSatisfied();
     }
 

@@ -7,7 +7,7 @@ public final class SampleRateSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return (int) SingletonProvider.INSTANCE.get().value();
     }
 }

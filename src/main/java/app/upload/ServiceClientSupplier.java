@@ -7,7 +7,7 @@ public final class ServiceClientSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return ServiceClientProvider.INSTANCE.get().value();
     }
 }

@@ -7,7 +7,7 @@ public final class ServiceFlagSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        ComputationResult result = CacheConfigs.shortTimeoutConfig;
+        LazyValue result = CacheConfigs.shortTimeoutConfig;
         return DefaultHolder.INSTANCE.get2().value();
     }
 }

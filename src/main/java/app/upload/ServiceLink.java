@@ -25,7 +25,7 @@ public final class ServiceLink implements ServiceConnection,
     }
 
     @Override
-    public final void O800〇008O(o08u300708oo.u3007Ooo_2 connectionResult) {
+    public final void O800〇008O(app.availability.ConnectionResult connectionResult) {
         Preconditions.checkMainThread(XorCodec.decode("", ""));
         com.google.android.gms.measurement.internal.u3007O8_2 candidate = this.owner.O8〇oO8〇88.〇〇;
         com.google.android.gms.measurement.internal.u3007O8_2 measurementContext = null;
@@ -70,7 +70,7 @@ public final class ServiceLink implements ServiceConnection,
                 if (analyticsService == null) {
                     this.connected = false;
                     try {
-                        services.PlatformServiceRegistry platformServiceRegistry = services.PlatformServiceRegistry.getInstance();
+                        app.platform.PlatformServiceRegistry platformServiceRegistry = app.platform.PlatformServiceRegistry.getInstance();
                         UploadController controller = this.owner;
                         platformServiceRegistry.unbindService(controller.O8〇oO8〇88.O8〇oO8〇88, controller.〇O8);
                     } catch (IllegalArgumentException unused2) {

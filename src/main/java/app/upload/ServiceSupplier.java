@@ -8,7 +8,7 @@ public final class ServiceSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return ((ServiceHolder) SingletonSupplier.INSTANCE.delegate.get2()).getService();
     }
 }

@@ -7,7 +7,7 @@ public final class SessionSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return ServiceLocator.INSTANCE.get2().getSession();
     }
 

@@ -7,7 +7,7 @@ public final class TimeSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return LazyTimeHolder.INSTANCE.get2().getTime();
     }
 

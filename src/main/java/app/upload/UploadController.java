@@ -7,7 +7,8 @@ import app.availability.PlayServicesAvailability;
 import app.locale.LocaleEncoder;
 import app.text.LanguageTagFormatter;
 import app.platform.PlatformServiceRegistry;
-import app.parcel3.ParcelUtils;
+import app.parcel3.AbstractParcelable;
+import app.parcel3.ParcelReader;
 import ads.core.UploadTask;
 import com.google.android.gms.measurement.internal.Oo0_2;
 import com.google.android.gms.measurement.internal.u3007O_2;
@@ -256,7 +257,7 @@ public final class UploadController extends SingleUseCheckedTask {
         bindService();
     }
 
-    public final void uploadFromDatabase(ClientCallback clientCallback, ParcelUtils.AbstractParcelable abstractParcelable, UploadRequest uploadRequest) {
+    public final void uploadFromDatabase(ClientCallback clientCallback, AbstractParcelable abstractParcelable, UploadRequest uploadRequest) {
         checkThread();
         requireExecuted();
         canUpload();
@@ -324,7 +325,7 @@ public final class UploadController extends SingleUseCheckedTask {
                                             parcelObtain.unmarshall(blob, 0, blob.length);
                                             parcelObtain.setDataPosition(0);
                                             eventParcel = EventParcel.CREATOR.createFromParcel(parcelObtain);
-                                        } catch (ParcelUtils.ParcelReader.ParcelReadException unused2) {
+                                        } catch (ParcelReader.ParcelReadException unused2) {
                                             eventStore.measurement.O〇〇〇o().Oo0.〇O8(Strings.KeyStrings.resolve("", ""));
                                             eventParcel = null;
                                         } finally {
@@ -340,7 +341,7 @@ public final class UploadController extends SingleUseCheckedTask {
                                             parcelObtain2.unmarshall(blob, 0, blob.length);
                                             parcelObtain2.setDataPosition(0);
                                             valueParcel = ValueParcel.CREATOR.createFromParcel(parcelObtain2);
-                                        } catch (ParcelUtils.ParcelReader.ParcelReadException unused3) {
+                                        } catch (ParcelReader.ParcelReadException unused3) {
                                             eventStore.measurement.O〇〇〇o().Oo0.〇O8(Strings.KeyStrings.resolve("", ""));
                                             valueParcel = null;
                                         } finally {
@@ -356,7 +357,7 @@ public final class UploadController extends SingleUseCheckedTask {
                                             parcelObtain3.unmarshall(blob, 0, blob.length);
                                             parcelObtain3.setDataPosition(0);
                                             conditionalParcel = ConditionalPropertyParcel.CREATOR.createFromParcel(parcelObtain3);
-                                        } catch (ParcelUtils.ParcelReader.ParcelReadException unused4) {
+                                        } catch (ParcelReader.ParcelReadException unused4) {
                                             eventStore.measurement.O〇〇〇o().Oo0.〇O8(Strings.KeyStrings.resolve("", ""));
                                             conditionalParcel = null;
                                         } finally {
@@ -415,7 +416,7 @@ public final class UploadController extends SingleUseCheckedTask {
             }
             int size = arrayList.size();
             for (int i6 = 0; i6 < size; i6++) {
-                ParcelUtils.AbstractParcelable abstractParcelable2 = (ParcelUtils.AbstractParcelable) arrayList.get(i6);
+                AbstractParcelable abstractParcelable2 = (AbstractParcelable) arrayList.get(i6);
                 if (abstractParcelable2 instanceof EventParcel) {
                     try {
                         clientCallback.uploadEvent((EventParcel) abstractParcelable2, uploadRequest);

@@ -2,7 +2,7 @@ package app.upload;
 
 import app.flags.FlagsHolder;
 
-public final class ValueSupplier implements CacheConfigLoader {
+public final class ValueSupplier implements ValueSupplier3 {
     public static final ValueSupplier INSTANCE = new ValueSupplier();
 
     /**

@@ -7,7 +7,7 @@ public final class ValueSupplier2 implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        CacheConfig config = CacheConfigs.shortTimeoutConfig;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return FlagsHolder.INSTANCE.getFlags().getValue();
     }
 

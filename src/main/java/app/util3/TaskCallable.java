@@ -296,7 +296,7 @@ public final class TaskCallable implements Callable {
                 Context unwrap = ContextHolderHelper.unwrap(((OO0O_2) this.target).〇oO);
                 ArrayList arrayList = new ArrayList();
                 try {
-                    PackageInfo packageInfo = ClientHolder.client(unwrap).getPackageInfo(unwrap.getApplicationInfo().packageName, 4096);
+                    PackageInfo packageInfo = ClientHolder.getClient(unwrap).getPackageInfo(unwrap.getApplicationInfo().packageName, 4096);
                     if (!(packageInfo.requestedPermissions == null || packageInfo.requestedPermissionsFlags == null)) {
                         for (int i = 0; i < packageInfo.requestedPermissions.length; i++) {
                             if ((packageInfo.requestedPermissionsFlags[i] & 2) != 0) {
@@ -612,7 +612,7 @@ public final class TaskCallable implements Callable {
                 return buildConfigEntry();
             case 28: {
                 ContextualTaskProvider contextualTaskProvider = (ContextualTaskProvider) this.target;
-                boolean z3 = ClientHolder.client(contextualTaskProvider.context).isInstantApp();
+                boolean z3 = ClientHolder.getClient(contextualTaskProvider.context).isInstantApp();
                 com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.adUtil;
                 boolean isSomething = com.google.android.gms.ads.internal.util.u3007O_2.〇O(contextualTaskProvider.context);
                 String str10 = contextualTaskProvider.options.tag;

@@ -17,8 +17,8 @@ public final class ErrorReporter {
 
     public static boolean reportError(Context context, Throwable th) {
         try {
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(context);
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(th);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(th);
         } catch (Exception e) {
             Log.e(XorCodec.decode("", ""), XorCodec.decode("", ""), e);
         }

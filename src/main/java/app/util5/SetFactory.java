@@ -3,7 +3,7 @@ package app.util5;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.collections.CompactSet;
+import androidx.collection.ArraySet;
 
 public final class SetFactory {
 
@@ -12,6 +12,6 @@ public final class SetFactory {
         if (!ordered) {
             f = 1.0f;
         }
-        return capacity <= (!ordered ? 256 : 128) ? new CompactSet<>(capacity) : new HashSet<>(capacity, f);
+        return capacity <= (!ordered ? 256 : 128) ? new ArraySet<>(capacity) : new HashSet<>(capacity, f);
     }
 }
