@@ -4,7 +4,7 @@ import app.compare.Comparisons
 import dy.na.mic.bean.DynamicAdDetailBean
 import java.util.Comparator
 
-class AdDetailComparator<T> : Comparator<Any> {
+class AdDetailComparator : Comparator<Any> {
 
     override fun compare(a: Any, b: Any): Int {
         return Comparisons.compare(

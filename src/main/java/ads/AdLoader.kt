@@ -47,7 +47,7 @@ object AdLoader {
             return
         }
 
-        AppLog.log(
+        AppLog.debug(
             LanguageTagFormatter.format(key)
                 .append(XorCodec.decode("", ""))
                 .append(bigDataBean)
@@ -70,7 +70,7 @@ object AdLoader {
                 val adUnitId = bigDataBean.lig_thful
                 val requestBuilder = LoadRequest.Builder()
                 val request = LoadRequest(requestBuilder)
-                val loadCallback = ContextAdLoadTask(key, nextCallback, context)
+                val loadCallback = ContextLoadTask(key, nextCallback, context)
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.`〇〇`(
                     applicationContext,
                     XorCodec.decode("", "")
@@ -81,7 +81,7 @@ object AdLoader {
                 val adapterCreator = AdapterCreator()
                 val requestFactory = RequestParcelFactory.INSTANCE
                 try {
-                    val adSize = AdSizeParcel.defaultSize()
+                    val adSize = AdSizeParcel()
                     val clientApi = ClientHolder.shared.clientApi
                     Objects.requireNonNull(clientApi)
                     val manager = ManagerBuildTask(clientApi, applicationContext, adSize, adUnitId, adapterCreator, 1)

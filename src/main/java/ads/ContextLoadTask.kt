@@ -2,7 +2,7 @@ package ads
 
 import android.content.Context
 import ads.signal.SignalAdapterInfo
-import app.loader.Loader
+import loader.Loader
 import app.log.LogFacade
 import app.strings.Strings
 import functions.Function1
@@ -33,13 +33,13 @@ class ContextLoadTask(
         onCompleted.invoke(null)
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Loader) {
         val loader = result as Loader
         Strings.XorCodec.decode(
             "",
             ""
         )
-        loader.addListener(
+        loader.setSignalCallback(
             PriceReporter(
                 context,
                 1

@@ -34,7 +34,7 @@ class ContextRefreshTask(
         onCompleted.invoke(null)
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: AbstractRemoteClient) {
         val client = result as AbstractRemoteClient
         Strings.XorCodec.decode(
             "",

@@ -19,16 +19,16 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lightning.fast.speed.vpn.R
 import ads.core.RemoteImageHolder
-import config.ConfigStore
+import assets.AssetReader
 import dy.na.mic.bean.DynamicAdBean
-import helpers.AdGate
-import helpers.JsonUtils
 import loader.Loader
 import nativeads.NativeAdContent
 import lorlevex.CKNO
 import ui.BaseActivity
 import util.AppSettings
+import util.JsonUtil
 import util.ListUtils
+import util.NetworkState
 
 object DynamicAdLoader {
 
@@ -50,8 +50,8 @@ object DynamicAdLoader {
         fun load(context: Context = CKNO.appContext, retry: Int = 1, bean: DynamicAdBean = run {
             val type = DynamicAdBeanType3().type
             runCatching {
-                JsonUtils.fromJson(SharedPrefs.preferences.getString(Strings.XorCodec.decode("", ""), "") ?: "", type) as DynamicAdBean
-            }.getOrNull() ?: (JsonUtils.fromJson(ConfigStore.getString(Strings.XorCodec.decode("", "")), DynamicAdBeanType1().type) as DynamicAdBean)
+                JsonUtil.fromJson<DynamicAdBean>(SharedPrefs.getPreferences().getString(Strings.XorCodec.decode("", ""), "") ?: "", type) as DynamicAdBean
+            }.getOrNull() ?: (JsonUtil.fromJson<DynamicAdBean>(AssetReader.read(Strings.XorCodec.decode("", "")), DynamicAdBeanType1().type) as DynamicAdBean)
         }) {
             val dataManager = DynamicTimeUtils
             dataManager.startCheckCoroutine()
@@ -157,19 +157,19 @@ object DynamicAdLoader {
 
         when (target) {
             is Loader -> {
-                target.setTask(PageSessionTask(slot, action))
-                target.attach(owner)
+                target.setAdEventListener(PageSessionTask(slot, action))
+                target.show(owner)
             }
             is AbstractRemoteClient -> {
                 if ((slot == SharedPrefs.prefKeyThirteen || slot == SharedPrefs.prefKeyTwelve) && DynamicConfigLoader.shouldUseLigSwitch()) {
                     LogFacade.error(Strings.XorCodec.decode("", ""))
-                    action.run()
+                    action.produce()
                 } else {
                     target.onStatusChanged(PageSessionTask(slot, action))
                     target.onActivityBound(owner)
                 }
             }
-            else -> action.run()
+            else -> action.produce()
         }
     }
 
@@ -254,7 +254,7 @@ object DynamicAdLoader {
     }
 
     fun release(slot: String) {
-        if (AdGate.canPreload()) {
+        if (NetworkState.isConnected()) {
             AdCacheEntry.forSlot(slot)?.load()
         }
     }

@@ -28,7 +28,7 @@ public final class PriceReporter implements SignalCallback {
     }
 
     @Override
-    public final void onSignal(SignalTimestamp signalTimestamp) {
+    public final void onSignalsReady(SignalTimestamp signalTimestamp) {
         switch (this.variant) {
             case 0: {
                 Context context = this.context;

@@ -1,15 +1,14 @@
 package ads
 
 import app.base.CallbackBase
-import ads.LoadingFlag
+import ads.DynamicAdLoader.LoadingFlag
 import functions.Producer
 
 class UnitAction(
-    private val task: Producer<Unit>
-) : CallbackBase(0), Producer<Any> {
-    override fun produce(): Any {
+    private val task: () -> Unit
+) : CallbackBase(0), Producer<Unit> {
+    override fun produce() {
         LoadingFlag.active = false
-        task.produce()
-        return Unit
+        task()
     }
 }

@@ -1,5 +1,9 @@
 package ads.clicks;
 
+import ads.core.CallbackHolder;
+
+import ads.core.CallbackBinder;
+
 import OOOu30078Ou300780.O0u30070;
 import OOOu30078Ou300780.OO8O080O;
 import OOOu30078Ou300780.ou30078u30070O0;

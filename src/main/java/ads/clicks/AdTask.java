@@ -1,7 +1,7 @@
 package ads.clicks;
 
 import ads.binder.BinderUnwrapper;
-import ads.binder.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.core.AdResponseParams;
 import ads.core.ComponentPair;
 import ads.core.ConfigException2;

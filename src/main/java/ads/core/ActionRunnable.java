@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import binding.ServiceHolder;
 import app.support.util.ThrowableUtils;
 import java.lang.ref.WeakReference;
-import logging.AppLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ads.webview.SignalServices;
@@ -22,6 +21,7 @@ import app.service.UpdateTracker;
 import app.upload.DelayedCallbackTask;
 import app.upload.DelayedTask;
 import app.upload.MainThreadHandler;
+import app.util3.AppLog;
 
 /**
  * Runnable that performs one of several actions on its payload; the constructor used selects the action.
@@ -66,7 +66,7 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 TimedFutureTask timedTask = (TimedFutureTask) this.payload;
                 synchronized (timedTask) {
-                    AppLogger.warn(StringDecoder.decode("", ""));
+                    AppLog.warn(StringDecoder.decode("", ""));
                     timedTask.fail(new TaskTimeoutException(StringDecoder.decode("", "")));
                     timedTask.timedOut = true;
                 }
@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                     notifier.notifyRemote();
                     return;
                 } catch (RemoteException e) {
-                    AppLogger.warnWithException(StringDecoder.decode("", ""), e);
+                    AppLog.warnThrowable(StringDecoder.decode("", ""), e);
                     return;
                 }
             case 7:
@@ -139,7 +139,7 @@ public final class ActionRunnable implements Runnable {
                                 && !TextUtils.isEmpty(adConfig.customDataJson)) {
                             String prefix = StringDecoder.decode("", "");
                             String customData = String.valueOf(adConfig.customDataJson);
-                            AppLogger.debug(customData.length() != 0 ? prefix.concat(customData) : new String(prefix));
+                            AppLog.debug(customData.length() != 0 ? prefix.concat(customData) : new String(prefix));
                             JSONObject customDataObject = new JSONObject(adConfig.customDataJson);
                             configJson.put(StringDecoder.decode("", ""), customDataObject);
                         }
@@ -150,7 +150,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     } catch (JSONException e) {
                         SignalServices.instance.coreServices.reportException(e, StringDecoder.decode("", ""));
-                        AppLogger.errorWithException(StringDecoder.decode("", ""), e);
+                        AppLog.errorThrowable(StringDecoder.decode("", ""), e);
                     }
                 }
                 webView.dispatchStringEvent(eventName, configJson.toString());

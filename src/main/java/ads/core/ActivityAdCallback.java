@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import app.util3.AppLog;
 import strings.Strings;
-import wrappers.CallbackBinder;
-import wrappers.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 
 public final class ActivityAdCallback extends AdCallbackBase {
     public final OverlayActivityAction presenter;

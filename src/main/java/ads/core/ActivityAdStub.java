@@ -3,7 +3,8 @@ package ads.core;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import ads.format.Loader;
+import ads.signal.AdEventListener;
+import loader.Loader;
 import app.util3.AppLog;
 
 public final class ActivityAdStub extends Loader {
@@ -18,7 +19,7 @@ public final class ActivityAdStub extends Loader {
   }
 
   @Override
-  public final void setAdEventListener(Callback callback) {
+  public final void setAdEventListener(AdEventListener callback) {
     this.callback.delegate = callback;
   }
 

@@ -10,7 +10,7 @@ public final class AdEventDispatcher
     }
 
     @Override
-    public final void notifyEvent(ErrorInfo event) {
+    public final void notifyEvent(ParcelableInfo event) {
         o〇8oo〇O8(new EventWrapper(event, 0));
     }
 

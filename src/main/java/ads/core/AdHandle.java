@@ -1,7 +1,7 @@
 package ads.core;
 
-import callbacks.CallbackBinder;
-import callbacks.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import java.util.Collections;
 import java.util.List;
 import ads.webview.DispatchTask;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import binders.BinderReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class AdInfoProxy extends RemoteInvoker
   @Override
   public final CallbackBinder getAdView() {
     Parcel proxyResult = newRequestParcel();
-    return BinderReader.readCallbackBinder(transact(14, proxyResult));
+    return ParcelUtils.readCallbackBinder(transact(14, proxyResult));
   }
 
   @Override
@@ -192,13 +191,13 @@ public final class AdInfoProxy extends RemoteInvoker
   @Override
   public final CallbackBinder getIcon() {
     Parcel proxyResult = newRequestParcel();
-    return BinderReader.readCallbackBinder(transact(15, proxyResult));
+    return ParcelUtils.readCallbackBinder(transact(15, proxyResult));
   }
 
   @Override
   public final CallbackBinder getMediaView() {
     Parcel proxyResult = newRequestParcel();
-    return BinderReader.readCallbackBinder(transact(13, proxyResult));
+    return ParcelUtils.readCallbackBinder(transact(13, proxyResult));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class AdListenerDelegate extends ListenerBase {
     }
 
     @Override
-    public final void onEvent(final ErrorInfo errorInfo) {
+    public final void onEvent(final ParcelableInfo errorInfo) {
         final AdEventListener delegate = this.delegate;
         if (delegate != null) {
             delegate.onAdFailedToLoad(errorInfo.toPlainInfo());

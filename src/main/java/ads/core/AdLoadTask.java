@@ -40,7 +40,7 @@ public final class AdLoadTask implements ResultCallback15 {
     @Override
     public final void onFailure(Throwable th) {
         IxroLinFactory2 component = this.loader.〇oO.getCurrent();
-        ErrorInfo wrapException = component == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, component.getLoader().requestInfo);
+        ParcelableInfo wrapException = component == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, component.getLoader().requestInfo);
         synchronized (this.loader) {
             if (component != null) {
                 component.getRequestSource().dispatch(new ActionConsumer(wrapException, 0));
@@ -52,7 +52,7 @@ public final class AdLoadTask implements ResultCallback15 {
             }
             int i = wrapException.statusCode;
             String decode = Strings.XorCodec.decode("", "");
-            ParcelWriter.LogUtils.logWithLevel(i, th, decode);
+            app.parcel2.LogUtils.logWithLevel(i, th, decode);
             AdInfoHolder adInfoHolder = this.responseInfo;
             if (adInfoHolder != null) {
                 CollectorHolder collectorHolder = this.loader.〇O;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 import app.util3.BundleJsonUtils;
-import binder.CallbackHolder;
+import ads.core.CallbackHolder;
 import strings.StringDecoder;
 
 import java.util.Objects;

@@ -75,7 +75,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
                 throw (RemoteException) null;
             }
             if (!(this.remoteAd == null)) {
-                this.remoteAd.show(new Callbacks.CallbackHolder<>(activity));
+                this.remoteAd.show(new CallbackHolder<>(activity));
             }
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);

@@ -13,7 +13,7 @@ public interface AdOverlayCallback extends IInterface {
 
     void onAdDestroyed();
 
-    void onAdFailed(Callbacks.CallbackBinder callbackBinder);
+    void onAdFailed(CallbackBinder callbackBinder);
 
     void onAdLoaded();
 

@@ -4,7 +4,7 @@ import ads.clicks.AdsJsonTask;
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
-import callbacks.CallbackHolder;
+import ads.core.CallbackHolder;
 import stringtable.StringDecoder;
 
 import java.util.concurrent.ExecutionException;

@@ -1,9 +1,8 @@
 package ads.core;
 
 import android.content.Context;
-import flags.FlagRegistry;
 import ads.core.StringTable;
-import wrapper.CallbackHolder;
+import ads.core.CallbackHolder;
 
 public final class AdRequestHolder2<T> implements LoadCallback2 {
    public Object owner;

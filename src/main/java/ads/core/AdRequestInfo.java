@@ -24,7 +24,7 @@ public final class AdRequestInfo {
    public final Set<String> testDeviceIds;
    public final Bundle publisherExtras;
 
-   public AdRequestInfo(AdRequestBuilder builder) {
+   public AdRequestInfo(ads.signal.RemoteRequest.Builder builder) {
       this.timestamp = builder.timestamp;
       this.keywords = builder.keywords;
       this.genderCode = builder.genderCode;

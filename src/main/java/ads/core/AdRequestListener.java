@@ -86,7 +86,7 @@ public final class AdRequestListener implements SignalListener, ActionCallback2,
     }
 
     @Override
-    public final void onResult2(ErrorInfo errorInfo) {
+    public final void onResult2(ParcelableInfo errorInfo) {
         this.store.values.put(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
         this.store.values.put(Strings.XorCodec.decode("", ""), String.valueOf(errorInfo.statusCode));
         this.store.values.put(Strings.XorCodec.decode("", ""), errorInfo.text);

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import ads.wrapper.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface AdService2 extends IInterface {
     void initSession(CallbackBinder binder, String id, Bundle params, Bundle extras, AdSizeInfo size, ResultListener4 listener);

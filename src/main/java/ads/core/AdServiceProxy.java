@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.account.ParcelServiceHelper;
 import app.ipc2.RemoteInvoker;
-import app.wrapper.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class AdServiceProxy extends RemoteInvoker implements RemoteSession {
     public AdServiceProxy(IBinder remote) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import app.account.ParcelServiceHelper;
 import app.ipc2.RemoteInvoker;
-import cachecallbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import stringtable.StringDecoder;
 
 public final class AdServiceProxy3 extends RemoteInvoker implements IAdsService {

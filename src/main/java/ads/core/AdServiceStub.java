@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import cachecallbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import stringtable.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -133,24 +133,24 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
         }
       case 9:
         {
-          Callbacks.CallbackBinder callback =
-              Callbacks.CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
+          CallbackBinder callback =
+              CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
           ((O8u3007o0_2) this).o〇〇oo〇o(callback);
           reply.writeNoException();
           return true;
         }
       case 10:
         {
-          Callbacks.CallbackBinder callback =
-              Callbacks.CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
+          CallbackBinder callback =
+              CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
           ((O8u3007o0_2) this).O0O8O00(callback);
           reply.writeNoException();
           return true;
         }
       case 11:
         {
-          Callbacks.CallbackBinder callback =
-              Callbacks.CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
+          CallbackBinder callback =
+              CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
           ((O8u3007o0_2) this).O〇88O〇oO0(callback);
           reply.writeNoException();
           return true;
@@ -253,8 +253,8 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
         }
       case 18:
         {
-          Callbacks.CallbackBinder callback =
-              Callbacks.CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
+          CallbackBinder callback =
+              CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
           ((O8u3007o0_2) this).O〇OOO(callback);
           reply.writeNoException();
           return true;

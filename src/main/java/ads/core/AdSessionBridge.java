@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import binding.CallbackBinder;
-import binding.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import app.strings.XorCodec;
 import util.JsonUtils;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import ads.wrapper.CallbackBinder;
+import ads.core.CallbackBinder;
 
 import com.google.android.gms.internal.ads.OO880_2;
 import com.google.android.gms.internal.ads.ou300788_2;

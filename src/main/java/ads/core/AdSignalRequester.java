@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.util3.AppLog;
+import app.util5.Clock;
 
 public final class AdSignalRequester {
     public final com.google.android.gms.internal.ads.oOo8O_2 clientConfig;

@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import ads.dynamic.CallbackHolder;
+import ads.core.CallbackHolder;
 import ads.text.StringDecoder;
 import app.util3.AppLog;
 

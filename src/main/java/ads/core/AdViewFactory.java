@@ -77,7 +77,7 @@ public final class AdViewFactory implements TypedCallback {
             // one at a time, in this order, before the controller is created.
             default: {
                 SignalRequest3 signalRequest = ((SignalRequestProvider) (Object) this.appContext).get();
-                AdResponseParams responseParams = ((LazyProvider) (Object) this.executor).getInstance();
+                AdResponseParams responseParams = ((LazyProvider<AdResponseParams>) (Object) this.executor).get();
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) this.taskExecutor.get();
                 TaggedDispatcher dispatcher = ((MapPairProvider) (Object) this.scheduledExecutor).get();
                 AdLoader adLoader = ((AdLoaderProvider) this.componentPair).get();

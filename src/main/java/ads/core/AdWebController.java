@@ -3,8 +3,8 @@ package ads.core;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
-import callbacks.CallbackBinder;
-import callbacks.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import strings.StringDecoder;
 import app.util3.AppLog;
 

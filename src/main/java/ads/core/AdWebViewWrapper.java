@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import ads.binding.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.AdOverlayActivity;
 import ads.overlay.TaskRunnable;

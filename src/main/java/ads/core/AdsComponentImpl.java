@@ -26,99 +26,99 @@ public final class AdsComponentImpl extends SignalsProvider {
     public final com.google.android.gms.internal.ads.u30078O0u300708OO_2 callbackCache;
     public final Provider3<RemoteConfig2> remoteConfigProvider;
     public final Provider3 provider;
-    public final Provider3<ObjectProvider<ClickListener>> initProvider;
+    public final Provider3<ValueExecutorPair<ClickListener>> initProvider;
     public final Provider3<ParsedSettings> jsonProvider;
     public final Provider3<JSONObject> responseProvider;
     public final Provider3<ResponseConfig> configProvider;
     public final Provider3<ContextConfig> contextProvider;
     public final Provider3<RequestSettings> settingsProvider;
     public final Provider3<com.google.android.gms.internal.ads.ou30070_2> signalsProvider;
-    public final Provider3<Set<ObjectProvider<ClickListener>>> adProvider;
+    public final Provider3<Set<ValueExecutorPair<ClickListener>>> adProvider;
     public final Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> mediaProvider;
     public final Provider3<MediaHolder> valuesProvider;
-    public final Provider3<ObjectProvider<ClickListener>> setProvider;
-    public final Provider3<Set<ObjectProvider<ClickListener>>> clickListenersProvider;
+    public final Provider3<ValueExecutorPair<ClickListener>> setProvider;
+    public final Provider3<Set<ValueExecutorPair<ClickListener>>> clickListenersProvider;
     public final Provider3<ClickEmitter> clickEmitterProvider;
     public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> requestInfoProvider;
-    public final Provider3<ObjectProvider<LifecycleListener>> lifecycleOnExecutorProvider;
+    public final Provider3<ValueExecutorPair<LifecycleListener>> lifecycleOnExecutorProvider;
     public final Provider3<AdRequestInfo> adRequestInfoProvider;
     public final Provider3<AdFormatInfo> adFormatProvider;
     public final Provider3<WebViewConfig> webViewConfigProvider;
     public final Provider3<View> viewProvider;
     public final Provider3<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> webViewAdProvider;
-    public final Provider3<ObjectProvider<LifecycleListener>> webViewLifecycleProvider;
+    public final Provider3<ValueExecutorPair<LifecycleListener>> webViewLifecycleProvider;
     public final Provider3<MediationConfig> mediationConfigProvider;
     public final Provider3<MediationLoader> mediationLoaderProvider;
-    public final Provider3<ObjectProvider<FailureListener>> mediationFailureProvider;
-    public final Provider3<ObjectProvider<FailureListener>> executorFailureProvider;
-    public final Provider3<ObjectProvider<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> overlayOnExecutorProvider;
-    public final Provider3<Set<ObjectProvider<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> overlayListenersProvider;
+    public final Provider3<ValueExecutorPair<FailureListener>> mediationFailureProvider;
+    public final Provider3<ValueExecutorPair<FailureListener>> executorFailureProvider;
+    public final Provider3<ValueExecutorPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> overlayOnExecutorProvider;
+    public final Provider3<Set<ValueExecutorPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> overlayListenersProvider;
     public final Provider3<OverlayHandler> overlayHandlerProvider;
-    public final Provider3<ObjectProvider<FailureListener>> overlayFailureProvider;
-    public final Provider3<ObjectProvider<FailureListener>> webViewFailureProvider;
-    public final Provider3<Set<ObjectProvider<FailureListener>>> signalFailureListenersProvider;
-    public final Provider3<Set<ObjectProvider<FailureListener>>> failureListenersProvider;
+    public final Provider3<ValueExecutorPair<FailureListener>> overlayFailureProvider;
+    public final Provider3<ValueExecutorPair<FailureListener>> webViewFailureProvider;
+    public final Provider3<Set<ValueExecutorPair<FailureListener>>> signalFailureListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<FailureListener>>> failureListenersProvider;
     public final Provider3<FailureEmitter> failureEmitterProvider;
     public final Provider3<RenderMonitor> renderMonitorProvider;
-    public final Provider3<Set<ObjectProvider<LifecycleListener>>> renderLifecycleListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<LifecycleListener>>> renderLifecycleListenersProvider;
     public final Provider3<BannerConfig> bannerConfigProvider;
     public final Provider3<View> bannerViewProvider;
     public final Provider3<com.google.android.gms.internal.ads.Ou3007OOO_2> bannerProvider;
-    public final Provider3<ObjectProvider<LifecycleListener>> bannerLifecycleProvider;
-    public final Provider3<Set<ObjectProvider<LifecycleListener>>> lifecycleListenersProvider;
+    public final Provider3<ValueExecutorPair<LifecycleListener>> bannerLifecycleProvider;
+    public final Provider3<Set<ValueExecutorPair<LifecycleListener>>> lifecycleListenersProvider;
     public final Provider3<LifecycleEmitter> lifecycleEmitterProvider;
-    public final Provider3<ObjectProvider<ImpressionListener>> mediationImpressionProvider;
-    public final Provider3<ObjectProvider<ImpressionListener>> executorImpressionProvider;
-    public final Provider3<ObjectProvider<ImpressionListener>> webViewImpressionProvider;
-    public final Provider3<Set<ObjectProvider<ImpressionListener>>> impressionListenersProvider;
+    public final Provider3<ValueExecutorPair<ImpressionListener>> mediationImpressionProvider;
+    public final Provider3<ValueExecutorPair<ImpressionListener>> executorImpressionProvider;
+    public final Provider3<ValueExecutorPair<ImpressionListener>> webViewImpressionProvider;
+    public final Provider3<Set<ValueExecutorPair<ImpressionListener>>> impressionListenersProvider;
     public final Provider3<ImpressionEmitter> impressionEmitterProvider;
     public final Provider3<MetadataListener> metadataListenerProvider;
-    public final Provider3<ObjectProvider<MetadataListener>> metadataOnExecutorProvider;
-    public final Provider3<Set<ObjectProvider<MetadataListener>>> metadataListenersProvider;
+    public final Provider3<ValueExecutorPair<MetadataListener>> metadataOnExecutorProvider;
+    public final Provider3<Set<ValueExecutorPair<MetadataListener>>> metadataListenersProvider;
     public final Provider3<MetadataEmitter> metadataEmitterProvider;
-    public final Provider3<ObjectProvider<AppEventListener>> appEventOnExecutorProvider;
-    public final Provider3<Set<ObjectProvider<AppEventListener>>> appEventListenersProvider;
+    public final Provider3<ValueExecutorPair<AppEventListener>> appEventOnExecutorProvider;
+    public final Provider3<Set<ValueExecutorPair<AppEventListener>>> appEventListenersProvider;
     public final Provider3<AppEventEmitter> appEventEmitterProvider;
-    public final Provider3<ObjectProvider<LoadListener>> clickLoadProvider;
-    public final Provider3<ObjectProvider<LoadListener>> webViewLoadProvider;
+    public final Provider3<ValueExecutorPair<LoadListener>> clickLoadProvider;
+    public final Provider3<ValueExecutorPair<LoadListener>> webViewLoadProvider;
     public final Provider3<NativeAdAssets> nativeAssetsProvider;
-    public final Provider3<ObjectProvider<LoadListener>> nativeLoadProvider;
-    public final Provider3<ObjectProvider<LoadListener>> contentLoadProvider;
-    public final Provider3<Set<ObjectProvider<LoadListener>>> loadListenersProvider;
+    public final Provider3<ValueExecutorPair<LoadListener>> nativeLoadProvider;
+    public final Provider3<ValueExecutorPair<LoadListener>> contentLoadProvider;
+    public final Provider3<Set<ValueExecutorPair<LoadListener>>> loadListenersProvider;
     public final Provider3<LoadEmitter> loadEmitterProvider;
     public final Provider3<LifecycleTracker> lifecycleTrackerProvider;
-    public final Provider3<ObjectProvider<events.VideoListener>> trackerVideoProvider;
-    public final Provider3<ObjectProvider<events.VideoListener>> executorVideoProvider;
-    public final Provider3<Set<ObjectProvider<events.VideoListener>>> signalVideoListenersProvider;
-    public final Provider3<ObjectProvider<events.VideoListener>> nativeVideoProvider;
-    public final Provider3<Set<ObjectProvider<events.VideoListener>>> videoListenersProvider;
+    public final Provider3<ValueExecutorPair<events.VideoListener>> trackerVideoProvider;
+    public final Provider3<ValueExecutorPair<events.VideoListener>> executorVideoProvider;
+    public final Provider3<Set<ValueExecutorPair<events.VideoListener>>> signalVideoListenersProvider;
+    public final Provider3<ValueExecutorPair<events.VideoListener>> nativeVideoProvider;
+    public final Provider3<Set<ValueExecutorPair<events.VideoListener>>> videoListenersProvider;
     public final Provider3<VideoEmitter> videoEmitterProvider;
-    public final Provider3<Set<ObjectProvider<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> publisherListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> publisherListenersProvider;
     public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> publisherEmitterProvider;
-    public final Provider3<ObjectProvider<RewardListener>> mediationRewardProvider;
-    public final Provider3<Set<ObjectProvider<RewardListener>>> renderRewardListenersProvider;
-    public final Provider3<Set<ObjectProvider<RewardListener>>> rewardListenersProvider;
+    public final Provider3<ValueExecutorPair<RewardListener>> mediationRewardProvider;
+    public final Provider3<Set<ValueExecutorPair<RewardListener>>> renderRewardListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<RewardListener>>> rewardListenersProvider;
     public final Provider3<RewardEmitter> rewardEmitterProvider;
-    public final Provider3<ObjectProvider<RevenueListener>> executorRevenueProvider;
-    public final Provider3<ObjectProvider<RevenueListener>> webViewRevenueProvider;
-    public final Provider3<Set<ObjectProvider<RevenueListener>>> renderRevenueListenersProvider;
-    public final Provider3<Set<ObjectProvider<RevenueListener>>> revenueListenersProvider;
+    public final Provider3<ValueExecutorPair<RevenueListener>> executorRevenueProvider;
+    public final Provider3<ValueExecutorPair<RevenueListener>> webViewRevenueProvider;
+    public final Provider3<Set<ValueExecutorPair<RevenueListener>>> renderRevenueListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<RevenueListener>>> revenueListenersProvider;
     public final Provider3<RevenueEmitter> revenueEmitterProvider;
-    public final Provider3<ObjectProvider<TimeoutListener>> mediationTimeoutProvider;
-    public final Provider3<Set<ObjectProvider<TimeoutListener>>> timeoutListenersProvider;
+    public final Provider3<ValueExecutorPair<TimeoutListener>> mediationTimeoutProvider;
+    public final Provider3<Set<ValueExecutorPair<TimeoutListener>>> timeoutListenersProvider;
     public final Provider3<TimeoutMonitor> timeoutMonitorProvider;
     public final Provider3<ClickRelayListener> clickRelayProvider;
-    public final Provider3<Set<ObjectProvider<ClickRelayListener>>> clickRelaySetProvider;
-    public final Provider3<Set<ObjectProvider<ClickRelayListener>>> clickRelayListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<ClickRelayListener>>> clickRelaySetProvider;
+    public final Provider3<Set<ValueExecutorPair<ClickRelayListener>>> clickRelayListenersProvider;
     public final Provider3<ClickRelayEmitter> clickRelayEmitterProvider;
     public final Provider3<AdEventBridge> adEventBridgeProvider;
-    public final Provider3<Set<ObjectProvider<PresentationListener>>> signalPresentationListenersProvider;
-    public final Provider3<Set<ObjectProvider<PresentationListener>>> presentationListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<PresentationListener>>> signalPresentationListenersProvider;
+    public final Provider3<Set<ValueExecutorPair<PresentationListener>>> presentationListenersProvider;
     public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> presentationEmitterProvider;
     public final Provider3<ContentManager> contentManagerProvider;
     public final Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> adManagerProvider;
-    public final Provider3<ObjectProvider<UnloadListener>> unloadOnExecutorProvider;
-    public final Provider3<Set<ObjectProvider<UnloadListener>>> unloadListenersProvider;
+    public final Provider3<ValueExecutorPair<UnloadListener>> unloadOnExecutorProvider;
+    public final Provider3<Set<ValueExecutorPair<UnloadListener>>> unloadListenersProvider;
     public final Provider3<UnloadEmitter> unloadEmitterProvider;
     public final Provider3<AdController> adControllerProvider;
 
@@ -160,7 +160,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // be a LazyProvider would make the test a compile error. Unless the factory class extends
         // LazyProvider, the wrapping branch runs.
         initProvider = (Object) clickPair instanceof LazyProvider
-                ? (Provider3<ObjectProvider<ClickListener>>) (Provider3) clickPair : new LazyProvider<>(clickPair);
+                ? (Provider3<ValueExecutorPair<ClickListener>>) (Provider3) clickPair : new LazyProvider<>(clickPair);
         Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> adService = appComponent.adServiceProvider;
         // The trailing int is the only thing telling ServiceFactory6 instances apart: 11 feeds
         // ParsedSettings here, 12 a JSONObject next. Because of the raw types and unchecked casts,
@@ -201,7 +201,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // goes straight to their factories.
         mediaProvider = new ValueProvider2(session);
         valuesProvider = new ValueProvider3(mediaProvider);
-        setProvider = (Provider3<ObjectProvider<ClickListener>>) (Provider3) new SlotTokenFactory(slotToken,
+        setProvider = (Provider3<ValueExecutorPair<ClickListener>>) (Provider3) new SlotTokenFactory(slotToken,
                 valuesProvider);
         int setSizeHint = CombinedSetSupplier.ZERO;
         // The capacities match the adds below: 2 single-listener providers and 3 set providers.
@@ -228,7 +228,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<Executor> lifecycleExecutor = appComponent.executorProvider;
         ExecutorBoundFactory lifecycleFactory = new ExecutorBoundFactory(requestInfoProvider, lifecycleExecutor, 4);
         lifecycleOnExecutorProvider = (Object) lifecycleFactory instanceof LazyProvider
-                ? (Provider3<ObjectProvider<LifecycleListener>>) (Provider3) lifecycleFactory : new LazyProvider<>(lifecycleFactory);
+                ? (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) lifecycleFactory : new LazyProvider<>(lifecycleFactory);
         // Both read details directly and stay unwrapped.
         adRequestInfoProvider = new AdRequestInfoFactory(details);
         adFormatProvider = new AdFormatInfoFactory(details);
@@ -236,7 +236,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<NetworkState> networkState = appComponent.networkStateProvider;
         // These locals are the same providers as the fields. They are held here for when the
         // lifecycle set is assembled.
-        Provider3<ObjectProvider<LifecycleListener>> executorLifecycle = lifecycleOnExecutorProvider;
+        Provider3<ValueExecutorPair<LifecycleListener>> executorLifecycle = lifecycleOnExecutorProvider;
         Provider3<AdRequestInfo> adRequestInfo = adRequestInfoProvider;
         Provider3 webViewConfigFactory = new ProviderFactory(urlSettings, networkState, remoteConfigProvider, adFormatProvider, 28);
         webViewConfigProvider = !(webViewConfigFactory instanceof LazyProvider) ? new LazyProvider<>(webViewConfigFactory) : webViewConfigFactory;
@@ -255,7 +255,7 @@ public final class AdsComponentImpl extends SignalsProvider {
                 adRequestInfo, remoteConfigProvider, webViewCache, webViewConfigProvider, viewProvider, clientInfo,
                 webViewSettings, decoder, 0);
         webViewAdProvider = !(webViewAdFactory instanceof LazyProvider) ? new LazyProvider<>(webViewAdFactory) : webViewAdFactory;
-        webViewLifecycleProvider = (Provider3<ObjectProvider<LifecycleListener>>) (Provider3) new ResponseHolder(webViewAdProvider,
+        webViewLifecycleProvider = (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) new ResponseHolder(webViewAdProvider,
                 sharedExecutor, 2);
         Provider3<Context> mediationContext = adsGraph.contextProvider;
         Provider3<AdStore> adStore = appComponent.adStoreProvider;
@@ -269,7 +269,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<UrlSettings> loaderUrlSettings = appComponent.urlSettingsProvider;
         Provider3<SdkInfo> sdkInfo = appComponent.sdkInfoProvider;
         Provider3<String> slotId = adsGraph.slotIdProvider;
-        Provider3<ObjectProvider<LifecycleListener>> webViewLifecycle = webViewLifecycleProvider;
+        Provider3<ValueExecutorPair<LifecycleListener>> webViewLifecycle = webViewLifecycleProvider;
         MediationLoaderFactory mediationLoaderFactory;
         Provider3 mediationLoader = mediationLoaderFactory = new MediationLoaderFactory(loaderContext, loaderAdStore,
                 adRequestInfo, remoteConfigProvider, loaderUrlSettings, sdkInfo, slotId, 2);
@@ -295,8 +295,8 @@ public final class AdsComponentImpl extends SignalsProvider {
         // takes the handler. This makes the overlay set a prerequisite of the failure set.
         Provider3 overlayHandlerFactory = new BiProviderFactory(overlayListenersProvider, remoteConfigProvider, 5);
         overlayHandlerProvider = !(overlayHandlerFactory instanceof LazyProvider) ? new LazyProvider<>(overlayHandlerFactory) : overlayHandlerFactory;
-        overlayFailureProvider = (Provider3<ObjectProvider<FailureListener>>) (Provider3) new ResponseHolder(overlayHandlerProvider, sharedExecutor, 1);
-        webViewFailureProvider = (Provider3<ObjectProvider<FailureListener>>) (Provider3) new BiProviderFactory(webViewAdProvider, sharedExecutor, 3);
+        overlayFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new ResponseHolder(overlayHandlerProvider, sharedExecutor, 1);
+        webViewFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new BiProviderFactory(webViewAdProvider, sharedExecutor, 3);
         Provider3 signalFailureFactory = new services.ServiceHolder(signals, sharedExecutor, responseJson, 5);
         signalFailureListenersProvider = !(signalFailureFactory instanceof LazyProvider) ? new LazyProvider<>(signalFailureFactory) : signalFailureFactory;
         // 6 singles: two from adsComponent plus the mediation, executor, overlay and web-view
@@ -325,7 +325,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         renderMonitorProvider = !(renderMonitorFactory instanceof LazyProvider) ? new LazyProvider<>(renderMonitorFactory) : renderMonitorFactory;
         // The render monitor also feeds the lifecycle, reward and revenue sets, each through an
         // unwrapped factory bound to the session.
-        renderLifecycleListenersProvider = (Provider3<Set<ObjectProvider<LifecycleListener>>>) (Provider3) new RenderListenerSetFactory(session,
+        renderLifecycleListenersProvider = (Provider3<Set<ValueExecutorPair<LifecycleListener>>>) (Provider3) new RenderListenerSetFactory(session,
                 renderMonitorProvider, 1);
         // The banner config and banner view stay unwrapped. The banner itself is wrapped, and
         // requestTask reads it through that same wrapper.
@@ -338,7 +338,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         BannerDefaults bannerDefaults = BannerDefaultsModule.INSTANCE;
         Provider3 bannerFactory = new ProviderFactory4(this.bannerConfigProvider, bannerServiceContext, overlayService, bannerViewProvider, bannerDefaults, 4);
         bannerProvider = !(bannerFactory instanceof LazyProvider) ? new LazyProvider<>(bannerFactory) : bannerFactory;
-        bannerLifecycleProvider = (Provider3<ObjectProvider<LifecycleListener>>) (Provider3) new CompositeFactory(session,
+        bannerLifecycleProvider = (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) new CompositeFactory(session,
                 bannerProvider, sharedExecutor);
         // 5 singles: two from adsComponent plus the executor, web-view and banner lifecycle
         // listeners. 3 sets: two from adsComponent plus the render monitor's.
@@ -362,7 +362,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<Executor> impressionExecutor = component.executorProvider;
         Provider3 executorImpressionFactory = new ResponseHolder(requestInfoProvider, impressionExecutor, 3);
         executorImpressionProvider = !(executorImpressionFactory instanceof LazyProvider) ? new LazyProvider<>(executorImpressionFactory) : executorImpressionFactory;
-        webViewImpressionProvider = (Provider3<ObjectProvider<ImpressionListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor,
+        webViewImpressionProvider = (Provider3<ValueExecutorPair<ImpressionListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor,
                 1);
         // 5 singles: two from adsComponent plus the mediation, executor and web-view impression
         // listeners. 2 sets, both from adsComponent.
@@ -383,7 +383,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<NetworkState> metadataNetwork = component.networkStateProvider;
         Provider3 metadataFactory = new ResponseHolder(remoteConfigProvider, metadataNetwork, 6);
         metadataListenerProvider = !(metadataFactory instanceof LazyProvider) ? new LazyProvider<>(metadataFactory) : metadataFactory;
-        metadataOnExecutorProvider = (Provider3<ObjectProvider<MetadataListener>>) (Provider3) new BiProviderFactory(metadataListenerProvider, sharedExecutor, 2);
+        metadataOnExecutorProvider = (Provider3<ValueExecutorPair<MetadataListener>>) (Provider3) new BiProviderFactory(metadataListenerProvider, sharedExecutor, 2);
         ArrayList metadataListeners = new ArrayList<>(1);
         ArrayList metadataListenerSets = new ArrayList<>(1);
         metadataListenerSets.add(adsComponent.metadataListenerSetProvider);
@@ -407,8 +407,8 @@ public final class AdsComponentImpl extends SignalsProvider {
         // same two objects.
         SlotPairFactory clickLoadFactory = new SlotPairFactory(cache, provider, 1);
         clickLoadProvider = (Object) clickLoadFactory instanceof LazyProvider
-                ? (Provider3<ObjectProvider<LoadListener>>) (Provider3) clickLoadFactory : new LazyProvider<>(clickLoadFactory);
-        webViewLoadProvider = (Provider3<ObjectProvider<LoadListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor, 2);
+                ? (Provider3<ValueExecutorPair<LoadListener>>) (Provider3) clickLoadFactory : new LazyProvider<>(clickLoadFactory);
+        webViewLoadProvider = (Provider3<ValueExecutorPair<LoadListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor, 2);
         Provider3<Context> nativeContext = adsComponent.contextProvider;
         Provider3<ApiConfig> nativeApiConfig = component.apiConfigProvider;
         ProviderFactory4 nativeAssetsFactory = new ProviderFactory4(nativeContext, mediaProvider, remoteConfigProvider, nativeApiConfig, bannerDefaults, 3);
@@ -447,7 +447,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         executorVideoProvider = !(executorVideoFactory instanceof LazyProvider) ? new LazyProvider<>(executorVideoFactory) : executorVideoFactory;
         Provider3 signalVideoFactory = new services.ServiceHolder(signalsProvider, sharedExecutor, responseProvider, 8);
         signalVideoListenersProvider = !(signalVideoFactory instanceof LazyProvider) ? new LazyProvider<>(signalVideoFactory) : signalVideoFactory;
-        nativeVideoProvider = (Provider3<ObjectProvider<events.VideoListener>>) (Provider3) new VideoListenerFactory(session,
+        nativeVideoProvider = (Provider3<ValueExecutorPair<events.VideoListener>>) (Provider3) new VideoListenerFactory(session,
                 nativeAssetsProvider);
         // 3 singles: tracker, executor and native video. 2 sets: adsComponent's and the signal
         // video set.
@@ -486,7 +486,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<Executor> revenueExecutor = component.executorProvider;
         Provider3 executorRevenueFactory = new BiProviderFactory(requestInfoProvider, revenueExecutor, 4);
         this.executorRevenueProvider = !(executorRevenueFactory instanceof LazyProvider) ? new LazyProvider<>(executorRevenueFactory) : executorRevenueFactory;
-        webViewRevenueProvider = (Provider3<ObjectProvider<RevenueListener>>) (Provider3) new ExecutorBoundFactory(webViewAdProvider, sharedExecutor, 3);
+        webViewRevenueProvider = (Provider3<ValueExecutorPair<RevenueListener>>) (Provider3) new ExecutorBoundFactory(webViewAdProvider, sharedExecutor, 3);
         // The revenue emitter itself stays unwrapped.
         renderRevenueListenersProvider = new RevenueListenerSetFactory(session, renderMonitorProvider, 0);
         ArrayList revenueListeners = new ArrayList<>(2);
@@ -514,7 +514,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // exist first.
         Provider3 clickRelayFactory = new SetWrapperFactory(clickEmitterProvider, 5);
         clickRelayProvider = !(clickRelayFactory instanceof LazyProvider) ? new LazyProvider<>(clickRelayFactory) : clickRelayFactory;
-        clickRelaySetProvider = (Provider3<Set<ObjectProvider<ClickRelayListener>>>) (Provider3) new SetWrapperFactory(clickRelayProvider, 3);
+        clickRelaySetProvider = (Provider3<Set<ValueExecutorPair<ClickRelayListener>>>) (Provider3) new SetWrapperFactory(clickRelayProvider, 3);
         List clickRelayListeners = Collections.emptyList();
         ArrayList clickRelayListenerSets = new ArrayList<>(1);
         clickRelayListenerSets.add(clickRelaySetProvider);
@@ -552,7 +552,7 @@ public final class AdsComponentImpl extends SignalsProvider {
                 ? (Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2>) (Provider3) adManagerFactory
                 : new LazyProvider<>(adManagerFactory);
         Provider3<Executor> unloadExecutor = component.executorProvider;
-        unloadOnExecutorProvider = (Provider3<ObjectProvider<UnloadListener>>) (Provider3) new SessionListenerFactory(session,
+        unloadOnExecutorProvider = (Provider3<ValueExecutorPair<UnloadListener>>) (Provider3) new SessionListenerFactory(session,
                 unloadExecutor, 1);
         ArrayList unloadListeners = new ArrayList<>(1);
         ArrayList unloadListenerSets = new ArrayList<>(1);
@@ -668,7 +668,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         RequestListener requestListener = adsComponent.requestListenerProvider.get();
         ListenerExecutor primaryExecutor = ListenerExecutors.PRIMARY;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(primaryExecutor);
-        requestListenerBuilder.〇o〇0O〇0O(new ObjectProvider<>(requestListener, primaryExecutor));
+        requestListenerBuilder.〇o〇0O〇0O(new ValueExecutorPair<>(requestListener, primaryExecutor));
         com.google.android.gms.internal.ads.ou3007u3007oO_2 requestListeners = requestListenerBuilder.〇00oOOo();
         RequestListenerEmitter requestListenerEmitter = new RequestListenerEmitter(requestListeners);
         RequestCoordinator coordinator = new RequestCoordinator(requestInfo, remoteConfig, clickEmitter, loadEmitter, clickTracker, requestBundle, requestDetails,
@@ -678,12 +678,12 @@ public final class AdsComponentImpl extends SignalsProvider {
         com.google.android.gms.internal.ads.oOu3007u30070u3007o_2 renderListenerBuilder = new com.google.android.gms.internal.ads.oOu3007u30070u3007o_2<>(2);
         // The session supplies render listeners for the current render monitor. The banner goes
         // after them, paired with SECONDARY.
-        Set<ObjectProvider<RenderListener>> renderListeners = sessionContext.renderListeners(renderMonitorProvider.get());
+        Set<ValueExecutorPair<RenderListener>> renderListeners = sessionContext.renderListeners(renderMonitorProvider.get());
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(renderListeners);
         renderListenerBuilder.〇〇(renderListeners);
         com.google.android.gms.internal.ads.Ou3007OOO_2 banner = bannerProvider.get();
         ListenerExecutor secondaryExecutor = ListenerExecutors.SECONDARY;
-        renderListenerBuilder.〇o〇0O〇0O(new ObjectProvider<>(banner, secondaryExecutor));
+        renderListenerBuilder.〇o〇0O〇0O(new ValueExecutorPair<>(banner, secondaryExecutor));
         com.google.android.gms.internal.ads.ou3007u3007oO_2 renderListenerSet = renderListenerBuilder.〇00oOOo();
         RenderEmitter renderEmitter = new RenderEmitter(renderListenerSet);
         LayoutInfo layoutInfo = sessionContext.layoutInfo;

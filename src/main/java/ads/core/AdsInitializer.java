@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ads.legacy.AdListeners;
 import ads.legacy.MediaView2;
 import app.util3.AppLog;
-import app.wrap.CallbackHolder;
+import ads.core.CallbackHolder;
 
 /**
  * Hands a {@link MediaView2} built from the service's context back to the service.

@@ -26,7 +26,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 break;
             }
             case 44: {
-                final Callbacks.CallbackBinder param = Callbacks.CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
+                final CallbackBinder param = CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
                 this.setCallbackBinder(param);
                 reply.writeNoException();
                 break;
@@ -333,7 +333,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 break;
             }
             case 1: {
-                final Callbacks.CallbackBinder adCallback2 = this.getBinder();
+                final CallbackBinder adCallback2 = this.getBinder();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adCallback2);
                 break;

@@ -290,7 +290,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.listenersHolder = listenersSource;
         }
 
-        int setSize = SetProvider.DEFAULT_SIZE;
+        int setSize = CombinedSetSupplier.ZERO;
         // The listener set is assembled from two lists. The first, empty, list holds no
         // single-entry providers; the second holds one provider that yields a whole set.
         List list = Collections.emptyList();
@@ -299,7 +299,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         list2.add(this.listenersHolder);
 
         // setHolder and lazyHolder are left unwrapped.
-        this.setHolder = new SetProvider(list, list2);
+        this.setHolder = new CombinedSetSupplier(list, list2);
         this.lazyHolder = new LazyHolderImpl(this.setHolder);
 
         // pageStore takes nine earlier providers, so every one of them has to be assigned above

@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.os.RemoteException;
 import android.util.Pair;
 
-import app.flags.FlagStore;
 import app.util3.AppLog;
 import app.strings.XorCodec;
 import app.support.util.AndroidCompat;

@@ -3,23 +3,23 @@ package ads.core;
 import android.os.IInterface;
 
 public interface AppServiceInterface extends IInterface {
-    AdsCallbackInterface createAdsCallbacks(Callbacks.CallbackBinder callbackBinder, int adType);
+    AdsCallbackInterface createAdsCallbacks(CallbackBinder callbackBinder, int adType);
 
-    IAdsService createAdsService(Callbacks.CallbackBinder callbackBinder, Callbacks.CallbackBinder callbackBinder2);
+    IAdsService createAdsService(CallbackBinder callbackBinder, CallbackBinder callbackBinder2);
 
-    AdServiceCallback createServiceCallback(Callbacks.CallbackBinder callbackBinder, AdCallback adCallback, int adType);
+    AdServiceCallback createServiceCallback(CallbackBinder callbackBinder, AdCallback adCallback, int adType);
 
-    AdOverlayCallback createOverlayCallback(Callbacks.CallbackBinder callbackBinder);
+    AdOverlayCallback createOverlayCallback(CallbackBinder callbackBinder);
 
-    RemoteService createBannerService(Callbacks.CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
+    RemoteService createBannerService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
 
-    RemoteService createInterstitialService(Callbacks.CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
+    RemoteService createInterstitialService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
 
-    ResultCallback4 createRewardedService(Callbacks.CallbackBinder adRequest, AdCallback adCallback, int errorType);
+    ResultCallback4 createRewardedService(CallbackBinder adRequest, AdCallback adCallback, int errorType);
 
-    RemoteService createFluidService(Callbacks.CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
+    RemoteService createFluidService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
 
-    RemoteService createSearchService(Callbacks.CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, int errorType);
+    RemoteService createSearchService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, int errorType);
 
-    ServiceCallback4 createAdapterCallback(Callbacks.CallbackBinder adRequest, String adUnit, AdCallback adCallback, int errorType);
+    ServiceCallback4 createAdapterCallback(CallbackBinder adRequest, String adUnit, AdCallback adCallback, int errorType);
 }

@@ -28,7 +28,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     String readString = parcel.readString();
                     String readString2 = parcel.readString();
                     AdRequest unwrappedParcel = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                    Callbacks.CallbackBinder unwrap = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder unwrap = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder = parcel.readStrongBinder();
                     NativeAdListener nativeListener = null;
                     if (strongBinder != null) {
@@ -38,7 +38,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     ((RtbBridgeAdapter) this).requestNativeAd(readString, readString2, unwrappedParcel, unwrap, nativeListener, ServiceStub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
                 } else if (i == 15) {
-                    Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     parcel2.writeNoException();
                     ClassLoader classLoader = ParcelUtils.classLoader;
                     parcel2.writeInt(0);
@@ -46,7 +46,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     String readString10 = parcel.readString();
                     String readString11 = parcel.readString();
                     AdRequest unwrappedParcel6 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                    Callbacks.CallbackBinder unwrap6 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder unwrap6 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder6 = parcel.readStrongBinder();
                     ResultCallback8 resultCallback2 = null;
                     if (strongBinder6 != null) {
@@ -56,7 +56,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     ((RtbBridgeAdapter) this).requestAdForResult(readString10, readString11, unwrappedParcel6, unwrap6, resultCallback2, ServiceStub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
                 } else if (i == 17) {
-                    Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     parcel2.writeNoException();
                     ClassLoader classLoader2 = ParcelUtils.classLoader;
                     parcel2.writeInt(0);
@@ -64,7 +64,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     String readString12 = parcel.readString();
                     String readString13 = parcel.readString();
                     AdRequest unwrappedParcel7 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                    Callbacks.CallbackBinder unwrap7 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder unwrap7 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder7 = parcel.readStrongBinder();
                     LoadCallback loadCallback = null;
                     if (strongBinder7 != null) {
@@ -81,7 +81,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     String readString3 = parcel.readString();
                     String readString4 = parcel.readString();
                     AdRequest unwrappedParcel2 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                    Callbacks.CallbackBinder unwrap2 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder unwrap2 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder2 = parcel.readStrongBinder();
                     ResultCallback8 resultCallback = null;
                     if (strongBinder2 != null) {
@@ -94,7 +94,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     String readString14 = parcel.readString();
                     String readString15 = parcel.readString();
                     AdRequest unwrappedParcel8 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                    Callbacks.CallbackBinder unwrap8 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder unwrap8 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder8 = parcel.readStrongBinder();
                     LoadCallback loadCallback2 = null;
                     if (strongBinder8 != null) {
@@ -106,7 +106,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                 } else if (i != 21) {
                     switch (i) {
                         case 1:
-                            Callbacks.CallbackBinder unwrap3 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                            CallbackBinder unwrap3 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                             String readString5 = parcel.readString();
                             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                             Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, creator);
@@ -139,7 +139,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     String readString6 = parcel.readString();
                     String readString7 = parcel.readString();
                     AdRequest unwrappedParcel4 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                    Callbacks.CallbackBinder unwrap4 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                    CallbackBinder unwrap4 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder4 = parcel.readStrongBinder();
                     ServiceBinder serviceBinder = null;
                     if (strongBinder4 != null) {
@@ -153,7 +153,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                 String readString8 = parcel.readString();
                 String readString9 = parcel.readString();
                 AdRequest unwrappedParcel5 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
-                Callbacks.CallbackBinder unwrap5 = Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                CallbackBinder unwrap5 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 IBinder strongBinder5 = parcel.readStrongBinder();
                 ServiceBinder serviceBinder2 = null;
                 if (strongBinder5 != null) {
@@ -164,7 +164,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                 parcel2.writeNoException();
             }
         } else {
-            Callbacks.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+            CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
             parcel2.writeNoException();
         }
         return true;

@@ -25,7 +25,7 @@ public final class AudioServiceProxy extends RemoteInvoker implements IAdsListen
     }
 
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(ParcelableInfo errorInfo) {
         Parcel request = newRequestParcel();
         ParcelUtils.writeErrorInfo(request, errorInfo);
         transactOneway(3, request);

@@ -1,6 +1,6 @@
 package ads.core;
 
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import android.os.IBinder;
 import android.os.IInterface;
 

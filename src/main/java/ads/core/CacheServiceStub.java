@@ -9,7 +9,7 @@ import collection.SimpleIndexedMap;
 import environment.EnvironmentManager;
 import logging.Loggers;
 import text.StringCodec;
-import wrapper.CallbackHolder;
+import ads.core.CallbackHolder;
 import wrapper.ViewAttachment;
 
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import strings.StringDecoder;
-import wrapper.CallbackBinder;
+import ads.core.CallbackBinder;
 
 /** Binder stub that dispatches incoming calls to the {@link PageCallback} methods. */
 public abstract class CallbackBinderStub extends RemoteInterfaceStub implements PageCallback {

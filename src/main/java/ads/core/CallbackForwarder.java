@@ -1,7 +1,7 @@
 package ads.core;
 
 import adapter.AdapterInstance;
-import wrappers.CallbackHolder;
+import ads.core.CallbackHolder;
 
 public final class CallbackForwarder extends ServiceStub {
 
@@ -106,11 +106,11 @@ public final class CallbackForwarder extends ServiceStub {
     }
 
     @Override
-    public final void onAttach(ErrorInfo errorInfo) {
+    public final void onAttach(ParcelableInfo errorInfo) {
     }
 
     @Override
-    public final void onDetach(ErrorInfo detail) {
+    public final void onDetach(ParcelableInfo detail) {
     }
 
     @Override

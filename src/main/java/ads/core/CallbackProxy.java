@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import app.ipc2.RemoteInvoker;
 import app.strings.XorCodec;
-import cachecallbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class CallbackProxy extends RemoteInvoker implements PlayerCallback {
     public CallbackProxy(IBinder iBinder) {
@@ -15,35 +15,35 @@ public final class CallbackProxy extends RemoteInvoker implements PlayerCallback
 
     @Override
     public final void onDataReceived(byte[] bArr) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         parcel.writeByteArray(bArr);
         transact(5, parcel);
     }
 
     @Override
     public final void onStateChanged(int i) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         parcel.writeInt(0);
         transact(6, parcel);
     }
 
     @Override
     public final void onError(int i) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         parcel.writeInt(i);
         transact(7, parcel);
     }
 
     @Override
     public final void onTracksChanged(int[] iArr) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         parcel.writeIntArray(null);
         transact(4, parcel);
     }
 
     @Override
     public final void onEvent(CallbackBinder callbackBinder, String str) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         ParcelUtils.writeInterface(parcel, callbackBinder);
         parcel.writeString(XorCodec.decode("", ""));
         transact(2, parcel);
@@ -51,6 +51,6 @@ public final class CallbackProxy extends RemoteInvoker implements PlayerCallback
 
     @Override
     public final void onStopped() {
-        transact(3, obtainParcel());
+        transact(3, newRequestParcel());
     }
 }

@@ -7,7 +7,7 @@ import app.ipc2.RemoteInvoker;
 
 public final class CallbackProxy2 extends RemoteInvoker implements ResultCallback8 {
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(ParcelableInfo errorInfo) {
         Parcel obtain = newRequestParcel();
         ParcelUtils.write(obtain, errorInfo);
 

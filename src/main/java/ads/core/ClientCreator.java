@@ -46,7 +46,7 @@ public final class ClientCreator extends Callbacks.Stub {
                     // Lookup failures are reported the same way as failures of the remote call
                     throw new RemoteLoadException(e);
                 }
-                IBinder iBinder = signalClientProxy.queryRemote(new Callbacks.CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
+                IBinder iBinder = signalClientProxy.queryRemote(new CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
                 if (iBinder == null) {
                     return null;
                 }
@@ -62,7 +62,7 @@ public final class ClientCreator extends Callbacks.Stub {
             }
         }
         try {
-            IBinder iBinder = ((SignalClientProxy) getClient(context)).queryRemote(new Callbacks.CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
+            IBinder iBinder = ((SignalClientProxy) getClient(context)).queryRemote(new CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
             if (iBinder != null) {
                 IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode(str2, str2));
                 if (queryLocalInterface instanceof RemoteService) {

@@ -60,7 +60,7 @@ public final class ComponentFactory3 implements TypedCallback<SignalRequest3> {
     Objects.requireNonNull(metadata);
     TaskExecutor executor = TaskExecutors.DEFAULT;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-    Set set = ((SetProvider) metadata.setProvider).get();
+    Set set = ((CombinedSetSupplier) metadata.setProvider).get();
     TaskSetRunner runner = new TaskSetRunner<>(executor, set);
     return new SignalRequest3(
         config,

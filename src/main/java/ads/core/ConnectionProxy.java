@@ -33,7 +33,7 @@ public final class ConnectionProxy
 	}
 
 	@Override
-	public final void onResult(ErrorInfo errorInfo) {
+	public final void onResult(ParcelableInfo errorInfo) {
 		Parcel newRequestParcel = newRequestParcel();
 		ParcelUtils.writeParcelable(newRequestParcel, errorInfo);
 		transactOneway(1, newRequestParcel);

@@ -22,7 +22,7 @@ public abstract class ConnectionStub extends RemoteInterfaceStub implements Resu
 			parcel2.writeNoException();
 			break;
 		case 4:
-			ErrorInfo errorInfo = ParcelUtils.readParcelable(parcel, ErrorInfo.CREATOR);
+			ParcelableInfo errorInfo = ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
 			((ConnectionStubImpl) this).client.callback.onError(errorInfo);
 			parcel2.writeNoException();
 			break;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import ads.flags.FlagRegistry;
 import ads.webview.SignalServices;
 import app.strings.Strings;
 

@@ -19,9 +19,9 @@ public final class DrawableImage extends NativeImage {
         this.source = source;
         Drawable drawable;
         try {
-            final Callbacks.CallbackBinder binder = this.source.getBinder();
+            final CallbackBinder binder = this.source.getBinder();
             if (binder != null) {
-                drawable = (Drawable)Callbacks.CallbackHolder.unwrap(binder);
+                drawable = (Drawable)CallbackHolder.unwrap(binder);
             } else {
                 drawable = null;
             }

@@ -2,5 +2,5 @@ package ads.core;
 
 public interface ErrorCallback
 {
-  void onResult2(ErrorInfo param);
+  void onResult2(ParcelableInfo param);
 }

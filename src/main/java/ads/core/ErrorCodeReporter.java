@@ -5,6 +5,6 @@ public final class ErrorCodeReporter implements ValueCallback3 {
 
     @Override
     public final void reportError(Object obj) {
-        ((AdLifecycleListener) obj).onAdRequest(AdErrors.create(new ErrorInfo(1), 1003));
+        ((AdLifecycleListener) obj).onAdRequest(AdErrors.create(new ParcelableInfo(1), 1003));
     }
 }

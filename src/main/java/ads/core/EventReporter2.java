@@ -150,7 +150,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
     }
 
     @Override
-    public void logEventDetails(final ErrorInfo requestError) {
+    public void logEventDetails(final ParcelableInfo requestError) {
         if (!this.enabled) {
             return;
         }
@@ -159,7 +159,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
         int status = requestError.statusCode;
         String url = requestError.label;
         if (requestError.text.equals(StringDecoder.decode("", ""))) {
-            final ErrorInfo parent = requestError.parent;
+            final ParcelableInfo parent = requestError.parent;
             if (parent != null && !parent.text.equals(StringDecoder.decode("", ""))) {
                 status = requestError.parent.statusCode;
                 url = requestError.parent.label;

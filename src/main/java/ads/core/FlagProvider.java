@@ -24,7 +24,8 @@ public class FlagProvider {
     public static final FlagProvider INSTANCE = instance, store = instance, flags = instance, values = instance,
             registry = instance, reader = instance, provider = instance, flagStore = instance, flagReader = instance,
             flagValues = instance, flagProvider = instance, settings = instance, holder = instance,
-            defaults = instance, source = instance, loader = instance, current = instance, donated = instance;
+            defaults = instance, source = instance, loader = instance, current = instance, donated = instance,
+            configReader = instance;
 
     FlagProvider() {
     }
@@ -54,6 +55,10 @@ public class FlagProvider {
     }
 
     public <T> T getFlag(FlagKey<T> flag) {
+        return get(flag);
+    }
+
+    public <T> T getChecked(FlagKey<T> flag) {
         return get(flag);
     }
 

@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.ipc2.RemoteInvoker;
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.account.ParcelServiceHelper;
 import ads.strings.StringDecoder;
 import android.os.IBinder;
@@ -18,14 +18,14 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void registerResultListener(ResultListener7 listener) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, listener);
+    ParcelUtils.writeParcelable(data, listener);
     transactOneway(45, data);
   }
 
   @Override
   public final boolean checkRequest(LoadRequest request) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelableSafe(data, request);
+    ParcelUtils.writeParcelable(data, request);
     Parcel reply = transact(4, data);
     boolean result = reply.readInt() != 0;
     reply.recycle();
@@ -35,7 +35,7 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setEnabled(boolean enabled) {
     Parcel data = newRequestParcel();
-    ClassLoader loader = ParcelCodec.CLASS_LOADER;
+    ClassLoader loader = ParcelUtils.CLASS_LOADER;
     data.writeInt(enabled ? 1 : 0);
     transactOneway(22, data);
   }
@@ -71,7 +71,7 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setIntValue(IntParcelable intParcel) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelableSafe(data, intParcel);
+    ParcelUtils.writeParcelable(data, intParcel);
     transactOneway(39, data);
   }
 
@@ -86,7 +86,7 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setAdResponseCallback(AdResponseCallback callback) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, callback);
+    ParcelUtils.writeParcelable(data, callback);
     transactOneway(42, data);
   }
 
@@ -98,22 +98,22 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setFlags(ParcelableFlags flags) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelableSafe(data, flags);
+    ParcelUtils.writeParcelable(data, flags);
     transactOneway(29, data);
   }
 
   @Override
   public final void setConfig(ConfigInfo config) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, config);
+    ParcelUtils.writeParcelable(data, config);
     transactOneway(40, data);
   }
 
   @Override
   public final void loadAd(LoadRequest request, CallbackInterface2 callback) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelableSafe(data, request);
-    ParcelCodec.writeParcelable(data, callback);
+    ParcelUtils.writeParcelable(data, request);
+    ParcelUtils.writeParcelable(data, callback);
     transactOneway(43, data);
   }
 
@@ -136,21 +136,21 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setSettings(SettingsParcel settings) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, settings);
+    ParcelUtils.writeParcelable(data, settings);
     transactOneway(8, data);
   }
 
   @Override
   public final void setCallbackBinder(CallbackBinder callbackBinder) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, callbackBinder);
+    ParcelUtils.writeParcelable(data, callbackBinder);
     transactOneway(44, data);
   }
 
   @Override
   public final void setAdCallback(AdCallback callback) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, callback);
+    ParcelUtils.writeParcelable(data, callback);
     transactOneway(20, data);
   }
 
@@ -162,14 +162,14 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setAdSize(SizeParcel adSize) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelableSafe(data, adSize);
+    ParcelUtils.writeParcelable(data, adSize);
     transactOneway(13, data);
   }
 
   @Override
   public final SizeParcel getAdSize() {
     Parcel reply = transact(12, newRequestParcel());
-    SizeParcel adSize = ParcelCodec.readParcelable(reply, SizeParcel.CREATOR);
+    SizeParcel adSize = ParcelUtils.readParcelable(reply, SizeParcel.CREATOR);
     reply.recycle();
     return adSize;
   }
@@ -177,14 +177,14 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   @Override
   public final void setServiceCallbacks(ServiceCallbacks callbacks) {
     Parcel data = newRequestParcel();
-    ParcelCodec.writeParcelable(data, callbacks);
+    ParcelUtils.writeParcelable(data, callbacks);
     transactOneway(7, data);
   }
 
   @Override
   public final void setDebugMode(boolean debug) {
     Parcel data = newRequestParcel();
-    ClassLoader loader = ParcelCodec.CLASS_LOADER;
+    ClassLoader loader = ParcelUtils.CLASS_LOADER;
     data.writeInt(debug ? 1 : 0);
     transactOneway(34, data);
   }

@@ -14,10 +14,10 @@ public final class ForwardingCallback extends CallbackStub {
     }
 
     @Override
-    public final void onResult(final ErrorInfo params) {
+    public final void onResult(final ParcelableInfo params) {
         if (this.listener != null) {
             final SignalAdapterInfo arrayList = params.toBinderInfo();
-            this.listener.onSuccess(arrayList);
+            this.listener.onFailure(arrayList);
         }
     }
 
@@ -25,7 +25,7 @@ public final class ForwardingCallback extends CallbackStub {
     public final void onFailure(final AdService3 result) {
         if (this.listener != null) {
             final ActivityAdStub scarInstantiateAdRequestParcel = new ActivityAdStub(result, this.tag);
-            this.listener.onError(scarInstantiateAdRequestParcel);
+            this.listener.onSuccess(scarInstantiateAdRequestParcel);
         }
     }
 

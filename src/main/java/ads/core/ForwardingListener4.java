@@ -18,7 +18,7 @@ public final class ForwardingListener4 extends ProgressListenerStub {
     public final void onCancel() {}
 
     @Override
-    public final void onResult(ErrorInfo info) {
+    public final void onResult(ParcelableInfo info) {
         if (listener != null) {
             listener.onAdFailedToLoad(info.toPlainInfo());
         }

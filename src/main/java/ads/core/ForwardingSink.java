@@ -9,7 +9,7 @@ public final class ForwardingSink extends AbstractSink {
     }
 
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(ParcelableInfo errorInfo) {
         this.listenerHolder.delegate.forwardError(errorInfo);
     }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.IInterface;
 
-import ads.binder.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface IAdsService extends IInterface {
 

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import java.util.List;
 
-import cachecallbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface IPlaybackService extends IInterface {
   Bundle getExtras();

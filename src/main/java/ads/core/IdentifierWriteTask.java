@@ -72,7 +72,7 @@ public final class IdentifierWriteTask extends BaseLoader {
             ByteBuffer buffer = ByteBuffer.wrap(bytes);
             buffer.putLong(uuid.getMostSignificantBits());
             buffer.putLong(uuid.getLeastSignificantBits());
-            id = ParcelWriter.LogUtils.encodeBase64(bytes, true);
+            id = app.parcel2.LogUtils.encodeBase64(bytes, true);
          }
 
          if (id != null) {

@@ -83,11 +83,11 @@ public final class IxroLin {
         this.listenerMap = listenerBuilder.build();
         Provider3 listenerSetSource = new SwitchingProvider3(this.adUnitId, appFeature.contextProvider, executorFactory, this.listenerMap, 11);
         this.listenerSet = !(listenerSetSource instanceof LazyProvider) ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
-        int initialSize = ValueSourceList.initialSize;
+        int initialSize = CombinedSetSupplier.ZERO;
         List individualProviders = Collections.emptyList();
         ArrayList collectionProviders = new ArrayList<>(1);
         collectionProviders.add(this.listenerSet);
-        this.combinedListeners = new ValueSourceList<>(individualProviders, collectionProviders);
+        this.combinedListeners = new CombinedSetSupplier<>(individualProviders, collectionProviders);
         this.listenerManager = new ListenerManagerHolder(this.combinedListeners);
         Provider3 handlerSource = new SwitchingSupplier2Factory(executorFactory, appFeature.schedulerProvider, this.listenerManager, 17);
         this.requestHandler = !(handlerSource instanceof LazyProvider) ? new LazyProvider<>(handlerSource) : handlerSource;

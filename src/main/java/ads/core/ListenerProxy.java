@@ -12,7 +12,7 @@ public final class ListenerProxy extends RemoteInvoker implements ServiceCallbac
     }
 
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(ParcelableInfo errorInfo) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.write(newRequestParcel, errorInfo);
         transactOneway(5, newRequestParcel);

@@ -49,8 +49,8 @@ public abstract class ListenerStub extends RemoteInterfaceStub implements Servic
                 }
             case 5:
                 {
-                    ErrorInfo errorInfo =
-                            ParcelUtils.readParcelable(data, ErrorInfo.CREATOR);
+                    ParcelableInfo errorInfo =
+                            ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
                     ListenerBinding binding = ((ListenerStubImpl) this).binding;
                     binding.listener.notifyFailure(binding.source, errorInfo.statusCode);
                     break;

@@ -14,7 +14,7 @@ public final class ListenerStub2 extends RemoteInvoker implements EventCallback 
 
     // Sent as transaction 4.
     @Override
-    public final void notifyEvent(ErrorInfo errorInfo) {
+    public final void notifyEvent(ParcelableInfo errorInfo) {
         Parcel in = newRequestParcel();
         ParcelUtils.writeParcelable(in, errorInfo);
         transactOneway(4, in);

@@ -41,10 +41,10 @@ public final class LoadTask2 implements ResultCallback15 {
         }
         FlagKey<Boolean> errorDetailFlag = FlagKeys.ERROR_DETAIL_FLAG;
         if (instance.provider.get(errorDetailFlag)) {
-            ErrorInfo errorInfo = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(th);
+            ParcelableInfo errorInfo = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(th);
             int statusCode = errorInfo.statusCode;
             if (statusCode == 3 || statusCode == 0) {
-                ErrorInfo parent = errorInfo.parent;
+                ParcelableInfo parent = errorInfo.parent;
                 if (parent != null && !parent.text.equals(StringTable.StringDecoder.decode("", ""))) {
                     errorInfo = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(new RequestWrapper(13, errorInfo.parent));
                 }

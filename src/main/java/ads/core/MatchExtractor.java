@@ -1,6 +1,5 @@
 package ads.core;
 
-import flags.FlagRegistry;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

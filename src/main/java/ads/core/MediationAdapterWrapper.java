@@ -13,8 +13,8 @@ import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 import com.google.android.gms.internal.ads.zzcqk;
 import com.google.android.gms.internal.ads.zzcql;
 
-import ads.binder.CallbackBinder;
-import ads.binder.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import ads.callback.InterstitialLoadCallback;
 import ads.core.SessionIds;
 import ads.mapper.NativeMapper;

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.util5.Clock;
+
 public final class ModuleFactory2 implements TypedCallback<SignalsComponent> {
 
     public final Provider3<ListeningExecutorService> contextProvider;

@@ -1,7 +1,7 @@
 package ads.core;
 
-import ads.callbacks.CallbackBinder;
-import ads.callbacks.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import ads.legacy.DisabledFrameLayout;
 import ads.legacy.NativeImage;
 import ads.legacy.ViewRegistry;

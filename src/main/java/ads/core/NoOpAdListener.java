@@ -1,6 +1,6 @@
 package ads.core;
 
-import cachecallbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class NoOpAdListener extends BaseAdListener {
     @Override

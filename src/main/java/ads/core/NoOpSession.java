@@ -1,6 +1,6 @@
 package ads.core;
 
-import callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class NoOpSession extends SessionBase {
     public final RemoteService info;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.util3.AppLog;
 import strings.Strings;
-import wrappers.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public abstract class OnTransactStub extends RemoteInterfaceStub implements PlayerRemote {
     public OnTransactStub() {

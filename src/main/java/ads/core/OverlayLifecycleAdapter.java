@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import ads.wrapper.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.strings.XorCodec;
 import app.util3.AppLog;
 

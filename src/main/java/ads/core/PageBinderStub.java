@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import stringtable.StringDecoder;
 
 public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsCallbackInterface {

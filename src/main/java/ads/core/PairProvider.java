@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.dispatch.TaggedDispatcher;
-import util.Clock;
+import app.util5.Clock;
 
 public final class PairProvider implements TypedCallback<TaggedDispatcher> {
     public final Provider3<Clock> firstProvider;

@@ -41,7 +41,7 @@ public abstract class ParcelStubBase extends RemoteInterfaceStub implements Resu
                 break;
             }
             case 3: {
-                ErrorInfo info = ParcelUtils.read(parcel1, ErrorInfo.CREATOR);
+                ParcelableInfo info = ParcelUtils.read(parcel1, ParcelableInfo.CREATOR);
                 u3007088O_2 callback = (u3007088O_2) this;
                 synchronized (callback) {
                     if (!callback.o8o0) {

@@ -12,11 +12,12 @@ import java.util.ArrayList;
 public class ParcelUtils {
     public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
     public static final ClassLoader CLASS_LOADER = classLoader;
+    public static final int MARKER = 0;
 
     protected ParcelUtils() {
     }
 
-    public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         if (parcel.readInt() == 0) {
             return null;
         }
@@ -30,6 +31,10 @@ public class ParcelUtils {
         }
         parcel.writeInt(1);
         parcelable.writeToParcel(parcel, 0);
+    }
+
+    public static void writeParcelable(Parcel parcel, IInterface iInterface) {
+        writeBinder(parcel, iInterface);
     }
 
     // Writes a Parcelable into a reply, flagged as a return value.
@@ -110,16 +115,23 @@ public class ParcelUtils {
         writeParcelable(parcel, parcelable);
     }
 
-    public static <T extends Parcelable> T read(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T read(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
     }
 
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
     }
 
-    public static <T extends Parcelable> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
         return readParcelable(parcel, creator);
+    }
+
+    // Reads a wrapped object from a reply and recycles the reply.
+    public static CallbackBinder readCallbackBinder(Parcel reply) {
+        CallbackBinder binder = CallbackBinder.WrapperFactory.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return binder;
     }
 
     public static <T> ArrayList<T> createTypedList(Parcel parcel, Parcelable.Creator<T> creator) {

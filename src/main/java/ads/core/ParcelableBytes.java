@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.parcel2.ParcelWriter;
+
 import app.parcel3.AbstractParcelable;
 
 import android.os.Parcel;
@@ -12,13 +14,13 @@ public final class ParcelableBytes extends AbstractParcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      flags = ParcelWriter.ParcelWriter.writeHeader(dest, 20293);
+      flags = ParcelWriter.writeHeader(dest, 20293);
       int version = this.versionCode;
       // header of field 1 carrying a 4-byte int
       dest.writeInt(262145);
       dest.writeInt(version);
-      ParcelWriter.ParcelWriter.writeByteArray(dest, 2, this.payload, false);
-      ParcelWriter.ParcelWriter.finishHeader(dest, flags);
+      ParcelWriter.writeByteArray(dest, 2, this.payload, false);
+      ParcelWriter.finishHeader(dest, flags);
    }
 
    public ParcelableBytes(int versionCode, byte[] payload) {

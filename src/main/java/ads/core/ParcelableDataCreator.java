@@ -11,7 +11,7 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
         int readObjectHeader = ParcelReader.readObjectHeader(parcel);
         String str = null;
         String str2 = null;
-        ErrorInfo errorInfo = null;
+        ParcelableInfo errorInfo = null;
         IBinder iBinder = null;
         int i = 0;
         while (parcel.dataPosition() < readObjectHeader) {
@@ -27,7 +27,7 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
                     str2 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 4:
-                    errorInfo = ParcelReader.readParcelable(parcel, readInt, ErrorInfo.CREATOR);
+                    errorInfo = ParcelReader.readParcelable(parcel, readInt, ParcelableInfo.CREATOR);
                     break;
                 case 5:
                     iBinder = ParcelReader.readStrongBinder(parcel, readInt);
@@ -38,11 +38,11 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkEnd(parcel, readObjectHeader);
-        return new ErrorInfo(i, str, str2, errorInfo, iBinder);
+        return new ParcelableInfo(i, str, str2, errorInfo, iBinder);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ErrorInfo[i];
+        return new ParcelableInfo[i];
     }
 }

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.parcel2.ParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -93,7 +93,7 @@ public final class PlaybackController extends BasePlaybackSession {
         if (started) {
             AppLog.warn(StringDecoder.decode("", ""));
             com.google.android.gms.internal.ads.OO0OoO08O_2 listeners = errorHandler;
-            ErrorInfo adFoundError = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(10, null, null);
+            ParcelableInfo adFoundError = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(10, null, null);
             listeners.o〇8oo〇O8(new CallbackInvoker(adFoundError, 0));
             return false;
         } else {

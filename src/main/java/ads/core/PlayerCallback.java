@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.IInterface;
 
-import callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface PlayerCallback extends IInterface {
     void onDataReceived(byte[] data);

@@ -43,7 +43,7 @@ public final class PlayerListenerAdapter extends AbstractBinderStub2 {
     }
 
     @Override
-    public final void onEvent(ErrorInfo error) {
+    public final void onEvent(ParcelableInfo error) {
         if (listener != null) {
             listener.onEventReceived(error.toBinderInfo());
         }

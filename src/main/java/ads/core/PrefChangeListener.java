@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import provider.ValueProvider;
 import util.ObjectPair;
 
 public final class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -26,7 +25,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                continue;
             }
             ObjectPair callbacks = pairOwner.callbacks;
-            ((ChangeNotifier)callbacks.second).notifyChanged(-1, ((ValueProvider)callbacks.first).get());
+            ((ChangeNotifier)callbacks.second).notifyChanged(-1, ((Provider3)callbacks.first).get());
          }
       }
    }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import remote.CallbackHolder;
+import ads.core.CallbackHolder;
 import remote.RemoteCreatorBase;
 import ads.core.StringTable;
 import app.util3.AppLog;

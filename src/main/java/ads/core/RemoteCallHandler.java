@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.callbacks.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.strings.XorCodec;
 import app.util3.AppLog;
 

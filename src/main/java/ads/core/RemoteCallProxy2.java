@@ -12,7 +12,7 @@ public final class RemoteCallProxy2 extends RemoteInvoker implements ServiceBind
 
     @Override
     public final void sendInfo(ParcelableInfo parcelableInfo) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, parcelableInfo);
         transactOneway(3, obtainAndWriteInterfaceToken);
     }

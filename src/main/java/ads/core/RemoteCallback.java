@@ -7,5 +7,5 @@ public interface RemoteCallback extends IInterface{
 
     void onStateChanged(int i);
 
-    void onResult(ErrorInfo error);
+    void onResult(ParcelableInfo error);
 }

@@ -15,7 +15,7 @@ public abstract class RemoteCallbackBinderStub extends RemoteInterfaceStub imple
                 return false;
             }
             case 3: {
-                final ErrorInfo errorInfo = ParcelUtils.readParcelable(parcel, ErrorInfo.CREATOR);
+                final ParcelableInfo errorInfo = ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
                 final CallbackSession session = ((AdCallbackBinder) this).session;
                 session.adListener.onError(session.requestId, errorInfo.statusCode);
                 break;

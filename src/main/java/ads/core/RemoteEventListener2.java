@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.IInterface;
 
-import app.remote.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface RemoteEventListener2
 extends IInterface {

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.strings.Strings;
+import app.util3.AppLog;
 
 /**
  * Stub通信接口 用于进程间AIDL(远程服务)通信
@@ -36,7 +37,7 @@ public abstract class RemoteInterface2Stub extends RemoteInterfaceStub implement
                         try {
                             f = aspectRatioProvider.owner.getMediaContent().getVolume();
                         } catch (RemoteException e) {
-                            Logger2.AppLogger.errorThrowable(Strings.XorCodec.decode("",""), e);
+                            AppLog.errorThrowable(Strings.XorCodec.decode("",""), e);
                         }
                     } else if (aspectRatioProvider.drawable != null) {
                         f = AspectRatioProvider.aspectRatio(aspectRatioProvider.drawable);
@@ -59,12 +60,12 @@ public abstract class RemoteInterface2Stub extends RemoteInterfaceStub implement
                 return true;
             case 3:
                 aspectRatioProvider = (AspectRatioProvider) this;
-                CacheCallbacks.CallbackBinder wrap = CacheCallbacks.CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
+                CallbackBinder wrap = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 aspectRatioProvider.drawable = wrap;
                 reply.writeNoException();
                 return true;
             case 4:
-                CacheCallbacks.CallbackBinder drawable = ((AspectRatioProvider) this).getDrawable();
+                CallbackBinder drawable = ((AspectRatioProvider) this).getDrawable();
                 reply.writeNoException();
                 ParcelUtils.writeBinder(reply, drawable);
                 return true;

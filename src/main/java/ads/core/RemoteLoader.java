@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import ads.webview.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.strings.XorCodec;
 import com.google.android.gms.dynamite.DynamiteModule;
 

@@ -16,7 +16,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
     @Override
     public final Object callRemote(AppServiceInterface appServiceInterface) {
         Context context2 = this.context;
-        return appServiceInterface.invoke(new Callbacks.CallbackHolder(context2), 214106000);
+        return appServiceInterface.invoke(new CallbackHolder(context2), 214106000);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
         ConfigFlags.initialize(this.context);
         if (((Boolean) FlagProvider.instance.store.get(ConfigFlags.enabledFlag)).booleanValue()) {
             try {
-                Callbacks.CallbackHolder callbackHolder = new Callbacks.CallbackHolder(this.context);
+                CallbackHolder callbackHolder = new CallbackHolder(this.context);
                 String serviceName = StringTable.StringDecoder.decode("", "");
                 ServiceProxy12 service;
                 try {
@@ -68,7 +68,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
             Context context2 = this.context;
             Objects.requireNonNull(stubFactory);
             try {
-                Callbacks.CallbackHolder callbackHolder2 = new Callbacks.CallbackHolder(context2);
+                CallbackHolder callbackHolder2 = new CallbackHolder(context2);
                 IBinder adapterBinder2 = ((ServiceProxy12) stubFactory.create(context2)).requestBinder(callbackHolder2, 214106000);
                 if (adapterBinder2 != null) {
                     IInterface queryLocalInterface3 = adapterBinder2.queryLocalInterface(StringTable.StringDecoder.decode("", ""));

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
-import app.wrapper.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class RemoteProxy4 extends RemoteInvoker implements SignalInvoker {
   public RemoteProxy4(final IBinder binder) {

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.dynamic.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
 

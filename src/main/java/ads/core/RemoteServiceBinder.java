@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.callbacks.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.strings.XorCodec;
 import app.util3.AppLog;
 

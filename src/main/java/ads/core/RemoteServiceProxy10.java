@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.dynamic.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.text.StringDecoder;
 import app.ipc2.RemoteInvoker;
 

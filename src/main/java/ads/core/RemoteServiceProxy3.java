@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ipc2.RemoteInvoker;
-import binder.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class RemoteServiceProxy3 extends RemoteInvoker implements AdServiceCallback {
 

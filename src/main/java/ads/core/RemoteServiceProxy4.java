@@ -3,7 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 import app.strings.XorCodec;
 

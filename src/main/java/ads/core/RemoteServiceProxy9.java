@@ -4,7 +4,7 @@ import app.account.ParcelServiceHelper;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 import app.strings.XorCodec;
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.IInterface;
 
-import cachecallbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface RemoteSession extends IInterface {
     void unregisterListener(CallbackBinder binder);

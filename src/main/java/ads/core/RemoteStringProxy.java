@@ -18,7 +18,7 @@ public final class RemoteStringProxy extends RemoteInvoker implements RemoteStri
 
     @Override
     public final String getName() {
-        Parcel parcel = call(1, obtainData());
+        Parcel parcel = call(1, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -26,7 +26,7 @@ public final class RemoteStringProxy extends RemoteInvoker implements RemoteStri
 
     @Override
     public final String getDescription() {
-        Parcel parcel = call(2, obtainData());
+        Parcel parcel = call(2, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -34,7 +34,7 @@ public final class RemoteStringProxy extends RemoteInvoker implements RemoteStri
 
     @Override
     public final List<MessageParcel> getItems() {
-        Parcel parcel = call(3, obtainData());
+        Parcel parcel = call(3, newRequestParcel());
         ArrayList createTypedArrayList = parcel.createTypedArrayList(MessageParcel.CREATOR);
         parcel.recycle();
         return createTypedArrayList;

@@ -105,7 +105,7 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
             ParcelUtils.writeInterface(reply, adChoicesInfo);
          }
          case 18 -> {
-            Callbacks.CallbackBinder binder = ((NamedConfig)this).config.getAdChoicesContent();
+            CallbackBinder binder = ((NamedConfig)this).config.getAdChoicesContent();
             reply.writeNoException();
             ParcelUtils.writeInterface(reply, binder);
          }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.IInterface;
 
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface ResponseCallback extends IInterface {
 

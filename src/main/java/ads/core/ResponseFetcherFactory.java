@@ -22,7 +22,7 @@ public final class ResponseFetcherFactory implements TypedCallback<ResponseFetch
   public ResponseFetcher get() {
     TrackingExecutor executor = Executors.TRACKING;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-    Context context = ((ContextHolder) ((InstanceFactory) contextProvider).instance).getContext();
+    Context context = ((ContextHolder) ((OptionalHolder) contextProvider).value).getContext();
 
     return new ResponseFetcher(
         executor,

@@ -3,5 +3,5 @@ package ads.core;
 import android.os.IInterface;
 
 public interface ResultCallback4 extends IInterface {
-    void onResult(Callbacks.CallbackBinder binder, com.google.android.gms.internal.ads.u30070o_2 signalClient, MessageCallback callback);
+    void onResult(CallbackBinder binder, com.google.android.gms.internal.ads.u30070o_2 signalClient, MessageCallback callback);
 }

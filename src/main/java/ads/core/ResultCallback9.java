@@ -1,7 +1,7 @@
 package ads.core;
 
 /**
- * Callback which receives an {@link ErrorInfo}.
+ * Callback which receives an {@link ParcelableInfo}.
  */
 public interface ResultCallback9 {
 
@@ -10,5 +10,5 @@ public interface ResultCallback9 {
    *
    * @param info the result info
    */
-  void onResult(ErrorInfo info);
+  void onResult(ParcelableInfo info);
 }

@@ -12,7 +12,7 @@ public final class ResultCallbackProxy extends RemoteInvoker implements IPlaybac
 
     @Override // ads.core.IPlaybackCallback
     public final void onPlaybackEvent(ParcelableInfo remote) {
-        Parcel obtain = obtain();
+        Parcel obtain = newRequestParcel();
         ParcelUtils.writeTo(obtain, remote);
         transactOneway(3, obtain);
     }

@@ -7,7 +7,7 @@ public interface ResultListener7 extends IInterface {
 
     void onFinish();
 
-    void onResult(ErrorInfo errorInfo);
+    void onResult(ParcelableInfo errorInfo);
 
     void onStart();
 

@@ -2,6 +2,7 @@ package ads.core;
 
 import ads.clicks.AdTask;
 import java.util.concurrent.ScheduledExecutorService;
+import app.util5.Clock;
 
 public final class RetryScheduler2 implements AdLoader6<AdRendererBase> {
 

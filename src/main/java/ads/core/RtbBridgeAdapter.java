@@ -13,8 +13,8 @@ import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 
 import app.adloader.AdapterList;
 import adsize.AdSizeSpec;
-import cachecallbacks.CallbackBinder;
-import cachecallbacks.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import decoder.StringDecoder;
 import app.dispatch.TaggedDispatcher;
 import mediationsupport.FormatConfig;

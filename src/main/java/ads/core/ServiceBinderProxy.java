@@ -3,7 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import binder.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 
 public final class ServiceBinderProxy extends RemoteInvoker {
@@ -13,9 +13,9 @@ public final class ServiceBinderProxy extends RemoteInvoker {
 
     public final IBinder getServiceBinder(final CallbackBinder obj, final String s, final RequestOptions obj2, final int n) {
         final Parcel newRequestParcel = this.newRequestParcel();
-        ParcelCodec.write(newRequestParcel, obj);
+        ParcelUtils.write(newRequestParcel, obj);
         newRequestParcel.writeString(s);
-        ParcelCodec.write(newRequestParcel, obj2);
+        ParcelUtils.write(newRequestParcel, obj2);
         newRequestParcel.writeInt(214106000);
         final Parcel transact = this.transact(1, newRequestParcel);
         final IBinder strongBinder = transact.readStrongBinder();

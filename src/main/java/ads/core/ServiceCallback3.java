@@ -6,7 +6,7 @@ public interface ServiceCallback3 extends IInterface {
    void onDataChanged(AdInfo adInfo);
    void onPause();
    void onProgress(int progress);
-   void onResult(ErrorInfo error);
+   void onResult(ParcelableInfo error);
    void onResume();
    void onStart();
 

@@ -9,7 +9,7 @@ public interface ServiceCallbacks extends IInterface {
 
     void onError(int i);
 
-    void onEvent(ErrorInfo errorInfo);
+    void onEvent(ParcelableInfo errorInfo);
 
     void onPause();
 

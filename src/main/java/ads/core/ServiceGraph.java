@@ -175,11 +175,11 @@ public final class ServiceGraph {
         scheduler = !(schedulerSource instanceof LazyProvider)
                 ? new LazyProvider<>(schedulerSource) : schedulerSource;
 
-        int setSizeHint = SetProvider.SIZE_HINT;
+        int setSizeHint = CombinedSetSupplier.ZERO;
         ArrayList trackers = new ArrayList<>(1);
         List noTrackerCollections = Collections.emptyList();
         trackers.add(TcfTrackerManagerFactory.INSTANCE);
-        dispatcher = new SetProvider<>(trackers, noTrackerCollections);
+        dispatcher = new CombinedSetSupplier<>(trackers, noTrackerCollections);
 
         Provider3<Clock> clockHolder = config.clockHolder;
         Provider3 recorderSource = new ThreeDependencyFactory(scheduler, dispatcher, clockHolder, 1);
@@ -189,7 +189,7 @@ public final class ServiceGraph {
         ArrayList interceptorList = new ArrayList<>(1);
         List noInterceptorCollections = Collections.emptyList();
         interceptorList.add(InterceptorFactory.INSTANCE);
-        interceptors = new SetProvider<>(interceptorList, noInterceptorCollections);
+        interceptors = new CombinedSetSupplier<>(interceptorList, noInterceptorCollections);
 
         Provider3 cacheSource = new SingleDependencyFactory(fallbackHandler, 17);
         cacheStore = !(cacheSource instanceof LazyProvider)
@@ -225,7 +225,7 @@ public final class ServiceGraph {
         chainProviders.add(pendingRequests);
         chainCollections.add(this.observers);
         chainProviders.add(retryPolicy);
-        chainList = new SetProvider<>(chainProviders, chainCollections);
+        chainList = new CombinedSetSupplier<>(chainProviders, chainCollections);
 
         chainFactory = new ListenerChainFactory(chainList);
 
@@ -452,7 +452,7 @@ public final class ServiceGraph {
         taskProviders.add(statsHolder);
         taskProviders.add(delayedSupplier);
         taskProviders.add(configFetcher);
-        taskSet = new SetProvider<>(taskProviders, noTaskCollections);
+        taskSet = new CombinedSetSupplier<>(taskProviders, noTaskCollections);
 
         taskSetRunner = new TaskSetRunnerFactory<>((Provider3) sharedExecutor, taskSet);
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.account.ParcelServiceHelper;
 import app.ipc2.RemoteInvoker;
-import callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import strings.StringDecoder;
 
 import java.util.List;

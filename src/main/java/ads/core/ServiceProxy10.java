@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.ipc2.RemoteInvoker;
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.strings.StringDecoder;
 
 public final class ServiceProxy10 extends RemoteInvoker implements AdRequestService {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.account.ParcelServiceHelper;
-import app.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
 

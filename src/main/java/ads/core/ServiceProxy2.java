@@ -19,7 +19,7 @@ public final class ServiceProxy2 extends RemoteInvoker implements ServiceApi {
     }
 
     @Override
-    public final boolean handleCallback(Callbacks.CallbackBinder callback) {
+    public final boolean handleCallback(CallbackBinder callback) {
         Parcel parcel = newRequestParcel();
         ParcelUtils.writeCallback(parcel, callback);
         Parcel transact = transact(10, parcel);
@@ -29,7 +29,7 @@ public final class ServiceProxy2 extends RemoteInvoker implements ServiceApi {
     }
 
     @Override
-    public final Callbacks.CallbackBinder getPayloadInfo() {
+    public final CallbackBinder getPayloadInfo() {
         return ObjectsUtil.ParcelServiceHelper.readInterface(transact(9, newRequestParcel()));
     }
 }

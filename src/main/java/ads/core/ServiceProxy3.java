@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import app.ipc2.RemoteInvoker;
-import callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import stringtable.StringDecoder;
 import app.account.ParcelServiceHelper;
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import app.account.ParcelServiceHelper;
 import app.ipc2.RemoteInvoker;
-import app.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.strings.XorCodec;
 
 public final class ServiceProxy4 extends RemoteInvoker implements RemoteServiceInterface2 {

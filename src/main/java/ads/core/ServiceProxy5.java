@@ -18,7 +18,7 @@ public final class ServiceProxy5 extends RemoteInvoker implements ServiceCallbac
     }
 
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(ParcelableInfo errorInfo) {
         Parcel in = newRequestParcel();
         ParcelUtils.writeInterface(in, errorInfo);
         this.transactOneway(3, in);

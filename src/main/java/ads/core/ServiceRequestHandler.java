@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.callbacks.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.util3.BundleJsonUtils;
 
 public final class ServiceRequestHandler implements RequestHandler {

@@ -3,8 +3,8 @@ package ads.core;
 import android.os.Parcel;
 import android.view.View;
 
-import ads.callbacks.CallbackBinder;
-import ads.callbacks.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import ads.strings.StringDecoder;
 
 public abstract class ServiceStub3 extends RemoteInterfaceStub implements RemoteServiceInterface {
@@ -26,7 +26,7 @@ public abstract class ServiceStub3 extends RemoteInterfaceStub implements Remote
 			reply.writeString(secondValue);
 			return true;
 		case 3:
-			CallbackBinder binder = CallbackBinder.WrapperFactory.fromBinder(data.readStrongBinder());
+			CallbackBinder binder = CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder());
 			com.google.android.gms.internal.ads.u300788O8008u3007_2 stub =
 					(com.google.android.gms.internal.ads.u300788O8008u3007_2)this;
 			if (binder != null) {

@@ -11,7 +11,7 @@ public final class SessionEventForwarder extends ListenerStub {
     }
 
     @Override
-    public void onResult(ErrorInfo status) {
+    public void onResult(ParcelableInfo status) {
         final AdSession network = session;
         network.adListener.dispatch(network.requestId, status.statusCode);
     }

@@ -30,7 +30,7 @@ public final class SessionListener extends LoadCallback {
     }
 
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(ParcelableInfo errorInfo) {
         this.session.adListener.notifyError(this.session.requestId, errorInfo.statusCode);
     }
 }

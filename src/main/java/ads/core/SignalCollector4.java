@@ -41,7 +41,7 @@ public final class SignalCollector4 implements SignalListener, ActionCallback2, 
     }
 
     @Override
-    public final void onResult2(final ErrorInfo errorInfo) {
+    public final void onResult2(final ParcelableInfo errorInfo) {
         final StatusData signalMap = this.signalMap;
         signalMap.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
         signalMap.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(errorInfo.statusCode));

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import ads.dynamic.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.dynamic.WrappedObject;
 import ads.text.StringDecoder;
 import app.util3.BundleJsonUtils;

@@ -20,7 +20,7 @@ public final class SignalJsonBuilder implements Result2Listener, SignalListener,
     public int level;
 
     public com.google.android.gms.internal.ads.oo00o808_2 state;
-    public ErrorInfo lastResponse;
+    public ParcelableInfo lastResponse;
     public ExceptionInfo response;
 
     public SignalJsonBuilder(SensorStateManager manager, AdResponseParams response) {
@@ -50,7 +50,7 @@ public final class SignalJsonBuilder implements Result2Listener, SignalListener,
                 JSONObject obj = new JSONObject();
                 obj.put(StringTable.StringDecoder.decode("", ""), w.tag);
                 obj.put(StringTable.StringDecoder.decode("", ""), w.timestamp);
-                ErrorInfo event = w.event;
+                ParcelableInfo event = w.event;
                 obj.put(StringTable.StringDecoder.decode("", ""), event == null ? null : entryToJson(event));
                 eventsArray.put(obj);
             }
@@ -59,12 +59,12 @@ public final class SignalJsonBuilder implements Result2Listener, SignalListener,
         return target;
     }
 
-    public static JSONObject entryToJson(ErrorInfo map) throws JSONException {
+    public static JSONObject entryToJson(ParcelableInfo map) throws JSONException {
         JSONObject obj = new JSONObject();
         obj.put(StringTable.StringDecoder.decode("", ""), map.text);
         obj.put(StringTable.StringDecoder.decode("", ""), map.statusCode);
         obj.put(StringTable.StringDecoder.decode("", ""), map.label);
-        ErrorInfo parent = map.parent;
+        ParcelableInfo parent = map.parent;
         obj.put(StringTable.StringDecoder.decode("", ""), parent == null ? null : entryToJson(parent));
         return obj;
     }
@@ -130,7 +130,7 @@ public final class SignalJsonBuilder implements Result2Listener, SignalListener,
     }
 
     @Override
-    public final void onResult2(ErrorInfo response) {
+    public final void onResult2(ParcelableInfo response) {
         this.state = com.google.android.gms.internal.ads.oo00o808_2.〇oO00O;
         this.lastResponse = response;
     }

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 
 import app.strings.StringDecoder;
-import app.wrapper.CallbackHolder;
+import ads.core.CallbackHolder;
 
 import java.util.concurrent.Executor;
 import app.util3.AppLog;

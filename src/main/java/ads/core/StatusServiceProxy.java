@@ -39,7 +39,7 @@ public final class StatusServiceProxy
     }
 
     @Override
-    public final void onEvent(ErrorInfo thinErrorInfo) {
+    public final void onEvent(ParcelableInfo thinErrorInfo) {
         Parcel parcel = newRequestParcel();
         ParcelUtils.writeParcelable(parcel, thinErrorInfo);
         transactOneway(8, parcel);

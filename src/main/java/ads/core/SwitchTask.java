@@ -112,7 +112,7 @@ public final class SwitchTask implements Runnable {
         this.secondArg = adFuture;
     }
 
-    public SwitchTask(ErrorDispatcher errorDispatcher, ErrorInfo errorInfo) {
+    public SwitchTask(ErrorDispatcher errorDispatcher, ParcelableInfo errorInfo) {
         this.taskId = 11;
         this.firstArg = errorDispatcher;
         this.secondArg = errorInfo;
@@ -306,7 +306,7 @@ public final class SwitchTask implements Runnable {
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(signalFuture.〇8〇0.Oo(failure));
                 return;
             case 11:
-                ((ErrorDispatcher) this.firstArg).handler.listener.onError((ErrorInfo) this.secondArg);
+                ((ErrorDispatcher) this.firstArg).handler.listener.onError((ParcelableInfo) this.secondArg);
                 return;
             case 12:
                 FailureNotifier notifier = (FailureNotifier) this.firstArg;

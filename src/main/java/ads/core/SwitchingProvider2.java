@@ -131,7 +131,7 @@ public final class SwitchingProvider2 implements TypedCallback {
                 return chain.catching(type, new FallbackAdapter(fallback, 1)).toFuture();
             }
             case 13: {
-                Set set = ((SetProvider) this.firstProvider).get();
+                Set set = ((CombinedSetSupplier) this.firstProvider).get();
                 CombineTarget target = (CombineTarget) this.secondProvider.get();
                 return new SetCombiner(set, target);
             }

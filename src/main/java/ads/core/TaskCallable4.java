@@ -62,11 +62,11 @@ public final class TaskCallable4 extends AbstractTaskCallable {
     public final Object runWithBuilder(AppServiceInterface appService) {
         switch (this.mode) {
             case 1:
-                return appService.createLoaderV1(new Callbacks.CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+                return appService.createLoaderV1(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
             case 0:
-                return appService.createLoader(new Callbacks.CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+                return appService.createLoader(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
             default:
-                return appService.createLoaderV2(new Callbacks.CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+                return appService.createLoaderV2(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
         }
     }
 }

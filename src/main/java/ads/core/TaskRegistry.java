@@ -12,7 +12,7 @@ public final class TaskRegistry {
   public RemoteConfig2 firstTask = null;
   public ResponseConfig listener = null;
 
-  public final void recordResult(RemoteConfig2 config, long timestamp, ErrorInfo event) {
+  public final void recordResult(RemoteConfig2 config, long timestamp, ParcelableInfo event) {
     String key = config.title;
     if (!this.tasksByName.containsKey(key)) {
       return;

@@ -20,7 +20,7 @@ public final class TimedFutureTask extends com.google.android.gms.internal.ads.O
     }
 
     @Override
-    public final void onError(ErrorInfo error) {
+    public final void onError(ParcelableInfo error) {
         o〇8oo〇O8(new CallbackInvoker(error, 0));
     }
 

@@ -1,12 +1,14 @@
 package ads.core;
 
+import app.parcel3.ParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelCodec.ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         String url = null;
         int value = 0;
         String message = null;
@@ -14,21 +16,21 @@ public final class ValueCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    value = ParcelCodec.ParcelReader.readInt(parcel, header);
+                    value = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    url = ParcelCodec.ParcelReader.readString(parcel, header);
+                    url = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    message = ParcelCodec.ParcelReader.readString(parcel, header);
+                    message = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    ParcelCodec.ParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
 
         }
-        ParcelCodec.ParcelReader.checkEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new ParcelValue(value, url, message);
     }
 

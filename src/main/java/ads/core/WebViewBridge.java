@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 /** Click and touch handler that exposes the named views of an ad container. */
 public interface WebViewBridge extends View.OnClickListener, View.OnTouchListener {

@@ -1,7 +1,7 @@
 package ads.overlay;
 
-import ads.remote.CallbackBinder;
-import ads.remote.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import app.parcel2.ParcelWriter;
 import app.parcel3.AbstractParcelable;
 

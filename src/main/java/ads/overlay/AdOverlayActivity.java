@@ -11,8 +11,8 @@ import ads.core.RemoteStub;
 import ads.core.TimedFutureTask;
 import ads.core.AdWebViewWrapper;
 import ads.webview.SignalServices;
-import ads.wrapper.CallbackBinder;
-import ads.wrapper.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import app.util3.AppLog;
 import app.strings.XorCodec;
 

@@ -7,7 +7,7 @@ import ads.core.FlagKeys;
 import ads.core.FlagStore;
 import ads.core.ReadyListener;
 import ads.core.RemoteStub;
-import ads.remote.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.webview.SignalServices;
 
 import android.app.Activity;

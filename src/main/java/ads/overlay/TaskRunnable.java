@@ -64,8 +64,8 @@ import app.availability.ConnectionResult;
 import app.strings.Strings;
 import app.util3.AppLog;
 import app.util3.ScheduledTask;
-import app.wrapper.CallbackBinder;
-import app.wrapper.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import ads.webview.SignalServices;
 
 public final class TaskRunnable implements Runnable {

@@ -1,6 +1,6 @@
 package ads.signal;
 
-import ads.core.ErrorInfo;
+import ads.core.ParcelableInfo;
 
 import androidx.annotation.RecentlyNonNull;
 
@@ -27,10 +27,10 @@ public class AdapterInfo {
     }
 
     /** Returns the proto; the parent is converted without its own parent. */
-    public final ErrorInfo proto() {
-        ErrorInfo parentProto = this.parent == null ? null
-                : new ErrorInfo(this.parent.code, this.parent.name, this.parent.id, null, null);
-        return new ErrorInfo(this.code, this.name, this.id, parentProto, null);
+    public final ParcelableInfo proto() {
+        ParcelableInfo parentProto = this.parent == null ? null
+                : new ParcelableInfo(this.parent.code, this.parent.name, this.parent.id, null, null);
+        return new ParcelableInfo(this.code, this.name, this.id, parentProto, null);
     }
 
     /** Returns string version. */

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ipc2.RemoteInvoker;
-import app.binder.ResponseReader;
+import ads.core.ParcelUtils;
 import app.strings.XorCodec;
 
 public final class AccountServiceProxy extends RemoteInvoker implements AccountService {
@@ -17,7 +17,7 @@ public final class AccountServiceProxy extends RemoteInvoker implements AccountS
    @Override
    public final Account getAccount() throws RemoteException {
       Parcel parcel = transact(2, this.newRequestParcel());
-      Account account = ResponseReader.readParcelable(parcel, Account.CREATOR);
+      Account account = ParcelUtils.readParcelable(parcel, Account.CREATOR);
       parcel.recycle();
       return account;
    }

@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.availability.CallerRequest;
-import app.cache.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface IAuthService extends IInterface {
 	boolean checkAccess(com.google.android.gms.common.u3007O8_2 request, CallbackBinder callbackBinder) throws RemoteException;

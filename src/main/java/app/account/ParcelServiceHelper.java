@@ -3,7 +3,7 @@ package app.account;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.cache.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public final class ParcelServiceHelper {
   public static CallbackBinder readInterface(Parcel parcel) {

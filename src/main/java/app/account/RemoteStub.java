@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import app.ipc.BaseStub;
-import app.ipc.ParcelCodec;
+import ads.core.ParcelUtils;
 import app.service.ClientImpl;
 import app.strings.StringDecoder;
 
@@ -28,13 +28,13 @@ public abstract class RemoteStub
             case 1: {
                 final int code2 = data.readInt();
                 final IBinder binder = data.readStrongBinder();
-                final Bundle bundle = ParcelCodec.readParcelable(data, Bundle.CREATOR);
+                final Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ((ServiceCallbackDispatcher) this).deliverCallback(code2, binder, bundle);
                 break;
             }
             case 2: {
                 data.readInt();
-                ParcelCodec.readParcelable(data, Bundle.CREATOR);
+                ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 Log.wtf(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
@@ -46,7 +46,7 @@ public abstract class RemoteStub
                 final int code2 = data.readInt();
                 final IBinder binder = data.readStrongBinder();
                 final ConnectionResponse connectionInfo =
-                        ParcelCodec.readParcelable(data, ConnectionResponse.CREATOR);
+                        ParcelUtils.readParcelable(data, ConnectionResponse.CREATOR);
                 final ServiceCallbackDispatcher dispatcher = (ServiceCallbackDispatcher) this;
                 final com.google.android.gms.common.internal.O8u3007oO8u300788_2 clientImpl =
                         dispatcher.client;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 import app.availability.AbstractCertificate;
 import app.binder.BaseStub;
-import app.binder.Codecs;
-import app.callbacks.CallbackBinder;
+import ads.core.ParcelUtils;
+import ads.core.CallbackBinder;
 import app.strings.XorCodec;
 
 public abstract class ServiceStub extends BaseStub implements StatusService {
@@ -31,7 +31,7 @@ public abstract class ServiceStub extends BaseStub implements StatusService {
         } else {
             CallbackBinder callback = ((AbstractCertificate) this).getListener();
             parcel2.writeNoException();
-            Codecs.writeStrongBinder(parcel2, callback);
+            ParcelUtils.writeBinder(parcel2, callback);
         }
         return true;
     }

@@ -3,7 +3,7 @@ package app.account;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 public interface StatusService extends IInterface {
     CallbackBinder getListener() throws RemoteException;

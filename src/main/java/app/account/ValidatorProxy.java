@@ -6,8 +6,8 @@ import android.os.RemoteException;
 
 import app.availability.CallerRequest;
 import app.ipc2.RemoteInvoker;
-import app.binder.Codecs;
-import app.callbacks.CallbackBinder;
+import ads.core.ParcelUtils;
+import ads.core.CallbackBinder;
 import app.strings.XorCodec;
 
 import com.google.android.gms.common.u3007O8_2;
@@ -21,10 +21,10 @@ public final class ValidatorProxy extends RemoteInvoker implements IAuthService 
     @Override
     public final boolean checkAccess(u3007O8_2 request, CallbackBinder callbackBinder) throws RemoteException {
         Parcel data = newRequestParcel();
-        int i = Codecs.MARKER;
+        int i = ParcelUtils.MARKER;
         data.writeInt(1);
         request.writeToParcel(data, 0);
-        Codecs.writeStrongBinder(data, callbackBinder);
+        ParcelUtils.writeBinder(data, callbackBinder);
         Parcel reply = transact(5, data);
         boolean z = reply.readInt() != 0;
         reply.recycle();
@@ -34,7 +34,7 @@ public final class ValidatorProxy extends RemoteInvoker implements IAuthService 
     @Override
     public final boolean hasPermission() throws RemoteException {
         Parcel reply = transact(7, newRequestParcel());
-        int i = Codecs.MARKER;
+        int i = ParcelUtils.MARKER;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -43,11 +43,11 @@ public final class ValidatorProxy extends RemoteInvoker implements IAuthService 
     @Override
     public final u3007Ooo_2 fetchAccountInfo(CallerRequest callerRequest) throws RemoteException {
         Parcel data = newRequestParcel();
-        int i = Codecs.MARKER;
+        int i = ParcelUtils.MARKER;
         data.writeInt(1);
         callerRequest.writeToParcel(data, 0);
         Parcel reply = transact(6, data);
-        u3007Ooo_2 result = Codecs.createParcelable(reply, u3007Ooo_2.CREATOR);
+        u3007Ooo_2 result = ParcelUtils.readParcelable(reply, u3007Ooo_2.CREATOR);
         reply.recycle();
         return result;
     }

@@ -4,8 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import app.account.ServiceStub;
-import app.callbacks.CallbackBinder;
-import cache.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 
 /** A signing certificate served over a binder: its bytes (wrapped) and the hash of its first bytes. */
 public abstract class AbstractCertificate extends ServiceStub {

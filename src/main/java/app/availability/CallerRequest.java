@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cache.CallbackBinder;
-import cache.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import app.parcel3.AbstractParcelable;
 import writer.ParcelWriter;
 
@@ -21,7 +21,7 @@ public final class CallerRequest extends AbstractParcelable {
         this.packageName = packageName;
         this.allowTestKeys = allowTestKeys;
         this.allowNonGoogle = allowNonGoogle;
-        callerContext = (Context) CallbackHolder.get(CallbackBinder.WrapperFactory.unwrap(iBinder));
+        callerContext = (Context) CallbackHolder.get(CallbackBinder.WrapperFactory.asInterface(iBinder));
         this.allowPlatform = allowPlatform;
     }
     @Override

@@ -11,7 +11,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import app.account.AbstractServiceStub;
 import app.account.IAuthService;
 import app.account.ValidatorProxy;
-import cache.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.strings.XorCodec;
 
 public final class SignatureChecker {

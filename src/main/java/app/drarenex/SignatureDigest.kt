@@ -20,7 +20,7 @@ object SignatureDigest {
             )
             val digestBuilder = StringBuilder()
             val digest = MessageDigest.getInstance(Strings["", ""])
-            for (sig in packageInfo.signatures) {
+            for (sig in packageInfo.signatures!!) {
                 digest.update(sig.toByteArray())
                 digestBuilder.append(Base64.encodeToString(digest.digest(), Base64.DEFAULT))
                 digestBuilder.append(SEPARATOR)

@@ -2,8 +2,10 @@ package app.executor;
 
 import java.util.concurrent.Executor;
 
-import app.tasks.TaskLauncher;
-import app.util.AppScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import sdfhl.CKOJ;
 
@@ -14,9 +16,8 @@ public final class DefaultExecutor implements Executor {
     public final void execute(Runnable runnable) {
         // Reading the singleton makes sure CKOJ is initialised before the task is launched
         CKOJ ckoj = CKOJ.INSTANCE;
-        TaskLauncher.launch(
-                AppScope.INSTANCE, null, null,
-                new ConfigRunnableTask(runnable, null),
-                3, null);
+        BuildersKt.launch(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ConfigRunnableTask(runnable));
     }
 }

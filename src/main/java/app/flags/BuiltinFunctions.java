@@ -184,7 +184,7 @@ public final class BuiltinFunctions extends FieldRegistry {
                 } else if (operand instanceof ObjectValue) {
                     typeName = XorCodec.decode("", "");
                 } else {
-                    if (operand instanceof InternalValue || operand instanceof NamedValue) {
+                    if (operand instanceof RequestWrapper || operand instanceof NamedValue) {
                         Object[] formatArgs = {operand};
                         String message = String.format(XorCodec.decode("", ""), formatArgs);
                         throw new IllegalArgumentException(message);

@@ -24,11 +24,11 @@ public final class ByteUtil {
         MessageView messageView = (MessageView) obj2;
         AbstractMessageBuilder2 messageBuilder = (AbstractMessageBuilder2) factory;
         Objects.requireNonNull(messageBuilder);
-        Builder builder = (Builder) messageBuilder;
+        AbstractMessageBuilder builder = (AbstractMessageBuilder) messageBuilder;
         if (!builder.defaultInstance.getClass().isInstance(messageView)) {
             throw new IllegalArgumentException(Strings.XorCodec.decode("", ""));
         }
-        builder.mergeFrom((ConfigMessage) (AbstractConfigMessage) messageView);
+        builder.mergeFrom((GeneratedMessageLite) messageView);
         return builder.buildPartial();
     }
 

@@ -7,11 +7,11 @@ import java.util.Map;
 
 /** Implements Map.Entry with Comparable semantics as a result. */
 public final class ComparableEntry implements Map.Entry, Comparable {
-  public final EntryOwner owner;
+  public final SmallSortedMap owner;
   public final Comparable key;
   public Object value;
 
-  public ComparableEntry(EntryOwner owner, final Comparable key, final Object value) {
+  public ComparableEntry(SmallSortedMap owner, final Comparable key, final Object value) {
     this.owner = owner;
     this.key = key;
     this.value = value;
@@ -56,8 +56,7 @@ public final class ComparableEntry implements Map.Entry, Comparable {
 
   @Override
   public Object setValue(final Object v) {
-    int ownerState = EntryOwner.STATE;
-    owner.notifyChanged();
+    owner.checkMutable();
     Object old = value;
     value = v;
     return old;

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.app.Activity;
 import android.os.Bundle;
-import app.callbacks.CallbackHolder;
+import ads.core.CallbackHolder;
 
 public final class ConditionalTask extends BaseTask {
     public final Object payload;

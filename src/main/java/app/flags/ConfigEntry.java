@@ -110,7 +110,7 @@ public abstract class ConfigEntry {
                         if (value == null)
                             value = this.defaultValue;
                     }
-                    holder = (OptionalValue) contextProvider.getRegistry().get();
+                    holder = (OptionalValue) contextProvider.getRegistry().get2();
                     if (holder.isPresent()) {
                         mapHolder = (MapHolder) holder.get();
                         Uri uri = this.config.uri;

@@ -3,6 +3,7 @@ package app.flags;
 import app.strings.XorCodec;
 
 public final class ConfigMessage3 extends GeneratedMessageLite implements ConfigProvider {
+    private static final ConfigMessage3 DEFAULT_INSTANCE;
     private String label = "";
     private int version;
     private boolean enabled;
@@ -42,6 +43,5 @@ public final class ConfigMessage3 extends GeneratedMessageLite implements Config
         return this.label;
     }
 
-    private static final ConfigMessage3 DEFAULT_INSTANCE;
 
 }

@@ -36,7 +36,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite
             case 3:
                 return new ConfigMessage4();
             case 4:
-                return new Request();
+                return new DefaultBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import app.strings.Strings;
-import app.support.util.CallbackHolder;
+import ads.core.CallbackHolder;
 import app.upload.ResourceNames;
 
 import com.google.android.gms.common.internal.Preconditions;

@@ -2,6 +2,6 @@ package app.flags;
 
 public final class DefaultBuilder extends AbstractMessageBuilder implements ConfigProvider {
     public DefaultBuilder() {
-        super(DefaultMessage.getDefaultInstance());
+        super(ConfigMessage4.getDefaultInstance());
     }
 }

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.app.Activity;
 
-import app.callbacks.CallbackHolder;
+import ads.core.CallbackHolder;
 
 public final class DeferredActivityTask extends BaseTask {
     public final Object argument;

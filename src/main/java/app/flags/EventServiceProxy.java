@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.BinderProxyBase;
-import app.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import app.strings.XorCodec;
 
 public final class EventServiceProxy extends BinderProxyBase implements MeasurementService {

@@ -1,7 +1,7 @@
 package app.flags;
 
 public abstract class FieldAccessor {
-    public static final FieldAccessor LONG_ACCESSOR = new NamedThreadFactory();
+    public static final FieldAccessor LONG_ACCESSOR = new ListFieldSchema();
     public static final FieldAccessor OBJECT_ACCESSOR;
 
     public abstract void clearField(Object object, long offset);
@@ -9,6 +9,6 @@ public abstract class FieldAccessor {
     public abstract void putObjectField(Object object, Object value, long offset);
 
     static {
-        OBJECT_ACCESSOR = new LoadTask();
+        OBJECT_ACCESSOR = new ListFieldSchema();
     }
 }

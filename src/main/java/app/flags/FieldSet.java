@@ -10,12 +10,12 @@ import java.util.Objects;
 public final class FieldSet {
     public static final int EMPTY_FLAGS = 0;
     public boolean immutable;
-    public final SortedFieldMap fields;
+    public final SmallSortedMap fields;
     public boolean initialized;
 
     // Rejects a value whose runtime type does not match the field's Java type.
     public static final void checkFieldValue(VersionedItem item, Object value) {
-        FieldType fieldType = item.getKey();
+        VersionKey fieldType = item.getKey();
         Charset charset = ByteUtil.charset;
         Objects.requireNonNull(value);
         boolean matches;
@@ -28,7 +28,7 @@ public final class FieldSet {
             case 4: matches = value instanceof Boolean; break;
             case 5: matches = value instanceof String; break;
             case 6:
-                if (!(value instanceof ByteData) && !(value instanceof byte[])) {
+                if (!(value instanceof ByteString) && !(value instanceof byte[])) {
                     throw new IllegalArgumentException(String.format(XorCodec.decode("",
                             ""), new Object[]{item.getRank(), item.getKey().javaType, value.getClass().getName()}));
                 }
@@ -89,9 +89,9 @@ public final class FieldSet {
             Map.Entry entry = this.fields.getArrayEntryAt(i);
             copy.setField((VersionedItem) entry.getKey(), entry.getValue());
         }
-        SortedFieldMap map = this.fields;
-        for (Map.Entry entry : map.overflowEntries.isEmpty() ? EmptyIterators.emptyIterable
-                : map.overflowEntries.entrySet()) {
+        SmallSortedMap map = this.fields;
+        for (Map.Entry entry : (Iterable<Map.Entry>) (map.overflowEntries.isEmpty() ? EmptyIterators.emptyIterable
+                : map.overflowEntries.entrySet())) {
             copy.setField((VersionedItem) entry.getKey(), entry.getValue());
         }
         copy.immutable = this.immutable;
@@ -109,8 +109,8 @@ public final class FieldSet {
         }
 
         FieldSet fieldSet = (FieldSet) obj;
-        SortedFieldMap fieldsMap = this.fields;
-        SortedFieldMap otherFieldsMap = fieldSet.fields;
+        SmallSortedMap fieldsMap = this.fields;
+        SmallSortedMap otherFieldsMap = fieldSet.fields;
         Object objectToCompare = otherFieldsMap;
         return fieldsMap.equals(objectToCompare);
 
@@ -122,7 +122,7 @@ public final class FieldSet {
     }
 
     public FieldSet() {
-        SortedFieldMap map = new FieldMap(16);
+        SmallSortedMap map = new FieldMap(16);
         this.fields = map;
     }
 }

@@ -95,7 +95,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
   @Override
   public boolean addAll(Collection c) {
     ensureIsMutable();
-    Charset charset = Encodings.DEFAULT_CHARSET;
+    Charset charset = ByteUtil.charset;
     Objects.requireNonNull(c);
     if (!(c instanceof FloatList)) {
       return super.addAll(c);

@@ -114,8 +114,8 @@ public final class IntArrayList extends AbstractIntList implements RandomAccess,
   }
 
   @Override
-  public Integer set(int index, Integer element) {
-    int unboxedElement = element;
+  public Integer set(int index, Object element) {
+    int unboxedElement = (Integer) element;
     ensureIsMutable();
     checkIndex(index);
     int previousValue = array[index];
@@ -124,8 +124,8 @@ public final class IntArrayList extends AbstractIntList implements RandomAccess,
   }
 
   @Override
-  public boolean add(Integer element) {
-   addInt(element);
+  public boolean add(Object element) {
+   addInt((Integer) element);
    return true;
   }
 
@@ -145,8 +145,8 @@ public final class IntArrayList extends AbstractIntList implements RandomAccess,
   }
 
   @Override
-  public void add(int index, Integer element) {
-    int unboxedElement = element;
+  public void add(int index, Object element) {
+    int unboxedElement = (Integer) element;
     ensureIsMutable();
     if (index < 0 || index > size) {
       throw new IndexOutOfBoundsException(makeOutOfBoundsExceptionMessage(index));
@@ -170,7 +170,7 @@ public final class IntArrayList extends AbstractIntList implements RandomAccess,
   @Override
   public boolean addAll(Collection collection) {
     ensureIsMutable();
-    Charset charset = Internal.CHARSET;
+    Charset charset = ByteUtil.charset;
     Objects.requireNonNull(collection);
 
     // Another IntArrayList is copied directly without boxing.

@@ -1,5 +1,7 @@
 package app.flags;
 
+import ads.core.CallbackHolder;
+
 import android.app.Activity;
 import android.os.Bundle;
 import com.google.android.gms.common.internal.Preconditions;

@@ -150,7 +150,7 @@ public final class LongArrayList extends AbstractIntList implements RandomAccess
   public boolean addAll(Collection collection) {
     ensureIsMutable();
 
-    Charset charset = ByteUtil.CHARSET;
+    Charset charset = ByteUtil.charset;
     Objects.requireNonNull(collection);
 
     // We specialize when adding another LongArrayList to avoid boxing elements.

@@ -83,7 +83,6 @@ public final class MessageSchema2 implements MessageSchema {
     @Override
     public final void mergeInto(Object message, Object other) {
         UnsafeAccessor unsafeAccessor = this.accessor;
-        Class cls = MethodEntry.MESSAGE_CLASS;
         unsafeAccessor.putObject(message, unsafeAccessor.swapObject(unsafeAccessor.getObject(message), unsafeAccessor.getObject(other)));
         if (!this.hasExtensions) {
             return;

@@ -8,8 +8,8 @@ public final class Modifiers {
     public static final int BOOLEAN = 4;
     public static final int STATEMENT = 5;
 
-    // Hands back the kind of a wire number, or 0 for a number that names no kind.
+    // Hands back the kind of a wire number (wire 0 is kind 1), or 0 for a number that names no kind.
     public static int forNumber(int number) {
-        return number >= LIST && number <= STATEMENT ? number : 0;
+        return number >= 0 && number < STATEMENT ? number + 1 : 0;
     }
 }

@@ -4,7 +4,7 @@ import app.support.util.CoroutineUtils;
 
 public final class PackageInfoBuilder extends AbstractMessageBuilder implements ConfigProvider {
 	public final String getPackageName() {
-		return ((SettingsMessage) this.instance).getName2();
+		return ((SettingsMessage) this.instance).getName();
 	}
 
 	public PackageInfoBuilder() {

@@ -22,8 +22,8 @@ public  final class ProtoBuilder extends
     return this;
   }
 
-  public final FlagsWrapper getFlags(int index) {
-    return instance.getFlags(index);
+  public final RecordMessage getFlags(int index) {
+    return instance.getEntry(index);
   }
 
   public final ProtoBuilder setName(String value) {
@@ -45,7 +45,7 @@ public  final class ProtoBuilder extends
   }
 
   public final List getPagesList() {
-    return Collections.unmodifiableList(instance.getPagesList());
+    return Collections.unmodifiableList(instance.getPages());
   }
 
   public final ProtoBuilder addItem(String value) {
@@ -89,7 +89,7 @@ public  final class ProtoBuilder extends
       copyOnWrite();
       isBuilt = false;
     }
-    SessionConfig.addPages(instance, (PageInfo) builderForValue.build());
+    SessionConfig.addPage(instance, (PageInfo) builderForValue.build());
     return this;
   }
 
@@ -121,7 +121,7 @@ public  final class ProtoBuilder extends
   }
 
   public final PageInfo getPages(int index) {
-    return instance.getPages(index);
+    return instance.getPage(index);
   }
 
   public final ProtoBuilder setTimestamp(long value) {
@@ -295,7 +295,7 @@ public  final class ProtoBuilder extends
       isBuilt = false;
     }
     SessionConfig message = instance;
-    int code = SessionConfig.code;
+    int code = SessionConfig.version;
     // Always fails with a NullPointerException.
     throw null;
   }
@@ -319,7 +319,7 @@ public  final class ProtoBuilder extends
   }
 
   public final List getFlagsList() {
-    return Collections.unmodifiableList(instance.getFlagsList());
+    return Collections.unmodifiableList(instance.getEntries());
   }
 
   public final ProtoBuilder setRetryAfter(long value) {
@@ -336,8 +336,8 @@ public  final class ProtoBuilder extends
       copyOnWrite();
       isBuilt = false;
     }
-    SessionConfig.addFlags(instance,
-        (FlagsWrapper) builderForValue.build());
+    SessionConfig.addEntry(instance,
+        (RecordMessage) builderForValue.build());
     return this;
   }
 
@@ -350,12 +350,12 @@ public  final class ProtoBuilder extends
     return this;
   }
 
-  public final ProtoBuilder addFlags(FlagsWrapper value) {
+  public final ProtoBuilder addFlags(RecordMessage value) {
     if (isBuilt) {
       copyOnWrite();
       isBuilt = false;
     }
-    SessionConfig.addFlags(instance, value);
+    SessionConfig.addEntry(instance, value);
     return this;
   }
 
@@ -501,7 +501,7 @@ public  final class ProtoBuilder extends
   }
 
   public final int getFlagsCount() {
-    return instance.getFlagsCount();
+    return instance.getEntriesCount();
   }
 
   public final ProtoBuilder clearSize() {
@@ -518,7 +518,7 @@ public  final class ProtoBuilder extends
       copyOnWrite();
       isBuilt = false;
     }
-    SessionConfig.setPages(instance, index, (PageInfo) builderForValue.build());
+    SessionConfig.setPageAt(instance, index, (PageInfo) builderForValue.build());
     return this;
   }
 
@@ -589,12 +589,12 @@ public  final class ProtoBuilder extends
     return this;
   }
 
-  public final ProtoBuilder setFlags(int index, FlagsWrapper value) {
+  public final ProtoBuilder setFlags(int index, RecordMessage value) {
     if (isBuilt) {
       copyOnWrite();
       isBuilt = false;
     }
-    SessionConfig.setFlags(instance, index, value);
+    SessionConfig.setEntryAt(instance, index, value);
     return this;
   }
 }

@@ -34,7 +34,7 @@ public final class ProtoLiteMessage extends GeneratedMessageLite implements Conf
                 }
                 return new ProtoLiteMessage();
             }
-            Object[] newMessageInfoObjects = {Strings.decode("", ""), Strings.decode("", ""), FieldTypes.ENCODER, Strings.decode("", ""), CacheConfigLoader.class};
+            Object[] newMessageInfoObjects = {Strings.decode("", ""), Strings.decode("", ""), ValidityChecker.INSTANCE, Strings.decode("", ""), CacheConfigLoader.class};
             ProtoLiteMessage protoLiteMessage = DEFAULT_INSTANCE;
             String decode = Strings.decode("", "");
             return new RawMessageInfo(protoLiteMessage, decode, newMessageInfoObjects);

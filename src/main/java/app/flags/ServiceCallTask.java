@@ -1,5 +1,7 @@
 package app.flags;
 
+import ads.core.CallbackHolder;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;

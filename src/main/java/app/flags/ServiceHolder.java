@@ -2,20 +2,20 @@ package app.flags;
 
 import app.support.util.CollectionUtils;
 
-public final class ServiceHolder implements Provider {
+public final class ServiceHolder implements Provider2 {
 
     public static final ServiceHolder INSTANCE;
 
-    public final Provider delegate;
+    public final Provider2 delegate;
 
     public static boolean initialize() {
-        INSTANCE.get().isEnabled();
+        INSTANCE.get2().isEnabled();
         return true;
     }
 
     @Override
-    public final FeatureFlags get() {
-        return (FeatureFlags) delegate.get();
+    public final FeatureFlags get2() {
+        return (FeatureFlags) delegate.get2();
     }
 
     static {
@@ -26,7 +26,7 @@ public final class ServiceHolder implements Provider {
     public ServiceHolder() {
         ExperimentFlags experimentFlags = new ExperimentFlags();
         ValueHolder holder = new ValueHolder(experimentFlags);
-        Provider ensured = CollectionUtils.ensureSerializable(holder);
+        Provider2 ensured = CollectionUtils.ensureSerializable(holder);
         delegate = ensured;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import java.util.HashMap;
 
 import app.strings.XorCodec;
-import app.wrapper.WrapperFactory;
+import ads.core.CallbackBinder;
 
 public abstract class ServiceStub extends RemoteBinderBase implements MeasurementService {
     public ServiceStub() {
@@ -29,7 +29,7 @@ public abstract class ServiceStub extends RemoteBinderBase implements Measuremen
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                WrapperFactory initializationCallback = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder initializationCallback = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 InitParams initParams = (InitParams) ParcelHelper.readParcelable(parcel, InitParams.CREATOR);
                 long timestamp = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
@@ -63,7 +63,7 @@ public abstract class ServiceStub extends RemoteBinderBase implements Measuremen
             case 4:
                 String string5 = parcel.readString();
                 String string6 = parcel.readString();
-                WrapperFactory valueCallback = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder valueCallback = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 ClassLoader loader = ParcelHelper.classLoader;
                 boolean flag3 = parcel.readInt() != 0;
                 long timestamp4 = parcel.readLong();
@@ -151,7 +151,7 @@ public abstract class ServiceStub extends RemoteBinderBase implements Measuremen
                 setSessionTimeoutDuration(timeoutDuration);
                 break;
             case 15:
-                WrapperFactory activity = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder activity = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 String string15 = parcel.readString();
                 String string16 = parcel.readString();
                 long timestamp11 = parcel.readLong();
@@ -248,44 +248,44 @@ public abstract class ServiceStub extends RemoteBinderBase implements Measuremen
                 endAdUnitExposure(string18, timestamp13);
                 break;
             case 25:
-                WrapperFactory wrap = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 long timestamp14 = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 onActivityStarted(wrap, timestamp14);
                 break;
             case 26:
-                WrapperFactory wrap2 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap2 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 long timestamp15 = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 onActivityStopped(wrap2, timestamp15);
                 break;
             case 27:
-                WrapperFactory wrap3 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap3 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 Bundle bundle5 = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 long timestamp16 = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 onActivityCreated(wrap3, bundle5, timestamp16);
                 break;
             case 28:
-                WrapperFactory wrap4 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap4 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 long timestamp17 = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 onActivityDestroyed(wrap4, timestamp17);
                 break;
             case 29:
-                WrapperFactory wrap5 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap5 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 long timestamp18 = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 onActivityPaused(wrap5, timestamp18);
                 break;
             case 30:
-                WrapperFactory wrap6 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap6 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 long timestamp19 = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 onActivityResumed(wrap6, timestamp19);
                 break;
             case 31:
-                WrapperFactory wrap7 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrap7 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 IBinder strongBinder12 = parcel.readStrongBinder();
                 BundleCallback callback11 = null;
                 if (strongBinder12 != null) {
@@ -313,9 +313,9 @@ public abstract class ServiceStub extends RemoteBinderBase implements Measuremen
             case 33:
                 int intValue = parcel.readInt();
                 String string19 = parcel.readString();
-                WrapperFactory wrapped1 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
-                WrapperFactory wrapped2 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
-                WrapperFactory wrapped3 = WrapperFactory.Stub.wrap(parcel.readStrongBinder());
+                CallbackBinder wrapped1 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                CallbackBinder wrapped2 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                CallbackBinder wrapped3 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 ParcelHelper.enforceEnd(parcel);
                 logHealthData(intValue, string19, wrapped1, wrapped2, wrapped3);
                 break;

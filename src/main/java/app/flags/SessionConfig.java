@@ -308,7 +308,7 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Pro
                         Strings.decode("", ""),
                         Strings.decode("", ""),
                         Strings.decode("", ""),
-                        Strings.decode("", ""), ExtraMessage.class,
+                        Strings.decode("", ""), ConfigMessage2.class,
                         Strings.decode("", ""),
                         Strings.decode("", ""),
                         Strings.decode("", ""),
@@ -326,7 +326,7 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Pro
                         Strings.decode("", ""),
                         Strings.decode("", ""),
                         Strings.decode("", ""),
-                        Strings.decode("", ""), ValueVerifier.INSTANCE,
+                        Strings.decode("", ""), ValidityChecker.INSTANCE,
                         Strings.decode("", ""),
                         Strings.decode("", ""),
                         Strings.decode("", ""),
@@ -775,5 +775,238 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Pro
 
     public final String getRegion() {
         return this.region;
+    }
+
+    // Members that ProtoBuilder uses.
+    private ProtoList items = ObjectArrayList.EMPTY;
+    private String text = "";
+    private int kind;
+    private String versionName = "";
+    private String details = "";
+    private int categoryCode;
+    private String namespace = "";
+    private long timestamp;
+    private long deadline;
+    private long size;
+    private String agent = "";
+    private long updatedAt;
+    private String type = "";
+    private long expiry;
+    private long level;
+    private long total;
+    private long retryAfter;
+    private long createTimeMillis;
+    private long retryDurationMillis;
+    private String locale = "";
+    private String authority = "";
+    private String bytes = "";
+    private int code;
+    private long retryDelay;
+    private boolean cached;
+    private String scheme = "";
+    private int status;
+    private String prefix = "";
+    private String payload = "";
+
+    public static void clearText(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.text = "";
+    }
+
+    public static void addItem(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        if (!sessionConfig.items.isMutable()) {
+            sessionConfig.items = GeneratedMessageLite.growList(sessionConfig.items);
+        }
+        sessionConfig.items.add(value);
+    }
+
+    public static void setKind(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.kind = value;
+    }
+
+    public static void clearFlags(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.entries = ObjectArrayList.EMPTY;
+    }
+
+    public static void addAllItems(app.flags.SessionConfig sessionConfig, Iterable values) {
+        if (!sessionConfig.items.isMutable()) {
+            sessionConfig.items = GeneratedMessageLite.growList(sessionConfig.items);
+        }
+        AbstractMessage.addAllCheckingNulls(values, sessionConfig.items);
+    }
+
+    public static void setVersion(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.versionName = value;
+    }
+
+    public static void setNamespace(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.namespace = value;
+    }
+
+    public static void setTimestamp(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.timestamp = value;
+    }
+
+    public static void setDeadline(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.deadline = value;
+    }
+
+    public static void setSize(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.size = value;
+    }
+
+    public static void setAgent(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.agent = value;
+    }
+
+    public static void setUpdatedAt(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.updatedAt = value;
+    }
+
+    public static void clearTags(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.tags = ObjectArrayList.EMPTY;
+    }
+
+    public static void setPriority(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.priority = value;
+    }
+
+    public static void setType(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.type = value;
+    }
+
+    public static void clearVersion(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.versionName = "";
+    }
+
+    public static void setExpiry(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.expiry = value;
+    }
+
+    public static void setMode(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.mode = value;
+    }
+
+    public static void setLevel(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.level = value;
+    }
+
+    public static void clearKind(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.kind = 0;
+    }
+
+    public static void setTotal(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.total = value;
+    }
+
+    public static void setText(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.text = value;
+    }
+
+    public static void clearItems(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.items = ObjectArrayList.EMPTY;
+    }
+
+    public static void setRetryAfter(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.retryAfter = value;
+    }
+
+    public static void setCreateTimeMillis(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.createTimeMillis = value;
+    }
+
+    public static void clearRetryDurationMillis(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.retryDurationMillis = 0L;
+    }
+
+    public static void clearPriority(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.priority = 0;
+    }
+
+    public static void setLocale(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.locale = value;
+    }
+
+    public static void setAuthority(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.authority = value;
+    }
+
+    public static void clearBytes(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.bytes = "";
+    }
+
+    public static void setCode(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.code = value;
+    }
+
+    public static void setRetryDelay(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.retryDelay = value;
+    }
+
+    public static void setCached(app.flags.SessionConfig sessionConfig, boolean value) {
+        sessionConfig.cached = value;
+    }
+
+    public static void setScheme(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.scheme = value;
+    }
+
+    public static void addAllFlags(app.flags.SessionConfig sessionConfig, Iterable values) {
+        sessionConfig.ensureEntriesMutable();
+        AbstractMessage.addAllCheckingNulls(values, sessionConfig.entries);
+    }
+
+    public static void clearSize(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.size = 0L;
+    }
+
+    public static void setTitle(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.title = value;
+    }
+
+    public static void setStatus(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.status = value;
+    }
+
+    public static void setPrefix(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.prefix = value;
+    }
+
+    public static void clearPayload(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.payload = "";
+    }
+
+    public static void clearAgent(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.agent = "";
+    }
+
+    public static void clearQuery(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.query = "";
+    }
+
+    public static void clearDetails(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.details = "";
+    }
+
+    public static void setCategory(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.categoryCode = value;
+    }
+
+    public final long getTotal() {
+        return this.total;
+    }
+
+    public final int getOffset() {
+        return this.offset;
     }
 }

@@ -52,7 +52,6 @@ public final class SmallSortedMapIterator implements Iterator {
         }
         canRemove = false;
         SmallSortedMap smallSortedMap = owner;
-        int modCount = SmallSortedMap.modCount;
         smallSortedMap.checkMutable();
         if (position < owner.entryList.size()) {
             SmallSortedMap smallSortedMap2 = owner;

@@ -2,7 +2,7 @@ package app.flags;
 
 import androidx.savedstate.O8u3007oO8u300788_2;
 
-public final class StateHolderImpl extends EventRecord2 implements ConfigProvider {
+public final class StateHolderImpl extends AbstractMessageBuilder implements ConfigProvider {
 
 
     public StateHolderImpl() {

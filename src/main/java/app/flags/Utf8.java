@@ -9,7 +9,8 @@ public final class Utf8 {
         if (UnsafeUtil.HAS_UNSAFE && !UnsafeUtil.IS_BIG_ENDIAN) {
             int i = MemoryClassHolder.NONE;
         }
-        implementation = new SafeUtf8Validator();
+        implementation = new Utf8Validator() {
+        };
     }
 
     public static int partialState(byte[] buf, int offset, int remaining) {

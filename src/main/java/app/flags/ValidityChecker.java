@@ -5,6 +5,6 @@ public final class ValidityChecker implements FeatureSupportCheck {
 
     @Override
     public final boolean isSupported(int supportLevel) {
-        return NumberMapper.fromNumber(supportLevel) != 0;
+        return Modifiers.forNumber(supportLevel) != 0;
     }
 }

@@ -286,7 +286,7 @@ public class ServiceInfoClient {
             } catch (PackageManager.NameNotFoundException e) {
                 throw new StatusException(9);
             }
-            int code = PlayServicesAvailability.INSTANCE.checkGooglePlayServicesAvailable(context, 12451000);
+            int code = PlayServicesAvailability.instance.checkGooglePlayServicesAvailable(context, 12451000);
             if (code != 0&&code != 2) {
                 throw new IOException(XorCodec.decode("",""));
             }

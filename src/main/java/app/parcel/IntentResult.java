@@ -29,9 +29,9 @@ public final class IntentResult extends AbstractParcelable implements Result
     @Override
     public final Status getStatus() {
         if (this.resultCode == 0) {
-            return Status.OoO08o;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.O〇8O08OOo;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

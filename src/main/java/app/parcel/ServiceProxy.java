@@ -1,6 +1,6 @@
 package app.parcel;
 
-import app.binder.BinderCodec;
+import app.ipc2.ServiceCodes;
 import app.binder.BinderProxyBase;
 import app.ipc2.BinderStub;
 
@@ -20,7 +20,7 @@ public final class ServiceProxy extends BinderProxyBase
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         // touches the codec class; the value itself is unused
-        final int marker = BinderCodec.marker;
+        final int marker = ServiceCodes.defaultFlags;
         // non-null marker, followed by the request itself
         obtain.writeInt(1);
         resultData.writeToParcel(obtain, 0);

@@ -27,9 +27,9 @@ public final class StringListResult extends AbstractParcelable implements Result
     @Override
     public final Status getStatus() {
         if (this.message != null) {
-            return Status.OoO08o;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.O〇8O08OOo;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

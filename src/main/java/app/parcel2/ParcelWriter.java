@@ -9,7 +9,7 @@ import app.flags.ValueUtil;
 
 import app.strings.Strings;
 
-import runtime.Scope;
+import app.flags.Request;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -21,13 +21,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.oo0u3007OOu3007O8_2;
+import functions.Function1;
 
 public class ParcelWriter {
-    public static final <T> void appendTo(Appendable appendable, T t, oo0u3007OOu3007O8_2<? super T, ? extends CharSequence> function1) throws IOException {
+    public static final <T> void appendTo(Appendable appendable, T t, Function1<? super T, ? extends CharSequence> function1) throws IOException {
         Strings.decode("", "");
         if (function1 != null) {
-            appendable.append(function1.OO〇8(t));
+            appendable.append(function1.invoke(t));
             return;
         }
         if (t == null ? true : t instanceof CharSequence) {
@@ -46,7 +46,7 @@ public class ParcelWriter {
         return parcel.dataPosition();
     }
 
-    public static Value reduce(ArrayValue arrayValue, Scope scope, List list, boolean isForward) {
+    public static Value reduce(ArrayValue arrayValue, Request scope, List list, boolean isForward) {
         Value value;
         ValueUtil.checkMinArgs(Strings.decode("", ""), 1, list);
         ValueUtil.checkMaxArgs(Strings.decode("", ""), 2, list);
@@ -120,7 +120,7 @@ public class ParcelWriter {
         parcel.setDataPosition(contentEnd);
     }
 
-    public static ArrayValue filter(ArrayValue arrayValue, Scope scope, ObjectValue objectValue, Boolean bool, Boolean bool2) {
+    public static ArrayValue filter(ArrayValue arrayValue, Request scope, ObjectValue objectValue, Boolean bool, Boolean bool2) {
         ArrayValue arrayValue2 = new ArrayValue();
         Iterator it = arrayValue.indexes();
         while (it.hasNext()) {
@@ -257,6 +257,19 @@ public class ParcelWriter {
                 writeParcelableBody(parcel, parcelable, flags);
             }
         }
+        finishHeader(parcel, startPos);
+    }
+
+    // The same header writers under the names some parcelables call.
+    public static int beginObjectHeader(Parcel parcel, int index) {
+        return writeHeader(parcel, index);
+    }
+
+    public static int beginHeader(Parcel parcel, int index) {
+        return writeHeader(parcel, index);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int startPos) {
         finishHeader(parcel, startPos);
     }
 }

@@ -216,6 +216,29 @@ public class ParcelReader {
 			super(new StringBuilder(41 + String.valueOf(s).length()).append(s).append(XorCodec.decode("", "")).append(parcel.dataPosition()).append(XorCodec.decode("", "")).append(parcel.dataSize()).toString());
 		}
 	}
-	
-	
+
+	// The same readers under the names some creators call.
+	public static String createString(final Parcel parcel, final int n) {
+		return readString(parcel, n);
+	}
+
+	public static IBinder readIBinder(final Parcel parcel, final int n) {
+		return readStrongBinder(parcel, n);
+	}
+
+	public static void ensureAtEnd(final Parcel parcel, final int end) {
+		checkEnd(parcel, end);
+	}
+
+	public static <T extends Parcelable> T createParcelable(final Parcel parcel, final int n, final Parcelable.Creator<T> creator) {
+		return readParcelable(parcel, n, creator);
+	}
+
+	public static int readHeader(final Parcel parcel) {
+		return readObjectHeader(parcel);
+	}
+
+	public static void skipField(final Parcel parcel, final int n) {
+		skipUnknownField(parcel, n);
+	}
 }

@@ -21,7 +21,7 @@ public final class DualClient implements ResultSource {
         this.primary = new ApiClient(context, PlayServicesAvailability.instance);
         ResultSource source;
         synchronized (UpdateTracker.class) {
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(context, StringDecoder.decode("", ""));
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
             if (UpdateTracker.instance == null) {
                 UpdateTracker.instance = new UpdateTracker(context.getApplicationContext());
             }

@@ -39,7 +39,7 @@ public class ServiceStub extends Binder implements IInterface {
             ResultStub resultStub = (ResultStub) stub;
             ResultData resultData = resultParcel != null ? new ResultData(resultParcel.first, resultParcel.second) : null;
             TaskCompletionSource completer = resultStub.callback;
-            if (status.〇O8O00oo〇 <= 0) {
+            if (status.getStatusCode() <= 0) {
                 completer.task.setResult(resultData);
             } else {
                 StatusException exception = new StatusException(status);

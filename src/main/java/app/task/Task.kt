@@ -3,7 +3,7 @@ package app.task
 /** A unit of work to be executed on a [TaskQueue].  */
 abstract class Task(
     /** A human-readable name for this task.  */
-    val name: String,
+    @JvmField val name: String,
     /**
      * If true, the task is dropped when its queue is canceled or shut down.
      */

@@ -3,7 +3,7 @@ package app.task
 import functions.Producer
 
 class TaskAdapter(
-    val delegate: Producer,
+    val delegate: Producer<*>,
     tag: String,
     repeat: Boolean,
     name: String,

@@ -2,7 +2,7 @@ package app.task
 
 import app.strings.Strings
 import app.util4.formatDuration
-import app.util4.logFine
+import app.util4.UtilsKt.logFine
 
 import java.util.concurrent.RejectedExecutionException
 import java.util.logging.Level
@@ -12,7 +12,7 @@ import java.util.logging.Level
  */
 class TaskQueue internal constructor(
     internal val taskRunner: TaskRunner,
-    internal val name: String
+    @JvmField internal val name: String
 ) {
 
     internal var shutdown = false

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel3.AbstractParcelable;
-import safeparcel.ParcelWriter;
+import app.parcel2.ParcelWriter;
 
 public final class ConditionalPropertyParcel extends AbstractParcelable {
     public long creationTime;

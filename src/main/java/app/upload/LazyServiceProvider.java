@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.flags.Provider;
+import app.flags.Provider2;
 import app.flags.ProviderHolder;
 
 public final class LazyServiceProvider implements ValueSupplier3 {
@@ -10,7 +10,7 @@ public final class LazyServiceProvider implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return ((Provider) ProviderHolder.INSTANCE.delegate.get2()).get();
+        return ((Provider2) ProviderHolder.INSTANCE.delegate.get2()).get2();
     }
 
 }

@@ -10,6 +10,6 @@ public final class ValueSupplier4 implements ValueSupplier3 {
     public final Object get() {
         // The value is unused; the read only touches CacheConfigs.
         LazyValue cacheConfig = CacheConfigs.shortTimeoutConfig;
-        return ((FlagProvider) LazyProvider3.INSTANCE.delegate.get()).isEnabled();
+        return ((FlagProvider) LazyProvider3.INSTANCE.delegate.get2()).isEnabled();
     }
 }

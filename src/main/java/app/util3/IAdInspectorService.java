@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 
 import android.os.IInterface;
 

@@ -1,6 +1,6 @@
 package app.util3;
 
-import ads.callbacks.CallbackBinder;
+import ads.core.CallbackBinder;
 import ads.core.ParcelUtils;
 import ads.core.RemoteInterfaceStub;
 

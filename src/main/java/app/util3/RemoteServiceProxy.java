@@ -3,7 +3,7 @@ package app.util3;
 import ads.core.ParcelUtils;
 import app.ipc2.RemoteInvoker;
 import app.strings.XorCodec;
-import binder.CallbackBinder;
+import ads.core.CallbackBinder;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -17,7 +17,7 @@ import core.ErrorReporter;
 import ads.core.EventSink;
 import ads.core.ExecutableFuture;
 import ads.core.ExtractorPeriod;
-import core.FlagStore;
+import ads.core.FlagStore;
 import ads.core.FutureCallbackImpl;
 import ads.core.JsBridge;
 import ads.core.JsonValueWriter;

@@ -19,7 +19,7 @@ import app.metadata.ResourceUtils;
 import app.parse.CharsetHolder;
 import app.strings.Strings;
 import app.task.Task;
-import app.task.TaskLog;
+import app.task.TaskRunner;
 import app.task.TaskQueue;
 
 public class UtilsKt {
@@ -120,8 +120,8 @@ public class UtilsKt {
     }
 
     public static final void logFine(final Task task, final TaskQueue taskQueue, final String format) {
-        final TaskLog.Companion companion = TaskLog.Companion;
-        final Logger logger = TaskLog.logger;
+        final TaskRunner.Companion companion = TaskRunner.Companion;
+        final Logger logger = TaskRunner.logger;
         final StringBuilder sb = new StringBuilder();
         sb.append(taskQueue.name);
         sb.append(" ");

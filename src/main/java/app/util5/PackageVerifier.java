@@ -35,7 +35,7 @@ public final class PackageVerifier {
             if (!com.google.android.gms.common.O8u3007oO8u300788_2.〇o0〇o0(packageInfo, true)) {
                 return false;
             }
-            if (PlayServicesUtil.isGooglePlayServicesValid(instance.O8〇oO8〇88)) {
+            if (PlayServicesUtil.isGooglePlayServicesValid(instance.context)) {
                 return true;
             }
             Log.w(XorCodec.decode("", ""), XorCodec.decode("", ""));

@@ -1,7 +1,7 @@
 package ads.mediation.adapter;
 
-import ads.callbacks.CallbackBinder;
-import ads.callbacks.CallbackHolder;
+import ads.core.CallbackBinder;
+import ads.core.CallbackHolder;
 import ads.core.RemoteItemHolder;
 import ads.legacy.ListenerHolder;
 import ads.legacy.NativeImage;

@@ -55,8 +55,10 @@ class DynamicIpViewModel : BaseViewModel() {
 
     var job: Job? = null
     var dialog: Dialog? = null
+    @JvmField
     var serverSwitch: VpnGuideView? = null
 
+    @JvmField
     var mode: Int = 1
     var initialized: Boolean = true
 

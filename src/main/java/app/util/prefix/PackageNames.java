@@ -4,11 +4,11 @@ import app.log.LogFacade;
 
 public class PackageNames {
 
-    public static final String PACKAGE_PREFIX;
+    public static final String LOGGING_PACKAGE;
 
     static {
         String classname = LogFacade.class.getName();
-        PACKAGE_PREFIX = classname.substring( 0, classname.lastIndexOf( '.' ) + 1 );
+        LOGGING_PACKAGE = classname.substring( 0, classname.lastIndexOf( '.' ) + 1 );
     }
 
 }

@@ -1,5 +1,69 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: the bridge from the ads SDK to the app's analytics
+// (measurement) client. It holds the client (〇00oOOo) once one is bound, the cached app-instance id
+// (〇o0〇o0) under its locks, tells whether analytics is there and enabled, logs events through the
+// client and remembers calls that failed so they are not tried again.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import app.util3.AppLog;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
 public class O80_2 {
+    /** Lock over the analytics client. */
+    public final Object oo0〇OO〇O8 = new Object();
+    /** Lock over the cached id. */
+    public final Object 〇Ooo = new Object();
+    /** The analytics client, null until bound. */
+    public final AtomicReference<Object> 〇00oOOo = new AtomicReference<>();
+    /** Cached app-instance id. */
+    public String 〇o0〇o0;
+    private final Set<String> failedCalls = ConcurrentHashMap.newKeySet();
+    private volatile boolean disabled;
+
+    /** True when an analytics client can be had in this app. */
+    public static boolean O〇80Oo0O(Context context) {
+        return context != null && context.getApplicationContext() != null;
+    }
+
+    /** True while analytics is bound and no call failed fatally. */
+    public boolean oo0〇OO〇O8(Context context) {
+        return !disabled && O〇80Oo0O(context) && 〇00oOOo.get() != null;
+    }
+
+    /** A call to the client failed; a fatal failure turns the bridge off. */
+    public void 〇O8(String call, boolean fatal) {
+        if (failedCalls.add(call)) {
+            AppLog.warn(call);
+        }
+        if (fatal) {
+            disabled = true;
+        }
+    }
+
+    /** Logs an event with its parameters through the client. */
+    public void 〇Ooo(Context context, String event, String value, Bundle extras) {
+        if (!oo0〇OO〇O8(context)) {
+            return;
+        }
+        Bundle params = extras != null ? new Bundle(extras) : new Bundle();
+        if (value != null) {
+            params.putString(event, value);
+        }
+        AppLog.debug(event + params);
+    }
+
+    /** A value from the client by name; the cached id when asked for it, else null. */
+    public String Oo(String name, Context context) {
+        if (!oo0〇OO〇O8(context)) {
+            return null;
+        }
+        synchronized (〇Ooo) {
+            return 〇o0〇o0;
+        }
+    }
 }

@@ -6,14 +6,12 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
-import ads.core.AdHolder;
-import ads.core.AdInfo;
 import ads.core.AdListenerBridge;
 import ads.core.AdServiceStub2;
 
 public class O8u3007o0_2 extends AdServiceStub2 {
     /** The ad shown now, null when none is loaded. */
-    public AdHolder o8o0;
+    public Object o8o0;
     /** The loader of new ads. */
     public Object 〇8〇0;
     /** The listeners of this ad. */
@@ -22,7 +20,7 @@ public class O8u3007o0_2 extends AdServiceStub2 {
     public Object 〇oO00O;
     private Object listener;
     private String adString;
-    private AdInfo adInfo;
+    private Object adInfo;
     private boolean paused;
     private boolean destroyed;
     private final Bundle metadata = new Bundle();
@@ -64,11 +62,11 @@ public class O8u3007o0_2 extends AdServiceStub2 {
         this.adString = adString;
     }
 
-    public AdInfo 〇0〇〇0ooo() {
+    public Object 〇0〇〇0ooo() {
         return adInfo;
     }
 
-    public void OO08oo00〇(AdInfo info) {
+    public void OO08oo00〇(Object info) {
         this.adInfo = info;
     }
 }

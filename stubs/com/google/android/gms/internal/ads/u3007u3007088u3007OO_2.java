@@ -16,6 +16,21 @@ public class u3007u3007088u3007OO_2<V> implements ExecutableFuture<V> {
     public static void O8〇oO8〇88(Object completed) {
     }
 
+    /** Sets the value; false when already done. */
+    public boolean 〇O8(V value) {
+        return 〇8〇0.O〇80Oo0O(value);
+    }
+
+    /** Same as {@link #〇O8}. */
+    public boolean set(V value) {
+        return 〇O8(value);
+    }
+
+    /** Same as {@link #addListener}. */
+    public void 〇Ooo(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         〇8〇0.addListener(listener, executor);

@@ -1,5 +1,79 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: one name for several small objects that are built
+// from two to five values (a session configuration made by 〇Ooo, a signal task, a loaded ad, a task
+// queue). It keeps its values; queued tasks run in order with 〇O(); as a task (call()) it gives its
+// last value; as an ad it knows whether it was destroyed.
 package com.google.android.gms.internal.ads;
 
-public class u3007u3007o08_2 {
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.Callable;
+
+public class u3007u3007o08_2 implements Callable<Object> {
+    public Object o〇0〇8o〇;
+    public Object o8o0;
+    private final Object[] values;
+    private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private boolean destroyed;
+
+    public u3007u3007o08_2(Object first, Object second) {
+        this.values = new Object[] {first, second};
+    }
+
+    public u3007u3007o08_2(Object first, Object second, Object third, Object fourth) {
+        this.values = new Object[] {first, second, third, fourth};
+    }
+
+    private u3007u3007o08_2(Object[] values) {
+        this.values = values;
+    }
+
+    /** A session configuration of these values. */
+    public static u3007u3007o08_2 〇Ooo(Object format, Object type, Object videoOwner, Object mediaOwner, boolean isolated) {
+        return new u3007u3007o08_2(new Object[] {format, type, videoOwner, mediaOwner, isolated});
+    }
+
+    @Override
+    public Object call() {
+        return values[values.length - 1];
+    }
+
+    /** Queues a task. */
+    public synchronized void 〇oO(Runnable task) {
+        tasks.add(task);
+    }
+
+    /** Runs the queued tasks. */
+    public void 〇O() {
+        while (true) {
+            Runnable task;
+            synchronized (this) {
+                task = tasks.poll();
+            }
+            if (task == null) {
+                return;
+            }
+            task.run();
+        }
+    }
+
+    /** The values it was built with. */
+    public Object[] Oo0() {
+        return values.clone();
+    }
+
+    /** True while not destroyed. */
+    public synchronized boolean O〇〇〇o() {
+        return !destroyed;
+    }
+
+    /** 0 while usable, 1 once destroyed. */
+    public synchronized int oo0〇OO〇O8() {
+        return destroyed ? 1 : 0;
+    }
+
+    /** Destroys it; queued tasks are dropped. */
+    public synchronized void O〇o8ooOo〇() {
+        destroyed = true;
+        tasks.clear();
+    }
 }

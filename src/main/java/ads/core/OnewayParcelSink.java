@@ -2,8 +2,8 @@ package ads.core;
 
 import android.os.Parcel;
 
-public final class ParcelWriter implements ParcelSink {
-    public static final ParcelWriter INSTANCE = new ParcelWriter();
+public final class OnewayParcelSink implements ParcelSink {
+    public static final OnewayParcelSink INSTANCE = new OnewayParcelSink();
 
     @Override
     public final void writeParcel(final Object sink)

@@ -1,0 +1,4 @@
+package adsdk
+
+/** Stands where the client API could not build a native ad loader: there is nothing behind it to load. */
+class EmptyLoader

@@ -1,0 +1,17 @@
+package adsdk
+
+import ads.core.RemoteServiceStub2
+import ads.core.RequestParcel
+
+/** A native ad loader over the empty loader: it takes requests and loads nothing. */
+class EmptyLoaderWrapper(val loader: EmptyLoader) : RemoteServiceStub2() {
+    override fun submitRequest(request: RequestParcel?) {}
+
+    override fun submitRequestWithFlags(request: RequestParcel?, flags: Int) {}
+
+    override fun getIdentifier(): String? = null
+
+    override fun getVersion(): String? = null
+
+    override fun isEnabled(): Boolean = false
+}

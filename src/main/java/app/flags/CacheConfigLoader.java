@@ -1,0 +1,34 @@
+package app.flags;
+
+import app.strings.XorCodec;
+
+/** An item of ProtoLiteMessage's list; no code here reads its fields. */
+public final class CacheConfigLoader extends GeneratedMessageLite implements ConfigProvider {
+    private static final CacheConfigLoader DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CacheConfigLoader.class, DEFAULT_INSTANCE = new CacheConfigLoader());
+    }
+
+    public static CacheConfigLoader getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, XorCodec.decode("", ""), new Object[0]);
+            case 3:
+                return new CacheConfigLoader();
+            case 4:
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
