@@ -1,5 +1,46 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class that the decompiler filed under androidx.lifecycle (it is not part
+// of lifecycle): one name for several small SDK objects. Made from a collection of tasks it is the
+// continuation of tasks.Tasks.whenAllResult (the list of the tasks' results); made with a kind it is
+// a small settings holder (〇8〇0); made from one object it holds it.
 package androidx.lifecycle;
 
-public class u30078u30070_2 {
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import tasks.Continuation;
+import tasks.Task;
+import tasks.Tasks;
+
+public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>> {
+    public Object 〇8〇0;
+    public final Object owner;
+    private final Collection<? extends Task<?>> tasks;
+
+    public u30078u30070_2(int kind) {
+        this.owner = null;
+        this.tasks = null;
+    }
+
+    public u30078u30070_2(Collection<? extends Task<?>> tasks) {
+        this.owner = null;
+        this.tasks = tasks;
+    }
+
+    public u30078u30070_2(Object owner) {
+        this.owner = owner;
+        this.tasks = null;
+    }
+
+    /** The results of the tasks, in order. */
+    @Override
+    public Task<List<Object>> then(Task<Object> all) {
+        List<Object> results = new ArrayList<>();
+        if (tasks != null) {
+            for (Task<?> task : tasks) {
+                results.add(task.getResult());
+            }
+        }
+        return Tasks.forResult(results);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.VpnService
 import android.os.IBinder
 import android.os.ParcelFileDescriptor
+import android.system.ErrnoException
+import android.system.OsConstants
 import app.vpn.NotificationHolder
 import app.vpn.StartVpnContinuation
 import nativeproxy.ProxyHost
@@ -17,10 +19,9 @@ class CKNV : VpnService(), RemoteStatusService.Controller {
     companion object {
         const val ACTION_STOP = "sdfhm.CKNV.STOP"
         const val CHANNEL = "service-vpn"
-        const val VPN_MTU = 1500
     }
 
-    override val data = RemoteStatusService.Data(this)
+    override val data = RemoteStatusService.Data()
 
     private var conn: ParcelFileDescriptor? = null
 
@@ -44,15 +45,14 @@ class CKNV : VpnService(), RemoteStatusService.Controller {
     override fun createNotification(profileName: String) = NotificationHolder(this, profileName, CHANNEL)
 
     override suspend fun startProcesses() {
-        val profile = data.proxy!!.settings
-        val tun = ProxyHost.establish() ?: throw IllegalStateException(profile.name)
+        val tun = ProxyHost.establish()
         conn = tun
         StartVpnContinuation(this, tun).invokeSuspend()
     }
 
     /** Hands the tunnel's descriptor to the proxy that relays it. */
     fun sendFd(fd: FileDescriptor) {
-        val proxy = data.proxy?.host ?: throw android.system.ErrnoException("sendmsg", android.system.OsConstants.ECONNREFUSED)
+        val proxy = data.proxy?.host ?: throw ErrnoException("sendmsg", OsConstants.ECONNREFUSED)
         proxy.takeTunnel(fd)
     }
 

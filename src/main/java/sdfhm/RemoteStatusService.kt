@@ -11,6 +11,8 @@ import app.model.traffic.TrafficStats
 import app.vpn.CommandConfig
 import app.vpn.NotificationHolder
 import app.vpn.VpnProcessKiller
+import db.DatabaseHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import store.ProfileStore
 
 /** The VPN service's state and its status binder, which clients bind to follow state and traffic. */
 object RemoteStatusService {
@@ -29,7 +32,7 @@ object RemoteStatusService {
     const val STOPPING = 3
     const val STOPPED = 4
 
-    class Data(private val service: Controller) {
+    class Data {
         var state = STOPPED
         var proxy: CommandConfig? = null
         var notification: NotificationHolder? = null
@@ -180,7 +183,7 @@ object RemoteStatusService {
             fun start(service: Controller) {
                 val data = service.data
                 if (data.state != STOPPED) return
-                val profile = db.DatabaseHelper.find(store.ProfileStore.id())
+                val profile = DatabaseHelper.find(ProfileStore.id())
                 data.notification = service.createNotification(profile?.name ?: "")
                 if (profile == null) {
                     stop(service, false, null)
@@ -199,7 +202,7 @@ object RemoteStatusService {
                         service.startProcesses()
                         coroutineContext.ensureActive()
                         data.changeState(CONNECTED)
-                    } catch (_: kotlinx.coroutines.CancellationException) {
+                    } catch (_: CancellationException) {
                     } catch (e: Throwable) {
                         stop(service, false, e.message ?: e.javaClass.name)
                     } finally {

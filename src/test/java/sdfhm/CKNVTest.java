@@ -149,7 +149,7 @@ public class CKNVTest {
     @Test
     public void unreachableServerStopsWithTheError() throws IOException {
         remote.close();
-        controller = Robolectric.buildService(CKNV.class, new Intent()).create().startCommand(0, 1);
+        controller = Robolectric.buildService(CKNV.class, new Intent()).create();
         CKNV service = controller.get();
         List<String> messages = new ArrayList<>();
         service.getData().getBinder().addListener(new Callback.CallbackStub() {
@@ -159,6 +159,7 @@ public class CKNVTest {
                 if (state == RemoteStatusService.STOPPED) messages.add(detail);
             }
         });
+        controller.startCommand(0, 1);
         waitFor(() -> service.getData().getState() == RemoteStatusService.STOPPED);
         assertEquals(1, messages.size());
         assertNotNull(messages.get(0));

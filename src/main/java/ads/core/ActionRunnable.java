@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ads.webview.SignalServices;
 import strings.StringDecoder;
 import tasks.CancellationForwarder;
-import tasks.CancellationListener;
+import tasks.VoidAction;
 import tasks.TaskStarter;
 import app.service.UpdateTracker;
 import app.upload.DelayedCallbackTask;
@@ -42,9 +42,9 @@ public final class ActionRunnable implements Runnable {
 
     private final void notifyCancellation() {
         synchronized (((CancellationForwarder) this.payload).lock) {
-            CancellationListener listener = ((CancellationForwarder) this.payload).listener;
+            VoidAction listener = ((CancellationForwarder) this.payload).listener;
             if (listener != null) {
-                listener.onCanceled();
+                listener.run();
             }
         }
     }

@@ -26,7 +26,7 @@ public abstract class BinderStub2 extends RemoteInterfaceStub implements FlagSer
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         boolean z;
         if (i == 1) {
-            FlagConfig flagConfig = ((FlagServiceImpl) this).getFlagConfig(parcel.readString());
+            AdServiceInterface flagConfig = ((FlagServiceImpl) this).getFlagConfig(parcel.readString());
             parcel2.writeNoException();
             ParcelUtils.write(parcel2, flagConfig);
             return true;

@@ -10,7 +10,7 @@ public abstract class BinderStub6 extends RemoteInterfaceStub implements Callbac
     @Override
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i12) {
         if (i == 2) {
-            Callbacks3.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+            CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
             parcel.readString();
         } else if (i == 3) {
         } else {
@@ -25,7 +25,7 @@ public abstract class BinderStub6 extends RemoteInterfaceStub implements Callbac
             } else if (i != 8) {
                 return false;
             } else {
-                Callbacks3.CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
+                CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                 parcel.readString();
                 parcel.readString();
             }

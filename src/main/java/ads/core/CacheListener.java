@@ -128,7 +128,7 @@ public final class CacheListener extends BasePlaybackSession {
             sessionOwner = com.google.android.gms.internal.ads.ou300788_2.〇oO00O;
         }
         String partner = StringTable.StringDecoder.O8〇oO8〇88("", "");
-        AdSessions.CallbackBinder trackingSession = services.secondaryPool
+        CallbackBinder trackingSession = services.secondaryPool
                 .createSession(encoded, ad.〇o0(), "", partner, label, clickString,
                         sessionFormat,
                         sessionOwner, remoteConfig.sessionData);
@@ -247,7 +247,7 @@ public final class CacheListener extends BasePlaybackSession {
     }
 
     public final void registerClickView(View view) {
-        AdSessions.CallbackBinder trackingSession = session.getTrackingSession();
+        CallbackBinder trackingSession = session.getTrackingSession();
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 primaryAd = session.getPrimaryAd();
         if (!settings.isEnabled()) return;
         if (trackingSession == null) return;

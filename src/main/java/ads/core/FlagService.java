@@ -8,7 +8,7 @@ public interface FlagService extends IInterface {
 
   boolean isFlagSet(String flagName);
 
-  FlagConfig getFlagConfig(String flagName);
+  AdServiceInterface getFlagConfig(String flagName);
 
   boolean isFlagEnabled(String flagName);
 }

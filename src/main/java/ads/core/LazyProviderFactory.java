@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class LazyProviderFactory implements AsyncProvider<LoadedFlags> {
+public final class LazyProviderFactory implements SignalProvider<LoadedFlags> {
     public final TaskExecutor provider;
 
     public LazyProviderFactory(TaskExecutor provider) {

@@ -172,7 +172,7 @@ public final class PesReader implements ElementaryStreamReader {
         if (bArr == null) {
             byteReader.skipBytes(min);
         } else {
-            System.arraycopy(byteReader.bytes, byteReader.position, bArr, this.bytesRead, min);
+            System.arraycopy(byteReader.data, byteReader.position, bArr, this.bytesRead, min);
             byteReader.position += min;
         }
         this.bytesRead += min;

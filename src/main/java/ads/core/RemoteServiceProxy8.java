@@ -36,18 +36,18 @@ public final class RemoteServiceProxy8 extends RemoteInvoker implements FlagServ
    }
 
    @Override
-   public final FlagConfig getFlagConfig(String name) {
+   public final AdServiceInterface getFlagConfig(String name) {
       Parcel request = this.newRequestParcel();
       request.writeString(name);
       Parcel reply = this.transact(1, request);
       IBinder binder = reply.readStrongBinder();
-      FlagConfig config;
+      AdServiceInterface config;
       if (binder == null) {
          config = null;
       } else {
          IInterface local = binder.queryLocalInterface(StringTable.get("", ""));
-         if (local instanceof FlagConfig) {
-            config = (FlagConfig) local;
+         if (local instanceof AdServiceInterface) {
+            config = (AdServiceInterface) local;
          } else {
             config = new ServiceProxy(binder);
          }

@@ -5,5 +5,5 @@ import android.os.IInterface;
 public interface ServiceInterface extends IInterface {
   boolean isActive();
 
-  Binders.CallbackBinder getSessionHandle();
+  CallbackBinder getSessionHandle();
 }

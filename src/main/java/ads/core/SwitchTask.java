@@ -190,7 +190,7 @@ public final class SwitchTask implements Runnable {
         this.firstArg = task;
     }
 
-    public SwitchTask(ContinuationRunner continuationRunner, Task task, tags.ConstructorTag constructorTag) {
+    public SwitchTask(ContinuationRunner continuationRunner, Task task, kotlin.jvm.internal.DefaultConstructorMarker constructorTag) {
         this.taskId = 24;
         this.secondArg = continuationRunner;
         this.firstArg = task;
@@ -452,23 +452,23 @@ public final class SwitchTask implements Runnable {
             case 23:
                 Task nextTask;
                 try {
-                    nextTask = (Task) ((Continuation) ((ContinuationRunner) this.secondArg).continuation).then((Task) this.firstArg);
+                    nextTask = (Task) ((Continuation) ((ContinuationRunner) this.secondArg).function).then((Task) this.firstArg);
                 } catch (TaskRuntimeException e6) {
                     if (e6.getCause() instanceof Exception) {
-                        ((ContinuationRunner) this.secondArg).result.setException((Exception) e6.getCause());
+                        ((ContinuationRunner) this.secondArg).taskSource.setException((Exception) e6.getCause());
                         return;
                     }
-                    ((ContinuationRunner) this.secondArg).result.setException(e6);
+                    ((ContinuationRunner) this.secondArg).taskSource.setException(e6);
                     return;
                 } catch (Exception e7) {
-                    ((ContinuationRunner) this.secondArg).result.setException(e7);
+                    ((ContinuationRunner) this.secondArg).taskSource.setException(e7);
                     return;
                 }
                 if (nextTask != null) {
                     Executor executor = Executors2.MAIN_THREAD_EXECUTOR;
-                    nextTask.addSuccessListener(executor, (ContinuationRunner) this.secondArg);
-                    nextTask.addFailureListener(executor, (ContinuationRunner) this.secondArg);
-                    nextTask.addCancelListener(executor, (ContinuationRunner) this.secondArg);
+                    nextTask.addOnSuccessListener(executor, (ContinuationRunner) this.secondArg);
+                    nextTask.addOnFailureListener(executor, (ContinuationRunner) this.secondArg);
+                    nextTask.addOnCanceledListener(executor, (ContinuationRunner) this.secondArg);
                 } else {
                     ((ContinuationRunner) this.secondArg).onFailure(new NullPointerException(XorCodec.decode("", "")));
                 }
@@ -476,7 +476,7 @@ public final class SwitchTask implements Runnable {
             default:
                 Task successTask;
                 try {
-                    successTask = ((SuccessContinuation) ((ContinuationRunner) this.secondArg).continuation).then(((Task) this.firstArg).getResult());
+                    successTask = ((SuccessContinuation) ((ContinuationRunner) this.secondArg).function).apply2(((Task) this.firstArg).getResult());
                 } catch (TaskRuntimeException e8) {
                     if (e8.getCause() instanceof Exception) {
                         ((ContinuationRunner) this.secondArg).onFailure((Exception) e8.getCause());
@@ -488,10 +488,10 @@ public final class SwitchTask implements Runnable {
                     ContinuationRunner runner = (ContinuationRunner) this.secondArg;
                     switch (runner.kind) {
                         case 1:
-                            runner.result.cancel();
+                            runner.taskSource.trySetCancelled();
                             return;
                         default:
-                            runner.result.cancel();
+                            runner.taskSource.trySetCancelled();
                             return;
                     }
                 } catch (Exception e10) {
@@ -500,9 +500,9 @@ public final class SwitchTask implements Runnable {
                 }
                 if (successTask != null) {
                     Executor executor2 = Executors2.MAIN_THREAD_EXECUTOR;
-                    successTask.addSuccessListener(executor2, (ContinuationRunner) this.secondArg);
-                    successTask.addFailureListener(executor2, (ContinuationRunner) this.secondArg);
-                    successTask.addCancelListener(executor2, (ContinuationRunner) this.secondArg);
+                    successTask.addOnSuccessListener(executor2, (ContinuationRunner) this.secondArg);
+                    successTask.addOnFailureListener(executor2, (ContinuationRunner) this.secondArg);
+                    successTask.addOnCanceledListener(executor2, (ContinuationRunner) this.secondArg);
                 } else {
                     ((ContinuationRunner) this.secondArg).onFailure(new NullPointerException(XorCodec.decode("", "")));
                 }

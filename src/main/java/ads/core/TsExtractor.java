@@ -198,7 +198,7 @@ public final class TsExtractor implements Extractor {
             if (bytesLeft > 0) {
                 System.arraycopy(packetData, this.buffer.getPosition(), packetData, 0, bytesLeft);
             }
-            this.buffer.setPosition(packetData, bytesLeft);
+            this.buffer.reset(packetData, bytesLeft);
         }
         while (this.buffer.bytesLeft() < 188) {
             int limit = this.buffer.getLimit();

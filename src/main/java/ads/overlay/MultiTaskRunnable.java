@@ -75,11 +75,11 @@ import ads.webview.SignalServices;
 import app.signin.AuthClient;
 import app.signin.AuthOptions;
 import app.strings.StringDecoder;
-import app.tasks.CompletionNotifier;
+import tasks.SuccessCompletionListener;
 import tasks.ContinuationRunner;
-import app.tasks.ExecutionFailure;
-import app.tasks.Job;
-import app.tasks.ResultMapper;
+import tasks.TaskRuntimeException;
+import tasks.Task;
+import tasks.Continuation;
 import app.wrapper.ValueWrapper;
 
 import org.json.JSONObject;
@@ -114,13 +114,13 @@ public final class MultiTaskRunnable implements Runnable {
         this.first = compoundResult;
     }
 
-    public MultiTaskRunnable(ContinuationRunner continuationRunner, Job job) {
+    public MultiTaskRunnable(ContinuationRunner continuationRunner, Task job) {
         this.taskId = 21;
         this.second = continuationRunner;
         this.first = job;
     }
 
-    public MultiTaskRunnable(CompletionNotifier completionNotifier, Job job) {
+    public MultiTaskRunnable(SuccessCompletionListener completionNotifier, Task job) {
         this.taskId = 22;
         this.second = completionNotifier;
         this.first = job;
@@ -518,31 +518,31 @@ public final class MultiTaskRunnable implements Runnable {
                 ((AppMeasurementDynamiteService) this.second).〇8〇0.o〇0〇8o〇().〇O〇((DynamiteCallback) this.first);
                 return;
             case 21:
-                if (((Job) this.first).isCanceled()) {
-                    ((ContinuationRunner) this.second).target.cancel();
+                if (((Task) this.first).isCanceled()) {
+                    ((ContinuationRunner) this.second).taskSource.trySetCancelled();
                     return;
                 }
                 Object result;
                 try {
-                    result = ((ResultMapper) ((ContinuationRunner) this.second).mapper).apply((Job) this.first);
-                } catch (ExecutionFailure executionFailure) {
+                    result = ((Continuation) ((ContinuationRunner) this.second).function).then((Task) this.first);
+                } catch (TaskRuntimeException executionFailure) {
                     if (executionFailure.getCause() instanceof Exception) {
-                        ((ContinuationRunner) this.second).target.fail((Exception) executionFailure.getCause());
+                        ((ContinuationRunner) this.second).taskSource.setException((Exception) executionFailure.getCause());
                         return;
                     } else {
-                        ((ContinuationRunner) this.second).target.fail(executionFailure);
+                        ((ContinuationRunner) this.second).taskSource.setException(executionFailure);
                         return;
                     }
                 } catch (Exception e10) {
-                    ((ContinuationRunner) this.second).target.fail(e10);
+                    ((ContinuationRunner) this.second).taskSource.setException(e10);
                     return;
                 }
-                ((ContinuationRunner) this.second).target.complete(result);
+                ((ContinuationRunner) this.second).taskSource.setResult(result);
                 return;
             default:
-                synchronized (((CompletionNotifier) this.second).lock) {
-                    if (((CompletionNotifier) this.second).listener != null) {
-                        ((CompletionNotifier) this.second).listener.onComplete(((Job) this.first).result());
+                synchronized (((SuccessCompletionListener) this.second).lock) {
+                    if (((SuccessCompletionListener) this.second).listener != null) {
+                        ((SuccessCompletionListener) this.second).listener.onSuccess(((Task) this.first).getResult());
                     }
                 }
                 return;

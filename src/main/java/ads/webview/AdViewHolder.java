@@ -5,7 +5,7 @@ import ads.core.EmptyHolder2;
 import ads.core.RemoteServiceBinder;
 import ads.core.TaskWrapper2;
 import ads.core.Utf8Decoder;
-import ads.request.AdRequest;
+import ads.core.AdRequest;
 
 public final class AdViewHolder {
     public final AdConfig adConfig;

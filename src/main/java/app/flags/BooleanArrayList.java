@@ -208,7 +208,7 @@ public final class BooleanArrayList extends AbstractIntList implements RandomAcc
     }
 
     public final String outOfBoundsMessage(int index) {
-        return ParcelMessages.formatMessage("", "", new StringBuilder(), index, "", "", this.size);
+        return ParcelMessages.buildMessage("", "", new StringBuilder(), index, "", "", this.size);
     }
 
     public final void checkIndex(int index) {

@@ -26,9 +26,9 @@ public abstract class ByteString implements Iterable, Serializable {
                 throw new IndexOutOfBoundsException(IndexMessages.formatMessage("", "", new StringBuilder(), start, "", ""));
             }
             if (end < start) {
-                throw new IndexOutOfBoundsException(ParcelMessages.formatMessage("", "", new StringBuilder(), start, "", "", end));
+                throw new IndexOutOfBoundsException(ParcelMessages.buildMessage("", "", new StringBuilder(), start, "", "", end));
             }
-            throw new IndexOutOfBoundsException(ParcelMessages.formatMessage("", "", new StringBuilder(), end, "", "", size));
+            throw new IndexOutOfBoundsException(ParcelMessages.buildMessage("", "", new StringBuilder(), end, "", "", size));
         }
         return length;
     }

@@ -212,7 +212,7 @@ public final class FloatList extends AbstractIntList implements RandomAccess, Ma
 
   public String makeOutOfBoundsMessage(int index) {
     int currentSize = size;
-    return ParcelMessages.formatMessage("", "", new StringBuilder(), index, "", "", currentSize);
+    return ParcelMessages.buildMessage("", "", new StringBuilder(), index, "", "", currentSize);
   }
 
   public void ensureIndexInRange(int index) {

@@ -233,7 +233,7 @@ public final class IntArrayList extends AbstractIntList implements RandomAccess,
 
   public final String makeOutOfBoundsExceptionMessage(int index) {
     int currentSize = size;
-    return ParcelMessages.formatMessage(
+    return ParcelMessages.buildMessage(
         "",
         "",
         new StringBuilder(),

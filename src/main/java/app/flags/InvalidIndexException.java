@@ -4,6 +4,6 @@ import app.parcel3.ParcelMessages;
 
 public final class InvalidIndexException extends IllegalArgumentException {
     public InvalidIndexException(int index, int size) {
-        super(ParcelMessages.formatMessage("", "", new StringBuilder(), index, "", "", size));
+        super(ParcelMessages.buildMessage("", "", new StringBuilder(), index, "", "", size));
     }
 }

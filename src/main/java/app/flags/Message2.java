@@ -84,7 +84,7 @@ public final class Message2 extends GeneratedMessageLite implements ConfigProvid
                 return (byte) 1;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, XorCodec.decode("", ""), new Object[]{
-                        XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""),
+                        XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), StateProvider.class,
                         XorCodec.decode("", ""), LongListMessage.class});
             case 3:
                 return new Message2();

@@ -7,6 +7,6 @@ public final class NonZeroIntPredicate implements FeatureSupportCheck {
 
   @Override
   public boolean isSupported(int i) {
-    return FeatureSupport.isSupported(i) != 0;
+    return SourceTypes.fromNumber(i) != 0;
   }
 }

@@ -106,7 +106,7 @@ public final class ObjectArrayList extends AbstractIntList implements RandomAcce
 
     public final String outOfBoundsMessage(int index) {
         int i = this.size;
-        return ParcelMessages.formatMessage("", "", new StringBuilder(), index,
+        return ParcelMessages.buildMessage("", "", new StringBuilder(), index,
                 "", "", i);
     }
 

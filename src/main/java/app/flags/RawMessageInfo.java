@@ -10,7 +10,11 @@ public final class RawMessageInfo implements Recordable {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
-        // the flags are packed into the leading chars, 13 bits per char at or above 0xD800
+        // the flags are packed into the leading chars, 13 bits per char at or above 0xD800; a hidden layout reads as none
+        if (info.isEmpty()) {
+            this.flags = 0;
+            return;
+        }
         char first = info.charAt(0);
         if (first < 55296) {
             this.flags = first;

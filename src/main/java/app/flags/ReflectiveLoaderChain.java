@@ -28,6 +28,6 @@ public final class ReflectiveLoaderChain implements ResolverFactory {
         this.chain = new ChainedClassResolver(resolvers);
         String str =
                 XorCodec.decode("", "");
-        Charset charset = ByteUtil.charset;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
     }
 }

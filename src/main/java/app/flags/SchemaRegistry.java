@@ -1,6 +1,5 @@
 package app.flags;
 
-import app.strings.XorCodec;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -19,7 +18,7 @@ public final class SchemaRegistry {
         return previous != null ? previous : schema;
     }
 
-    // Only message-set layouts have a schema here; the generic field-table schema is not part of this runtime.
+    // Message sets have their own schema; other messages are read and written by their declared fields.
     private static MessageSchema createSchema(Class cls) {
         ClassResolver resolver;
         try {
@@ -32,6 +31,6 @@ public final class SchemaRegistry {
             ValueConverter extensions = ImplLoader.impl != null ? ImplLoader.impl : ImplLoader.fallbackImpl;
             return new MessageSchema2(new ConfigMessageSchema(), extensions, info.getSnapshot());
         }
-        throw new UnsupportedOperationException(XorCodec.decode("", "").concat(cls.getName()));
+        return new ReflectiveSchema(info.getSnapshot(), info instanceof RawMessageInfo ? ((RawMessageInfo) info).objects : new Object[0]);
     }
 }

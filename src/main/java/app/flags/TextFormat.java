@@ -58,6 +58,11 @@ public final class TextFormat {
     }
 
     /** Hidden-string helper: the decoded prefix, the text and the decoded suffix. */
+    public static String concat(String p0, String p1, StringBuilder sb, String text, String s0, String s1) {
+        return Joiner.join(p0, p1, sb, text, s0, s1);
+    }
+
+    /** Hidden-string helper: the decoded prefix, the text and the decoded suffix. */
     public static final class Joiner {
         public static String join(String p0, String p1, StringBuilder sb, String text, String s0, String s1) {
             sb.append(XorCodec.decode(p0, p1));

@@ -810,7 +810,7 @@ public final class AppEventStore implements ServiceContext {
                     db.ensureInitialized();
                     Preconditions.checkNotNull(message);
                     Preconditions.checkNotEmpty(message.getAppId());
-                    Preconditions.〇00oOOo(message.hasUploadTimestamp());
+                    Preconditions.checkState(message.hasUploadTimestamp());
                     db.checkWritable();
                     long now = db.runtime.〇o0〇o0().〇Ooo();
                     long uploadTimestamp = message.getUploadTimestamp();
@@ -1494,7 +1494,7 @@ public final class AppEventStore implements ServiceContext {
     }
 
     public final boolean mergeCounts(ListBuilder eventListBuilder, ListBuilder conditionalPropBuilder) {
-        Preconditions.O8〇oO8〇88(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
+        Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
         requireInitialized(bundleHelper);
         EventParam eventProp =
                 ParamHelper.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
@@ -1504,7 +1504,7 @@ public final class AppEventStore implements ServiceContext {
                 ParamHelper.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
         String conditionalPropValue = conditionalProp == null ? null : conditionalProp.getValue();
         if (conditionalPropValue != null && conditionalPropValue.equals(eventPropValue)) {
-            Preconditions.O8〇oO8〇88(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
+            Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
             requireInitialized(bundleHelper);
             EventParam eventVal =
                     ParamHelper.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
@@ -3377,35 +3377,35 @@ public final class AppEventStore implements ServiceContext {
         boolean locked;
         if (lock == null || !lock.isValid()) {
             Objects.requireNonNull(this.database.owner);
-            final File file = new File(this.appService.O8〇oO8〇88.getFilesDir(), WrapperFactory.KeyStrings.decode("", ""));
+            final File file = new File(this.appService.O8〇oO8〇88.getFilesDir(), KeyStrings.decode("", ""));
             try {
-                this.channel = new RandomAccessFile(file, WrapperFactory.KeyStrings.decode("", "")).getChannel();
+                this.channel = new RandomAccessFile(file, KeyStrings.decode("", "")).getChannel();
                 final FileLock fileLock = this.channel.tryLock();
                 this.fileLock = fileLock;
                 if (fileLock != null) {
-                    this.getLogger().Oo.〇O8(WrapperFactory.KeyStrings.decode("", ""));
+                    this.getLogger().Oo.〇O8(KeyStrings.decode("", ""));
                     locked = true;
                 }
                 else {
-                    this.getLogger().Oo0.〇O8(WrapperFactory.KeyStrings.decode("", ""));
+                    this.getLogger().Oo0.〇O8(KeyStrings.decode("", ""));
                     locked = false;
                 }
             }
             catch (FileNotFoundException ex) {
-                this.getLogger().Oo0.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), ex);
+                this.getLogger().Oo0.〇o0〇o0(KeyStrings.decode("", ""), ex);
                 locked = false;
             }
             catch (IOException ex) {
-                this.getLogger().Oo0.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), ex);
+                this.getLogger().Oo0.〇o0〇o0(KeyStrings.decode("", ""), ex);
                 locked = false;
             }
             catch (OverlappingFileLockException ex) {
-                this.getLogger().〇〇.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), ex);
+                this.getLogger().〇〇.〇o0〇o0(KeyStrings.decode("", ""), ex);
                 locked = false;
             }
         }
         else {
-            this.getLogger().Oo.〇O8(WrapperFactory.KeyStrings.decode("", ""));
+            this.getLogger().Oo.〇O8(KeyStrings.decode("", ""));
             locked = true;
         }
         if (locked) {
@@ -3418,7 +3418,7 @@ public final class AppEventStore implements ServiceContext {
                     final int read = channel.read(buffer);
                     if (read != 4) {
                         if (read != -1) {
-                            this.getLogger().〇〇.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), read);
+                            this.getLogger().〇〇.〇o0〇o0(KeyStrings.decode("", ""), read);
                         }
                     }
                     else {
@@ -3427,18 +3427,18 @@ public final class AppEventStore implements ServiceContext {
                     }
                 }
                 catch (IOException ex) {
-                    this.getLogger().Oo0.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), ex);
+                    this.getLogger().Oo0.〇o0〇o0(KeyStrings.decode("", ""), ex);
                 }
             }
             else {
-                this.getLogger().Oo0.〇O8(WrapperFactory.KeyStrings.decode("", ""));
+                this.getLogger().Oo0.〇O8(KeyStrings.decode("", ""));
             }
             final u3007Ooo_2 versionInfo = this.appService.O〇o8ooOo〇();
             versionInfo.〇〇();
             final int newVersion = versionInfo.〇oO;
             this.getTaskExecutor().assertOnPriorityThread();
             if (currentVersion > newVersion) {
-                this.getLogger().Oo0.〇oO(WrapperFactory.KeyStrings.decode("", ""), currentVersion, newVersion);
+                this.getLogger().Oo0.〇oO(KeyStrings.decode("", ""), currentVersion, newVersion);
                 return;
             }
             if (currentVersion < newVersion) {
@@ -3454,19 +3454,19 @@ public final class AppEventStore implements ServiceContext {
                             channel2.write(buffer);
                             channel2.force(true);
                             if (channel2.size() != 4L) {
-                                this.getLogger().Oo0.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), channel2.size());
+                                this.getLogger().Oo0.〇o0〇o0(KeyStrings.decode("", ""), channel2.size());
                             }
                         }
                         catch (IOException ex) {
-                            this.getLogger().Oo0.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), ex);
+                            this.getLogger().Oo0.〇o0〇o0(KeyStrings.decode("", ""), ex);
                             break writeFailed;
                         }
-                        this.getLogger().Oo.〇oO(WrapperFactory.KeyStrings.decode("", ""), currentVersion, newVersion);
+                        this.getLogger().Oo.〇oO(KeyStrings.decode("", ""), currentVersion, newVersion);
                         return;
                     }
-                    this.getLogger().Oo0.〇O8(WrapperFactory.KeyStrings.decode("", ""));
+                    this.getLogger().Oo0.〇O8(KeyStrings.decode("", ""));
                 }
-                this.getLogger().Oo0.〇oO(WrapperFactory.KeyStrings.decode("", ""), currentVersion, newVersion);
+                this.getLogger().Oo0.〇oO(KeyStrings.decode("", ""), currentVersion, newVersion);
             }
         }
     }
@@ -3496,7 +3496,7 @@ public final class AppEventStore implements ServiceContext {
             else {
                 length = 0;
             }
-            this.getAppService().〇o8OOoO0(this.callback, uploadRequest.appId, nameError, WrapperFactory.KeyStrings.decode("", ""), truncatedName, length);
+            this.getAppService().〇o8OOoO0(this.callback, uploadRequest.appId, nameError, KeyStrings.decode("", ""), truncatedName, length);
             return;
         }
         final int valueError = this.getAppService().OO880(valueParcel.name, valueParcel.getValue());
@@ -3513,21 +3513,21 @@ public final class AppEventStore implements ServiceContext {
             else {
                 length = String.valueOf(value).length();
             }
-            this.getAppService().〇o8OOoO0(this.callback, uploadRequest.appId, valueError, WrapperFactory.KeyStrings.decode("", ""), truncatedName, length);
+            this.getAppService().〇o8OOoO0(this.callback, uploadRequest.appId, valueError, KeyStrings.decode("", ""), truncatedName, length);
             return;
         }
         final Object normalizedValue = this.getAppService().O〇o8ooOo〇(valueParcel.name, valueParcel.getValue());
         if (normalizedValue == null) {
             return;
         }
-        if (WrapperFactory.KeyStrings.decode("", "").equals(valueParcel.name)) {
+        if (KeyStrings.decode("", "").equals(valueParcel.name)) {
             final String origin = valueParcel.origin;
             final long timestamp = valueParcel.timestamp;
             final String appId = uploadRequest.appId;
             u3007o0u3007o0_2.〇o〇0O〇0O(appId);
             final EventStore2 database = this.database;
             requireInitialized(database);
-            final CacheItem cachedItem = database.getCacheItem(appId, WrapperFactory.KeyStrings.decode("", ""));
+            final CacheItem cachedItem = database.getCacheItem(appId, KeyStrings.decode("", ""));
             long previousValue;
             if (cachedItem != null) {
                 final Object cachedValue = cachedItem.value;
@@ -3535,14 +3535,14 @@ public final class AppEventStore implements ServiceContext {
                     previousValue = (Long)cachedValue;
                 }
                 else {
-                    this.getLogger().〇〇.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), cachedItem.value);
+                    this.getLogger().〇〇.〇o0〇o0(KeyStrings.decode("", ""), cachedItem.value);
                     final EventStore2 statsStore = this.database;
                     requireInitialized(statsStore);
-                    final MeasurementStats stats = statsStore.getStats(appId, WrapperFactory.KeyStrings.decode("", ""));
+                    final MeasurementStats stats = statsStore.getStats(appId, KeyStrings.decode("", ""));
                     long storedValue = 0L;
                     if (stats != null) {
                         storedValue = stats.timestampMillis;
-                        this.getLogger().Oo.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), storedValue);
+                        this.getLogger().Oo.〇o0〇o0(KeyStrings.decode("", ""), storedValue);
                     }
                     previousValue = storedValue;
                 }
@@ -3550,16 +3550,16 @@ public final class AppEventStore implements ServiceContext {
             else {
                 final EventStore2 statsStore = this.database;
                 requireInitialized(statsStore);
-                final MeasurementStats stats = statsStore.getStats(appId, WrapperFactory.KeyStrings.decode("", ""));
+                final MeasurementStats stats = statsStore.getStats(appId, KeyStrings.decode("", ""));
                 if (stats != null) {
                     previousValue = stats.timestampMillis;
-                    this.getLogger().Oo.〇o0〇o0(WrapperFactory.KeyStrings.decode("", ""), previousValue);
+                    this.getLogger().Oo.〇o0〇o0(KeyStrings.decode("", ""), previousValue);
                 }
                 else {
                     previousValue = 0L;
                 }
             }
-            this.recordEvent(new ValueParcel(WrapperFactory.KeyStrings.decode("", ""), timestamp, previousValue + 1L, origin), uploadRequest);
+            this.recordEvent(new ValueParcel(KeyStrings.decode("", ""), timestamp, previousValue + 1L, origin), uploadRequest);
         }
         final String requestAppId = uploadRequest.appId;
         u3007o0u3007o0_2.〇o〇0O〇0O(requestAppId);
@@ -3568,28 +3568,28 @@ public final class AppEventStore implements ServiceContext {
         final String itemName = valueParcel.name;
         final long itemTimestamp = valueParcel.timestamp;
         final CacheItem cacheItem = new CacheItem(requestAppId, parcelOrigin, itemName, itemTimestamp, normalizedValue);
-        this.getLogger().Oo.〇oO(WrapperFactory.KeyStrings.decode("", ""), this.appService.O〇80Oo0O.Oo0(cacheItem.name), normalizedValue);
+        this.getLogger().Oo.〇oO(KeyStrings.decode("", ""), this.appService.O〇80Oo0O.Oo0(cacheItem.name), normalizedValue);
         final EventStore2 transactionStore = this.database;
         requireInitialized(transactionStore);
         transactionStore.beginTransaction2();
         try {
             DeferredProvider.triggerEvaluation();
             if (this.appService.〇O.OoO08o(null, CacheConfigs.trueFlagConfigH)) {
-                if (WrapperFactory.KeyStrings.decode("", "").equals(cacheItem.name)) {
+                if (KeyStrings.decode("", "").equals(cacheItem.name)) {
                     if (this.appService.〇O.OoO08o(null, CacheConfigs.trueFlagConfigK)) {
                         final EventStore2 lookupStore = this.database;
                         requireInitialized(lookupStore);
-                        final CacheItem storedItem = lookupStore.getCacheItem(uploadRequest.appId, WrapperFactory.KeyStrings.decode("", ""));
+                        final CacheItem storedItem = lookupStore.getCacheItem(uploadRequest.appId, KeyStrings.decode("", ""));
                         if (storedItem != null && !cacheItem.value.equals(storedItem.value)) {
                             final EventStore2 deleteStore = this.database;
                             requireInitialized(deleteStore);
-                            deleteStore.deleteCacheItem(uploadRequest.appId, WrapperFactory.KeyStrings.decode("", ""));
+                            deleteStore.deleteCacheItem(uploadRequest.appId, KeyStrings.decode("", ""));
                         }
                     }
                     else {
                         final EventStore2 deleteStore = this.database;
                         requireInitialized(deleteStore);
-                        deleteStore.deleteCacheItem(uploadRequest.appId, WrapperFactory.KeyStrings.decode("", ""));
+                        deleteStore.deleteCacheItem(uploadRequest.appId, KeyStrings.decode("", ""));
                     }
                 }
             }
@@ -3601,7 +3601,7 @@ public final class AppEventStore implements ServiceContext {
             requireInitialized(commitStore);
             commitStore.setTransactionSuccessful();
             if (!saved) {
-                this.getLogger().Oo0.〇oO(WrapperFactory.KeyStrings.decode("", ""), this.appService.O〇80Oo0O.Oo0(cacheItem.name), cacheItem.value);
+                this.getLogger().Oo0.〇oO(KeyStrings.decode("", ""), this.appService.O〇80Oo0O.Oo0(cacheItem.name), cacheItem.value);
                 this.getAppService().〇o8OOoO0(this.callback, uploadRequest.appId, 9, null, null, 0);
             }
         }

@@ -10,7 +10,7 @@ public final class BooleanFlagSupplier implements ValueSupplier3 {
   @Override
   public final Object get() {
     // Reading the field makes sure CacheConfigs is initialized.
-    ConfigFlag flag = CacheConfigs.shortTimeoutConfig;
+    LazyValue flag = CacheConfigs.shortTimeoutConfig;
     return FlagsHolder.INSTANCE.get2().getValue();
   }
 }

@@ -8,6 +8,6 @@ public final class CacheSupplier implements ValueSupplier3 {
     @Override
     public final Object supply() {
         LazyValue lazyValue = CacheConfigs.shortTimeoutConfig;
-        return LazyFlagHolder.INSTANCE.get().cacheValue();
+        return LazyFlagHolder.INSTANCE.get2().cacheValue();
     }
 }

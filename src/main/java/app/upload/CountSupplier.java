@@ -8,7 +8,7 @@ public final class CountSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field loads CacheConfigs first
-        ConfigFlag flag = CacheConfigs.baseFlag;
+        LazyValue flag = CacheConfigs.baseFlag;
         return SingletonProvider.INSTANCE.get().getValue();
     }
 }

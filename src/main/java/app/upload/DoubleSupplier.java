@@ -8,7 +8,7 @@ public final class DoubleSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field loads CacheConfigs first
-        ConfigFlag flag = CacheConfigs.baseFlag;
+        LazyValue flag = CacheConfigs.baseFlag;
         return (int) SingletonProvider.INSTANCE.get().getCount();
     }
 }

@@ -145,8 +145,8 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final ConditionalPropertyParcel readConditionalProperty(String appId, String name) {
-        Preconditions.〇oO(appId);
-        Preconditions.〇oO(name);
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(name);
         checkInitialized();
         checkStarted();
         Cursor cursor = null;
@@ -248,7 +248,7 @@ public final class EventStore2 extends GuardedTask {
         checkInitialized();
         checkStarted();
         String name = appRecord.getName();
-        Preconditions.〇o〇0O〇0O(name);
+        Preconditions.checkNotNull(name);
         ContentValues contentValues = new ContentValues();
         contentValues.put(XorCodec.decode("", ""), name);
         contentValues.put(XorCodec.decode("", ""), appRecord.getOrigin());

@@ -9,7 +9,7 @@ public final class TokenSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field loads CacheConfigs first
-        ConfigFlag flag = CacheConfigs.baseFlag;
+        LazyValue flag = CacheConfigs.baseFlag;
         return SingletonProvider.INSTANCE.get().getTokenValue();
     }
 }

@@ -81,6 +81,10 @@ public final class AppLog {
 
    }
 
+   public static void error(String message, Throwable throwable) {
+      errorThrowable(message, throwable);
+   }
+
    public static void info(String message) {
       if (isLoggable(4)) {
          if (message != null && message.length() > 4000) {

@@ -22,10 +22,10 @@ import app.upload.UploadController;
 import app.upload.UploadRequest;
 import app.services.Services;
 import app.strings.Strings;
-import ads.core.CompletionCallback;
-import app.tasks.ResultListener;
-import app.tasks.ResultSource;
-import app.tasks.TaskResult;
+import tasks.OnCompleteListener;
+import tasks.SuccessForwarder;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 
 import ads.core.AdConfig5;
 import ads.core.AdExecutorService;
@@ -145,10 +145,10 @@ public final class DispatchRunnable implements Runnable {
     }
 
     private final void notifyCompletion() {
-        synchronized (((CompletionCallback) payload).lock) {
-            ResultListener listener = ((CompletionCallback) payload).listener;
+        synchronized (((SuccessForwarder) payload).lock) {
+            OnCompleteListener listener = ((SuccessForwarder) payload).listener;
             if (listener != null) {
-                listener.onComplete((TaskResult) target);
+                listener.onComplete((Task) target);
             }
             return;
         }
@@ -461,7 +461,7 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 {
                     Context context = (Context) target;
-                    ResultSource resultSource = (ResultSource) payload;
+                    TaskCompletionSource resultSource = (TaskCompletionSource) payload;
                     RemoteLoader remoteLoader = RemoteLoader.create(context,
                             Strings.decode("", ""), null);
                     resultSource.task.setResult(remoteLoader);
@@ -967,7 +967,7 @@ public final class DispatchRunnable implements Runnable {
         payload = signalSource;
     }
 
-    public DispatchRunnable(Context context, ResultSource resultSource) {
+    public DispatchRunnable(Context context, TaskCompletionSource resultSource) {
         kind = 18;
         target = context;
         payload = resultSource;
@@ -1063,7 +1063,7 @@ public final class DispatchRunnable implements Runnable {
         target = screenInfo;
     }
 
-    public DispatchRunnable(CompletionCallback completionCallback, TaskResult taskResult) {
+    public DispatchRunnable(SuccessForwarder completionCallback, Task taskResult) {
         kind = 29;
         payload = completionCallback;
         target = taskResult;

@@ -1,10 +1,14 @@
 package app.vpn
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.lightning.fast.speed.vpn.R
 import notification.NotificationHelper
+import sdfhl.CKOJ
 import sdfhm.RemoteStatusService
 
 /**
@@ -24,6 +28,10 @@ class NotificationHolder(val service: RemoteStatusService.Controller, profileNam
     }
 
     init {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            CKOJ.notificationManager.createNotificationChannel(NotificationChannel(channel,
+                (service as Context).getText(R.string.service_vpn), NotificationManager.IMPORTANCE_LOW))
+        }
         service.data.binder.addListener(callback)
         service.data.binder.setListenerTimeout(callback, 1000)
         (service as Service).startForeground(1, builder.build())

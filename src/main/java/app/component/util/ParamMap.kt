@@ -1,7 +1,7 @@
 package app.component.util
 
 import app.strings.Strings
-import text.splitDouble
+import app.text.StringSplitter
 import java.util.Objects
 import java.util.StringTokenizer
 
@@ -22,7 +22,7 @@ class ParamMap : HashMap<String, String?> {
         check(raw.all { !it.isISOControl() }) { Strings.decode("", "") }
 
         val delims = ";"
-        val stringTokenizer = StringTokenizer(raw.splitDouble(delims), Strings.decode("", ""), true)
+        val stringTokenizer = StringTokenizer(StringSplitter.split(raw, delims), Strings.decode("", ""), true)
 
         // Only the first item before a ';' may become the bare value
         var bare = true

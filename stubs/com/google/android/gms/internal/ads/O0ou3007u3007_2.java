@@ -1,5 +1,40 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: a parcel of a native-ad format request (version
+// 〇8〇0, kind o8o0, tag 〇oO00O, format 〇O8O00oo〇), read back by ads.core.ProfileParcelCreator.
 package com.google.android.gms.internal.ads;
 
-public class O0ou3007u3007_2 {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.core.ProfileParcelCreator;
+import app.parcel2.ParcelWriter;
+
+public class O0ou3007u3007_2 implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ProfileParcelCreator();
+
+    public final int 〇8〇0;
+    public final int o8o0;
+    public final String 〇oO00O;
+    public final int 〇O8O00oo〇;
+
+    public O0ou3007u3007_2(int version, int kind, String tag, int format) {
+        this.〇8〇0 = version;
+        this.o8o0 = kind;
+        this.〇oO00O = tag;
+        this.〇O8O00oo〇 = format;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.writeHeader(parcel, 20293);
+        o008O8u30070_2.writeInt(parcel, 1, 〇8〇0);
+        o008O8u30070_2.writeInt(parcel, 2, o8o0);
+        ParcelWriter.writeString(parcel, 3, 〇oO00O, false);
+        o008O8u30070_2.writeInt(parcel, 4, 〇O8O00oo〇);
+        ParcelWriter.finishHeader(parcel, start);
+    }
 }

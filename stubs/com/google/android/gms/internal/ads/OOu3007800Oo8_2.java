@@ -1,5 +1,48 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: the base of the ad's media preloaders (video
+// preloader, URL interceptor, download task). It holds the media control (weakly); subclasses say how
+// to preload a URL (〇oO00O) and how to stop (〇00oOOo). 〇o〇0O〇0O reports a preload event with its
+// parameters to the ad's WebView on the main thread.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.internal.util.u3007O_2;
+
+import app.strings.XorCodec;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
 public abstract class OOu3007800Oo8_2 {
+    public final WeakReference<Object> control;
+
+    public OOu3007800Oo8_2(Object control) {
+        this.control = new WeakReference<>(control);
+    }
+
+    /** Starts preloading {@code url}; false when it can't. */
+    public abstract boolean 〇oO00O(String url);
+
+    /** Stops preloading. */
+    public abstract void 〇00oOOo();
+
+    /** Frees what preloading kept. */
+    public void O8〇oO8〇88() {
+    }
+
+    /** Preloads {@code url} (alternatives are not used by default). */
+    public boolean o8o0(String url, String[] alternatives) {
+        return 〇oO00O(url);
+    }
+
+    /** Preloads {@code url}, telling {@code listener} (not used by default). */
+    public boolean o〇0〇8o〇(String url, String[] alternatives, Object listener) {
+        return o8o0(url, alternatives);
+    }
+
+    /** Reports a preload event of {@code source} to its ad. */
+    public static void 〇o〇0O〇0O(OOu3007800Oo8_2 source, Map<String, String> params) {
+        Object target = source.control.get();
+        if (target instanceof Oo8Ou3007u3007_2) {
+            u3007O_2.〇〇.post(() -> ((Oo8Ou3007u3007_2) target).O〇0O8Oo(XorCodec.decode("", ""), params));
+        }
+    }
 }

@@ -1,5 +1,54 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: a parcel of an ad loader's settings (four numbers,
+// a name and two more numbers), read back by ads.core.ResultCreator.
 package com.google.android.gms.internal.ads;
 
-public class o008O8u30070_2 {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.core.ResultCreator;
+import app.parcel2.ParcelWriter;
+
+public class o008O8u30070_2 implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ResultCreator();
+
+    public final int 〇8〇0;
+    public final int o8o0;
+    public final int 〇O8O00oo〇;
+    public final int 〇oO00O;
+    public final String O〇0O8Oo;
+    public final int OoO08o;
+    public final int O〇8O08OOo;
+
+    public o008O8u30070_2(int first, int second, int third, int fourth, String name, int fifth, int sixth) {
+        this.〇8〇0 = first;
+        this.o8o0 = second;
+        this.〇O8O00oo〇 = third;
+        this.〇oO00O = fourth;
+        this.O〇0O8Oo = name;
+        this.OoO08o = fifth;
+        this.O〇8O08OOo = sixth;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.writeHeader(parcel, 20293);
+        writeInt(parcel, 1, 〇8〇0);
+        writeInt(parcel, 2, o8o0);
+        writeInt(parcel, 3, 〇O8O00oo〇);
+        writeInt(parcel, 4, 〇oO00O);
+        ParcelWriter.writeString(parcel, 5, O〇0O8Oo, false);
+        writeInt(parcel, 6, OoO08o);
+        writeInt(parcel, 7, O〇8O08OOo);
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeInt(value);
+    }
 }
