@@ -19,7 +19,7 @@ import app.support.util.ThrowableUtils;
 import network.ConnectivityState;
 import strings.StringDecoder;
 import support.OfflineClient;
-import wrapper.ObjectWrapper;
+import ads.core.CallbackHolder;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import app.util3.AppLog;
 
-public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 & EventSink & ResponseConfigProvider & ActivityContextProvider & MessageListener & Callback2 & KeyProvider & ViewProvider> implements MessageHandler {
+public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 & EventSink & ResponseConfigProvider & ActivityContextProvider & MessageListener & Callback2 & KeyProvider & ViewProvider> implements ActionHandler {
 
     public final com.google.android.gms.ads.internal.O8u3007oO8u300788_2 adsManager;
     public final AdPopupController overlayController;
@@ -203,7 +203,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
     }
 
     @Override
-    public final void handleAction(Object sender, Map map) {
+    public final void handle(Object sender, Map map) {
         T receiver = (T) sender;
         String rawUrl = (String) map.get(StringDecoder.decode("", ""));
 
@@ -298,7 +298,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                     }
                     callback = new ConsumerAdapter2(this);
                     receiver.onResultReady(new AdOpenRequest(null, uri.toString(), null, null, null, null, null, null,
-                            new ObjectWrapper<>(callback), true), asked);
+                            new CallbackHolder<>(callback), true), asked);
                     return;
                 }
                 reportErrorCode(4);

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.Oo8_2;
 import com.google.android.gms.internal.ads.u30078u3007u3007Oo_2;
 import com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2;
 
-public final class AdCommandHandler implements MessageHandler {
+public final class AdCommandHandler implements ActionHandler {
     public boolean initialized;
 
     public static int readPixelValue(Context context, Map<String, String> params, String key, int i) {
@@ -88,7 +88,7 @@ public final class AdCommandHandler implements MessageHandler {
     }
 
     @Override
-    public final void handleCommand(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         String obj2;
         MediaPlayerControl mediaPlayerControl = (MediaPlayerControl) obj;
         String str = (String) map.get(decode("", ""));

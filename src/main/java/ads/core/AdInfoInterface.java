@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import java.util.List;
 
-import wrappers.ObjectWrapper;
+import ads.core.CallbackBinder;
 
 public interface AdInfoInterface extends IInterface {
     String getTitle();
@@ -13,7 +13,7 @@ public interface AdInfoInterface extends IInterface {
 
     MediaInfo getMediaInfo();
 
-    ObjectWrapper getViewWrapper();
+    CallbackBinder getViewWrapper();
 
     String getBody();
 
@@ -27,7 +27,7 @@ public interface AdInfoInterface extends IInterface {
 
     List getItems();
 
-    ObjectWrapper getContentWrapper();
+    CallbackBinder getContentWrapper();
 
     String getSource();
 

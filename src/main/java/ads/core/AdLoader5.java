@@ -17,7 +17,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
         this.mutableCallbacks = new CallbackList();
         this.appContext = context;
         this.adFormat = AdRequestBuilder.INSTANCE;
-        SessionContext sessionContext = SessionIds.INSTANCE.sessionFactory;
+        ClientFactories sessionContext = SessionIds.INSTANCE.sessionFactory;
         RequestInfo requestInfo = new RequestInfo();
         Objects.requireNonNull(sessionContext);
         this.remoteAd = (RemoteService) new TaskCallable4(sessionContext, context, requestInfo, str, this.mutableCallbacks, 2).create(context, false);

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 import strings.StringDecoder;
 
 /** Hands the sink's summary, or an empty object when there is none, to the receiver. */
-public final class AdSignalJsonWriter implements MessageHandler {
+public final class AdSignalJsonWriter implements ActionHandler {
     @Override
-    public final void write(Object target, Map params) {
+    public final void handle(Object target, Map params) {
         Oo8Ou3007u3007_2 receiver = (Oo8Ou3007u3007_2) target;
         TouchEventSink sink = receiver.o8();
         JSONObject summary;

@@ -101,7 +101,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     }
 
     @Override
-    public final void OO0O(String eventName, MessageHandler<? super com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> eventHandler) {
+    public final void OO0O(String eventName, ActionHandler<? super com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> eventHandler) {
         this.wrappedWebView.OO0O(eventName, eventHandler);
     }
 
@@ -465,7 +465,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     }
 
     @Override
-    public final void 〇8O0〇08OO(String str, MessageHandler<? super com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> messageHandler) {
+    public final void 〇8O0〇08OO(String str, ActionHandler<? super com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> messageHandler) {
         this.wrappedWebView.〇8O0〇08OO(str, messageHandler);
     }
 

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 
 import app.strings.Strings;
-import app.wrapper.WrappedObject;
+import ads.core.CallbackHolder;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -44,9 +44,9 @@ public final class AsyncRequestLauncher implements RequestHandler {
       // Failures of the underlying adapter are rethrown wrapped.
       try {
         if (multiFormat) {
-          adapter.delegate.loadMultiAd(new WrappedObject<>(context), adResponse, payload, listener);
+          adapter.delegate.loadMultiAd(new CallbackHolder<>(context), adResponse, payload, listener);
         } else {
-          adapter.delegate.loadAd(new WrappedObject<>(context), adResponse, payload, listener);
+          adapter.delegate.loadAd(new CallbackHolder<>(context), adResponse, payload, listener);
         }
       } catch (Throwable e) {
         throw new RemoteCallException(e);

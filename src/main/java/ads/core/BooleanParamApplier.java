@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class BooleanParamApplier implements ActionHandler {
     @Override
-    public final void applyParam(Object target, Map params) {
+    public final void handle(Object target, Map params) {
 
         final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 receiver = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) target;
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Map;
 
-public final class DestroyHandler implements MessageHandler
+public final class DestroyHandler implements ActionHandler
 {
     @Override
     public final void handle(final Object o, final Map map) {

@@ -9,7 +9,7 @@ public final class ErrorLogger implements ObjectFunction {
     @Override // ads.core.ObjectFunction
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> messageHandler = ClickUrlHelper.defaultUrlHandler;
+        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> messageHandler = ClickUrlHelper.defaultUrlHandler;
         if (((Boolean) Flags.booleanFlagFallback.getValue()).booleanValue()) {
             SignalServices.instance.cacheProvider.logException(th, XorCodec.decode("", ""));
         }

@@ -47,7 +47,7 @@ public final class FlacExtractor implements Extractor {
     }
 
     @Override
-    public final int read(StreamReader2 streamReader2, FrameResult frameResult) throws ParserException2 {
+    public final int read(StreamReader2 streamReader2, PositionHolder frameResult) throws ParserException2 {
         int peekPosition = this.state;
         if (peekPosition == 0) {
             streamReader2.resetPeekPosition();

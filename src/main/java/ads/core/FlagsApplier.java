@@ -3,7 +3,7 @@ package ads.core;
 import java.util.Map;
 import java.util.Set;
 
-public final class FlagsApplier implements MessageHandler {
+public final class FlagsApplier implements ActionHandler {
     @Override
     public final void handle(Object obj, Map map) {
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 flagApplier = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) obj;

@@ -12,7 +12,7 @@ import java.util.Map;
 import callbacks.Pair2;
 import app.util3.AppLog;
 
-public final class GmsgHandler implements MessageHandler {
+public final class GmsgHandler implements ActionHandler {
 
     public final int type;
 

@@ -14,14 +14,14 @@ import app.util3.AppLog;
 /**
  * Reports for each URI and action pair whether an activity can handle it.
  */
-public final class IntentAvailabilityChecker implements MessageHandler {
+public final class IntentAvailabilityChecker implements ActionHandler {
 
     public static final IntentAvailabilityChecker INSTANCE = new IntentAvailabilityChecker();
 
     @Override
-    public final void process(Object target, Map params) {
+    public final void handle(Object target, Map params) {
         ActivityContextProvider loom = (ActivityContextProvider) target;
-        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> urlHandler = ClickUrlHelper.defaultUrlHandler;
+        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> urlHandler = ClickUrlHelper.defaultUrlHandler;
         String data = (String) params.get(Strings.XorCodec.decode("", ""));
         if (TextUtils.isEmpty(data)) {
             AppLog.warn(Strings.XorCodec.decode("", ""));

@@ -20,14 +20,14 @@ import app.strings.Strings;
  * Builds an intent for each request in the given JSON, checks whether an installed activity can
  * handle it and sends back a JSON object mapping each request's id to the result.
  */
-public final class IntentResolverHandler implements MessageHandler {
+public final class IntentResolverHandler implements ActionHandler {
   public static final IntentResolverHandler INSTANCE = new IntentResolverHandler();
 
   @Override
   public void handle(final Object obj, Map params) {
     final ActivityContextProvider target = (ActivityContextProvider) obj;
     // Read of the shared handler; the value itself is not used here.
-    MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> futureHandler = HandlerRegistry.FUTURE_HANDLER;
+    ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> futureHandler = HandlerRegistry.FUTURE_HANDLER;
     PackageManager packageManager = target.getContext().getPackageManager();
     final JSONArray requests;
     {

@@ -38,11 +38,11 @@ public final class LoaderTask implements FutureTransform {
                 ConfigFlag<Boolean> flag = ConfigFlags.extraHandlerEnabled;
                 if (FlagProvider.instance.store.getFlag(flag).booleanValue()) {
                     str = StringDecoder.decode("", "");
-                    MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> handler = MessageHandlers.cacheHandler;
+                    ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> handler = MessageHandlers.cacheHandler;
                     wrapper.wrappedWebView.addMessageHandler(str, handler);
                 }
                 str = StringDecoder.decode("", "");
-                MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultHandler = MessageHandlers.defaultHandler;
+                ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultHandler = MessageHandlers.defaultHandler;
                 wrapper.wrappedWebView.addMessageHandler(str, defaultHandler);
                 ResponseListener importantResponseListener = wrapper.getResponseListener();
                 ResponseAdapter adapter = new ResponseAdapter(future);

@@ -26,7 +26,7 @@ public final class MapCallbackHandler implements ActionHandler {
     }
 
     @Override
-    public final void accept(final Object webView, final Map map) {
+    public final void handle(final Object webView, final Map map) {
     	switch (kind) {
     	case 0:
     		TaskHolder holder = (TaskHolder) target;

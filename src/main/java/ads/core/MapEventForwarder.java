@@ -8,11 +8,11 @@ import java.util.Map;
 /**
  * Forwards each call to a delegate, passing a fixed source in place of the given object.
  */
-public final class MapEventForwarder implements MessageHandler {
+public final class MapEventForwarder implements ActionHandler {
   public final Ou300780808_2 sourceHandle;
-  public final MessageHandler<? super MapEvent> delegate;
+  public final ActionHandler<? super MapEvent> delegate;
 
-  public MapEventForwarder(Ou300780808_2 sourceHandle, MessageHandler delegate) {
+  public MapEventForwarder(Ou300780808_2 sourceHandle, ActionHandler delegate) {
     this.sourceHandle = sourceHandle;
     this.delegate = delegate;
   }

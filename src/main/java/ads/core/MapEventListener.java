@@ -7,7 +7,7 @@ public final class MapEventListener implements ActionHandler<Object> {
    public final MessageRouter owner;
 
    @Override
-   public final void onMessage(Object source, Map<String, String> params) {
+   public final void handle(Object source, Map<String, String> params) {
       if (MessageRouter.matchesExpectedValue(this.owner, params)) {
          this.owner.executor.execute(new TaskRunnable(this));
       }

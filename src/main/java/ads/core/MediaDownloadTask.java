@@ -33,7 +33,7 @@ public final class MediaDownloadTask {
             int result = 0;
             StreamInput streamInput = null;
             try {
-                long position = positionHolder.index;
+                long position = positionHolder.position;
                 long length = dataSource.open(new UriRange(uri, null, position, position, -1L));
                 contentLength = length;
                 if (length != -1L) contentLength += position;
@@ -65,7 +65,7 @@ public final class MediaDownloadTask {
                 if (result == 1) {
                     result = 0;
                 } else if (streamInput != null) {
-                    positionHolder.index = streamInput.position;
+                    positionHolder.position = streamInput.position;
                 }
                 DataSource dataSource = this.dataSource;
                 int version = BuildInfo.version;

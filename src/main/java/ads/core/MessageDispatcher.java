@@ -66,7 +66,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
     }
 
     @Override
-    public final void accept(Object obj, Map<String, String> map) {
+    public final void handle(Object obj, Map<String, String> map) {
         NameCountPair pair;
         switch(this.type) {
             case 0:

@@ -6,7 +6,7 @@ import app.strings.XorCodec;
 import java.util.Map;
 import app.util3.AppLog;
 
-public final class MessageDispatcher2 implements MessageHandler {
+public final class MessageDispatcher2 implements ActionHandler {
 
     public final DispatchTarget target;
     public final RemoteStringCallback listener;
@@ -17,7 +17,7 @@ public final class MessageDispatcher2 implements MessageHandler {
     }
 
     @Override
-    public final void onMessage(Object sender, Map message) {
+    public final void handle(Object sender, Map message) {
         DispatchTarget target = this.target;
         RemoteStringCallback listener = this.listener;
 

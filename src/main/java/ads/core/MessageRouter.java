@@ -10,8 +10,8 @@ public final class MessageRouter {
     public final String expectedValue;
     public final Executor executor;
     public com.google.android.gms.internal.ads.ou30070_2 response;
-    public final MessageHandler<Object> primaryListener = new MapEventListener(this);
-    public final MessageHandler<Object> secondaryListener = new EventListener2(this);
+    public final ActionHandler<Object> primaryListener = new MapEventListener(this);
+    public final ActionHandler<Object> secondaryListener = new EventListener2(this);
 
     public static boolean matchesExpectedValue(MessageRouter messageRouter, Map map) {
         if (map != null) {
@@ -28,7 +28,7 @@ public final class MessageRouter {
     public final void bindResponse(com.google.android.gms.internal.ads.ou30070_2 response) {
         // Chain first listener
         String eventName = StringTable.StringDecoder.decode("", "");
-        MessageHandler<Object> primaryListener = this.primaryListener;
+        ActionHandler<Object> primaryListener = this.primaryListener;
         LazyFuture next = this.chain;
 
         next.ensureInitialized();
@@ -39,7 +39,7 @@ public final class MessageRouter {
 
         // Chain second listener
         String eventName1 = StringTable.StringDecoder.decode("", "");
-        MessageHandler<Object> secondaryListener = this.secondaryListener;
+        ActionHandler<Object> secondaryListener = this.secondaryListener;
         next = this.chain;
 
         next.ensureInitialized();

@@ -32,23 +32,23 @@ public final class ModuleComponents {
     public final void attachInterfaces(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView) {
         configureSettings(webView);
         String pageKey = StringTable.StringDecoder.decode("", "");
-        MessageHandler<HandlerTarget> pageHandler = ClickUrlHelper.pageHandler;
+        ActionHandler<HandlerTarget> pageHandler = ClickUrlHelper.pageHandler;
         AdWebViewWrapper wrapper = (AdWebViewWrapper) webView;
         wrapper.delegate.OO0O(pageKey, pageHandler);
         String eventKey = StringTable.StringDecoder.decode("", "");
-        MessageHandler<HandlerTarget> eventHandler = ClickUrlHelper.eventHandler;
+        ActionHandler<HandlerTarget> eventHandler = ClickUrlHelper.eventHandler;
         wrapper.delegate.OO0O(eventKey, eventHandler);
         IndexedMessageHandler indexedHandler = new IndexedMessageHandler(1);
         String indexedKey = StringTable.StringDecoder.decode("", "");
         wrapper.delegate.OO0O(indexedKey, indexedHandler);
         String webViewKey = StringTable.StringDecoder.decode("", "");
-        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewHandler = ClickUrlHelper.webViewHandler;
+        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewHandler = ClickUrlHelper.webViewHandler;
         wrapper.delegate.OO0O(webViewKey, webViewHandler);
         String webViewStateKey = StringTable.StringDecoder.decode("", "");
-        MessageHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewStateHandler = ClickUrlHelper.webViewStateHandler;
+        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewStateHandler = ClickUrlHelper.webViewStateHandler;
         wrapper.delegate.OO0O(webViewStateKey, webViewStateHandler);
         String objectKey = StringTable.StringDecoder.decode("", "");
-        MessageHandler<Object> objectHandler = ClickUrlHelper.objectHandler;
+        ActionHandler<Object> objectHandler = ClickUrlHelper.objectHandler;
         wrapper.delegate.OO0O(objectKey, objectHandler);
         String emptyContextKey = StringTable.StringDecoder.decode("", "");
         ContextMessageHandler emptyContextHandler = new ContextMessageHandler((HandlerOptions) null);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ads.dynamic.ObjectWrapper;
+import ads.core.CallbackHolder;
 import ads.overlay.AdOverlayActivity;
 import ads.webview.SignalServices;
 import ads.strings.StringDecoder;
@@ -79,7 +79,7 @@ public final class OptInDialogListener implements DialogInterface.OnClickListene
         boolean permissionGranted = false;
         try {
             permissionGranted =
-                    service.checkPermission(new ObjectWrapper<>(activity), packageName, adUnitId);
+                    service.checkPermission(new CallbackHolder<>(activity), packageName, adUnitId);
         } catch (RemoteException e) {
             AppLog.errorThrowable(StringDecoder.decode("", ""), e);
         }

@@ -15,7 +15,7 @@ import util.OverlayLayoutParams;
 import java.util.Map;
 import java.util.Objects;
 
-public final class OverlayEventHandler implements MessageHandler {
+public final class OverlayEventHandler implements ActionHandler {
     public final int mode;
     public final OverlayViewFactory owner;
     public final WindowManager windowManager;

@@ -12,14 +12,14 @@ import app.util3.AppLog;
 
 public final class RemoteAdLoader2 extends RemoteCall {
 
-    public final SessionContext owner;
+    public final ClientFactories owner;
     public final Context context;
     public final String path;
     public final ServiceOptions options;
 
     @Override
     public final Object initialize() {
-        SessionContext.logEvent(this.context, Strings.XorCodec.decode("", ""));
+        ClientFactories.initialize(this.context, Strings.XorCodec.decode("", ""));
         return new NoOpListener3();
     }
 
@@ -63,9 +63,9 @@ public final class RemoteAdLoader2 extends RemoteCall {
                 }
             } catch (ActionWrapperException | RemoteException | NullPointerException e) {
                 // 远程加载失败时记录错误
-                SessionContext sessionContext = this.owner;
-                sessionContext.errorHandler = com.google.android.gms.internal.ads.u300708O_2.〇O8(this.context);
-                ((ErrorReporter) sessionContext.errorHandler).report(
+                ClientFactories sessionContext = this.owner;
+                sessionContext.errorReporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(this.context);
+                ((ErrorReporter) sessionContext.errorReporter).report(
                         e,
                         Strings.XorCodec.decode("", "")
                 );
@@ -108,7 +108,7 @@ public final class RemoteAdLoader2 extends RemoteCall {
                 214106000);
     }
 
-    public RemoteAdLoader2(SessionContext owner, Context context, String path, ServiceOptions options) {
+    public RemoteAdLoader2(ClientFactories owner, Context context, String path, ServiceOptions options) {
         super();
         this.owner = owner;
         this.context = context;

@@ -3,10 +3,10 @@ package ads.core;
 import android.content.Intent;
 import android.os.IInterface;
 
-import binder.WrappedObject;
+import ads.core.CallbackBinder;
 
 public interface RemoteAdService extends IInterface {
-    void onEvent(WrappedObject wrappedObject, String first, String second);
+    void onEvent(CallbackBinder wrappedObject, String first, String second);
 
     void reset();
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.strings.Strings;
-import callbacks.CallbackHolder1;
+import ads.core.CallbackHolder;
 
 public final class RemoteInterfaceLoader extends RemoteTask {
 
@@ -24,8 +24,8 @@ public final class RemoteInterfaceLoader extends RemoteTask {
   public Object createFromModule() {
     Context context = this.context;
 
-    CallbackHolder1<Context> wrapper =
-        new CallbackHolder1<>(context);
+    CallbackHolder<Context> wrapper =
+        new CallbackHolder<>(context);
 
     try {
       String moduleName = Strings.decode("", "");
@@ -54,8 +54,8 @@ public final class RemoteInterfaceLoader extends RemoteTask {
   @Override
   public Object createFromService(final AppServiceInterface service) throws RemoteException {
     Context context = this.context;
-    CallbackHolder1<Context> wrapper =
-        new CallbackHolder1<>(context);
+    CallbackHolder<Context> wrapper =
+        new CallbackHolder<>(context);
     return service.requestAd(wrapper, flagService, 214106000);
   }
 

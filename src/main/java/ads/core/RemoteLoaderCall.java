@@ -11,7 +11,7 @@ import app.util3.AppLog;
 
 public final class RemoteLoaderCall extends RemoteLoaderBase {
     public final Context context;
-    public final SessionContext loader;
+    public final ClientFactories loader;
 
     @Override
     public final Object callRemote(AppServiceInterface appServiceInterface) {
@@ -21,7 +21,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
 
     @Override
     public final Object initializeLoader() {
-        SessionContext.start(this.context, StringTable.StringDecoder.decode("", ""));
+        ClientFactories.initialize(this.context, StringTable.StringDecoder.decode("", ""));
         return new LoaderResult();
     }
 
@@ -84,7 +84,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
         }
     }
 
-    public RemoteLoaderCall(SessionContext sessionContext, Context context2) {
+    public RemoteLoaderCall(ClientFactories sessionContext, Context context2) {
         this.loader = sessionContext;
         this.context = context2;
     }

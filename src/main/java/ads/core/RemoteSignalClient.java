@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.strings.Strings;
-import app.wrapper.ObjectWrapper;
+import ads.core.CallbackHolder;
 
 public final class RemoteSignalClient extends RemoteSignal {
   public final Context context;
@@ -14,7 +14,7 @@ public final class RemoteSignalClient extends RemoteSignal {
 
   @Override
   public final Object fetchFromService() {
-    ObjectWrapper wrapper = new ObjectWrapper<>(context);
+    CallbackHolder wrapper = new CallbackHolder<>(context);
     try {
       String serviceName = Strings.XorCodec.decode("", "");
       SignalInvoker invoker;
@@ -39,7 +39,7 @@ public final class RemoteSignalClient extends RemoteSignal {
 
   @Override
   public final Object invokeWith(final RemoteSignalService service) {
-    return service.signalAction(new ObjectWrapper<>(context), request, 214106000);
+    return service.signalAction(new CallbackHolder<>(context), request, 214106000);
   }
 
   @Override

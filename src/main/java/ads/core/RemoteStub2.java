@@ -1,6 +1,6 @@
 package ads.core;
 
-import ads.webview.WrappedObject;
+import ads.core.CallbackBinder;
 import android.content.Intent;
 import android.os.Parcel;
 import app.strings.XorCodec;
@@ -24,7 +24,7 @@ public abstract class RemoteStub2 extends RemoteInterfaceStub
         ((OfflineOptInHandler) this).onIntent(ParcelUtils.readTyped(in, Intent.CREATOR));
         break;
       case 2:
-        ((OfflineOptInHandler) this).onResponse(WrappedObject.WrapperFactory.fromBinder(in.readStrongBinder()),
+        ((OfflineOptInHandler) this).onResponse(CallbackBinder.WrapperFactory.asInterface(in.readStrongBinder()),
             in.readString(),
             in.readString());
         break;

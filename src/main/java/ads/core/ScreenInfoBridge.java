@@ -17,7 +17,7 @@ import app.util3.AppLog;
 import ads.webview.SignalServices;
 import app.strings.XorCodec;
 
-public final class ScreenInfoBridge extends TaskRunnable2 implements MessageHandler {
+public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandler {
   public final IntentChecker intentHandler;
   public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adWebView;
   public final Context context;
@@ -101,7 +101,7 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements MessageHand
   }
 
   @Override
-  public final void dispatchReadyInfo(Object target, Map params) {
+  public final void handle(Object target, Map params) {
     com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webViewTarget = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) target;
     JSONObject readyInfo = null;
     this.displayMetrics = new DisplayMetrics();

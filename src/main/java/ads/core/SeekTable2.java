@@ -51,12 +51,12 @@ public final class SeekTable2 implements PlaybackControl {
 	@Override
 	public final DualKey seekTo(long timeUs) {
 		int index = BuildInfo2.searchIndex(this.timesUs, timeUs, true, true);
-		SeekPosition current = new SeekPosition(this.timesUs[index], this.offsets[index]);
+		SeekPoint current = new SeekPoint(this.timesUs[index], this.offsets[index]);
 		if((this.timesUs[index] >= timeUs) || (index == this.length - 1)) {
 			return new DualKey(current, current);
 		}
 
-		SeekPosition next = new SeekPosition(this.timesUs[index + 1], this.offsets[index + 1]);
+		SeekPoint next = new SeekPoint(this.timesUs[index + 1], this.offsets[index + 1]);
 		return new DualKey(current, next);
 	}
 

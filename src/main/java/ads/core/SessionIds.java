@@ -13,7 +13,7 @@ public final class SessionIds {
 
   public final AdDeviceUtils idGenerator;
 
-  public final SessionContext sessionFactory;
+  public final ClientFactories sessionFactory;
 
   public final String sessionId;
 
@@ -36,7 +36,7 @@ public final class SessionIds {
    */
   public SessionIds() throws NoSuchAlgorithmException {
     idGenerator = new AdDeviceUtils();
-    sessionFactory = new SessionContext(
+    sessionFactory = new ClientFactories(
         new ClientCreator(),
         new BinderProxyFactory(),
         new ClientStubFactory(),

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import ads.core.CallbackBinder;
-import ads.dynamic.WrappedObject;
+import ads.core.CallbackHolder;
 import ads.text.StringDecoder;
 import app.util3.BundleJsonUtils;
 
@@ -246,7 +246,7 @@ public final class SignalHandler implements RequestHandler {
         ArrayList<String> assetNames = params.assetNames;
         Objects.requireNonNull(safeBooleanHolder);
         try {
-            safeBooleanHolder.delegate.load(new WrappedObject<>(context), adResponse, payload, profile, loadCallback, responseTrackers, assetNames);
+            safeBooleanHolder.delegate.load(new CallbackHolder<>(context), adResponse, payload, profile, loadCallback, responseTrackers, assetNames);
         } catch (Throwable e) {
             throw new WrappedException(e);
         }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class TaskCallable4 extends AbstractTaskCallable {
     public final int mode;
-    public final SessionContext service;
+    public final ClientFactories service;
     public final Context appContext;
     public final RequestInfo requestInfo;
     public final String adUnitId;
     public final AdListener listener;
 
-    public TaskCallable4(SessionContext sessionContext, Context context, RequestInfo requestInfo, String unitId, AdListener listener2, int i) {
+    public TaskCallable4(ClientFactories sessionContext, Context context, RequestInfo requestInfo, String unitId, AdListener listener2, int i) {
         this.mode = i;
         switch (i) {
             case 0:
@@ -35,13 +35,13 @@ public final class TaskCallable4 extends AbstractTaskCallable {
     public final Object get() {
         switch (this.mode) {
             case 1:
-                SessionContext.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
+                ClientFactories.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
                 return new InitResult();
             case 0:
-                SessionContext.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
+                ClientFactories.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
                 return new InitResult();
             default:
-                SessionContext.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
+                ClientFactories.initialize(this.appContext, StringTable.StringDecoder.decode("", ""));
                 return new InitResult();
         }
     }

@@ -139,7 +139,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         switch (kind) {
             case 12:
                 ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) result)
-                        .〇8O0〇08OO((String) primary, (MessageHandler) secondary);
+                        .〇8O0〇08OO((String) primary, (ActionHandler) secondary);
                 return;
             default:
                 {
@@ -510,7 +510,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         primary = asyncTaskHost;
     }
 
-    public TaskRunnable2(String str, MessageHandler messageHandler) {
+    public TaskRunnable2(String str, ActionHandler messageHandler) {
         kind = 12;
         primary = str;
         secondary = messageHandler;

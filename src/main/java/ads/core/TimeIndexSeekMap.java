@@ -26,7 +26,7 @@ public final class TimeIndexSeekMap implements TimeSource {
     @Override
     public final SeekResult seekTo(long timeUs) {
         Pair<Long, Long> pair = interpolate(TimeConversions.usToMs(MathUtils.constrain(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        SeekPosition position = new SeekPosition(TimeConversions.msToUs(((Long) pair.first).longValue()), ((Long) pair.second).longValue());
+        SeekPoint position = new SeekPoint(TimeConversions.msToUs(((Long) pair.first).longValue()), ((Long) pair.second).longValue());
         return new SeekResult(position, position);
     }
 

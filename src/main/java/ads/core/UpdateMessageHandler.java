@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import java.util.Map;
 
 /** Class listening to incoming messages. */
-public final class UpdateMessageHandler implements MessageHandler {
+public final class UpdateMessageHandler implements ActionHandler {
     @Override
-    public final void handleMessage(Object target, Map params) {
+    public final void handle(Object target, Map params) {
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) target;
         String action = (String) params.get(StringDecoder.decode("", ""));
         if (StringDecoder.decode("", "").equals(action)) {

@@ -11,7 +11,7 @@ public final class ViewVisibleAction implements ActionHandler {
    public static final ViewVisibleAction INSTANCE = new ViewVisibleAction();
 
    @Override
-   public final void execute(Object target, Map params) {
+   public final void handle(Object target, Map params) {
       com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 host = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2)target;
       AppLog.debug(XorCodec.decode("", ""));
       host.o〇〇〇8O0〇8().setVisibility(View.VISIBLE);

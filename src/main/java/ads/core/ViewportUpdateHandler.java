@@ -4,12 +4,12 @@ package ads.core;
 import java.util.Map;
 import app.util3.AppLog;
 
-public final class ViewportUpdateHandler implements MessageHandler
+public final class ViewportUpdateHandler implements ActionHandler
 {
     public static final ViewportUpdateHandler INSTANCE;
     
     @Override
-    public void handleMessage(final Object o, final Map map) {
+    public void handle(final Object o, final Map map) {
         final KeyProvider provider = (KeyProvider)o;
         final String s = (String)map.get(StringTable.StringDecoder.decode("", ""));
         final String s2 = (String)map.get(StringTable.StringDecoder.decode("", ""));

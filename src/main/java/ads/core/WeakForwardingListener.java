@@ -22,10 +22,10 @@ public final class WeakForwardingListener<T> implements ActionHandler<Object> {
   }
 
   @Override
-  public final void onEvent(Object ignored, Map<String, String> parameters) {
+  public final void handle(Object ignored, Map<String, String> parameters) {
     T listener = listenerRef.get();
     if (listener != null) {
-      this.listener.onEvent(listener, parameters);
+      this.listener.handle(listener, parameters);
     } else {
       // The weakly referenced listener has been garbage collected.
       owner.sendCallbackWithId(key, this);

@@ -80,7 +80,7 @@ import tasks.ContinuationRunner;
 import tasks.TaskRuntimeException;
 import tasks.Task;
 import tasks.Continuation;
-import app.wrapper.ValueWrapper;
+import ads.core.CallbackHolder;
 
 import org.json.JSONObject;
 
@@ -405,7 +405,7 @@ public final class MultiTaskRunnable implements Runnable {
                                             List list = (List) entry.getValue();
                                             Context context = adapterInitializer.〇8〇0;
                                             try {
-                                                booleanHolder.delegate.ooO0808(new ValueWrapper<>(context), adapterListener, list);
+                                                booleanHolder.delegate.ooO0808(new CallbackHolder<>(context), adapterListener, list);
                                             } catch (Throwable th4) {
                                                 throw new WrappedException(th4);
                                             }

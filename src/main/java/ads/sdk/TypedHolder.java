@@ -442,13 +442,13 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
          Exception exception = task.getException();
          if (exception instanceof StatusException) {
             StatusException statusException = (StatusException)exception;
-            if (statusException.status.code != 43001 && statusException.status.code != 43002 && statusException.status.code != 43003 && statusException.status.code != 17) {
+            if (statusException.status.getStatusCode() != 43001 && statusException.status.getStatusCode() != 43002 && statusException.status.getStatusCode() != 43003 && statusException.status.getStatusCode() != 17) {
                Exception failure;
-               if (statusException.status.code == 43000) {
+               if (statusException.status.getStatusCode() == 43000) {
                   failure = new Exception(XorCodec.decode("",""));
                   return Tasks.forException(failure);
                } else {
-                  if (statusException.status.code == 15) {
+                  if (statusException.status.getStatusCode() == 15) {
                      failure = new Exception(XorCodec.decode("",""));
                      return Tasks.forException(failure);
                   } else {
@@ -456,7 +456,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
                   }
                }
             } else {
-               return client.centralClient.connect();
+               return client.fallback.fetchConfig();
             }
          } else {
             return task;

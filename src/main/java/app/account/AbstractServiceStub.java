@@ -1,8 +1,8 @@
 package app.account;
 
-import app.binder.BaseStub;
+import ads.core.RemoteInterfaceStub;
 
-public abstract class AbstractServiceStub extends BaseStub implements IAuthService {
+public abstract class AbstractServiceStub extends RemoteInterfaceStub implements IAuthService {
     public static final int DEFAULT_VALUE;
 
     static {

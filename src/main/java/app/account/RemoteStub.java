@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 
-import app.ipc.BaseStub;
+import ads.core.RemoteInterfaceStub;
 import ads.core.ParcelUtils;
 import app.service.ClientImpl;
 import app.strings.StringDecoder;
 
 public abstract class RemoteStub
-        extends BaseStub
+        extends RemoteInterfaceStub
         implements RemoteServiceInterface {
     public RemoteStub() {
         super(
@@ -23,7 +23,7 @@ public abstract class RemoteStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
                 final int code2 = data.readInt();

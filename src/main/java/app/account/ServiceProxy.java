@@ -3,7 +3,7 @@ package app.account;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.binder.BaseStub;
+import ads.core.RemoteInterfaceStub;
 import app.strings.XorCodec;
 
 public final class ServiceProxy implements IServiceCallbacks {
@@ -25,7 +25,7 @@ public final class ServiceProxy implements IServiceCallbacks {
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken(XorCodec.decode("", ""));
-                data.writeStrongBinder((BaseStub) service);
+                data.writeStrongBinder((RemoteInterfaceStub) service);
                 data.writeInt(1);
                 ServiceRequestCreator.writeParams(request, data, 0);
                 remote.transact(46, data, reply, 0);

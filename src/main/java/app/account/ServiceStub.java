@@ -3,12 +3,12 @@ package app.account;
 import android.os.Parcel;
 
 import app.availability.AbstractCertificate;
-import app.binder.BaseStub;
+import ads.core.RemoteInterfaceStub;
 import ads.core.ParcelUtils;
 import ads.core.CallbackBinder;
 import app.strings.XorCodec;
 
-public abstract class ServiceStub extends BaseStub implements StatusService {
+public abstract class ServiceStub extends RemoteInterfaceStub implements StatusService {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -20,7 +20,7 @@ public abstract class ServiceStub extends BaseStub implements StatusService {
     }
 
     @Override
-    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i != 1) {
             if (i != 2) {
                 return false;

@@ -1,6 +1,8 @@
 package app.flags;
 
-public abstract class AbstractEvaluable extends RemoteBinderBase implements BundleService {
+import ads.core.RemoteInterfaceStub;
+
+public abstract class AbstractEvaluable extends RemoteInterfaceStub implements BundleService {
     public static final int DEFAULT = 0;
 
     protected AbstractEvaluable() {

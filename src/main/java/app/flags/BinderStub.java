@@ -1,16 +1,18 @@
 package app.flags;
 
+import ads.core.RemoteInterfaceStub;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import app.strings.XorCodec;
 
-public abstract class BinderStub extends RemoteBinderBase implements BundleCallback {
+public abstract class BinderStub extends RemoteInterfaceStub implements BundleCallback {
     public BinderStub() {
         super(XorCodec.decode("", ""));
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
             Bundle bundle = (Bundle) ParcelHelper.readTyped(data, Bundle.CREATOR);
             ParcelHelper.checkFullyRead(data);

@@ -4,7 +4,7 @@ import app.escape.ByteEscaper;
 import app.output.ByteOutput;
 import app.parcel3.ParcelMessages;
 import app.strings.Strings;
-import app.text.IndexMessages;
+import text.MessageBuilder;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -23,7 +23,7 @@ public abstract class ByteString implements Iterable, Serializable {
         int length = end - start;
         if ((start | end | length | (size - end)) < 0) {
             if (start < 0) {
-                throw new IndexOutOfBoundsException(IndexMessages.formatMessage("", "", new StringBuilder(), start, "", ""));
+                throw new IndexOutOfBoundsException(MessageBuilder.build("", "", new StringBuilder(), start, "", ""));
             }
             if (end < start) {
                 throw new IndexOutOfBoundsException(ParcelMessages.buildMessage("", "", new StringBuilder(), start, "", "", end));

@@ -1,7 +1,7 @@
 package app.flags;
 
 import ads.core.MathUtils;
-import format.MessageConcat;
+import app.parcel3.ParcelMessages;
 import app.flags.Lookup;
 
 import java.nio.charset.Charset;
@@ -95,7 +95,7 @@ public final class LongArrayList extends AbstractIntList implements RandomAccess
   }
 
   public String outOfBoundsMessage(int index) {
-    return MessageConcat.appendInts("", "", new StringBuilder(), index, "", "", size);
+    return ParcelMessages.buildMessage("", "", new StringBuilder(), index, "", "", size);
   }
 
   public void add(long element) {

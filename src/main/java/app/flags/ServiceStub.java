@@ -1,5 +1,7 @@
 package app.flags;
 
+import ads.core.RemoteInterfaceStub;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -10,7 +12,7 @@ import java.util.HashMap;
 import app.strings.XorCodec;
 import ads.core.CallbackBinder;
 
-public abstract class ServiceStub extends RemoteBinderBase implements MeasurementService {
+public abstract class ServiceStub extends RemoteInterfaceStub implements MeasurementService {
     public ServiceStub() {
         super(XorCodec.decode("", ""));
     }
@@ -26,7 +28,7 @@ public abstract class ServiceStub extends RemoteBinderBase implements Measuremen
 
     // Reads the arguments for the given transaction code and calls the matching service method.
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) {
         switch (code) {
             case 1:
                 CallbackBinder initializationCallback = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());

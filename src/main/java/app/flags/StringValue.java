@@ -2,7 +2,6 @@ package app.flags;
 
 import app.flags.Request;
 import app.strings.Strings;
-import app.text.TextUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -459,7 +458,7 @@ public final class StringValue implements Iterable<Value>, Value {
 
   @Override
   public String toString() {
-    return TextUtil.wrap("", "", new StringBuilder(), value, "", "");
+    return TextFormat.concat("", "", new StringBuilder(), value, "", "");
   }
 
   @Override

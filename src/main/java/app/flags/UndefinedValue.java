@@ -34,7 +34,7 @@ public final class UndefinedValue implements Value {
 
     @Override
     public Value copy() {
-        return Value.UNDEFINED;
+        return Value.NULL;
     }
 
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-import builder.BuilderText;
+import app.text.MessageFormatter;
 import app.flags.Request;
 import app.flags.Lookup;
 
@@ -83,7 +83,7 @@ public class ValueMap implements Value, KeyValueStore {
       sb.deleteCharAt(sb.lastIndexOf(Lookup.lookup("", "")));
     }
 
-    return BuilderText.appendAndGet("", "", sb);
+    return MessageFormatter.format("", "", sb);
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 import app.flags.Request;
 import app.text.StringTable;
-import app.util.MessageBuilder;
+import app.support.util.LogStringUtils;
 
 /**
  * Static helpers for converting, comparing and checking {@link Value} instances.
@@ -55,7 +55,7 @@ public final class ValueUtil {
       for (int index = 0; index < ((ArrayValue) x).size(); index++) {
         if (index >= ((ArrayValue) x).size()) {
           throw new NoSuchElementException(
-              MessageBuilder.build("", "", new StringBuilder(), index));
+              LogStringUtils.appendLabeledInt("", "", new StringBuilder(), index));
         }
         Object nested = toJavaValue(((ArrayValue) x).getElement(index));
         if (nested != null) {

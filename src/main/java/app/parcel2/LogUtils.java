@@ -6,15 +6,15 @@ import ads.core.SessionIds;
 import ads.mediation.adapter.AdRequestConfig;
 
 
-import locale.LocaleEncoder;
+import encoding.LocaleEncoder;
 
-import keys.KeyFormatter;
+import app.support.util.LogStringUtils;
 
 import app.util3.AppLog;
 
 import app.strings.Strings;
 
-import enums.Kind;
+import ads.request.Gender;
 import enums.Level;
 
 import android.content.Context;
@@ -34,21 +34,21 @@ public final class LogUtils {
     }
 
     public static AdRequestConfig convertRecord(AdRequest adRequest, boolean z) {
-        Kind kind;
-        List<String> list = adRequest.tags;
+        Gender kind;
+        List<String> list = adRequest.keywords;
         HashSet hashSet = null;
         if (list != null) {
             hashSet = new HashSet(list);
         }
-        int i = adRequest.level;
+        int i = adRequest.gender;
         if (i == 1) {
-            kind = Kind.PRIMARY;
+            kind = Gender.PRIMARY;
         } else if (i != 2) {
-            kind = Kind.DEFAULT;
+            kind = Gender.DEFAULT;
         } else {
-            kind = Kind.ALTERNATE;
+            kind = Gender.ALTERNATE;
         }
-        return new AdRequestConfig(new Date(adRequest.timestamp), kind, hashSet, z, adRequest.extra);
+        return new AdRequestConfig(new Date(adRequest.timestamp), kind, hashSet, z, adRequest.location);
     }
 
     public static byte[] decodeBase64(String str, boolean z) {
@@ -68,7 +68,7 @@ public final class LogUtils {
 
     public static void putByteBuffers(MediaFormat mediaFormat, List<byte[]> list) {
         for (int i = 0; i < list.size(); i++) {
-            String sb2 = KeyFormatter.format("", "", new StringBuilder(15), i);
+            String sb2 = LogStringUtils.appendLabeledInt("", "", new StringBuilder(15), i);
             ByteBuffer wrap = ByteBuffer.wrap(list.get(i));
             mediaFormat.setByteBuffer(sb2, wrap);
         }
@@ -93,7 +93,7 @@ public final class LogUtils {
 
     public static int toLevelCode(Level level) {
         Level root = Level.ROOT;
-        Kind defaultKind = Kind.DEFAULT;
+        Gender defaultKind = Gender.DEFAULT;
         int ordinal = level.ordinal();
         if (ordinal == 0) {
             return 1;

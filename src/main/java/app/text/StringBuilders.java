@@ -1,6 +1,14 @@
 package app.text;
 
+import app.strings.XorCodec;
+
 public final class StringBuilders {
+    /** Appends the number, then the hidden text that follows it. */
+    public static void appendNumber(StringBuilder builder, int number, String key, String nonce) {
+        builder.append(number);
+        builder.append(XorCodec.decode(key, nonce));
+    }
+
     public static StringBuilder of(String start) {
         return new StringBuilder(start);
     }

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import app.error.ErrorReporter
 import app.session.AppHolder
 import app.strings.Strings
-import app.util4.singletonMutableList
 import java.io.File
 import java.nio.charset.Charset
 import java.util.regex.Pattern
@@ -113,7 +112,7 @@ object TextNormalizer {
                         trimmed
                     )
                 val result = if (!matcher.find()) {
-                    singletonMutableList(
+                    listOf(
                         trimmed
                     )
                 } else {

@@ -4,7 +4,7 @@ import ads.core.SwitchTask;
 import ads.core.TaskCallable2;
 
 import app.flags.ParcelHelper;
-import app.flags.RemoteBinderBase;
+import ads.core.RemoteInterfaceStub;
 import app.strings.XorCodec;
 import app.tasks.PropertyTask;
 import app.tasks.ServiceTask;
@@ -19,14 +19,14 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public abstract class AbstractServiceStub extends RemoteBinderBase implements ClientCallback {
+public abstract class AbstractServiceStub extends RemoteInterfaceStub implements ClientCallback {
     public AbstractServiceStub() {
         super(XorCodec.decode("",
                 ""));
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         boolean z = false;
         switch (i) {
             case 1: {

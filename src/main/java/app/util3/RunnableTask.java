@@ -111,11 +111,11 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 import ads.core.NativeAdContent;
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.service.ClientException;
-import installation.IdStore;
-import results.IdResult;
+import app.service.UpdateTracker;
+import app.result.ResultData;
 import ads.webview.SignalServices;
 import app.util5.StreamUtils;
 import tasks.TaskCompletionSource;
@@ -285,7 +285,7 @@ public final class RunnableTask implements Runnable {
         this.second = listenerHolder;
     }
 
-    public RunnableTask(IdStore store, TaskCompletionSource source) {
+    public RunnableTask(UpdateTracker store, TaskCompletionSource source) {
         this.type = 26;
         this.first = store;
         this.second = source;
@@ -847,19 +847,19 @@ public final class RunnableTask implements Runnable {
                 break;
             }
             case 26: {
-                IdStore o = (IdStore) first;
+                UpdateTracker o = (UpdateTracker) first;
                 TaskCompletionSource tcs = (TaskCompletionSource) second;
 
                 // Read the cached id and its expiry
-                String key = IdStore.getPrefs(o.appContext).getString(
+                String key = UpdateTracker.getPrefs(o.appContext).getString(
                         StringDecoder.decode("", ""), null);
-                long storedTimeMs = o.expiresAt();
+                long storedTimeMs = o.getLastTimestamp();
 
                 if (key != null && System.currentTimeMillis() <= storedTimeMs) {
                     try {
-                        IdStore.updateExpiry(o.appContext);
+                        UpdateTracker.recordTimestamp(o.appContext);
                     } catch (ClientException e) {
-                        tcs.task.fail(e);
+                        tcs.task.setException(e);
                         return;
                     }
                 } else {
@@ -868,7 +868,7 @@ public final class RunnableTask implements Runnable {
 
                     try {
                         Context context = o.appContext;
-                        if (!IdStore.getPrefs(context).edit()
+                        if (!UpdateTracker.getPrefs(context).edit()
                                 .putString(StringDecoder.decode("", ""), key).commit()) {
                             String tag = StringDecoder.decode("", "");
                             String prefix = StringDecoder.decode("", "");
@@ -876,9 +876,9 @@ public final class RunnableTask implements Runnable {
                             Log.e(tag, packageName.length() != 0 ? prefix.concat(packageName) : new String(prefix));
                             throw new ClientException(StringDecoder.decode("", ""));
                         }
-                        IdStore.updateExpiry(context);
+                        UpdateTracker.recordTimestamp(context);
                         Context timestampContext = o.appContext;
-                        SharedPreferences preferences = IdStore.getPrefs(timestampContext);
+                        SharedPreferences preferences = UpdateTracker.getPrefs(timestampContext);
                         long currentTimeMillis = System.currentTimeMillis();
                         if (!preferences.edit()
                                 .putLong(StringDecoder.decode("", ""), currentTimeMillis).commit()) {
@@ -889,14 +889,14 @@ public final class RunnableTask implements Runnable {
                             throw new ClientException(StringDecoder.decode("", ""));
                         }
                     } catch (ClientException e) {
-                        tcs.task.fail(e);
+                        tcs.task.setException(e);
                         return;
                     }
                 }
 
-                IdResult result = new IdResult(key, 1);
+                ResultData result = new ResultData(key, 1);
 
-                tcs.task.complete(result);
+                tcs.task.setResult(result);
                 break;
             }
             case 27: {

@@ -113,7 +113,7 @@ import org.json.JSONObject;
 
 import signals.SignalConfig;
 
-import wrappers.ValueWrapper;
+import ads.core.CallbackHolder;
 
 /**
  * Deferred work item; {@link #taskId} selects which of the bundled tasks {@link #run()} performs.
@@ -520,7 +520,7 @@ public final class TaskRunnable implements Runnable {
                             throw (RemoteException) null;
                         }
                         // A missing service leaves signalService null; the resulting exception is logged below.
-                        signalService.requestSignals(new ValueWrapper<>(context), new SignalParcel(signalConfig));
+                        signalService.requestSignals(new CallbackHolder<>(context), new SignalParcel(signalConfig));
                         return;
                     } catch (ModuleLoadException loadException) {
                         e = loadException;

@@ -1,34 +1,30 @@
 package app.aidl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Binder;
-import android.os.Parcel;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AidlStubTest {
+    @After
+    public void reset() {
+        IdServiceStandIn.limitAdTracking = false;
+    }
+
     @Test
-    public void aRemoteBinderIsWrappedInAProxy() throws Exception {
-        Binder remote = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                reply.writeNoException();
-                if (code == 1) {
-                    reply.writeString("id-service");
-                } else {
-                    reply.writeInt(code == 6 ? 1 : 0);
-                }
-                return true;
-            }
-        };
-        RemoteService service = AidlStub.asInterface(remote);
+    public void aRemoteBinderIsWrappedInAProxyThatReadsTheIdService() throws Exception {
+        RemoteService service = AidlStub.asInterface(new IdServiceStandIn.IdBinder());
         assertTrue(service instanceof AidlProxy);
-        assertEquals("id-service", service.getName());
+        assertEquals(IdServiceStandIn.id, service.getName());
+        assertFalse(service.isReady());
+
+        IdServiceStandIn.limitAdTracking = true;
+        assertTrue(service.setVerbose(false));
         assertTrue(service.isReady());
     }
 }

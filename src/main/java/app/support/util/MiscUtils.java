@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import android.support.v4.media.StringBuilders;
+import app.text.StringBuilders;
 
 import app.collections.ArrayUtils;
 import app.collections.EmptySetHolder;

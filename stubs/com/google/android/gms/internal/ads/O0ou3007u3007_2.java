@@ -31,10 +31,10 @@ public class O0ou3007u3007_2 implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.writeHeader(parcel, 20293);
-        o008O8u30070_2.writeInt(parcel, 1, 〇8〇0);
-        o008O8u30070_2.writeInt(parcel, 2, o8o0);
-        ParcelWriter.writeString(parcel, 3, 〇oO00O, false);
-        o008O8u30070_2.writeInt(parcel, 4, 〇O8O00oo〇);
+        o008O8u30070_2.writeInt(parcel, 1, o8o0);
+        ParcelWriter.writeString(parcel, 2, 〇oO00O, false);
+        o008O8u30070_2.writeInt(parcel, 3, 〇O8O00oo〇);
+        o008O8u30070_2.writeInt(parcel, 1000, 〇8〇0);
         ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -41,7 +41,7 @@ public interface Oo8Ou3007u3007_2 extends ReadyListener {
     void O8〇(int requestCallback);
     void O8〇oO8〇88(String event, JSONObject object);
     void OO(String event, JSONObject object);
-    void OO0O(String eventName, MessageHandler<? super Oo8Ou3007u3007_2> eventHandler);
+    void OO0O(String eventName, ActionHandler<? super Oo8Ou3007u3007_2> eventHandler);
     void OOO(boolean forceMobileLayout, int minSandboxVersion, boolean hasHardwareAcceleration);
     void OOo(boolean iframe, int latency, String js, String namespace, boolean frameText);
     u30078OOO_2 OO〇8();
@@ -105,7 +105,7 @@ public interface Oo8Ou3007u3007_2 extends ReadyListener {
     TimeoutCallback 〇0oo0〇o();
     void 〇80o(String str, OOu3007800Oo8_2 oOu3007800Oo8_2);
     void 〇88O8008〇();
-    void 〇8O0〇08OO(String str, MessageHandler<? super Oo8Ou3007u3007_2> messageHandler);
+    void 〇8O0〇08OO(String str, ActionHandler<? super Oo8Ou3007u3007_2> messageHandler);
     ClickUrlHelper2 〇8OOO();
     void 〇8o00(Context context);
     void 〇8o00〇(RemoteConfig2 remoteConfig2, ResponseConfig responseConfig);

@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated enum of the ads SDK: who owns an ad session's app state.
 package com.google.android.gms.internal.ads;
 
-public class OooO_2 {
+public enum OooO_2 {
+    〇O8O00oo〇, 〇oO00O
 }

@@ -1,5 +1,36 @@
-// Stand-in for an obfuscated class of the ads SDK (TODO describe).
+// Stand-in for an obfuscated class of the ads SDK: a request-and-parse step built from four values
+// (source, key, the response parser 〇Ooo, a fourth helper). O8〇oO8〇88(json) gives the future of the
+// parsed response: the parser's result when it is an ads.core.Transformer, else the JSON itself.
 package com.google.android.gms.internal.ads;
 
+import ads.core.ExecutableFuture;
+import ads.core.ImmediateFuture;
+import ads.core.Transformer;
+
+import org.json.JSONObject;
+
 public class o0_2<T> {
+    public final Object source;
+    public final Object key;
+    public final Object 〇Ooo;
+    public final Object helper;
+
+    public o0_2(Object source, Object key, Object parser, Object helper) {
+        this.source = source;
+        this.key = key;
+        this.〇Ooo = parser;
+        this.helper = helper;
+    }
+
+    /** The parsed response of {@code json}. */
+    public ExecutableFuture<Object> O8〇oO8〇88(JSONObject json) {
+        if (〇Ooo instanceof Transformer) {
+            try {
+                return new ImmediateFuture<>(((Transformer<JSONObject, Object>) 〇Ooo).apply(json));
+            } catch (RuntimeException e) {
+                return new oo0u3007_2<>(e);
+            }
+        }
+        return new ImmediateFuture<>(json);
+    }
 }
