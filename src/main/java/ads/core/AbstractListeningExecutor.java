@@ -17,7 +17,7 @@ public abstract class AbstractListeningExecutor extends AbstractExecutorService 
     }
 
     @Override
-    public final Future submit(Runnable runnable) {
+    public final ExecutableFuture<?> submit(Runnable runnable) {
         return (ExecutableFuture<?>) super.submit(runnable);
     }
 
@@ -32,12 +32,12 @@ public abstract class AbstractListeningExecutor extends AbstractExecutorService 
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object result) {
+    public final ExecutableFuture submit(Runnable runnable, Object result) {
         return (ExecutableFuture<?>) super.submit(runnable, result);
     }
 
     @Override
-    public final Future submit(Callable callable) {
+    public final ExecutableFuture submit(Callable callable) {
         return (ExecutableFuture<?>) super.submit(callable);
     }
 }

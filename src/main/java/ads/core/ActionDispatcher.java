@@ -342,7 +342,7 @@ public final class ActionDispatcher implements FutureFunction {
                     ExecutableFuture taskFut = t.start();
                     Object tagEnabled = BooleanFlags.enabled.get();
                     if (((Boolean) tagEnabled).booleanValue()) {
-                        long ts = SignalServices.instance.buildInfo.getTime();
+                        long ts = SignalServices.instance.buildInfo.currentTimeMillis();
                         Runnable logRunnable = new DelayedTask2(t, ts);
                         taskFut.addListener(logRunnable, ExecutorHolder.callbackExecutor);
                     }

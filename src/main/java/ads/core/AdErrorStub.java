@@ -23,7 +23,7 @@ public final class AdErrorStub extends RemoteInterfaceStub implements IStatusCal
     @Override // ads.core.IStatusCallback
     public final void onStatus(String status) {
         synchronized (this.lock) {
-            SdkInitManager.putEntry(this.host, this.requestId, false, status, (int) (SignalServices.instance.buildInfo.getElapsed() - this.startTime));
+            SdkInitManager.putEntry(this.host, this.requestId, false, status, (int) (SignalServices.instance.buildInfo.currentTimeMillis() - this.startTime));
             this.host.flagRefresher.recordFailure(this.requestId, StringDecoder.decode("", ""));
             com.google.android.gms.internal.ads.OO0OoO08O_2 collector = this.host.signalCollector;
             String requestId = this.requestId;
@@ -37,7 +37,7 @@ public final class AdErrorStub extends RemoteInterfaceStub implements IStatusCal
         switch (code) {
             case 2:
                 synchronized (this.lock) {
-                    SdkInitManager.putEntry(this.host, this.requestId, true, "", (int) (SignalServices.instance.buildInfo.getElapsed() - this.startTime));
+                    SdkInitManager.putEntry(this.host, this.requestId, true, "", (int) (SignalServices.instance.buildInfo.currentTimeMillis() - this.startTime));
                     this.host.flagRefresher.recordStart(this.requestId);
                     com.google.android.gms.internal.ads.OO0OoO08O_2 collector = this.host.signalCollector;
                     String requestId = this.requestId;

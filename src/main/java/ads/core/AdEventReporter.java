@@ -99,7 +99,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
             SignalServices instance = SignalServices.instance;
             com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = instance.viewReporter;
             statusEvent.params.put(StringTable.StringDecoder.decode("", ""), true != com.google.android.gms.ads.internal.util.u3007O_2.〇o〇0O〇0O(this.context) ? StringTable.StringDecoder.decode("", "") : StringTable.StringDecoder.decode("", ""));
-            statusEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(instance.buildInfo.getVersion()));
+            statusEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(instance.buildInfo.currentTimeMillis()));
             statusEvent.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
         }
         return statusEvent;
@@ -109,7 +109,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
     public void dispatch(StatusEvent statusEvent) {
         if (this.settings.locked) {
             String describeStatus = this.listener.describeStatus(statusEvent);
-            BufferedPayload bufferedPayload = new BufferedPayload(SignalServices.instance.buildInfo.getVersion(), this.adUnitInfo.second.config.title, describeStatus, 2);
+            BufferedPayload bufferedPayload = new BufferedPayload(SignalServices.instance.buildInfo.currentTimeMillis(), this.adUnitInfo.second.config.title, describeStatus, 2);
             TaskDatabaseHelper taskDatabaseHelper = this.executor;
             taskDatabaseHelper.runInTransaction(new com.google.android.gms.internal.ads.u30078o00u3007_2(taskDatabaseHelper, bufferedPayload));
             return;
@@ -129,7 +129,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
     }
 
     @Override
-    public void reportResponse(ParcelableInfo parcelableInfo) {
+    public void onResult(ParcelableInfo parcelableInfo) {
         if (!this.enabled) {
             return;
         }

@@ -1,4 +1,5 @@
 package ads.core;
 
-public class AdExecutor {
+/** A {@link ListeningExecutor} under the name some callers use. */
+public interface AdExecutor extends ListeningExecutor {
 }

@@ -1,4 +1,5 @@
 package ads.core;
 
-public class AdExecutorService {
+/** A {@link ListeningExecutor} under the name some callers use. */
+public interface AdExecutorService extends ListeningExecutor {
 }

@@ -96,7 +96,7 @@ public final class AdInfoHolder {
             configuration = resources.getConfiguration();
         }
         this.orientation = configuration == null ? 2 : (configuration.orientation == 2 ? 4 : 3);
-        this.lastUpdateTime = SignalServices.instance.buildInfo.timestamp();
+        this.lastUpdateTime = SignalServices.instance.buildInfo.currentTimeMillis();
         this.initialized = true;
         return this;
     }

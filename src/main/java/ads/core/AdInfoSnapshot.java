@@ -17,7 +17,7 @@ public final class AdInfoSnapshot {
     public final String labelValue;
 
     public AdInfoSnapshot(AdInfoHolder adInfoHolder) {
-        this.ageMillis = SignalServices.instance.buildInfo.〇Ooo() - adInfoHolder.lastUpdateTime;
+        this.ageMillis = SignalServices.instance.buildInfo.currentTimeMillis() - adInfoHolder.lastUpdateTime;
         this.flagA = adInfoHolder.enabled;
         this.widthValue = adInfoHolder.adType;
         this.heightValue = adInfoHolder.orientation;

@@ -37,15 +37,15 @@ public final class AdLoader2 {
             TaggedDispatcher2 startupListener = new TaggedDispatcher2(adLoader);
             TaskImpl<LoadState> startupImpl = (TaskImpl<LoadState>) startupTask;
             // register the failure listener and deliver at once if the task already finished
-            startupImpl.listenerQueue.add(new FailureCompletionListener<>(executor, startupListener));
-            startupImpl.flushIfComplete();
+            startupImpl.listenerQueue.addListener(new FailureCompletionListener<>(executor, startupListener));
+            startupImpl.dispatchIfComplete();
             adLoader.startupFuture = startupTask;
         } else adLoader.startupFuture = Tasks.forResult(DefaultLoggerProvider.DEFAULT_LOGGER);
         Task<LoadState> refreshTask = Tasks.call(executor, new InstallIdCallable(adLoader, 1));
         TaggedDispatcher2 refreshListener = new TaggedDispatcher2(adLoader);
         TaskImpl<LoadState> refreshImpl = (TaskImpl<LoadState>) refreshTask;
-        refreshImpl.listenerQueue.add(new FailureCompletionListener<>(executor, refreshListener));
-        refreshImpl.flushIfComplete();
+        refreshImpl.listenerQueue.addListener(new FailureCompletionListener<>(executor, refreshListener));
+        refreshImpl.dispatchIfComplete();
         adLoader.refreshFuture = refreshTask;
         return adLoader;
 

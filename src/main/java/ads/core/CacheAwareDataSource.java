@@ -117,7 +117,7 @@ public final class CacheAwareDataSource implements ByteSource {
                 this.cacheSpan.session = com.google.android.gms.internal.ads.oo0u3007OOu3007O8_2.〇O(this.cacheKey);
                 this.cacheSpan.retryCount = this.priority;
                 long lookupTimeout = this.cacheSpan.debugMode ? flagProvider.store.get(ConfigFlags.debugLookupTimeoutMs).longValue() : flagProvider.store.get(ConfigFlags.lookupTimeoutMs).longValue();
-                long startTime = SignalServices.instance.buildInfo.now();
+                long startTime = SignalServices.instance.buildInfo.currentTimeMillis();
                 Future<CacheLookupResult> future = com.google.android.gms.internal.ads.u30078O0u300708OO_2.〇Ooo(this.context, this.cacheSpan);
                 // stays false when the lookup itself fails; reported to the stats either way
                 boolean succeeded = false;
@@ -144,7 +144,7 @@ public final class CacheAwareDataSource implements ByteSource {
                     ((ListenableTask) future).cancel(true);
                     Thread.currentThread().interrupt();
                 } finally {
-                    long elapsed = SignalServices.instance.buildInfo.now() - startTime;
+                    long elapsed = SignalServices.instance.buildInfo.currentTimeMillis() - startTime;
                     ((com.google.android.gms.internal.ads.ou30078u3007_2) this.stats.tracker).〇o〇(succeeded, elapsed);
                     this.fetchSucceeded = succeeded;
                     AppLog.verbose(XorCodec.decode("", "") + elapsed + XorCodec.decode("", ""));

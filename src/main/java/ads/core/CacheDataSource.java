@@ -154,7 +154,7 @@ public final class CacheDataSource extends AbstractListenerBroadcaster {
                     timeout = flagProvider.store.get(ConfigFlags.longFlag181);
                 }
                 SignalServices signalServices = SignalServices.instance;
-                long now = signalServices.buildInfo.now();
+                long now = signalServices.buildInfo.currentTimeMillis();
                 Future<CacheLookupResult> future = u30078O0u300708OO_2.〇Ooo(this.context, this.linkParams);
                 // Becomes true once the lookup has delivered a result.
                 boolean z = false;
@@ -178,7 +178,7 @@ public final class CacheDataSource extends AbstractListenerBroadcaster {
                     future.cancel(true);
                     Thread.currentThread().interrupt();
                 } finally {
-                    long elapsed = SignalServices.instance.buildInfo.now() - now;
+                    long elapsed = SignalServices.instance.buildInfo.currentTimeMillis() - now;
                     ((ou30078ou30070u3007O_2) this.dispatcher.payload).〇o〇(z, elapsed);
                     this.cacheUsed = z;
                     StringBuilder sb = new StringBuilder(44);

@@ -26,7 +26,7 @@ public final class DeferredTask implements Runnable {
           if (!manager.initFailed) {
             String key = XorCodec.decode("", "");
             String message = XorCodec.decode("", "");
-            int elapsed = (int) (SignalServices.instance.buildInfo.now() - manager.timeoutSeconds);
+            int elapsed = (int) (SignalServices.instance.buildInfo.currentTimeMillis() - manager.timeoutSeconds);
             manager.flagEntries.put(key, new ParcelableOption(key, false, elapsed, message));
             com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 settingParcel = manager.initFuture;
             Exception e = new Exception();

@@ -28,7 +28,7 @@ public final class EventBatch2 {
 
   public final Map<String, String> createBaseEntry() {
     Map hmap = new HashMap(this.baseParams.params);
-    hmap.put(XorCodec.decode("", ""), Long.toString(SignalServices.instance.buildInfo.currentTime(), 10));
+    hmap.put(XorCodec.decode("", ""), Long.toString(SignalServices.instance.buildInfo.currentTimeMillis(), 10));
     hmap.put(XorCodec.decode("", ""), this.config.shouldHideSessionName() ? "" : this.sessionName);
     return hmap;
   }

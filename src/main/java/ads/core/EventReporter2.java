@@ -129,7 +129,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
                 : StringDecoder.decode("", "");
             create.headers.put(StringDecoder.decode("", ""), modeValue);
             create.headers.put(StringDecoder.decode("", ""),
-                String.valueOf(source.buildInfo.getValue()));
+                String.valueOf(source.buildInfo.currentTimeMillis()));
             create.headers.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         if (FlagProvider.reader.source.get(ConfigFlags.sampleFlag)) {
@@ -150,7 +150,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
     }
 
     @Override
-    public void logEventDetails(final ParcelableInfo requestError) {
+    public void onResult(final ParcelableInfo requestError) {
         if (!this.enabled) {
             return;
         }
@@ -181,7 +181,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
             final Map<String, String> map = event.headers;
             final String formatted = serializer.formatter.format(map);
             final BufferedPayload payload = new BufferedPayload(
-                SignalServices.instance.buildInfo.getValue(),
+                SignalServices.instance.buildInfo.currentTimeMillis(),
                 ((AdUnitConfig) this.deps.second.config).title, formatted, 2);
             final TaskDatabaseHelper dispatcher = this.dispatcher;
             dispatcher.runInTransaction(

@@ -38,7 +38,7 @@ public final class HttpFetcher implements RequestFactory {
         }
         StringArrayParcelable params = new StringArrayParcelable(url, keys, values);
         SignalServices services = SignalServices.instance;
-        long startMs = services.buildInfo.getTimestamp();
+        long startMs = services.buildInfo.currentTimeMillis();
         ParcelFileDescriptor descriptor;
         try {
             com.google.android.gms.internal.ads.u3007u3007088u3007OO_2
@@ -66,7 +66,7 @@ public final class HttpFetcher implements RequestFactory {
         } catch (InterruptedException | ExecutionException e) {
             return null;
         } finally {
-            long elapsedMs = SignalServices.instance.buildInfo.getTimestamp();
+            long elapsedMs = SignalServices.instance.buildInfo.currentTimeMillis();
             AppLog.verbose(new StringBuilder(52)
                 .append(StringTable.StringDecoder.decode("", ""))
                 .append(elapsedMs - startMs)

@@ -26,7 +26,7 @@ public final class LatencyListener implements AdsEventListener {
             if (AdEventType.AD_REQUEST == eventType) {
                 if (timer.getStartTime() != 0) {
                     long timeMillis = SignalServices.instance.buildInfo
-                            .getTimeMillis();
+                            .currentTimeMillis();
                     timer.addDuration(timeMillis - timer.getStartTime());
                 }
             }
@@ -41,7 +41,7 @@ public final class LatencyListener implements AdsEventListener {
             if (AdEventType.AD_REQUEST == eventType) {
                 if (timer.getStartTime() != 0) {
                     long timeMillis = SignalServices.instance.buildInfo
-                            .getTimeMillis();
+                            .currentTimeMillis();
                     timer.addDuration(timeMillis - timer.getStartTime());
                 }
             }
@@ -55,7 +55,7 @@ public final class LatencyListener implements AdsEventListener {
             if (AdEventType.AD_REQUEST == eventType) {
                 CacheStats timer = this.timer;
                 long timeMillis = SignalServices.instance.buildInfo
-                        .getTimeMillis();
+                        .currentTimeMillis();
                 synchronized (timer) {
                     synchronized (timer.lock) {
                         timer.startTime = timeMillis;

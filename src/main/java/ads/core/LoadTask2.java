@@ -14,7 +14,7 @@ public final class LoadTask2 implements ResultCallback15 {
 
     @Override
     public final void onFailure(Throwable th) {
-        long n = owner.clock.now() - startTimeMs;
+        long n = owner.clock.currentTimeMillis() - startTimeMs;
         int n2;
         if (th instanceof TimeoutException) {
             n2 = 2;
@@ -55,7 +55,7 @@ public final class LoadTask2 implements ResultCallback15 {
 
     @Override
     public final void onSuccess(final Object o) {
-        final long n = this.owner.clock.now() - startTimeMs;
+        final long n = this.owner.clock.currentTimeMillis() - startTimeMs;
         EventLog.addLogEntry(this.owner, tag, 0, n, this.requestInfo.revision);
         final EventLog owner = this.owner;
         if (owner.enabled) {

@@ -106,7 +106,7 @@ public final class OfflineOptInHandler extends RemoteStub2 {
                             : Strings.decode("",""));
             statusEvent.params.put(
                     Strings.decode("",""),
-                    String.valueOf(SignalServices.instance.buildInfo.getTimestamp()));
+                    String.valueOf(SignalServices.instance.buildInfo.currentTimeMillis()));
             for (Map.Entry<String, String> param : parameters.entrySet()) {
                 statusEvent.params.put(param.getKey(), param.getValue());
             }
@@ -125,7 +125,7 @@ public final class OfflineOptInHandler extends RemoteStub2 {
                             : Strings.decode("",""));
             dispatcherBuilder.params.put(
                     Strings.decode("",""),
-                    String.valueOf(SignalServices.instance.buildInfo.getTimestamp()));
+                    String.valueOf(SignalServices.instance.buildInfo.currentTimeMillis()));
 
             for (Map.Entry<String, String> param : parameters.entrySet()) {
                 dispatcherBuilder.params.put(param.getKey(), param.getValue());
@@ -135,7 +135,7 @@ public final class OfflineOptInHandler extends RemoteStub2 {
         }
 
         BufferedPayload payload = new BufferedPayload(
-                SignalServices.instance.buildInfo.getTimestamp(),
+                SignalServices.instance.buildInfo.currentTimeMillis(),
                 placementId, responseBody, 2);
 
         databaseHelper.runInTransaction(

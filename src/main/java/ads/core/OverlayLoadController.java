@@ -75,7 +75,7 @@ public final class OverlayLoadController implements OverlayEventListener, Boolea
                 context,
                 new AdOverlayInfoParcel(this, webView, versionInfo),
                 true);
-        lastLoadTime = services.buildInfo.getTime();
+        lastLoadTime = services.buildInfo.currentTimeMillis();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class OverlayLoadController implements OverlayEventListener, Boolea
 
         // Only load when nothing is pending and the minimum interval has passed.
         if (!shown && !ready) {
-            if (SignalServices.instance.buildInfo.getTime() >= (lastLoadTime +
+            if (SignalServices.instance.buildInfo.currentTimeMillis() >= (lastLoadTime +
                     FlagStore.instance.values.getValue(FlagKeys.minIntervalFlag))) {
                 return true;
             }

@@ -17,7 +17,7 @@ public final class ResultDispatcher implements ResultListener {
    }
 
    @Override
-   public final void onResult2(ParcelableInfo errorInfo) {
+   public final void onResult(ParcelableInfo errorInfo) {
       this.callback.dispatchAll(converter.processUrls(this.request, null, this.options.tags));
    }
 }

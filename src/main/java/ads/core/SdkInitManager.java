@@ -56,7 +56,7 @@ public final class SdkInitManager
         this.flagRefresher = flagRefresher;
         this.configSnapshot = configSnapshot;
         this.signalCollector = signalCollector;
-        this.timeoutSeconds = SignalServices.instance.buildInfo.currentTime();
+        this.timeoutSeconds = SignalServices.instance.buildInfo.currentTimeMillis();
         this.putEntry(StringTable.StringDecoder.decode("", ""), false, "", 0);
     }
 

@@ -65,7 +65,7 @@ public final class TaskCallable implements Callable {
                 RenderConfig result;
                 if(holder != null) {
                     long now = (Long) ClockSource.instance.now();
-                    if((holder.creationTime + now) >= SignalServices.instance.buildInfo.getExpiryMillis()) {
+                    if((holder.creationTime + now) >= SignalServices.instance.buildInfo.currentTimeMillis()) {
                         result = new DeviceInfo2(context, holder.clock).toSnapshot();
                         map.put(context, new ClockHolder(result));
                         return result;

@@ -13,6 +13,6 @@ public final class TaskProviderFactory implements FutureProvider<RequestBundleFi
 
     @Override
     public final ExecutableFuture<RequestBundleFiller> get() {
-        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(new RequestBundleFiller(factory, source.now()));
+        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(new RequestBundleFiller(factory, source.currentTimeMillis()));
     }
 }

@@ -16,7 +16,7 @@ public final class TaskSetRunner<T> {
     for (TaskProvider<? extends ValueCallback2<T>> provider : tasks) {
       ExecutableFuture<? extends ValueCallback2<T>> future = provider.get();
       if (BooleanFlags.enabled.get()) {
-        long startTimestamp = SignalServices.instance.buildInfo.timestamp();
+        long startTimestamp = SignalServices.instance.buildInfo.currentTimeMillis();
         future.addListener(
             new TaskTimingListener(provider, startTimestamp),
             Executors.DIRECT);

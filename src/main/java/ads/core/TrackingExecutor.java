@@ -1,4 +1,5 @@
 package ads.core;
 
-public class TrackingExecutor {
+/** A {@link ListeningExecutor} under the name some callers use. */
+public interface TrackingExecutor extends ListeningExecutor {
 }

@@ -37,7 +37,7 @@ public final class UrlDispatcher {
             this.executor.executor.execute(new RunnableTask(this.executor, url));
             return;
         }
-        final BufferedPayload bufferedPayload = new BufferedPayload(SignalServices.instance.buildInfo.getVersion(), this.config.title, url, policy);
+        final BufferedPayload bufferedPayload = new BufferedPayload(SignalServices.instance.buildInfo.currentTimeMillis(), this.config.title, url, policy);
         final TaskDatabaseHelper dispatcher = this.dispatcher;
         dispatcher.runInTransaction(new com.google.android.gms.internal.ads.u30078o00u3007_2(dispatcher, bufferedPayload));
     }

@@ -39,7 +39,7 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
         com.google.android.gms.ads.internal.util.u3007O_2 reporter;
         Context context;
         String endpoint;
-        startTime = SignalServices.instance.buildInfo.now();
+        startTime = SignalServices.instance.buildInfo.currentTimeMillis();
         ResponseData result = new ResponseData();
         CrashReporter2.AppLogger.info(StringTable.StringDecoder.decode("", "") + this.endpointUrl);
         CrashReporter2.AppLogger.debug(StringTable.StringDecoder.decode("", "") + url);
@@ -148,7 +148,7 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
                         requestTrace.recordBody(responseBody);
                         result.body = responseBody;
                         if (!TextUtils.isEmpty(responseBody) || ((Boolean) FlagProvider.instance.flags.get(ConfigFlags.retryOnEmpty)).booleanValue()) {
-                            result.timestamp = SignalServices.instance.buildInfo.now() - startTime;
+                            result.timestamp = SignalServices.instance.buildInfo.currentTimeMillis() - startTime;
                             return result;
                         } else {
                             throw new ErrorCodeException(3);
@@ -156,7 +156,7 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
                     }
                 } catch (ErrorCodeException exception) {
                     if (((Boolean) FlagProvider.instance.flags.get(ConfigFlags.retryOnFailure)).booleanValue()) {
-                        result.timestamp = SignalServices.instance.buildInfo.now() - startTime;
+                        result.timestamp = SignalServices.instance.buildInfo.currentTimeMillis() - startTime;
                         return result;
                     } else {
                         throw exception;

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.concurrent.Executor;
 
-public final class ValueExecutorPair<T> {
+public class ValueExecutorPair<T> {
     public final Executor executor;
     public final T value;
 

@@ -111,9 +111,9 @@ public final class VersionedFileStore {
 				final CachedSignal oldVersion = loadSnapshot(1);
 				SharedPreferences.Editor editor = prefs.edit();
 				if (oldVersion != null && !currentVersion.getKey().equals(oldVersion.getKey())) {
-					editor.putString(getPreviousKey(), HexCodec.toHex(oldVersion.getPayload().toByteArray()));
+					editor.putString(getPreviousKey(), HexCodec.encodeLower(oldVersion.getPayload().toByteArray()));
 				}
-				editor.putString(getCurrentKey(), HexCodec.toHex(currentVersion.getPayload().toByteArray()));
+				editor.putString(getCurrentKey(), HexCodec.encodeLower(currentVersion.getPayload().toByteArray()));
 				moveSuccess = editor.commit();
 			}
 		}
@@ -165,7 +165,7 @@ public final class VersionedFileStore {
 		}
 
 		try {
-			final byte[] data = HexCodec.fromHex(prefValue);
+			final byte[] data = HexCodec.decode(prefValue);
 			final CachedSignal config =
 				CachedSignal.parseFrom(ByteString.copyFrom(data, 0, data.length));
 			final String currentName = config.getKey();

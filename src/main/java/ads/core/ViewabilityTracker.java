@@ -329,7 +329,7 @@ public final class ViewabilityTracker implements View.OnAttachStateChangeListene
     if (reason == 1 && !throttle.O8〇oO8〇88() && measuredVisibility == lastVisible) return;
     if (!measuredVisibility && !lastVisible && reason == 1) return;
 
-    SignalServices.instance.buildInfo.refresh();
+    SignalServices.instance.buildInfo.currentTimeMillis();
     powerManager.isScreenOn();
 
     boolean hasAttachedView = trackedView != null &&

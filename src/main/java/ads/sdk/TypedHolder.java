@@ -406,7 +406,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
             parcel.recycle();
          }
 
-         source.task.complete(null);
+         source.task.setResult(null);
       } catch (RemoteException e) {
          throw sneakyThrow(e);
       }

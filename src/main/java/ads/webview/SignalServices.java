@@ -86,7 +86,7 @@ public final class SignalServices {
         OO0O_2 cacheProv = new OO0O_2();
         VolumeState fileHelper = new VolumeState();
         Ou30070O8Oo_2 keyStore = new Ou30070O8Oo_2();
-        NativeClock nativeClock = NativeClock.nanoTime;
+        NativeClock nativeClock = NativeClock.instance;
         com.google.android.gms.ads.internal.u3007Ooo_2 clock = new com.google.android.gms.ads.internal.u3007Ooo_2();
         ou30070u3007OoO_2 fileLoader = new ou30070u3007OoO_2(0);
         com.google.android.gms.ads.internal.util.u3007Ooo_2 threadHelper = new com.google.android.gms.ads.internal.util.u3007Ooo_2();

@@ -29,7 +29,7 @@ public final class DigestReport implements Callable {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(digest);
         return String.format(XorCodec.decode("", ""),
                 pkgIssue, packageName,
-                HexCodec.encode(digest.digest(certificate.getBytes())),
+                HexCodec.encodeLower(digest.digest(certificate.getBytes())),
                 allowTestKeys, XorCodec.decode("", ""));
     }
 }

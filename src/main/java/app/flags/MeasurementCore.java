@@ -43,7 +43,7 @@ public final class MeasurementCore {
   public MeasurementCore(
           Context context, String appVersion, String packageName, String actionName, Bundle config) {
     logTag = (appVersion != null && isSdkPresent(packageName, actionName)) ? appVersion : Strings.XorCodec.decode("", "");
-    clock = NativeClock.INSTANCE;
+    clock = NativeClock.instance;
 
     NamedThreadFactory3 factory = new NamedThreadFactory3(2);
     ThreadPoolExecutor executorService =

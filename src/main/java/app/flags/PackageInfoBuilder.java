@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.support.util.CoroutineUtils;
+import androidx.savedstate.O8u3007oO8u300788_2;
 
 public final class PackageInfoBuilder extends AbstractMessageBuilder implements ConfigProvider {
 	public final String getPackageName() {
@@ -15,7 +15,7 @@ public final class PackageInfoBuilder extends AbstractMessageBuilder implements 
 		return ((SettingsMessage) this.instance).getRevision();
 	}
 
-	public PackageInfoBuilder(final CoroutineUtils marker) {
+	public PackageInfoBuilder(final O8u3007oO8u300788_2 marker) {
 		super(SettingsMessage.getDefaultInstance());
 	}
 }

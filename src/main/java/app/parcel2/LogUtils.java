@@ -134,7 +134,7 @@ public final class LogUtils {
             return;
         }
         AdDeviceUtils adDeviceUtils = SessionIds.INSTANCE.idGenerator;
-        String hashedDeviceId = AdDeviceUtils.getHashedDeviceId(context);
+        String hashedDeviceId = AdDeviceUtils.getHashedSecureSetting(context);
         int length = String.valueOf(hashedDeviceId).length();
         AppLog.info(new StringBuilder(length + 102)
                 .append(Strings.decode("", "")).append(hashedDeviceId)

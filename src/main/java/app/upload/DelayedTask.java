@@ -35,7 +35,7 @@ public abstract class DelayedTask {
     public final void schedule(long delayMillis) {
         cancel();
         if (delayMillis >= 0) {
-            scheduledTime = appMeasurement.getConfig().currentTime();
+            scheduledTime = appMeasurement.getConfig().currentTimeMillis();
             if (!getHandler().postDelayed(timeoutRunnable, delayMillis)) {
                 appMeasurement.getLogger().error
                         .log(StringDecoder.decode("", ""), delayMillis);

@@ -7,10 +7,10 @@ public final class EventRecord2 {
     public long timestamp;
     public EventRecord2(AppEventStore event) {
         this.name = event.getAppService().getAppName();
-        this.timestamp = event.getConfig().now();
+        this.timestamp = event.getConfig().currentTimeMillis();
     }
     public EventRecord2(AppEventStore store, String str, ConstructorMarker marker) {
         this.name = str;
-        this.timestamp = store.getConfig().now();
+        this.timestamp = store.getConfig().currentTimeMillis();
     }
 }

@@ -662,7 +662,7 @@ public final class UploadController extends SingleUseCheckedTask {
     public final void scheduleUpload() {
         checkThread();
         UpdateTracker tracker = this.clock;
-        tracker.lastUpdate = tracker.source.〇O8();
+        tracker.lastUpdate = tracker.source.currentTimeMillis();
         DelayedTask delayedTask = this.uploadTimer;
         Objects.requireNonNull(this.measurement);
         delayedTask.schedule(((Long) CacheConfigs.fiveSecondConfig.get(null)).longValue());

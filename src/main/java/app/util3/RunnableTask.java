@@ -649,7 +649,7 @@ public final class RunnableTask implements Runnable {
                             TimeUnit.SECONDS, sdkInitManager.scheduler);
                     sdkInitManager.flagRefresher.refresh(next);
                     sdkInitManager.signalCollector.collect(new JsonValueWriter(next, 1));
-                    long currentTime = SignalServices.instance.buildInfo.currentTime();
+                    long currentTime = SignalServices.instance.buildInfo.currentTimeMillis();
                     TaskRunnable5 completionTask = new TaskRunnable5(sdkInitManager, lock, settable, next, currentTime);
                     future.addListener(completionTask, sdkInitManager.callbackExecutor);
                     list3.add(future);

@@ -27,7 +27,7 @@ import ads.core.Flag;
 import ads.core.FlagRegistry;
 import common.ListenerAction;
 import common.ListenerRelay;
-import common.ListeningExecutor;
+import ads.core.ListeningExecutor;
 import common.LoadListener;
 import common.LoadTask;
 import common.ModuleLoadException;

@@ -62,7 +62,7 @@ public final class TaskApiCall<ResultT> extends FeatureApiCall {
     androidx.appcompat.widget.Ou3007_2 removeListener = new androidx.appcompat.widget.Ou3007_2(registry, taskCompletionSource2);
     Objects.requireNonNull(task);
     Executor executor = Executors2.BACKGROUND_EXECUTOR;
-    task.listenerQueue.add(new SuccessForwarder<>(executor, removeListener));
+    task.listenerQueue.addListener(new SuccessForwarder<>(executor, removeListener));
     task.dispatchIfComplete();
   }
 

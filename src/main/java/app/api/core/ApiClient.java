@@ -148,8 +148,8 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
                 Handler handler = manager.O〇;
                 Objects.requireNonNull(handler);
                 HandlerExecutor handlerExecutor = new HandlerExecutor(handler, 0);
-                task.listenerQueue.add(new SuccessForwarder<>(handlerExecutor, metricsCallback));
-                task.flushIfComplete();
+                task.listenerQueue.addListener(new SuccessForwarder<>(handlerExecutor, metricsCallback));
+                task.dispatchIfComplete();
             }
         }
         TaskApiCall taskApiCall = new TaskApiCall<>(i, call, taskCompletionSource, apiContext);

@@ -1,6 +1,5 @@
-// Stand-in for com.google.android.gms.ads.MobileAds (Google Mobile Ads SDK, not served): starts the
-// SDK once per process and tells the listener, on the main thread, when it is ready. This app
-// mediates no other networks, so no adapter is reported.
+// Stand-in for com.google.android.gms.ads.MobileAds (Google Mobile Ads SDK, not served): marks the
+// SDK initialized once per process and tells each listener, on the main thread, that it is ready.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class MobileAds {
@@ -28,7 +26,7 @@ public final class MobileAds {
                 pending.add(listener);
             }
             if (status == null) {
-                status = new InitializationStatus(Collections.<String, Boolean>emptyMap());
+                status = new InitializationStatus();
             }
         }
         new Handler(Looper.getMainLooper()).post(MobileAds::notifyListeners);

@@ -9,7 +9,7 @@ import ads.core.ProfileParcelCreator;
 import app.parcel2.ParcelWriter;
 
 public class O0ou3007u3007_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ProfileParcelCreator();
+    public static final Parcelable.Creator<O0ou3007u3007_2> CREATOR = (Parcelable.Creator<O0ou3007u3007_2>) (Parcelable.Creator<?>) new ProfileParcelCreator();
 
     public final int 〇8〇0;
     public final int o8o0;

@@ -9,7 +9,7 @@ import ads.core.ParcelableTripleCreator;
 import app.parcel2.ParcelWriter;
 
 public class Ooo_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelableTripleCreator();
+    public static final Parcelable.Creator<Ooo_2> CREATOR = (Parcelable.Creator<Ooo_2>) (Parcelable.Creator<?>) new ParcelableTripleCreator();
 
     public final int 〇8〇0;
     public final int o8o0;

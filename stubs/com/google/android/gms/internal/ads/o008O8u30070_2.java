@@ -9,7 +9,7 @@ import ads.core.ResultCreator;
 import app.parcel2.ParcelWriter;
 
 public class o008O8u30070_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ResultCreator();
+    public static final Parcelable.Creator<o008O8u30070_2> CREATOR = (Parcelable.Creator<o008O8u30070_2>) (Parcelable.Creator<?>) new ResultCreator();
 
     public final int 〇8〇0;
     public final int o8o0;

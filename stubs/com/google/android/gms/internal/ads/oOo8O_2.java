@@ -4,26 +4,12 @@
 package com.google.android.gms.internal.ads;
 
 import ads.clicks.AdClickHandler;
-import ads.clicks.ClickProviderFactory;
 import ads.clicks.ExpiringCache;
-import ads.clicks.SharedInstances;
 import ads.core.*;
-import ads.overlay.OverlayLauncher;
-import ads.signals.SignalSource;
-import ads.webview.AdViewHolder;
 import android.content.Context;
-import app.dispatch.TaggedDispatcher;
 import app.feature.TaggedPayload;
-import app.util5.Clock;
-import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ThreadFactory;
 
 public abstract class oOo8O_2 {
     private static oOo8O_2 shared;

@@ -9,7 +9,7 @@ import ads.core.ParcelableResponseCreator;
 import app.parcel2.ParcelWriter;
 
 public class u30078u3007u300700_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelableResponseCreator();
+    public static final Parcelable.Creator<u30078u3007u300700_2> CREATOR = (Parcelable.Creator<u30078u3007u300700_2>) (Parcelable.Creator<?>) new ParcelableResponseCreator();
 
     public final int 〇8〇0;
     public final int o8o0;
