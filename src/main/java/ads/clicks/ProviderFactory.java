@@ -30,7 +30,7 @@ import ads.core.ActionSpec;
 import ads.core.ContainerFactory;
 import ads.core.PrefsWatcher;
 import ads.core.AdResponseParams;
-import ads.core.ViewabilityTracker2;
+import ads.core.CacheListener;
 import ads.core.NamedConfig;
 import ads.core.DirectExecutors;
 import ads.core.NativeAdContent;
@@ -525,19 +525,19 @@ public final class ProviderFactory implements TypedCallback {
          // The first and third providers must themselves be a NameHolder and a ValueSupplier10.
          // The name is passed on unchanged.
          String name = ((NameHolder)this.firstProvider).getName();
-         ViewabilityTracker2 tracker = (ViewabilityTracker2)this.secondProvider.get();
+         CacheListener tracker = (CacheListener)this.secondProvider.get();
          NativeAdContent content = ((ValueSupplier10)this.thirdProvider).getValue();
          return new NamedConfig(name, tracker, content);
       }
       case 23: {
          String name = ((NameHolder)this.firstProvider).getName();
-         ViewabilityTracker2 tracker = (ViewabilityTracker2)this.secondProvider.get();
+         CacheListener tracker = (CacheListener)this.secondProvider.get();
          NativeAdContent content = ((ValueSupplier10)this.thirdProvider).getValue();
          return new ActionSpec(name, tracker, content);
       }
       case 24: {
          String name = ((NameHolder)this.firstProvider).getName();
-         ViewabilityTracker2 tracker = (ViewabilityTracker2)this.secondProvider.get();
+         CacheListener tracker = (CacheListener)this.secondProvider.get();
          NativeAdContent content = ((ValueSupplier10)this.thirdProvider).getValue();
          return new AdHandle(name, tracker, content);
       }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import ads.tracks.TransactionLog;
+import ads.media.TransactionLog;
 import app.strings.XorCodec;
 import com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2;
 
@@ -333,20 +333,20 @@ public final class Ac3Reader implements ChannelCallbacks {
     frameSize = syncframeSize;
     sampleDurationUs = (samplesPerFrame * 1000000L) / format.sampleRate;
     headerScratchBytes.setPosition(0);
-    output.writeData(headerScratchBytes, HEADER_SIZE, 0);
+    output.appendData(headerScratchBytes, HEADER_SIZE, 0);
     state = STATE_READING_SAMPLE;
   }
 
   private void readSample(ByteReader data) {
     int bytesToWrite = Math.min(data.bytesLeft(), frameSize - bytesWritten);
-    output.writeData(data, bytesToWrite, 0);
+    output.appendData(data, bytesToWrite, 0);
     bytesWritten += bytesToWrite;
     if (bytesWritten < frameSize) {
       // We haven't finished reading the sample yet.
       return;
     }
     if (timeUs != TIME_UNSET) {
-      output.commitSample(timeUs, 1, frameSize, 0, null);
+      output.outputSample(timeUs, 1, frameSize, 0, null);
       timeUs += sampleDurationUs;
     }
     state = STATE_FINDING_SYNC;

@@ -1,5 +1,5 @@
 package ads.core;
 
 public interface Acceptor {
-    void accept(BaseHolder baseHolder);
+    void accept(BasePlaybackSession baseHolder);
 }

@@ -4,10 +4,10 @@ package ads.core;
 public final class ActionSpec extends ActionBase {
 
 	public final String name;
-	public final ViewabilityTracker2 kind;
+	public final CacheListener kind;
 	public final NativeAdContent options;
 
-	public ActionSpec(String name, ViewabilityTracker2 kind, NativeAdContent options) {
+	public ActionSpec(String name, CacheListener kind, NativeAdContent options) {
 		this.name = name;
 		this.kind = kind;
 		this.options = options;

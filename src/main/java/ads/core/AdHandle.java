@@ -12,10 +12,10 @@ public final class AdHandle
   extends NativeAdBase
 {
   public final String adId;
-  public final ViewabilityTracker2 holder;
+  public final CacheListener holder;
   public final NativeAdContent data;
   
-  public AdHandle(String adId, ViewabilityTracker2 holder, NativeAdContent data)
+  public AdHandle(String adId, CacheListener holder, NativeAdContent data)
   {
     this.adId = adId;
     this.holder = holder;
@@ -156,7 +156,7 @@ public final class AdHandle
   
   public final void refresh()
   {
-    ViewabilityTracker2 tracker = holder;
+    CacheListener tracker = holder;
     synchronized (tracker)
     {
       AdContainer container = tracker.adContainer;

@@ -2,5 +2,5 @@ package ads.core;
 
 public abstract class AdSessionBase extends SessionComponent
 {
-    public abstract ViewabilityTracker2 getAdSession();
+    public abstract CacheListener getAdSession();
 }

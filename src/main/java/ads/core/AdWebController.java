@@ -9,13 +9,13 @@ import strings.StringDecoder;
 import app.util3.AppLog;
 
 public final class AdWebController extends CacheServiceStub {
-    public ViewabilityTracker2 bridge;
+    public CacheListener bridge;
     public final Context context;
     public final NativeAdContent adState;
     public OverlayController viewFilter;
 
     public final void reportEvent(String str) {
-        ViewabilityTracker2 viewabilityTracker2 = this.bridge;
+        CacheListener viewabilityTracker2 = this.bridge;
         if (viewabilityTracker2 != null) {
             synchronized (viewabilityTracker2) {
                 viewabilityTracker2.renderer.report(str);
@@ -34,7 +34,7 @@ public final class AdWebController extends CacheServiceStub {
         } else if (TextUtils.isEmpty(advertiser)) {
             AppLog.warn(StringDecoder.decode("", ""));
         } else {
-            ViewabilityTracker2 viewabilityTracker2 = this.bridge;
+            CacheListener viewabilityTracker2 = this.bridge;
             if (viewabilityTracker2 != null) {
                 viewabilityTracker2.reportClick(advertiser, false);
             }
@@ -47,7 +47,7 @@ public final class AdWebController extends CacheServiceStub {
     }
 
     public final void destroy() {
-        final ViewabilityTracker2 viewabilityTracker2 = this.bridge;
+        final CacheListener viewabilityTracker2 = this.bridge;
         if (viewabilityTracker2 != null) {
             synchronized (viewabilityTracker2) {
                 if (!viewabilityTracker2.fired) {
@@ -76,7 +76,7 @@ public final class AdWebController extends CacheServiceStub {
         return true;
     }
 
-    public AdWebController(Context context, NativeAdContent nativeAdContent, OverlayController overlayController, ViewabilityTracker2 viewabilityTracker2) {
+    public AdWebController(Context context, NativeAdContent nativeAdContent, OverlayController overlayController, CacheListener viewabilityTracker2) {
         this.context = context;
         this.adState = nativeAdContent;
         this.viewFilter = overlayController;

@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.strings.XorCodec;
-import app.track.TransactionLog;
+import ads.media.TransactionLog;
 
 /**
  * Extracts audio frames that begin with the sync word 0xAC40 or 0xAC41 from a byte stream.
@@ -187,24 +187,24 @@ public final class AdtsReader implements ChannelCallbacks {
             builder.sampleRate = sampleRate;
             builder.language = language;
             format = new SampleFormat(builder);
-            output.format(format);
+            output.setFormat(format);
         }
 
         frameSize = totalFrameSize;
         frameDurationUs = sampleCount * 1000000L / format.sampleRate;
 
         scratch.setPosition(0);
-        output.sampleData(scratch, HEADER_SIZE, 0);
+        output.appendData(scratch, HEADER_SIZE, 0);
         state = STATE_READING_SAMPLE;
     }
 
     private void readSample(ByteReader pesBuffer) {
         int bytesToRead = Math.min(pesBuffer.bytesLeft(), frameSize - bytesRead);
-        output.sampleData(pesBuffer, bytesToRead, 0);
+        output.appendData(pesBuffer, bytesToRead, 0);
         bytesRead += bytesToRead;
         if (bytesRead == frameSize) {
             if (timeUs != TIME_UNSET) {
-                output.sampleMetadata(timeUs, 1, frameSize, 0, null);
+                output.outputSample(timeUs, 1, frameSize, 0, null);
                 timeUs += frameDurationUs;
             }
             state = STATE_FINDING_SYNC;

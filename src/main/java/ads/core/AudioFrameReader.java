@@ -208,7 +208,7 @@ public final class AudioFrameReader implements ChannelCallbacks {
     }
 
     @Override
-    public void onFormatRead(ExtractorOutput extractorOutput, ExtractorInput.TransactionLog transactionLog) {
+    public void onFormatRead(ExtractorOutput extractorOutput, ads.media.TransactionLog transactionLog) {
         transactionLog.generateNewId();
         transactionLog.ensureInitialized();
         this.output = extractorOutput.track(transactionLog.trackId, 1);

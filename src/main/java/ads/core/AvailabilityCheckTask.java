@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class AvailabilityCheckTask extends BaseLoader {
 
   @Override
-  public final void execute() throws IllegalAccessException, InvocationTargetException {
+  public final void run() throws IllegalAccessException, InvocationTargetException {
     builder.setStatus(3);
 
     // Static method invoked with the loader's context

@@ -1,4 +1,8 @@
 package ads.core;
 
-public abstract class BaseHolder {
+/** An ad that is shown by itself (app-open, overlay): a {@link BasePlaybackSession}. */
+public abstract class BaseHolder extends BasePlaybackSession {
+    protected BaseHolder(SessionContext context) {
+        super(context);
+    }
 }

@@ -1,4 +1,43 @@
 package ads.core;
 
-public abstract class BaseLoader {
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+/**
+ * One signal collector: it finds its (encrypted) method through the {@link DexCacheLoader} and,
+ * when found, {@link #run()}s, writing what the method gives into the signal message builder.
+ */
+public abstract class BaseLoader implements Callable<Void> {
+    public final DexCacheLoader loader;
+    public final String className;
+    public final String methodName;
+    public final RequestBuilder10 builder;
+    public final RequestBuilder10 messageBuilder;
+    public final int id;
+    public final int argCount;
+    public Method method;
+
+    public BaseLoader(DexCacheLoader loader, String className, String methodName, RequestBuilder10 builder, int id, int argCount) {
+        this.loader = loader;
+        this.className = className;
+        this.methodName = methodName;
+        this.builder = builder;
+        this.messageBuilder = builder;
+        this.id = id;
+        this.argCount = argCount;
+    }
+
+    /** Calls the collector's method and stores its result. */
+    protected abstract void run() throws IllegalAccessException, InvocationTargetException;
+
+    @Override
+    public Void call() throws Exception {
+        this.method = loader.findMethod(className, methodName);
+        if (this.method == null) {
+            return null;
+        }
+        run();
+        return null;
+    }
 }

@@ -24,8 +24,8 @@ public final class ChainedFuture<O> {
             string = ((com.google.android.gms.internal.ads.o00OO8O_2) obj).〇8〇0;
         }
         final ExecutableFuture<O> future = this.future;
-        NamedFuture namedFuture = new NamedFuture<O>(obj, string, future);
-        owner.inputs.add(namedFuture);
+        NamedFuture namedFuture = new NamedFuture<Object, O>(obj, string, future);
+        owner.inputs.onCancelled(namedFuture);
         source.addListener(new MultiTaskRunnable(this, namedFuture), AdExecutors.DEFAULT);
         com.google.android.gms.internal.ads.u30078o00u3007_2 completionHandler = new com.google.android.gms.internal.ads.u30078o00u3007_2(this, namedFuture);
         namedFuture.addListener(new app.util3.DispatchRunnable(namedFuture, completionHandler), AdExecutors.DEFAULT);

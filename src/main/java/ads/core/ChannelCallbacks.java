@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.media.TransactionLog;
+import ads.media.TransactionLog;
 
 public interface ChannelCallbacks {
     void onBufferReady(ByteReader byteReader) throws ParserException2;

@@ -10,7 +10,7 @@ public final class ClockSyncTask extends BaseLoader {
     public static final Object LOCK = new Object();
 
     public ClockSyncTask(
-            DexCacheLoader loader, CacheStore builderKeeper, int layoutBinding) {
+            DexCacheLoader loader, RequestBuilder10 builderKeeper, int layoutBinding) {
         super(loader,
                 XorCodec.decode("",
                 ""),
@@ -19,7 +19,7 @@ public final class ClockSyncTask extends BaseLoader {
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void run() throws IllegalAccessException, InvocationTargetException {
         if (cachedTimestamp == null) {
             synchronized (LOCK) {
                 if (cachedTimestamp == null) {

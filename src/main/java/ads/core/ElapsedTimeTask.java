@@ -13,7 +13,7 @@ public final class ElapsedTimeTask extends BaseLoader {
    }
 
    @Override
-   public final void load() throws IllegalAccessException, InvocationTargetException {
+   public final void run() throws IllegalAccessException, InvocationTargetException {
       // the value is read once through reflection and shared by all instances
       if (cachedElapsed == null) {
          synchronized(lock) {

@@ -2,7 +2,7 @@ package ads.core;
 
 public final class FlagUpdateHandler2 implements FlagChangeListener
 {
-    public final ViewabilityTracker2 cache;
+    public final CacheListener cache;
     public final String key;
     
     @Override
@@ -14,19 +14,19 @@ public final class FlagUpdateHandler2 implements FlagChangeListener
                         return;
                     }
                     this.cache.viewVisibility.put(this.key, true);
-                    final ViewabilityTracker2 cache = this.cache;
+                    final CacheListener cache = this.cache;
                     cache.checkImpression(this.cache.adContainer.getView(), this.cache.adContainer.getClickViews(), this.cache.adContainer.getImpressionViews(), true);
                 }
             }
         }
         else if (flagChange.enabled) {
             this.cache.viewVisibility.put(this.key, true);
-            final ViewabilityTracker2 cache2 = this.cache;
+            final CacheListener cache2 = this.cache;
             cache2.checkImpression(cache2.adContainer.getView(), cache2.adContainer.getClickViews(), cache2.adContainer.getImpressionViews(), true);
         }
     }
     
-    public FlagUpdateHandler2(final ViewabilityTracker2 cache, final String key) {
+    public FlagUpdateHandler2(final CacheListener cache, final String key) {
         this.cache = cache;
         this.key = key;
     }

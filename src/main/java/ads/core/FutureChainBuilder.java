@@ -10,11 +10,11 @@ public abstract class FutureChainBuilder<E> {
 
     public static final ExecutableFuture<?> IMMEDIATE_NULL = O8oOou3007u3007O_2.o0o8〇(null);
 
-    public final ChainSource<E> inputs;
+    public final FutureObserver<E> inputs;
 
     public final ScheduledExecutorService scheduler;
 
-    public final TaskExecutor executorHolder;
+    public final ListeningExecutorService executorHolder;
 
     public final <I> ChainedFuture<I> createSingle(E key,
                                                    ExecutableFuture<I> executableFuture) {
@@ -28,9 +28,9 @@ public abstract class FutureChainBuilder<E> {
     return new CombinedChain(this, obj, Arrays.asList(executableFutureArr));
   }
 
-    public FutureChainBuilder(TaskExecutor executorService,
+    public FutureChainBuilder(ListeningExecutorService executorService,
                               ScheduledExecutorService scheduledExecutorService,
-                              ChainSource<E> source) {
+                              FutureObserver<E> source) {
     this.executorHolder = executorService;
     this.scheduler = scheduledExecutorService;
     this.inputs = source;

@@ -3,7 +3,7 @@ package ads.core;
 import android.util.Log;
 
 import ads.strings.StringCipher;
-import ads.track.TransactionLog;
+import ads.media.TransactionLog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -69,7 +69,7 @@ public final class H264Reader implements ChannelCallbacks {
         int limit = input.limit();
         byte[] data = input.data;
         this.bytesRead += (long) input.bytesLeft();
-        this.trackOutput.writeData(input, input.bytesLeft(), 0);
+        this.trackOutput.appendData(input, input.bytesLeft(), 0);
         int startCodeOffset;
         while ((startCodeOffset = NalUnitUtil.findNalUnitEnd(data, offset, limit, this.prefixFlags)) != limit) {
             int codeIndex = startCodeOffset + 3;

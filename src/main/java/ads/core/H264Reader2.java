@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.dispatch.TaggedDispatcher;
-import tracks.TransactionLog;
+import ads.media.TransactionLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import video.PpsData;

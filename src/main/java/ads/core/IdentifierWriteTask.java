@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class IdentifierWriteTask extends BaseLoader {
-   public IdentifierWriteTask(DexCacheLoader loader, CacheStore store, int index) {
+   public IdentifierWriteTask(DexCacheLoader loader, RequestBuilder10 store, int index) {
       super(loader, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), store, index, 24);
    }
 
    @Override
-   public final void fetchIdentifier() throws IllegalAccessException, InvocationTargetException {
+   public final void run() throws IllegalAccessException, InvocationTargetException {
       if (!this.loader.environmentOk) {
          synchronized (this.builder) {
             this.builder.setString((String)this.method.invoke(null, this.loader.context));

@@ -39,7 +39,7 @@ public final class InstallIdCallable implements Callable {
         switch (this.taskType) {
             case 0:
                 Context context = source.appContext;
-                RequestBuilder10 installIdBuilder = LoadState.newBuilder();
+                RequestBuilder10 installIdBuilder = LoadState.newRequestBuilder();
                 ServiceInfoClient.IdInfo adInfo = ServiceInfoClient.fetchInfo(context);
                 String adTrackingId = adInfo.id;
                 if (adTrackingId != null && adTrackingId.matches(

@@ -126,7 +126,7 @@ public final class IxroLinImpl extends AbstractHolder {
    public final Provider3<DeviceHub> deviceHub;
    public final Provider3<DeviceBuilder> deviceBuilder;
    public final Provider3<NetworkClient> networkProvider;
-   public final Provider3<ViewabilityTracker2> networkHolder;
+   public final Provider3<CacheListener> networkHolder;
    public final Provider3<NetworkListener> networkListProvider;
    public final Provider3<NetworkSettings> networkSet;
    public final Provider3<StorageClient> storageProvider;
@@ -600,7 +600,7 @@ public final class IxroLinImpl extends AbstractHolder {
    }
 
    @Override
-   public final ViewabilityTracker2 viewabilityTracker() {
+   public final CacheListener viewabilityTracker() {
       // Goes through networkHolder, whose delegate is set as the last step of wiring the tracker
       // in the constructor, so it only has a tracker to return once construction has finished.
       return networkHolder.get();

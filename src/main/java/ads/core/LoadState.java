@@ -1,4 +1,140 @@
 package ads.core;
 
-public class LoadState {
+import strings.StringDecoder;
+
+/** The signal message that collectors fill in: label, tag (the advertising id), counters and times. */
+public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder10> implements MessageLite {
+    private static final LoadState DEFAULT_INSTANCE = new LoadState();
+    private int bitField;
+    private String label = "";
+    private String tag = "";
+    private int count;
+    private long timeout;
+    private long timestamp;
+    private long elapsed;
+    private boolean limitAdTracking;
+    private int index;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int dynamicMethod, Object unused, Object unused2) {
+        switch (dynamicMethod - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
+            case 3:
+                return new LoadState();
+            case 4:
+                return new RequestBuilder10();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static LoadState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** An empty message. */
+    public static LoadState create() {
+        return new LoadState();
+    }
+
+    public static RequestBuilder10 newRequestBuilder() {
+        return (RequestBuilder10) DEFAULT_INSTANCE.newBuilder();
+    }
+
+    public static void setLabel(LoadState message, String value) {
+        message.bitField |= 1;
+        message.label = value;
+    }
+
+    public static void setTag(LoadState message, String value) {
+        message.bitField |= 2;
+        message.tag = value;
+    }
+
+    public static void setCount(LoadState message, int value) {
+        message.bitField |= 4;
+        message.count = value;
+    }
+
+    public static void setTimeout(LoadState message, long value) {
+        message.bitField |= 8;
+        message.timeout = value;
+    }
+
+    public static void setTimestamp(LoadState message, long value) {
+        message.bitField |= 16;
+        message.timestamp = value;
+    }
+
+    public static void setElapsed(LoadState message, long value) {
+        message.bitField |= 32;
+        message.elapsed = value;
+    }
+
+    public static void setLimitAdTracking(LoadState message, boolean value) {
+        message.bitField |= 64;
+        message.limitAdTracking = value;
+    }
+
+    public static void applyState(LoadState message, boolean limitAdTracking) {
+        setLimitAdTracking(message, limitAdTracking);
+    }
+
+    /** Marks the tag as an advertising id that was read. */
+    public static void markIdSet(LoadState message) {
+        message.bitField |= 128;
+    }
+
+    public static void finishState(LoadState message) {
+        markIdSet(message);
+    }
+
+    public final boolean hasId() {
+        return (bitField & 2) != 0;
+    }
+
+    public final String getId() {
+        return tag;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
+
+    public final long getDuration() {
+        return elapsed;
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
+    public final boolean getLimitAdTracking() {
+        return limitAdTracking;
+    }
+
+    public final byte[] getBytes() {
+        return toByteArray();
+    }
+
+    public final byte[] toBytes() {
+        return getBytes();
+    }
 }

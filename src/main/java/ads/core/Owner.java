@@ -1,4 +1,62 @@
 package ads.core;
 
-public class Owner {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Who a video ad's player reports for: the device, app and user, the ad unit and slot, the
+ * player's position, format, network and status, and its rank among the others.
+ */
+public final class Owner implements Parcelable {
+    public static final Parcelable.Creator<Owner> CREATOR = new ParcelCreator8();
+
+    public final String deviceId;
+    public final String appVersion;
+    public final String userId;
+    public final int adUnit;
+    public final int slot;
+    public final int x;
+    public final int y;
+    public final String format;
+    public final String network;
+    public final String status;
+    public final String typeName;
+    public final int rank;
+    public Object service;
+
+    public Owner(Parcel in) {
+        this.deviceId = in.readString();
+        this.appVersion = in.readString();
+        this.userId = in.readString();
+        this.adUnit = in.readInt();
+        this.slot = in.readInt();
+        this.x = in.readInt();
+        this.y = in.readInt();
+        this.format = in.readString();
+        this.network = in.readString();
+        this.status = in.readString();
+        this.typeName = in.readString();
+        this.rank = in.readInt();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(deviceId);
+        dest.writeString(appVersion);
+        dest.writeString(userId);
+        dest.writeInt(adUnit);
+        dest.writeInt(slot);
+        dest.writeInt(x);
+        dest.writeInt(y);
+        dest.writeString(format);
+        dest.writeString(network);
+        dest.writeString(status);
+        dest.writeString(typeName);
+        dest.writeInt(rank);
+    }
 }

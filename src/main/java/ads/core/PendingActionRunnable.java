@@ -5,10 +5,10 @@ import logging.AdLogger;
 import stringtable.StringDecoder;
 
 public final class PendingActionRunnable implements Runnable {
-    public final ViewabilityTracker2 owner;
+    public final CacheListener owner;
     public final int mode;
 
-    public PendingActionRunnable(ViewabilityTracker2 viewabilityTracker, int mode) {
+    public PendingActionRunnable(CacheListener viewabilityTracker, int mode) {
         this.mode = mode;
         if (mode != 1) {
             this.owner = viewabilityTracker;
@@ -22,7 +22,7 @@ public final class PendingActionRunnable implements Runnable {
         switch (this.mode) {
             // Mode 0 releases the native ad content, other modes dispatch to the listener for the ad's state.
             case 0: {
-                ViewabilityTracker2 tracker = this.owner;
+                CacheListener tracker = this.owner;
                 tracker.renderer.destroy();
                 NativeAdContent content = tracker.session;
                 synchronized (content) {
@@ -59,7 +59,7 @@ public final class PendingActionRunnable implements Runnable {
                 return;
             }
             default: {
-                ViewabilityTracker2 tracker = this.owner;
+                CacheListener tracker = this.owner;
                 try {
                     switch (tracker.session.getState()) {
                         case 1:

@@ -151,7 +151,7 @@ public final class PesReader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void init(MonotonicClock monotonicClock, ExtractorOutput extractorOutput, StreamTypes.TransactionLog transactionLog) {
+    public final void init(MonotonicClock monotonicClock, ExtractorOutput extractorOutput, ads.media.TransactionLog transactionLog) {
         this.timestampAdjuster = monotonicClock;
         this.dataReader.onFormatRead(extractorOutput, transactionLog);
     }

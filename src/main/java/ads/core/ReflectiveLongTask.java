@@ -8,12 +8,12 @@ public final class ReflectiveLongTask extends BaseLoader {
     public static final Object lock;
     public static volatile Long cachedValue;
 
-    public ReflectiveLongTask(DexCacheLoader dexCacheLoader, CacheStore CacheStore, int n) {
+    public ReflectiveLongTask(DexCacheLoader dexCacheLoader, RequestBuilder10 CacheStore, int n) {
         super(dexCacheLoader, Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""), CacheStore, n, 44);
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void run() throws IllegalAccessException, InvocationTargetException {
         // The reflected static method is invoked only once; its result is reused
         if (cachedValue == null) {
             synchronized (lock) {

@@ -8,13 +8,13 @@ public final class SignalTimestampTask extends BaseLoader
 {
     public final boolean enabled;
 
-    public SignalTimestampTask(final DexCacheLoader loader, final CacheStore store, final int index) {
+    public SignalTimestampTask(final DexCacheLoader loader, final RequestBuilder10 store, final int index) {
         super(loader, StringDecoder.decode("", ""), StringDecoder.decode("", ""), store, index, 61);
         this.enabled = loader.helper.context;
     }
 
     @Override
-    public final void updateTimestamp() throws IllegalAccessException, InvocationTargetException {
+    public final void run() throws IllegalAccessException, InvocationTargetException {
         final long longValue = (long)this.method.invoke(null, this.loader.context, this.enabled);
         synchronized (super.builder) {
             final AesGcmKeyBuilder builder = super.builder;

@@ -29,7 +29,7 @@ public final class SignatureChecker extends BaseLoader {
 
     @Override
     @SneakyThrows
-    public final void refresh() {
+    public final void run() {
         val cacheKey = context.getPackageName();
         val cached = CACHE.getOrCreateRef(cacheKey);
         RetryTask cachedTask;

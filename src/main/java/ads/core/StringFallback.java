@@ -2,7 +2,7 @@ package ads.core;
 
 public final class StringFallback extends BaseFormatter {
     @Override
-    public final String firstNonNull(String str, String str2) {
+    public final String transform(String str, String str2) {
         if (str != null) {
             return str;
         }

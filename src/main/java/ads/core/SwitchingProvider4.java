@@ -60,7 +60,7 @@ public final class SwitchingProvider4 implements TypedCallback {
          return new AdVisibilityTracker(set, config);
       }
       case 6: {
-         ViewabilityTracker2 tracker = (ViewabilityTracker2) this.firstProvider.get();
+         CacheListener tracker = (CacheListener) this.firstProvider.get();
          ViewabilitySettings settings = ((ValueSupplier10) (Object) this.secondProvider).getValue();
          return new ViewabilityMonitor(tracker, settings);
       }

@@ -14,7 +14,7 @@ public final class TaskBuilder extends TaskBuilderBase {
     }
 
     @Override
-    public final List<Callable<Void>> createCollectors(final DexCacheLoader configuration, final Context context, final CacheStore cacheStore, final BaseChecker configurator) {
+    public final List<Callable<Void>> createCollectors(final DexCacheLoader configuration, final Context context, final RequestBuilder10 cacheStore, final BaseChecker configurator) {
         if (configuration.executor != null && this.trackingEnabled) {
             final int number = configuration.randomSeed();
             final ArrayList output = new ArrayList();

@@ -1,4 +1,10 @@
 package ads.core;
 
-public class TaskWrapper {
+/** Wraps the object a deferred task works on. */
+public final class TaskWrapper {
+    public final Object delegate;
+
+    public TaskWrapper(Object delegate) {
+        this.delegate = delegate;
+    }
 }

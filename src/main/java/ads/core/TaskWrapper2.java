@@ -217,7 +217,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
         switch (variant) {
             case 14:
                 {
-                    ViewabilityTracker2 bridge = ((AdWebController) target).bridge;
+                    CacheListener bridge = ((AdWebController) target).bridge;
                     if (bridge != null) {
                         String str = StringDecoder.decode("", "");
                         synchronized (bridge) {

@@ -15,7 +15,7 @@ public final class TimedReflectiveLoader extends BaseLoader {
     }
 
     @Override
-    public final void load() throws IllegalAccessException, InvocationTargetException {
+    public final void run() throws IllegalAccessException, InvocationTargetException {
         if (this.timeSource != null) {
             MessageBuilderBase messageBuilderBase = this.cache;
             long longValue = ((Long) method.invoke((Object) null, new Object[]{Long.valueOf(this.startTime)})).longValue();

@@ -11,7 +11,6 @@ import ads.core.ErrorNotifier;
 import ads.core.ExecutorTask2;
 import ads.core.FailureCallback;
 import ads.core.FailureCodes;
-import ads.core.FutureTracker;
 import ads.core.ListenerDispatch;
 import ads.core.ListenerHolder;
 import ads.core.NamedFuture;
@@ -186,7 +185,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = stateChange;
     }
 
-    public MultiTaskRunnable(FutureTracker futureTracker, NamedFuture namedFuture) {
+    public MultiTaskRunnable(ChainedFuture futureTracker, NamedFuture namedFuture) {
         this.taskId = 12;
         this.first = futureTracker;
         this.second = namedFuture;
@@ -448,8 +447,8 @@ public final class MultiTaskRunnable implements Runnable {
                 StateUpdater.update(((StateChange) this.second).newState, i);
                 return;
             case 12:
-                FutureTracker futureTracker = (FutureTracker) this.first;
-                futureTracker.owner.source.register((NamedFuture) this.second);
+                ChainedFuture futureTracker = (ChainedFuture) this.first;
+                futureTracker.owner.inputs.onStarted((NamedFuture) this.second);
                 return;
             case 13:
                 ((WebView) this.first).destroy();

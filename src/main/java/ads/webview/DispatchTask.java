@@ -4,7 +4,7 @@ import ads.core.AdSignalManager;
 import ads.core.BuildInfo2;
 import ads.core.Tracker;
 import ads.core.TrackerHolder;
-import ads.core.ViewabilityTracker2;
+import ads.core.CacheListener;
 import app.strings.Strings;
 import app.upload.ConnectivityReceiver;
 import app.upload.EventManager;
@@ -25,7 +25,7 @@ public final class DispatchTask implements Runnable {
         this.flag = flag;
     }
 
-    public DispatchTask(ViewabilityTracker2 tracker, boolean flag) {
+    public DispatchTask(CacheListener tracker, boolean flag) {
         this.kind = 1;
         this.target = tracker;
         this.flag = flag;
@@ -72,7 +72,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 1: {
-                ViewabilityTracker2 tracker = (ViewabilityTracker2) target;
+                CacheListener tracker = (CacheListener) target;
                 tracker.renderer.render(
                         tracker.adContainer.getView(),
                         tracker.adContainer.getSession(),

@@ -391,7 +391,7 @@ class TaggedPayload private constructor(
         }
     }
 
-    override fun apply3(task: Task<RemoteLoader>): Boolean {
+    override fun then(task: Task<RemoteLoader>): Boolean {
         val o8 = payload as RequestBuilder6
         val id = count
         val success: Boolean

@@ -3,13 +3,14 @@ package app.flags;
 import app.strings.XorCodec;
 import java.util.Objects;
 
-/** One parameter of a logged event: its name and its string or integer value. */
+/** One parameter of a logged event: its name and its string, integer or real value. */
 public final class ConfigRegistry extends GeneratedMessageLite implements ConfigProvider {
     private static final ConfigRegistry DEFAULT_INSTANCE;
     private int bitField;
     private String name = "";
-    private String label = "";
-    private long timestamp;
+    private String stringValue = "";
+    private long longValue;
+    private double doubleValue;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ConfigRegistry.class, DEFAULT_INSTANCE = new ConfigRegistry());
@@ -32,24 +33,45 @@ public final class ConfigRegistry extends GeneratedMessageLite implements Config
     public static void setLabel(ConfigRegistry registry, String value) {
         Objects.requireNonNull(value);
         registry.bitField |= 2;
-        registry.label = value;
+        registry.stringValue = value;
     }
 
     public static void setTimestamp(ConfigRegistry registry, long value) {
         registry.bitField |= 4;
-        registry.timestamp = value;
+        registry.longValue = value;
+    }
+
+    public static void setRealValue(ConfigRegistry registry, double value) {
+        registry.bitField |= 8;
+        registry.doubleValue = value;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final String getLabel() {
-        return this.label;
+    public final boolean hasStringValue() {
+        return (this.bitField & 2) != 0;
     }
 
-    public final long getTimestamp() {
-        return this.timestamp;
+    public final String getStringValue() {
+        return this.stringValue;
+    }
+
+    public final boolean hasLongValue() {
+        return (this.bitField & 4) != 0;
+    }
+
+    public final long getLongValue() {
+        return this.longValue;
+    }
+
+    public final boolean hasDoubleValue() {
+        return (this.bitField & 8) != 0;
+    }
+
+    public final double getDoubleValue() {
+        return this.doubleValue;
     }
 
     @Override
@@ -59,7 +81,7 @@ public final class ConfigRegistry extends GeneratedMessageLite implements Config
                 return (byte) 1;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, XorCodec.decode("", ""), new Object[]{
-                        XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")});
+                        XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")});
             case 3:
                 return new ConfigRegistry();
             case 4:

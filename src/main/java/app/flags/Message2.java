@@ -19,6 +19,32 @@ public final class Message2 extends GeneratedMessageLite implements ConfigProvid
         return DEFAULT_INSTANCE;
     }
 
+    public static ConfigBuilder2 newBuilder() {
+        return (ConfigBuilder2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setFirstBooleans(Message2 message, List values) {
+        addAllItems(message, values);
+    }
+
+    public static void setSecondBooleans(Message2 message, List values) {
+        addAllValues(message, values);
+    }
+
+    public static void setTimestamps(Message2 message, List values) {
+        if (!message.indexes.isMutable()) {
+            message.indexes = GeneratedMessageLite.growList(message.indexes);
+        }
+        message.indexes.addAll(values);
+    }
+
+    public static void setListValues(Message2 message, List values) {
+        if (!message.offsets.isMutable()) {
+            message.offsets = GeneratedMessageLite.growList(message.offsets);
+        }
+        message.offsets.addAll(values);
+    }
+
     public static void clearItems(Message2 message) {
         message.items = LongArrayList.EMPTY;
     }

@@ -49,6 +49,28 @@ public final class PageInfo extends GeneratedMessageLite implements ConfigProvid
         pageInfo.items.remove(index);
     }
 
+    public static void addValue(PageInfo pageInfo, ConfigRegistry item) {
+        addItem(pageInfo, item);
+    }
+
+    // Clears the parameters (callers then add the new ones with setItems).
+    public static void setLabelFlag(PageInfo pageInfo) {
+        pageInfo.items = ObjectArrayList.EMPTY;
+    }
+
+    public static void setItems(PageInfo pageInfo, List values) {
+        pageInfo.ensureItemsMutable();
+        for (Object value : values) {
+            Objects.requireNonNull(value);
+            pageInfo.items.add(value);
+        }
+    }
+
+    public static void setPreviousTimestamp(PageInfo pageInfo, long value) {
+        pageInfo.bitField |= 4;
+        pageInfo.duration = value;
+    }
+
     public static void setLabel(PageInfo pageInfo, String value) {
         Objects.requireNonNull(value);
         pageInfo.bitField |= 1;

@@ -248,7 +248,7 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
     }
 
     @Override
-    public Object apply3(final Task task) {
+    public Object then(final Task task) {
         switch (this.kind) {
             case 9: {
                 final TagHolder tagHolder = (TagHolder)this.payload;

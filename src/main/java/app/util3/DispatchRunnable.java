@@ -61,7 +61,7 @@ import ads.core.SignalSource2;
 import ads.core.SwitchTask;
 import ads.core.ValueProcessor;
 import ads.core.VideoTextureView;
-import ads.core.ViewabilityTracker2;
+import ads.core.CacheListener;
 import ads.core.WebViewBridge;
 import ads.core.WebViewHost;
 
@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 11:
-                ((ViewabilityTracker2) target).detachAd((WebViewBridge) payload);
+                ((CacheListener) target).detachAd((WebViewBridge) payload);
                 return;
             case 12:
                 {
@@ -913,7 +913,7 @@ public final class DispatchRunnable implements Runnable {
         target = value;
     }
 
-    public DispatchRunnable(ViewabilityTracker2 tracker, WebViewBridge bridge) {
+    public DispatchRunnable(CacheListener tracker, WebViewBridge bridge) {
         kind = 11;
         target = tracker;
         payload = bridge;

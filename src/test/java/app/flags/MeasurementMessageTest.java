@@ -33,8 +33,8 @@ public class MeasurementMessageTest {
         assertNotSame(event, parsed);
         assertEquals("screen_view", parsed.getLabel());
         assertEquals(1, parsed.getItemList().size());
-        assertEquals("home", parsed.getItem(0).getLabel());
-        assertEquals(42L, parsed.getItem(0).getTimestamp());
+        assertEquals("home", parsed.getItem(0).getStringValue());
+        assertEquals(42L, parsed.getItem(0).getLongValue());
     }
 
     @Test

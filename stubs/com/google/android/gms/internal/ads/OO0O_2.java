@@ -37,6 +37,10 @@ public class OO0O_2 {
         return settings;
     }
 
+    public Oo0_2 getSettings() {
+        return settings;
+    }
+
     public Resources getResources() {
         Context context = 〇oO;
         return context != null ? context.getResources() : null;

@@ -21,15 +21,15 @@ public abstract class OO0OoO08O_2<L> {
         for (Object entry : entries) {
             if (entry instanceof ValueExecutorPair) {
                 ValueExecutorPair<L> pair = (ValueExecutorPair<L>) entry;
-                add(pair.value, pair.executor);
+                OO(pair.value, pair.executor);
             } else {
-                add((L) entry, Runnable::run);
+                OO((L) entry, Runnable::run);
             }
         }
     }
 
     /** Adds a listener called on {@code executor}. */
-    private void add(L listener, Executor executor) {
+    public final synchronized void OO(L listener, Executor executor) {
         listeners.put(listener, executor);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated interface of the ads SDK: the ad WebView (the SDK's WebView subclass and
 // its FrameLayout wrapper, ads.core.AdWebViewWrapper, implement it). Its methods are the ones the wrapper
-// overrides, plus the View methods that callers reach through it.
+// overrides, plus the View methods that callers reach through it; the SDK's event interfaces it is
+// used as (Callback2, EventSink, EventDispatcher) are joined by default methods onto those methods.
 package com.google.android.gms.internal.ads;
 
 import ads.binding.CallbackBinder;
@@ -20,7 +21,40 @@ import app.util3.IAdInspectorService;
 import java.util.Map;
 import org.json.JSONObject;
 
-public interface Oo8Ou3007u3007_2 extends ReadyListener {
+public interface Oo8Ou3007u3007_2 extends ReadyListener, Callback2, EventSink, EventDispatcher {
+    /** The ready callback under its Callback2 name. */
+    @Override
+    default void onReady() {
+        onCallback();
+    }
+
+    /** Sends a JSON message to the page. */
+    @Override
+    default void emitJson(String event, JSONObject json) {
+        O8〇oO8〇88(event, json);
+    }
+
+    /** Sends a map as an event to the page. */
+    @Override
+    default void emitMap(String event, Map<String, ?> params) {
+        O〇0O8Oo(event, params);
+    }
+
+    @Override
+    default void dispatchEvent(String script) {
+        〇Ooo(script);
+    }
+
+    @Override
+    default void dispatchJsonEvent(String event, JSONObject json) {
+        OO(event, json);
+    }
+
+    @Override
+    default void dispatchStringEvent(String event, String data) {
+        Oo8O〇〇(event, data);
+    }
+
     Context getContext();
     ViewParent getParent();
     ViewGroup.LayoutParams getLayoutParams();

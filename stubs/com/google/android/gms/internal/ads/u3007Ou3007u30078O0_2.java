@@ -44,6 +44,12 @@ public class u3007Ou3007u30078O0_2 extends FrameLayout implements ou3007u3007800
 
     /** Progress reporting of the player. */
     public final class Progress {
+        /** Starts reporting. */
+        public void O8〇oO8〇88() {
+            playing = true;
+        }
+
+        /** Stops reporting. */
         public void 〇Ooo() {
             playing = false;
         }

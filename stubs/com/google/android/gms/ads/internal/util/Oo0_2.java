@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
 import ads.core.JsonConfig;
+import app.util3.AdSettings;
 import app.util3.AppLog;
 import app.util3.TaskRunnable;
 import common.StampedString;
@@ -20,9 +21,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Oo0_2 {
+public class Oo0_2 implements AdSettings {
     /** Lock over the stored values. */
     public final Object O8〇oO8〇88 = new Object();
     /** Listeners run when the stored values change. */
@@ -175,5 +177,163 @@ public class Oo0_2 {
             OoO08o = enabled;
         }
         o〇0〇8o〇();
+    }
+
+    private void change(Runnable update) {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            update.run();
+        }
+        o〇0〇8o〇();
+    }
+
+    @Override
+    public void reset() {
+        change(() -> {
+            〇o〇0O〇0O = false;
+            〇O8O00oo〇 = false;
+            OoO08o = false;
+            〇oO00O = false;
+            O〇o8ooOo〇 = -1;
+            o0o8〇 = -1;
+            O〇8O08OOo = -1;
+            〇O〇 = -1;
+            O〇80Oo0O = 0;
+            Oo = 0;
+            〇o08o = -1;
+            〇8〇0 = new JSONObject();
+            if (〇O != null) {
+                〇O.clear().apply();
+            }
+        });
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        change(() -> 〇O8O00oo〇 = enabled);
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        change(() -> OoO08o = active);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        change(() -> 〇oO00O = visible);
+    }
+
+    @Override
+    public void setLevel(int level) {
+        change(() -> O〇o8ooOo〇 = level);
+    }
+
+    @Override
+    public void setCount(int count) {
+        change(() -> o0o8〇 = count);
+    }
+
+    @Override
+    public void setDuration(int duration) {
+        change(() -> O〇8O08OOo = duration);
+    }
+
+    @Override
+    public void setOffset(long offset) {
+        change(() -> O〇80Oo0O = offset);
+    }
+
+    @Override
+    public void setDeadline(long deadline) {
+        change(() -> Oo = deadline);
+    }
+
+    @Override
+    public void setTimestamp(long timestamp) {
+        change(() -> 〇o08o = timestamp);
+    }
+
+    /** Keeps {@code value} under {@code key} in the settings JSON, or drops it when not enabled. */
+    @Override
+    public void setOption(String key, String value, boolean enabled) {
+        change(() -> {
+            try {
+                if (enabled) {
+                    〇8〇0.put(key, value);
+                } else {
+                    〇8〇0.remove(key);
+                }
+            } catch (JSONException e) {
+                AppLog.errorThrowable(key, e);
+            }
+        });
+    }
+
+    /** True once the stored values are loaded. */
+    @Override
+    public boolean isReady() {
+        FutureTask<Void> task;
+        synchronized (O8〇oO8〇88) {
+            task = loading;
+        }
+        return task != null && task.isDone();
+    }
+
+    @Override
+    public int getProgress() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            return O〇8O08OOo;
+        }
+    }
+
+    @Override
+    public long getTotal() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            return O〇80Oo0O;
+        }
+    }
+
+    @Override
+    public long getElapsed() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            return Oo;
+        }
+    }
+
+    @Override
+    public long getStartTime() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            return 〇o08o;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            return o0o8〇;
+        }
+    }
+
+    @Override
+    public JsonConfig getSession() {
+        return 〇oO();
+    }
+
+    /** A copy of the settings JSON. */
+    @Override
+    public JSONObject toJson() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            try {
+                return new JSONObject(〇8〇0.toString());
+            } catch (JSONException e) {
+                return new JSONObject();
+            }
+        }
     }
 }

@@ -1,0 +1,6 @@
+package app.log;
+
+public final class LogSettings {
+    /** Lowest android.util.Log level that is written. */
+    public static int level;
+}

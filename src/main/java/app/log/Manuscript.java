@@ -1,0 +1,6 @@
+package app.log;
+
+/** Where the animation library's warnings go. */
+public interface Manuscript {
+    void warning(String message, Throwable throwable);
+}
