@@ -222,7 +222,8 @@ class CKNQ : BaseBindingActivity<HomeBaseBinding, DynamicIpViewModel>(), Service
         CKOJ.startService()
     }
 
-    override fun onServiceConnected(name: ComponentName?, service: IBinder) {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+        if (service == null) return
         val status = service as? StatusService ?: StatusService.ServiceStub.ServiceProxy(service)
         statusService = status
         status.addListener(statusCallback)

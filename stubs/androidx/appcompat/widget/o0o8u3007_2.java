@@ -2,7 +2,8 @@
 // not part of appcompat): one name for several small SDK objects. As a string splitter it splits a
 // sequence with its strategy (ads.core.StringSplitter; on(matcher) splits at each matching char);
 // built with kind 6 it is a Base64 text sink (write bytes to 〇oO00O, read with toString()); built with
-// another kind it is a small pool (a map in 〇O8O00oo〇); built from one or two objects it holds them.
+// another kind it is a small pool (a map in 〇O8O00oo〇); built from one or two objects it holds them; built
+// from a signal round's ExecutorHolder2 and callback it is the callback that ends the round.
 package androidx.appcompat.widget;
 
 import android.util.Base64;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class o0o8u3007_2 {
+public class o0o8u3007_2 implements ads.core.ResultCallback15<Object> {
     public Object 〇oO00O;
     public Object 〇O8O00oo〇;
     private final StringSplitter strategy;
@@ -49,6 +50,18 @@ public class o0o8u3007_2 {
         this.strategy = null;
         this.〇oO00O = first;
         this.〇O8O00oo〇 = second;
+    }
+
+    /** Built from a signal round's executors and callback: the round's end hands its result on and frees the executors. */
+    @Override
+    public void onSuccess(Object result) {
+        ads.core.ExecutorHolder2.executeOn((ads.core.ExecutorHolder2) 〇oO00O);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        ((ads.core.ResultCallback15) 〇O8O00oo〇).onFailure(error);
+        ads.core.ExecutorHolder2.executeOn((ads.core.ExecutorHolder2) 〇oO00O);
     }
 
     /** A splitter that splits at each char the matcher accepts. */

@@ -53,7 +53,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((FailureHandler) this.payload).onFailure(new ErrorCodeException(3));
+                ((ResultCallback15) this.payload).onFailure(new ErrorCodeException(3));
                 return;
             case 1:
                 RetryScheduler scheduler = (RetryScheduler) this.payload;
@@ -338,7 +338,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = adRequestHolder;
     }
 
-    public ActionRunnable(FailureHandler failureHandler) {
+    public ActionRunnable(ResultCallback15 failureHandler) {
         this.kind = 0;
         this.payload = failureHandler;
     }

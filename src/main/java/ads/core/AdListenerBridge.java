@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.RemoteException;
 
-import app.support.util.Utf8Utils;
+import app.support.util.AndroidCompat;
 
 import dispatch.ErrorCodeDispatcher;
 
@@ -147,20 +147,20 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
 
     @Override
     public final void unsupported() {
-        Utf8Utils.AndroidCompat.callIfPresent(this.appEventListener, DeprecatedStub::unsupported);
+        AndroidCompat.callIfPresent(this.appEventListener, DeprecatedStub::unsupported);
     }
 
     @Override
     public final void setOverlayController(com.google.android.gms.internal.ads.u30078u3007u300700_2 overlay) {
-        Utf8Utils.AndroidCompat.callIfPresent(this.overlayListener, new OverlayDispatcher(overlay, 1));
+        AndroidCompat.callIfPresent(this.overlayListener, new OverlayDispatcher(overlay, 1));
     }
 
     @Override
     public final void onEvent(CallbackInterface callbackInterface, String str, String str2) {
-        Utf8Utils.AndroidCompat.callIfPresent(this.rewardListener, new TaggedDispatcher2(callbackInterface));
-        Utf8Utils.AndroidCompat.callIfPresent(this.fullScreenListener, new ParcelableWriter(callbackInterface, str, str2, 1));
-        Utf8Utils.AndroidCompat.callIfPresent(this.impressionListener, new TaggedDispatcher(callbackInterface));
-        Utf8Utils.AndroidCompat.callIfPresent(this.clickListener, new ParcelableCallback2(callbackInterface, str, str2, 2));
+        AndroidCompat.callIfPresent(this.rewardListener, new TaggedDispatcher2(callbackInterface));
+        AndroidCompat.callIfPresent(this.fullScreenListener, new ParcelableWriter(callbackInterface, str, str2, 1));
+        AndroidCompat.callIfPresent(this.impressionListener, new TaggedDispatcher(callbackInterface));
+        AndroidCompat.callIfPresent(this.clickListener, new ParcelableCallback2(callbackInterface, str, str2, 2));
     }
 
     @Override
@@ -233,16 +233,16 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
 
     @Override
     public final void onResult(ParameterInfo parameterInfo) {
-        Utf8Utils.AndroidCompat.callIfPresent(this.rewardListener, new ResultDispatcher(parameterInfo, 3));
-        Utf8Utils.AndroidCompat.callIfPresent(this.rewardListener, new ActionConsumer(parameterInfo, 3));
+        AndroidCompat.callIfPresent(this.rewardListener, new ResultDispatcher(parameterInfo, 3));
+        AndroidCompat.callIfPresent(this.rewardListener, new ActionConsumer(parameterInfo, 3));
     }
 
     @Override
     public final void onResult2(ParameterInfo parameterInfo) {
         int errorCode = parameterInfo.errorCode;
-        Utf8Utils.AndroidCompat.callIfPresent(this.videoListener, new ErrorDispatcher(parameterInfo, 4));
-        Utf8Utils.AndroidCompat.callIfPresent(this.videoListener, new ErrorCodeDispatcher(errorCode, 8));
-        Utf8Utils.AndroidCompat.callIfPresent(this.impressionListener, new ErrorCodeDispatcher(errorCode, 7));
+        AndroidCompat.callIfPresent(this.videoListener, new ErrorDispatcher(parameterInfo, 4));
+        AndroidCompat.callIfPresent(this.videoListener, new ErrorCodeDispatcher(errorCode, 8));
+        AndroidCompat.callIfPresent(this.impressionListener, new ErrorCodeDispatcher(errorCode, 7));
     }
 
     public AdListenerBridge(SchedulerConfig schedulerConfig) {

@@ -1,4 +1,5 @@
 package ads.core;
 
-public class AdSession {
+/** The ad session a component graph is built for. */
+public final class AdSession {
 }

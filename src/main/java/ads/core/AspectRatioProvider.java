@@ -3,9 +3,9 @@ package ads.core;
 import android.graphics.drawable.Drawable;
 
 public final class AspectRatioProvider extends AdsServiceStub2 {
-    public final CacheState owner;
+    public final NativeAdContent owner;
 
-    public AspectRatioProvider(CacheState cacheState) {
+    public AspectRatioProvider(NativeAdContent cacheState) {
         this.owner = cacheState;
     }
 

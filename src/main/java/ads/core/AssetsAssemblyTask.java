@@ -35,7 +35,7 @@ public final class AssetsAssemblyTask implements Callable {
 		Future future7 = secondaryViewFuture;
 		Future future8 = tertiaryViewFuture;
 		Future future9 = eventsFuture;
-		CacheState state = (CacheState) future.get();
+		NativeAdContent state = (NativeAdContent) future.get();
 		List list = (List) future2.get();
 		synchronized (state) {
 			state.imageList = list;

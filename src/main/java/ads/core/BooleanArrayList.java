@@ -199,7 +199,7 @@ public final class BooleanArrayList extends AbstractMutableList implements Rando
 
     public final String makeOutOfBoundsMessage(int i) {
         int i2 = this.count;
-        return MessageFormatter.Indexed.format("", "", new StringBuilder(35), i, "", "", i2);
+        return app.parcel3.ParcelMessages.buildMessage("", "", new StringBuilder(35), i, "", "", i2);
     }
 
     public final void ensureIndexInRange(int i) {

@@ -7,7 +7,7 @@ public final class ByteArraySlice extends ArrayByteString {
 
     public ByteArraySlice(byte[] bytes, int offset, int length) {
         super(bytes);
-        ByteSequence.checkRange(offset, offset + length, bytes.length);
+        ByteString.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;
         this.length = length;
     }
@@ -25,7 +25,7 @@ public final class ByteArraySlice extends ArrayByteString {
 
     @Override
     public final byte byteAt(int index) {
-        ByteSequence.checkIndex(index, length);
+        ByteString.checkIndex(index, length);
         return bytes[offset + index];
     }
 

@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.content.Context;
+import app.support.util.LogStringUtils;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,7 +115,7 @@ public final class CacheListener extends BasePlaybackSession {
         AdConfigParcel versionInfo = adViewabilityListener;
         int minVersion = versionInfo.majorVersion;
         int encodedHab = versionInfo.minorVersion;
-        String encoded = Utf8Utils.LogStringUtils.O8〇oO8〇88("", "", new StringBuilder(23).append(minVersion), encodedHab);
+        String encoded = LogStringUtils.appendLabeledInt("", "", new StringBuilder(23).append(minVersion), encodedHab);
         com.google.android.gms.internal.ads.OO880_2 sessionFormat;
         com.google.android.gms.internal.ads.ou300788_2 sessionOwner;
         if (adWrapper != null) {

@@ -3,7 +3,7 @@ package ads.core;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class CallableFuture extends ListenableFutureTask {
+public final class CallableFuture extends InterruptibleRunner {
 
     public final com.google.android.gms.internal.ads.Ou3007O8_2 future;
     public final Callable task;

@@ -59,7 +59,7 @@ public final class ChannelMappingProcessor implements FrameSink {
     }
 
     @Override
-    public final boolean queueInput(final int sampleRate, final int channelCount, final int n) throws UnhandledFormatException {
+    public final boolean queueInput(final int sampleRate, final int channelCount, final int n) throws UnsupportedFormatException {
         final boolean changed = !Arrays.equals(this.channelMap, this.lastChannelMap);
         final int[] channelMap = this.channelMap;
         this.lastChannelMap = channelMap;
@@ -68,7 +68,7 @@ public final class ChannelMappingProcessor implements FrameSink {
             return changed;
         }
         if (n != 2) {
-            throw new UnhandledFormatException(sampleRate, channelCount, n);
+            throw new UnsupportedFormatException(sampleRate, channelCount, n);
         }
         if (!changed && this.sampleRate == sampleRate && this.channelCount == channelCount) {
             return false;
@@ -79,7 +79,7 @@ public final class ChannelMappingProcessor implements FrameSink {
         for (var i = 0; i < this.lastChannelMap.length; ++i) {
             final int n2 = this.lastChannelMap[i];
             if (n2 >= channelCount) {
-                throw new UnhandledFormatException(sampleRate, channelCount, 2);
+                throw new UnsupportedFormatException(sampleRate, channelCount, 2);
             }
             this.active |= (n2 != i);
         }

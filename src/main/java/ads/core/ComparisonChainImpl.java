@@ -2,15 +2,15 @@ package ads.core;
 
 import java.util.Comparator;
 
-public final class ComparisonChainImpl extends ComparisonChainBase {
+public final class ComparisonChainImpl extends CompareChain {
     @Override
-    public final <T> ComparisonChainBase compare(T l, T r, Comparator<T> comparator) {
+    public final <T> CompareChain compare(T l, T r, Comparator<T> comparator) {
     return fromResult(comparator.compare(l, r));
   }
 
-  public static final ComparisonChainBase fromResult(int result) {
-    return result < 0 ? ComparisonChainBase.LESS : result > 0 ? ComparisonChainBase.GREATER
-        : ComparisonChainBase.EQUAL;
+  public static final CompareChain fromResult(int result) {
+    return result < 0 ? CompareChain.LESS : result > 0 ? CompareChain.GREATER
+        : CompareChain.EQUAL;
   }
 
     @Override
@@ -19,17 +19,17 @@ public final class ComparisonChainImpl extends ComparisonChainBase {
   }
 
     @Override
-    public final ComparisonChainBase compare(int l, int r) {
+    public final CompareChain compare(int l, int r) {
     return fromResult(l < r ? -1 : l > r ? 1 : 0);
   }
 
     @Override
-    public final ComparisonChainBase compare(boolean l, boolean r) {
+    public final CompareChain compare(boolean l, boolean r) {
     return fromResult(l == r ? 0 : l ? 1 : -1);
   }
 
     @Override
-    public final ComparisonChainBase compareFalse(boolean l, boolean r) {
+    public final CompareChain compareFalse(boolean l, boolean r) {
     return fromResult(0);
   }
 }

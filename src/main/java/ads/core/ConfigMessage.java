@@ -27,8 +27,8 @@ public final class ConfigMessage extends BaseMessage<ConfigMessage, ConfigBuilde
   // Field names are looked up by the message runtime
   private int zze;
   private int zzf;
-  private ByteSequence zzg = ByteSequence.EMPTY;
-  private ByteSequence zzh = zzg;
+  private ByteString zzg = ByteString.EMPTY;
+  private ByteString zzh = zzg;
 
   // Dispatches the generated message operations by index
   @Override

@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.Bundle;
+import app.support.util.LogStringUtils;
 import android.os.DeadObjectException;
 
 public final class ConnectCallbacks
@@ -27,6 +28,6 @@ public final class ConnectCallbacks
   public final void onConnectionSuspended(int i) {
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(
         completer.〇8〇0.Oo(new RuntimeException(
-            Utf8Utils.LogStringUtils.appendLabeledInt("", "", new StringBuilder(34), i))));
+            LogStringUtils.appendLabeledInt("", "", new StringBuilder(34), i))));
   }
 }

@@ -1,10 +1,10 @@
 package ads.core;
 
 public final class DualKey {
-    public final Key first;
-    public final Key second;
+    public final SeekPoint first;
+    public final SeekPoint second;
 
-    public DualKey(Key key, Key key2) {
+    public DualKey(SeekPoint key, SeekPoint key2) {
         this.first = key;
         this.second = key2;
     }

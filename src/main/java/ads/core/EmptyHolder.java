@@ -1,3 +1,8 @@
 package ads.core;
 
-public final class EmptyHolder {}
+import java.util.Collections;
+
+public final class EmptyHolder {
+    /** An iterable with nothing in it. */
+    public static final Iterable iterable = Collections.emptySet();
+}

@@ -36,8 +36,8 @@ public final class ExecutorSupplier implements TypedCallback {
                     listening = (ListeningExecutor) service;
                 } else {
                     listening = service instanceof ScheduledExecutorService
-                            ? new ScheduledExecutorDecorator((ScheduledExecutorService) service)
-                            : new ExecutorServiceDecorator(service);
+                            ? new DelegatingExecutorService((ScheduledExecutorService) service)
+                            : new DelegatingExecutorService(service);
                 }
                 O8oOou3007u3007O_2.〇oO(listening);
                 return listening;

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Comparator;
 
-public final class FixedIntValue extends ComparisonResultChain {
+public final class FixedIntValue extends CompareChain {
     public final int value;
 
     public FixedIntValue(int i) {
@@ -10,27 +10,27 @@ public final class FixedIntValue extends ComparisonResultChain {
     }
 
     @Override
-    public final int result() {
+    public final int getResult() {
         return this.value;
     }
 
     @Override
-    public final <T> ComparisonResultChain compareWith(T t, T t2, Comparator<T> comparator) {
+    public final <T> CompareChain compare(T t, T t2, Comparator<T> comparator) {
         return this;
     }
 
     @Override
-    public final ComparisonResultChain compareInts(int i, int i2) {
+    public final CompareChain compare(int i, int i2) {
         return this;
     }
 
     @Override
-    public final ComparisonResultChain compareBooleans(boolean z, boolean z2) {
+    public final CompareChain compare(boolean z, boolean z2) {
         return this;
     }
 
     @Override
-    public final ComparisonResultChain compareBooleansInverted(boolean z, boolean z2) {
+    public final CompareChain compareFalse(boolean z, boolean z2) {
         return this;
     }
 }

@@ -185,7 +185,7 @@ public final class FloatArrayList extends AbstractMutableList implements RandomA
     }
 
     @Override
-    public final ProtectedList mutableCopyWithCapacity(int i) {
+    public final ProtectedList withCapacity(int i) {
         if (i < this.size) {
             throw new IllegalArgumentException();
         }
@@ -214,7 +214,7 @@ public final class FloatArrayList extends AbstractMutableList implements RandomA
 
     public final String outOfBoundsMessage(int i) {
         int currentSize = this.size;
-        return ArrayUtil.ParcelMessages.formatMessage("", "", new StringBuilder(35), i, "", "", currentSize);
+        return app.parcel3.ParcelMessages.buildMessage("", "", new StringBuilder(35), i, "", "", currentSize);
     }
 
     public final void checkIndex(int i) {

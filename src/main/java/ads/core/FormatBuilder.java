@@ -38,6 +38,7 @@ public final class FormatBuilder {
     public Object metadata;
     public long subsampleOffsetUs = Long.MAX_VALUE;
     public int cryptoType;
+    public int flags;
     public com.google.android.gms.internal.ads.u3007O00_2 drmInitData;
 
     public FormatBuilder() {
@@ -72,6 +73,7 @@ public final class FormatBuilder {
         metadata = format.metadata;
         subsampleOffsetUs = format.subsampleOffsetUs;
         cryptoType = format.cryptoType;
+        flags = format.flags;
         drmInitData = format.drmInitData;
     }
 }

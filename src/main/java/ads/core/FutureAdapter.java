@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class FutureAdapter extends ListenableFutureTask {
+public final class FutureAdapter extends InterruptibleRunner {
     public final SourceCallable callable;
     public final com.google.android.gms.internal.ads.Ou3007O8_2 future;
 

@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.support.MessageFormatter;
+import app.support.util.LogStringUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -8,6 +8,6 @@ import java.util.Map;
 
 public final class HttpResponseException extends DataSourceException {
    public HttpResponseException(int responseCode, String responseMessage, IOException cause, Map<String, List<String>> headerFields, DataSpec dataSpec, byte[] bytes) {
-      super(MessageFormatter.appendLabeledInt("", "", new StringBuilder(26), responseCode), cause, dataSpec, 2004);
+      super(LogStringUtils.appendLabeledInt("", "", new StringBuilder(26), responseCode), cause, dataSpec, 2004);
    }
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import formatting.MessageFormatter;
+import app.parcel3.ParcelMessages;
 import strings.StringDecoder;
 
 import java.nio.charset.Charset;
@@ -42,7 +42,7 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
                 if (currentSize < inner.length) {
                     System.arraycopy(inner, index, inner, index + 1, currentSize - index);
                 } else {
-                    long[] grown = new long[CapacityMath.newCapacity(currentSize, 3, 2, 1)];
+                    long[] grown = new long[MathUtils.scaleAndOffset(currentSize, 3, 2, 1)];
                     System.arraycopy(inner, 0, grown, 0, index);
                     System.arraycopy(this.elements, index, grown, index + 1, this.size - index);
                     this.elements = grown;
@@ -180,7 +180,7 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
 
     public final String outOfBoundsMessage(int index) {
         int currentSize = this.size;
-        return MessageFormatter.format("", "", new StringBuilder(35), index, "", "", currentSize);
+        return ParcelMessages.buildMessage("", "", new StringBuilder(35), index, "", "", currentSize);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
         int oldCount = this.size;
         long[] inner = this.elements;
         if (oldCount == inner.length) {
-            long[] finalData = new long[CapacityMath.newCapacity(oldCount, 3, 2, 1)];
+            long[] finalData = new long[MathUtils.scaleAndOffset(oldCount, 3, 2, 1)];
             System.arraycopy(inner, 0, finalData, 0, oldCount);
             this.elements = finalData;
         }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Two long values stored under the keys 0 and 1.
  */
-public final class LongPairMap extends BaseMap<Integer, Long> {
+public final class LongPairMap extends SerializedMap<Integer, Long> {
   public Long firstValue;
   public Long secondValue;
 

@@ -3,9 +3,9 @@ package ads.core;
 public final class NamedConfig extends RemoteStub4 {
     public final String label;
     public final CacheListener options;
-    public final CacheState config;
+    public final NativeAdContent config;
 
-    public NamedConfig(final String label, final CacheListener options, final CacheState config) {
+    public NamedConfig(final String label, final CacheListener options, final NativeAdContent config) {
         super();
         this.label = label;
         this.options = options;

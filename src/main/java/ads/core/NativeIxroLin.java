@@ -135,7 +135,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     public final Provider3<ResponseInfo> responseInfoProvider;
     public final Provider3<Set<BoundListener<ResponseListener>>> responseCollection;
     public final Provider3<ResponseHolder> responseHolder;
-    public final Provider3<AdSession> sessionProvider;
+    public final Provider3<SessionContext> sessionProvider;
     public final Provider3<FlagSource> flagProvider;
     public final Provider3<TokenSource> tokenProvider;
     public final Provider3<ContainerState> containerProvider;
@@ -720,7 +720,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         observerSetBuilder.〇o〇0O〇0O(new BoundListener<>(responseObserver, defaultExecutor));
         com.google.android.gms.internal.ads.ou3007u3007oO_2 observers = observerSetBuilder.〇00oOOo();
         ResponseHolder responseObserverHolder = new ResponseHolder(observers);
-        AdSession adSession = new AdSession(requestPair, networkConfig, registry, adListeners, adUnitInfo,
+        SessionContext adSession = new SessionContext(requestPair, networkConfig, registry, adListeners, adUnitInfo,
                 responseInfo, fileSource, responseObserverHolder);
         Context context = environment.appContextProvider.get();
         // Read from sessionHolder fields, not via flagProvider, viewProvider or tokenProvider.

@@ -5,7 +5,7 @@ import java.util.List;
 public interface NodeList extends List {
     List<?> getChildren();
 
-    void addChild(ByteSequence value);
+    void addChild(ByteString value);
 
     NodeList getParent();
 

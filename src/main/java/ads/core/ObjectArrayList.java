@@ -115,7 +115,7 @@ public final class ObjectArrayList<E> extends AbstractMutableList<E> implements 
   public String indexOutOfBoundsMessage(int index) {
     int n = size;
     StringBuilder x = new StringBuilder(35);
-    return ParcelMessages.formatMessage("", "", x, index, "", "", n);
+    return ParcelMessages.buildMessage("", "", x, index, "", "", n);
   }
 
   public void checkIndex(int index) {

@@ -1,13 +1,12 @@
 package ads.core;
 
-import app.support.util.Utf8Utils;
 
 public final class OptionsBuilder4 extends MessageBuilderBase<LoadMetrics, OptionsBuilder4> {
     public OptionsBuilder4() {
         super(LoadMetrics.getDefaultInstance());
     }
 
-    public OptionsBuilder4(Utf8Utils utf8Utils) {
+    public OptionsBuilder4(Object token) {
         super(LoadMetrics.getDefaultInstance());
     }
 }

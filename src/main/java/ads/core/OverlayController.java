@@ -23,10 +23,10 @@ public final class OverlayController {
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
     public final HandleHolder scheduler;
-    public final CacheState viewHolder;
+    public final NativeAdContent viewHolder;
     public final OverlayViewFactory viewFactory;
 
-    public OverlayController(AdSettings adSettings, AdResponseParams responseParams, AdsStatusBase statusBase, CacheState cacheState, AdViewBuilder viewLifecycle, OverlayViewFactory overlayViewFactory, Executor executor, Executor executor2, HandleHolder handleHolder) {
+    public OverlayController(AdSettings adSettings, AdResponseParams responseParams, AdsStatusBase statusBase, NativeAdContent cacheState, AdViewBuilder viewLifecycle, OverlayViewFactory overlayViewFactory, Executor executor, Executor executor2, HandleHolder handleHolder) {
         this.adRequestInfo = adSettings;
         this.overlayInfo = responseParams;
         this.adView = responseParams.responseTrackers;

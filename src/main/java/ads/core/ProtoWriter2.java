@@ -13,7 +13,7 @@ public abstract class ProtoWriter2 extends com.google.android.gms.internal.ads.O
 
     public abstract void writeBoolNoTag(int i);
 
-    public abstract void writeBytes(int i, ByteSequence byteSequence);
+    public abstract void writeBytes(int i, ByteString byteSequence);
 
     public abstract void writeByteNoTag(byte b);
 
@@ -106,7 +106,7 @@ public abstract class ProtoWriter2 extends com.google.android.gms.internal.ads.O
         return computeUInt32SizeNoTag(i) + i;
     }
 
-    public static int computeBytesSize(ByteSequence byteSequence) {
+    public static int computeBytesSize(ByteString byteSequence) {
         int size = byteSequence.size();
         return computeUInt32SizeNoTag(size) + size;
     }

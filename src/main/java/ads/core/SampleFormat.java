@@ -36,6 +36,7 @@ public final class SampleFormat {
     public final Object metadata;
     public final long subsampleOffsetUs;
     public final int cryptoType;
+    public final int flags;
     public final com.google.android.gms.internal.ads.u3007O00_2 drmInitData;
 
     public SampleFormat(FormatBuilder builder) {
@@ -69,6 +70,7 @@ public final class SampleFormat {
         metadata = builder.metadata;
         subsampleOffsetUs = builder.subsampleOffsetUs;
         cryptoType = builder.cryptoType;
+        flags = builder.flags;
         drmInitData = builder.drmInitData;
     }
 

@@ -1,4 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 public interface ServiceBinder {
+    void onError(ParcelableInfo error) throws RemoteException;
 }

@@ -4,21 +4,21 @@ import app.strings.Strings;
 
 public final class SessionEventForwarder extends ListenerStub {
 
-    public final AdSession session;
+    public final AdLoader session;
 
-    public SessionEventForwarder(AdSession session) {
+    public SessionEventForwarder(AdLoader session) {
         this.session = session;
     }
 
     @Override
     public void onResult(ParcelableInfo status) {
-        final AdSession network = session;
+        final AdLoader network = session;
         network.adListener.dispatch(network.requestId, status.statusCode);
     }
 
     @Override
     public void onDataChanged(AdInfo snapshot) {
-        final AdSession network = session;
+        final AdLoader network = session;
         AdEventSink listener = network.adListener;
         long requestId = network.requestId;
         SessionEvent event = new SessionEvent(Strings.decode("", ""));
@@ -31,7 +31,7 @@ public final class SessionEventForwarder extends ListenerStub {
 
     @Override
     public void onStart() {
-        final AdSession network = session;
+        final AdLoader network = session;
         AdEventSink listener = network.adListener;
         long requestId = network.requestId;
         SessionEvent event = new SessionEvent(Strings.decode("", ""));
@@ -42,7 +42,7 @@ public final class SessionEventForwarder extends ListenerStub {
 
     @Override
     public void onStop() {
-        final AdSession network = session;
+        final AdLoader network = session;
         AdEventSink listener = network.adListener;
         long requestId = network.requestId;
         SessionEvent event = new SessionEvent(Strings.decode("", ""));
@@ -53,7 +53,7 @@ public final class SessionEventForwarder extends ListenerStub {
 
     @Override
     public void onPause() {
-        final AdSession network = session;
+        final AdLoader network = session;
         AdEventSink listener = network.adListener;
         long requestId = network.requestId;
         SessionEvent event = new SessionEvent(Strings.decode("", ""));
@@ -64,7 +64,7 @@ public final class SessionEventForwarder extends ListenerStub {
 
     @Override
     public void onResume() {
-        final AdSession network = session;
+        final AdLoader network = session;
         AdEventSink listener = network.adListener;
         long requestId = network.requestId;
         SessionEvent event = new SessionEvent(Strings.decode("", ""));
@@ -75,7 +75,7 @@ public final class SessionEventForwarder extends ListenerStub {
 
     @Override
     public void onProgress(int progress) {
-        final AdSession network = session;
+        final AdLoader network = session;
         network.adListener.dispatch(network.requestId, progress);
     }
 }

@@ -4,11 +4,11 @@ import app.text.StringDecoder;
 
 public final class SignalRequest extends LiteMessage<SignalRequest, ExtensionBuilder> implements ConfigProvider2 {
     private static final SignalRequest DEFAULT_INSTANCE;
-    private ByteSequence zzf = ByteSequence.EMPTY;
+    private ByteString zzf = ByteString.EMPTY;
     private String zze = "";
     private int zzg;
 
-    public static void setMode(SignalRequest signalRequest, ByteSequence byteSequence) {
+    public static void setMode(SignalRequest signalRequest, ByteString byteSequence) {
         signalRequest.zzf = byteSequence;
     }
 
@@ -93,7 +93,7 @@ public final class SignalRequest extends LiteMessage<SignalRequest, ExtensionBui
         return DEFAULT_INSTANCE;
     }
 
-    public final ByteSequence getMode() {
+    public final ByteString getMode() {
         return this.zzf;
     }
 

@@ -53,9 +53,9 @@ public final class SortedEntryIterator implements Iterator {
          this.removable = false;
          SmallSortedMap map = this.owner;
          int initialState = SmallSortedMap.INITIAL_STATE;
-         map.ensureMutable();
+         map.verifyMutable();
          if (this.index < this.owner.arrayEntries.size()) {
-            this.owner.removeEntryAt(this.index--);
+            this.owner.removeArrayEntry(this.index--);
          } else {
             this.getEntryIterator().remove();
          }

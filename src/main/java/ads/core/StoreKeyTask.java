@@ -7,7 +7,7 @@ public final class StoreKeyTask implements Converter, ThrowingRunnable {
     public final AdapterListenerHolder listenerHolder;
 
     @Override
-    public void execute() throws WrappedException {
+    public void onAdDismissed() throws WrappedException {
         this.flow.spec.run(this.pair, this.remoteConfig, this.listenerHolder);
     }
 

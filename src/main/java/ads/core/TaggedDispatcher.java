@@ -296,14 +296,14 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
       }
    }
 
-   public ConfigSnapshot runKeyOperation(ByteSequence input) throws GeneralSecurityException {
+   public ConfigSnapshot runKeyOperation(ByteString input) throws GeneralSecurityException {
       ConfigSnapshot snapshot = ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).create(input);
       ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).register(snapshot);
       return (ConfigSnapshot) ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).resolve(snapshot);
    }
 
    // Adds a piece to the stack of subtrees, merging neighbours whose length is too small for their depth.
-   public void balance(ByteSequence piece) {
+   public void balance(ByteString piece) {
       ArrayDeque stack = (ArrayDeque) this.payload;
       if (piece.isBalanced()) {
          int size = piece.size();
@@ -314,11 +314,11 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
          }
 
          int nextMinLength = ConcatSequence.minLength(depth + 1);
-         if (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < nextMinLength) {
+         if (!stack.isEmpty() && ((ByteString) stack.peek()).size() < nextMinLength) {
             int minLength = ConcatSequence.minLength(depth);
-            ByteSequence merged = (ByteSequence) stack.pop();
-            while (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < minLength) {
-               ByteSequence left = (ByteSequence) stack.pop();
+            ByteString merged = (ByteString) stack.pop();
+            while (!stack.isEmpty() && ((ByteString) stack.peek()).size() < minLength) {
+               ByteString left = (ByteString) stack.pop();
                merged = new ConcatSequence(left, merged);
             }
 
@@ -333,11 +333,11 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
 
                treeDepth++;
                int treeMinLength = ConcatSequence.minLength(treeDepth);
-               if (((ByteSequence) stack.peek()).size() >= treeMinLength) {
+               if (((ByteString) stack.peek()).size() >= treeMinLength) {
                   break;
                }
 
-               ByteSequence left = (ByteSequence) stack.pop();
+               ByteString left = (ByteString) stack.pop();
                tree = new ConcatSequence(left, tree);
             }
 

@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.app.Activity;
+import app.support.util.ThrowableUtils;
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public abstract class TouchTracker implements SignalCollector {
             if (FlagProvider.INSTANCE.store.get(flag).booleanValue()) {
                 DigestUtil.startSeeding();
             } else {
-                Utf8Utils.ThrowableUtils.setConfig(sharedConfig);
+                ThrowableUtils.setConfig(sharedConfig);
             }
 
             displayMetrics = context.getResources().getDisplayMetrics();

@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 public final class TransformingList<F, T> extends AbstractSequentialList<T> implements Serializable {
     public final List<F> backingList;
-    public final TransformIterator<? super F, ? extends T> function;
+    public final Transformer<? super F, ? extends T> function;
 
     @Override
     public void clear() {
@@ -24,7 +24,7 @@ public final class TransformingList<F, T> extends AbstractSequentialList<T> impl
         return backingList.size();
     }
 
-    public TransformingList(List<F> backingList, TransformIterator<? super F, ? extends T> function) {
+    public TransformingList(List<F> backingList, Transformer<? super F, ? extends T> function) {
         this.backingList = backingList;
         this.function = function;
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.strings.Strings;
 
-import app.support.util.Utf8Utils;
+import app.support.util.LogTaggedStringUtils;
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ public final class UriRange {
         sb.append(bodyText);
         sb.append(Strings.XorCodec.decode("", ""));
         sb.append(position);
-        Utf8Utils.Appender.appendPair("", "", sb, offset, "", "", length);
+        LogTaggedStringUtils.appendPair("", "", sb, offset, "", "", length);
         return TextBuilders.Tail.finish("", "", sb);
     }
 }

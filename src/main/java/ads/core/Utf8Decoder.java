@@ -1,6 +1,7 @@
 package ads.core;
 
 import java.nio.ByteBuffer;
+import app.support.util.ThrowableUtils;
 
 public final class Utf8Decoder implements ErrorListener, Callback {
     public static final String decodeUtf8(ByteBuffer byteBuffer, int i12, int i13) throws AdRequestException {
@@ -12,7 +13,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
         int i15 = 0;
         while (i12 < i14) {
             byte b12 = byteBuffer.get(i12);
-            if (!Utf8Utils.ThrowableUtils.isAscii(b12)) {
+            if (!ThrowableUtils.isAscii(b12)) {
                 break;
             }
             i12++;
@@ -22,13 +23,13 @@ public final class Utf8Decoder implements ErrorListener, Callback {
         while (i12 < i14) {
             int i16 = i12 + 1;
             byte b13 = byteBuffer.get(i12);
-            if (Utf8Utils.ThrowableUtils.isAscii(b13)) {
+            if (ThrowableUtils.isAscii(b13)) {
                 cArr[i15] = (char) b13;
                 i15++;
                 i12 = i16;
                 while (i12 < i14) {
                     byte b14 = byteBuffer.get(i12);
-                    if (!Utf8Utils.ThrowableUtils.isAscii(b14)) {
+                    if (!ThrowableUtils.isAscii(b14)) {
                         break;
                     }
                     i12++;
@@ -37,7 +38,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
                 }
             } else if (b13 < -32) {
                 if (i16 < i14) {
-                    Utf8Utils.ThrowableUtils.decodeTwoByte(b13, byteBuffer.get(i16), cArr, i15);
+                    ThrowableUtils.decodeTwoByte(b13, byteBuffer.get(i16), cArr, i15);
                     i12 = i16 + 1;
                     i15++;
                 } else {
@@ -46,7 +47,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
             } else if (b13 < -16) {
                 if (i16 < i14 - 1) {
                     int i17 = i16 + 1;
-                    Utf8Utils.ThrowableUtils.decodeThreeByte(b13, byteBuffer.get(i16), byteBuffer.get(i17), cArr, i15);
+                    ThrowableUtils.decodeThreeByte(b13, byteBuffer.get(i16), byteBuffer.get(i17), cArr, i15);
                     i12 = i17 + 1;
                     i15++;
                 } else {
@@ -55,7 +56,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
             } else if (i16 < i14 - 2) {
                 int i18 = i16 + 1;
                 int i19 = i18 + 1;
-                Utf8Utils.ThrowableUtils.decodeFourByte(b13, byteBuffer.get(i16), byteBuffer.get(i18), byteBuffer.get(i19), cArr, i15);
+                ThrowableUtils.decodeFourByte(b13, byteBuffer.get(i16), byteBuffer.get(i18), byteBuffer.get(i19), cArr, i15);
                 i12 = i19 + 1;
                 i15 += 2;
             } else {
@@ -207,7 +208,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
         int i16 = 0;
         while (i12 < i15) {
             byte b12 = bArr[i12];
-            if (!Utf8Utils.ThrowableUtils.isAscii(b12)) {
+            if (!ThrowableUtils.isAscii(b12)) {
                 break;
             }
             i12++;
@@ -217,13 +218,13 @@ public final class Utf8Decoder implements ErrorListener, Callback {
         while (i12 < i15) {
             int i17 = i12 + 1;
             byte b13 = bArr[i12];
-            if (Utf8Utils.ThrowableUtils.isAscii(b13)) {
+            if (ThrowableUtils.isAscii(b13)) {
                 cArr[i16] = (char) b13;
                 i16++;
                 i12 = i17;
                 while (i12 < i15) {
                     byte b14 = bArr[i12];
-                    if (!Utf8Utils.ThrowableUtils.isAscii(b14)) {
+                    if (!ThrowableUtils.isAscii(b14)) {
                         break;
                     }
                     i12++;
@@ -234,13 +235,13 @@ public final class Utf8Decoder implements ErrorListener, Callback {
                 if (i17 >= i15) {
                     throw rethrow(AdRequestException.authFailure());
                 }
-                Utf8Utils.ThrowableUtils.decodeTwoByte(b13, bArr[i17], cArr, i16);
+                ThrowableUtils.decodeTwoByte(b13, bArr[i17], cArr, i16);
                 i16++;
                 i12 = i17 + 1;
             } else if (b13 < -16) {
                 if (i17 < i15 - 1) {
                     int i18 = i17 + 1;
-                    Utf8Utils.ThrowableUtils.decodeThreeByte(b13, bArr[i17], bArr[i18], cArr, i16);
+                    ThrowableUtils.decodeThreeByte(b13, bArr[i17], bArr[i18], cArr, i16);
                     i16++;
                     i12 = i18 + 1;
                 } else {
@@ -249,7 +250,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
             } else if (i17 < i15 - 2) {
                 int i19 = i17 + 1;
                 int i22 = i19 + 1;
-                Utf8Utils.ThrowableUtils.decodeFourByte(b13, bArr[i17], bArr[i19], bArr[i22], cArr, i16);
+                ThrowableUtils.decodeFourByte(b13, bArr[i17], bArr[i19], bArr[i22], cArr, i16);
                 i16 += 2;
                 i12 = i22 + 1;
             } else {

@@ -76,7 +76,7 @@ public final class VersionedFileStore {
 			if ((!currentConfig.exists() || currentConfig.renameTo(renamedConfig)) && currentManifest.exists() && currentManifest.renameTo(renamedManifest)) {
 				// Update the stored version.
 				// A builder whose message was already built is copied before each change.
-				final CachedSignalBuilder builder = CachedSignal.newBuilder();
+				final RequestBuilder3 builder = CachedSignal.newSignalBuilder();
 				final String key = config2.getConfig3().getName();
 				if (builder.isBuilt) {
 					builder.copyOnWrite();

@@ -1,4 +1,5 @@
 package ads.core;
 
-public class WrappedSecurityException {
+/** A security failure met while building an ad view or web view, passed on as a checked exception. */
+public final class WrappedSecurityException extends Exception {
 }

@@ -16,7 +16,7 @@ import app.flags.StandardFunctions;
 import app.flags.ResultHolder;
 import app.flags.ExpressionFunctions;
 
-import tracks.TransactionLog;
+import ads.media.TransactionLog;
 
 import ads.webview.SignalServices;
 
@@ -37,8 +37,7 @@ import ads.core.MediationAdapterWrapper;
 import ads.core.ConfigValue;
 import ads.core.PlaybackState2;
 import ads.core.AdViewBuilder;
-import ads.core.DelegateWrapper;
-import ads.core.SignalSource;
+import ads.core.ByteSourceFactory;
 import ads.core.ResponseBuilder;
 import ads.core.ThrowingRunnable;
 import ads.core.Lifecycle;
@@ -50,7 +49,7 @@ import ads.core.RemoteConfigManager;
 import ads.core.CacheDataSource;
 import ads.core.StreamCodec;
 import ads.core.UrlCallback;
-import ads.core.RequestSource;
+import ads.core.ByteSource;
 import ads.core.ResultCallback15;
 import ads.core.CacheAwareDataSource;
 import ads.core.ActionDispatcher;
@@ -82,7 +81,7 @@ import app.util5.Clock;
 
 import handlers.ValueHandler;
 
-import scripting.Scope;
+import app.flags.Request;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -110,7 +109,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class TaggedDispatcher implements RequestHandler, UrlCallback, ValueHandler, ValueSupplier2, Callback, u3007Ooo_2, SignalSource, RecordProvider, ResultCallback15, BooleanCallback, ThrowingRunnable, ValueCallback3, ResultHolder {
+public final class TaggedDispatcher implements UrlCallback, ValueHandler, ValueSupplier2, Callback, u3007Ooo_2, ByteSourceFactory, RecordProvider, ResultCallback15, BooleanCallback, ThrowingRunnable, ValueCallback3, ResultHolder {
    // Selects which of the bundled behaviours this instance performs.
    public final int kind;
    public final Object primary;
@@ -121,7 +120,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
       if (kind != 26) {
          ZOrderWalker walker = new ZOrderWalker();
          this.primary = walker;
-         this.secondary = new DelegateWrapper(walker);
+         this.secondary = new ads.core.TaggedDispatcher(walker);
       } else {
          this.primary = new HashMap();
          this.secondary = new ModuleRegistry();
@@ -196,7 +195,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
       this.secondary = text;
    }
 
-   public TaggedDispatcher(Scope scope, String key) {
+   public TaggedDispatcher(Request scope, String key) {
       this.kind = 27;
       this.primary = scope;
       this.secondary = key;
@@ -226,7 +225,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
       this.primary = lifecycle;
    }
 
-   public TaggedDispatcher(ou30078u3007_2 config, SignalSource source) {
+   public TaggedDispatcher(ou30078u3007_2 config, ByteSourceFactory source) {
       this.kind = 11;
       this.primary = config;
       this.secondary = source;
@@ -294,9 +293,9 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
    }
 
    @Override
-   public Scope withRequest(Value value) {
-      ((Scope)this.primary).put((String)this.secondary, value);
-      return (Scope)this.primary;
+   public Request withRequest(Value value) {
+      ((Request)this.primary).put((String)this.secondary, value);
+      return (Request)this.primary;
    }
 
    public void registerHandler(FieldRegistry registry) {
@@ -311,7 +310,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
 
    }
 
-   public Value resolveRequest(Scope scope, Value value) {
+   public Value resolveRequest(Request scope, Value value) {
       ValueUtil.incrementCounter(scope);
       if (value instanceof RequestWrapper) {
          RequestWrapper request = (RequestWrapper)value;
@@ -345,10 +344,10 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
    public void buildRequests(ExtractorOutput extractorOutput, TransactionLog trackIds) {
       for(int i = 0; i < ((TrackOutputSink[])this.secondary).length; ++i) {
          trackIds.begin();
-         trackIds.end();
-         TrackOutputSink output = extractorOutput.track(trackIds.index, 3);
+         trackIds.commit();
+         TrackOutputSink output = extractorOutput.track(trackIds.trackId, 3);
          SampleFormat format = (SampleFormat)((List)this.primary).get(i);
-         String name = format.name;
+         String name = format.sampleMimeType;
          boolean valid = XorCodec.transform("", "").equals(name) || XorCodec.transform("", "").equals(name);
 
          String nameText = String.valueOf(name);
@@ -356,14 +355,14 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
          ou3007Oooou3007u3007_2.O〇o8ooOo〇(valid, nameText.length() != 0 ? prefix.concat(nameText) : new String(prefix));
          String label = format.label;
          if (label == null) {
-            label = trackIds.getName();
+            label = trackIds.getFormatId();
          }
 
          FormatBuilder builder = new FormatBuilder();
          builder.label = label;
-         builder.name = name;
-         builder.extras = format.extras;
-         builder.channels = format.channels;
+         builder.sampleMimeType = name;
+         builder.initializationData = format.initializationData;
+         builder.channelCount = format.channelCount;
          builder.bitrate = format.bitrate;
          builder.flags = format.flags;
          output.setFormat(new SampleFormat(builder));
@@ -373,15 +372,15 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
    }
 
    @Override
-   public RequestSource getRequest() {
+   public ByteSource getRequest() {
       ou30078u3007_2 config = (ou30078u3007_2)this.primary;
-      SignalSource source = (SignalSource)this.secondary;
-      CacheAwareDataSource dataSource = new CacheAwareDataSource(config.〇oO00O, source.getRequest(), config.〇OO〇〇〇0, config.〇0oo0〇o, config, new DelegateWrapper(config));
+      ByteSourceFactory source = (ByteSourceFactory)this.secondary;
+      CacheAwareDataSource dataSource = new CacheAwareDataSource(config.〇oO00O, source.getRequest(), config.〇OO〇〇〇0, config.〇0oo0〇o, config, new ads.core.TaggedDispatcher(config));
       return dataSource;
    }
 
    @Override
-   public void handleEvent(Object event) {
+   public void onSuccess(Object event) {
       switch(this.kind) {
       case 14:
          SignerHolder holder = (SignerHolder)event;
@@ -430,8 +429,8 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
             }
             String adapterName = ((MediationAdapterWrapper)this.secondary).adapter.getClass().getCanonicalName();
             int code = error.code;
-            String message = error.message;
-            String domain = error.domain;
+            String message = error.name;
+            String domain = error.id;
             int capacity = String.valueOf(adapterName).length() + 87 + String.valueOf(message).length() + String.valueOf(domain).length();
             AppLog.info(new StringBuilder(capacity).append(adapterName)
                   .append(XorCodec.transform("", "")).append(code)
@@ -439,9 +438,9 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
                   .append(message)
                   .append(XorCodec.transform("", ""))
                   .append(domain).toString());
-            ((AdEventListener)this.primary).onFailedWithError(error.toErrorInfo());
-            ((AdEventListener)this.primary).onFailedWithMessage(error.code, error.message);
-            ((AdEventListener)this.primary).onFailedWithCode(error.code);
+            ((AdEventListener)this.primary).onDetach(error.proto());
+            ((AdEventListener)this.primary).onProgress(error.code, error.name);
+            ((AdEventListener)this.primary).onCode(error.code);
          } catch (RemoteException e) {
             AppLog.error("", e);
          }
@@ -451,7 +450,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
             if (false) {
                throw (RemoteException) null;
             }
-            ((ServiceBinder)this.primary).onError(error.toErrorInfo());
+            ((ServiceBinder)this.primary).onError(error.proto());
          } catch (RemoteException e) {
             AppLog.error("", e);
          }
@@ -507,7 +506,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
 
    @Override
    public void onUrl(String url) {
-      com.google.android.gms.ads.internal.util.u3007O_2 util = SignalServices.instance.adUtil;
+      com.google.android.gms.ads.internal.util.u3007O_2 util = SignalServices.instance.viewReporter;
       com.google.android.gms.ads.internal.util.u3007O_2.O〇80Oo0O((Context)this.primary, (String)this.secondary, url);
    }
 
@@ -583,7 +582,7 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
    }
 
    @Override
-   public void onMessage(Object message) {
+   public void onValue(Object message) {
       switch(this.kind) {
       case 20: {
          ChunkVisitor visitor = (ChunkVisitor)message;
@@ -616,12 +615,12 @@ public final class TaggedDispatcher implements RequestHandler, UrlCallback, Valu
    public UriDataSource getRecord() {
       ou30078ou30070u3007O_2 config = (ou30078ou30070u3007O_2)this.primary;
       RecordProvider provider = (RecordProvider)this.secondary;
-      CacheDataSource dataSource = new CacheDataSource(config.〇oO00O, provider.getRecord(), config.O〇oO, config.〇OO〇〇〇0, config, new DelegateWrapper(config));
+      CacheDataSource dataSource = new CacheDataSource(config.〇oO00O, provider.getRecord(), config.O〇oO, config.〇OO〇〇〇0, config, new ads.core.TaggedDispatcher(config));
       return dataSource;
    }
 
    @Override
-   public Object getValue() {
+   public Object get3() {
       Oou3007_2 source = (Oou3007_2)this.primary;
       return ((ConfigValue)this.secondary).readFromPrefs(source.〇oO);
    }

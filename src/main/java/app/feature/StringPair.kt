@@ -1,13 +1,13 @@
 package app.feature
 
 import java.io.Serializable
-import utils.HomeAdShower
+import com.facebook.internal.Utility
 
 /**
  * Immutable pairing of [label] and [value]. A blank label is stored as null; value can't be null.
  */
 class StringPair(labelInput: String?, val value: String) : Serializable {
-    val label: String? = if (HomeAdShower.isBlank(labelInput)) null else labelInput
+    val label: String? = if (Utility.isNullOrEmpty(labelInput)) null else labelInput
 
     /**
      * Serializes this object as a [StringPair.SerializedForm].
@@ -21,7 +21,7 @@ class StringPair(labelInput: String?, val value: String) : Serializable {
             return false
         }
         val left = other
-        return HomeAdShower.areEqual(left.label, label) && HomeAdShower.areEqual(left.value, value)
+        return Utility.areObjectsEqual(left.label, label) && Utility.areObjectsEqual(left.value, value)
     }
 
     override fun hashCode(): Int {

@@ -7,7 +7,7 @@ public final class AlwaysTrueFlag implements ReadinessState {
     public static final ConfigEntry flag;
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return (Boolean) flag.getValue();
     }
 
@@ -19,8 +19,8 @@ public final class AlwaysTrueFlag implements ReadinessState {
     static {
         Uri uri;
         uri = UriFactory.parseUri(Strings.decode("", ""));
-        CacheStore configuration;
-        configuration = new CacheStore(null, uri, false, true);
+        FlagBuilder configuration;
+        configuration = new FlagBuilder(null, uri, false, true);
         flag = configuration.booleanFlag(Strings.decode("", ""), false);
     }
 }

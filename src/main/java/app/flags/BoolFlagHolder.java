@@ -11,7 +11,7 @@ public final class BoolFlagHolder implements BooleanChecker {
     }
 
     static {
-        flag = new CacheStore(null, UriFactory.parseUri(Strings.decode("", "")),
+        flag = new FlagBuilder(null, UriFactory.parseUri(Strings.decode("", "")),
                 false,
                 true
         ).booleanFlag(

@@ -3,11 +3,11 @@ package app.flags;
 import android.net.Uri;
 import app.strings.XorCodec;
 
-public final class BooleanFlag implements FlagReader {
-    public static final FlagValue2 FLAG;
+public final class BooleanFlag implements FlagSet {
+    public static final ConfigEntry FLAG;
 
     static {
-        Uri flagsUri = UriCache.parseUri(XorCodec.decode("", ""));
+        Uri flagsUri = UriFactory.parseUri(XorCodec.decode("", ""));
         FlagBuilder builder = new FlagBuilder(null, flagsUri, false, true);
         builder.longFlag(XorCodec.decode("", ""), 0L);
         builder.booleanFlag(XorCodec.decode("", ""), true);

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import app.strings.XorCodec;
 
-public final class BooleanFlag2 implements FlagProvider2 {
-  public static final FlagValue2 FLAG;
+public final class BooleanFlag2 implements FlagProvider {
+  public static final ConfigEntry FLAG;
 
   static {
-    Uri uri = UriFactory.fromString(XorCodec.decode("", ""));
+    Uri uri = UriFactory.parseUri(XorCodec.decode("", ""));
     FlagBuilder builder = new FlagBuilder(null, uri, false, true);
     builder.booleanFlag(XorCodec.decode("", ""), true);
     builder.booleanFlag(XorCodec.decode("", ""), true);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.flags.Lookup;
 
-public final class BooleanFlags implements FlagSource {
+public final class BooleanFlags implements ProvidedValue {
 
     public static final ConfigEntry flagOne;
 
@@ -36,7 +36,7 @@ public final class BooleanFlags implements FlagSource {
     }
 
     static {
-        Uri uri = UriCache.parseUri(Lookup.decode("", ""));
+        Uri uri = UriFactory.parseUri(Lookup.decode("", ""));
         FlagBuilder builder = new FlagBuilder(null, uri, false, true);
         // The first entry is created on the builder but not kept.
         builder.booleanFlag(Lookup.decode("", ""), true);

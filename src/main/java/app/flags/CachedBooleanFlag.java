@@ -7,7 +7,7 @@ public final class CachedBooleanFlag implements FlagProvider {
     public static final ConfigEntry FLAG;
 
     static {
-        Uri uri = UriParser.parse(XorCodec.decode("", ""));
+        Uri uri = UriFactory.parseUri(XorCodec.decode("", ""));
         FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
         FLAG = flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
         flagBuilder.booleanFlag(XorCodec.decode("", ""), false);

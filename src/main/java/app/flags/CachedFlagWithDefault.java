@@ -3,11 +3,11 @@ package app.flags;
 import android.net.Uri;
 import app.strings.XorCodec;
 
-public final class CachedFlagWithDefault implements ServiceHolder {
+public final class CachedFlagWithDefault implements FlagProvider {
     public static final ConfigEntry FLAG;
 
     static {
-        Uri uri = UriParser.parse(XorCodec.decode("", ""));
+        Uri uri = UriFactory.parseUri(XorCodec.decode("", ""));
         FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
         FLAG = flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
         flagBuilder.longFlag(XorCodec.decode("", ""), 0L);

@@ -24,11 +24,11 @@ public abstract class ConfigEntry {
 
     public final String flagName;
     public final Object defaultValue;
-    public final CacheStore config;
+    public final FlagBuilder config;
     public volatile int cachedGeneration = -1;
     public volatile Object cachedValue;
 
-    public ConfigEntry(CacheStore paramConfiguration, String paramString, Object paramObject) {
+    public ConfigEntry(FlagBuilder paramConfiguration, String paramString, Object paramObject) {
         if (paramConfiguration.uri == null)
             throw new IllegalArgumentException(Strings.decode("", ""));
         this.config = paramConfiguration;
@@ -39,7 +39,7 @@ public abstract class ConfigEntry {
     public final Object getValue() {
         String errorMessage, overrideValue = null;
         Lookup lookup;
-        OptionalValue holder;
+        BooleanSupplier holder;
         MapHolder mapHolder;
         Object value;
         ContextProvider contextProvider;
@@ -51,7 +51,7 @@ public abstract class ConfigEntry {
                     errorMessage = Strings.decode("", "");
                     if (contextProvider == null)
                         throw new IllegalStateException(errorMessage);
-                    CacheStore store = this.config;
+                    FlagBuilder store = this.config;
                     Objects.requireNonNull(store);
                     String gservicesValue;
                     if (!store.isLocal
@@ -70,7 +70,7 @@ public abstract class ConfigEntry {
                         value = null;
                     } else {
                         if (this.config.uri != null) {
-                            if (BaseChecker.isProviderAvailable(contextProvider.getContext(), this.config.uri)) {
+                            if (ProviderTrust.isDebuggableProvider(contextProvider.getContext(), this.config.uri)) {
                                 Objects.requireNonNull(this.config);
                                 lookup = ProviderCache.getInstance(
                                         contextProvider.getContext().getContentResolver(),
@@ -110,7 +110,7 @@ public abstract class ConfigEntry {
                         if (value == null)
                             value = this.defaultValue;
                     }
-                    holder = (OptionalValue) contextProvider.getRegistry().get2();
+                    holder = (BooleanSupplier) contextProvider.getRegistry().get2();
                     if (holder.isPresent()) {
                         mapHolder = (MapHolder) holder.get();
                         Uri uri = this.config.uri;

@@ -4,10 +4,10 @@ import android.net.Uri;
 import app.strings.Strings;
 
 public final class ConfigFlags implements FlagValue3 {
-    public static final FlagValue2 FLAG;
+    public static final ConfigEntry FLAG;
 
     static {
-        Uri parseUri = UriCache.parseUri(Strings.XorCodec.decode("", ""));
+        Uri parseUri = UriFactory.parseUri(Strings.XorCodec.decode("", ""));
         FlagBuilder flagBuilder = new FlagBuilder(null, parseUri, false, true);
         flagBuilder.booleanFlag(Strings.XorCodec.decode("", ""), true);
         FLAG = flagBuilder.booleanFlag(Strings.XorCodec.decode("", ""), true);

@@ -4,12 +4,12 @@ import android.net.Uri;
 import app.strings.XorCodec;
 
 public final class ConfigFlags2 implements FlagProvider3 {
-    public static final FlagValue2 FLAG_AUTO_EVENTS;
-    public static final FlagValue2 FLAG_BATCHING;
-    public static final FlagValue2 FLAG_CRASH_REPORT;
-    public static final FlagValue2 FLAG_DEBUG_MODE;
-    public static final FlagValue2 FLAG_REMOTE_CONFIG;
-    public static final FlagValue2 FLAG_TRACING;
+    public static final ConfigEntry FLAG_AUTO_EVENTS;
+    public static final ConfigEntry FLAG_BATCHING;
+    public static final ConfigEntry FLAG_CRASH_REPORT;
+    public static final ConfigEntry FLAG_DEBUG_MODE;
+    public static final ConfigEntry FLAG_REMOTE_CONFIG;
+    public static final ConfigEntry FLAG_TRACING;
 
     @Override
     public final boolean isAvailable() {
@@ -47,7 +47,7 @@ public final class ConfigFlags2 implements FlagProvider3 {
     }
 
     static {
-        Uri parseUri = UriCache.parseUri(XorCodec.decode("", ""));
+        Uri parseUri = UriFactory.parseUri(XorCodec.decode("", ""));
         FlagBuilder flagBuilder = new FlagBuilder(null, parseUri, true, false);
         FlagBuilder copyWithoutName = flagBuilder.copyWithoutName();
         FLAG_TRACING = copyWithoutName.booleanFlag(XorCodec.decode("", ""), true);

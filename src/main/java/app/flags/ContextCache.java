@@ -7,18 +7,18 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import app.collection.BaseCacheMap;
-import app.collection.CacheMapBuilder;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class ContextCache implements Lookup {
-  public static final Map CACHE = new CacheMapBuilder<>();
+  public static final Map CACHE = new ArrayMap<>();
 
   public static ContextCache getInstance(Context context, String name) {
     if (SdkVersion.isAtLeastNougat()) {
       throw null;
     }
     synchronized (ContextCache.class) {
-      ContextCache cache = (ContextCache) ((BaseCacheMap) CACHE).get(null);
+      ContextCache cache = (ContextCache) ((SimpleArrayMap) CACHE).get(null);
       if (cache != null) {
         return cache;
       }
@@ -33,12 +33,12 @@ public final class ContextCache implements Lookup {
 
   public static synchronized void clearAll() {
     Map map = CACHE;
-    Iterator iterator = ((CacheMapBuilder) map).values().iterator();
+    Iterator iterator = ((ArrayMap) map).values().iterator();
     if (iterator.hasNext()) {
       Objects.requireNonNull((ContextCache) iterator.next());
       throw null;
     }
-    ((BaseCacheMap) map).clear();
+    ((SimpleArrayMap) map).clear();
   }
 
   @Override

@@ -5,10 +5,10 @@ import android.net.Uri;
 import app.strings.XorCodec;
 
 public final class DebugFlags implements ActivityState {
-    public static final FlagValue2 FLAG;
+    public static final ConfigEntry FLAG;
 
     static {
-        Uri parseUri = UriCache.parseUri(XorCodec.decode("", ""));
+        Uri parseUri = UriFactory.parseUri(XorCodec.decode("", ""));
         FLAG = new FlagBuilder(null, parseUri, false, true).booleanFlag(XorCodec.decode("", ""), false);
     }
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.support.util.Utf8Utils;
+import app.support.util.CollectionUtils;
 
 public final class DefaultHolder implements Provider2 {
     public static final DefaultHolder INSTANCE = new DefaultHolder();
@@ -8,11 +8,11 @@ public final class DefaultHolder implements Provider2 {
     public final Provider2 delegate;
 
     public DefaultHolder() {
-        this.delegate = Utf8Utils.CollectionUtils.ensureSerializable(new ValueHolder(new BooleanFlags()));
+        this.delegate = CollectionUtils.ensureSerializable(new ValueHolder(new BooleanFlags()));
     }
 
     public static boolean ensureInitialized() {
-        INSTANCE.get2().init();
+        INSTANCE.get2().isAvailable();
         return true;
     }
 

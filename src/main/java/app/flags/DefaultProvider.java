@@ -1,13 +1,13 @@
 package app.flags;
 
-import app.support.util.Utf8Utils;
+import app.support.util.CollectionUtils;
 
 public final class DefaultProvider implements Provider2 {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     // Touches the flag source so that it gets loaded; always reports true.
     public static boolean isAvailable() {
-        DefaultProvider.INSTANCE.get2().isSupported();
+        DefaultProvider.INSTANCE.get2().isEnabled();
         return true;
     }
 
@@ -16,7 +16,7 @@ public final class DefaultProvider implements Provider2 {
     public DefaultProvider() {
         FeatureFlags4 provider1 = new FeatureFlags4();
         ValueHolder shim = new ValueHolder(provider1);
-        delegate = Utf8Utils.CollectionUtils.ensureSerializable(shim);
+        delegate = CollectionUtils.ensureSerializable(shim);
     }
 
     @Override

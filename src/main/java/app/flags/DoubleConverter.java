@@ -6,9 +6,9 @@ import app.strings.Strings;
 
 import javax.annotation.Nullable;
 
-public final class DoubleConverter extends FlagValue2<Double> {
+public final class DoubleConverter extends ConfigEntry {
 
-  public DoubleConverter(FlagBuilder<?> builder, Double defaultValue) {
+  public DoubleConverter(FlagBuilder builder, Double defaultValue) {
     super(builder, Strings.decode("", ""), defaultValue);
   }
 
@@ -18,7 +18,7 @@ public final class DoubleConverter extends FlagValue2<Double> {
     try {
       parsed = Double.parseDouble((String) value);
     } catch (NumberFormatException e) {
-      String key = getKey();
+      String key = getFlagName();
       String prefix = Strings.decode("", "");
       String separator = Strings.decode("", "");
       Log.e(Strings.decode("", ""), prefix + key + separator + value);

@@ -3,7 +3,6 @@ package app.flags;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.containerutil.ForEachOption;
 import app.strings.XorCodec;
 
 public final class EventRecord {
@@ -60,6 +59,6 @@ public final class EventRecord {
         sb.append(str);
         sb.append(XorCodec.decode("", ""));
         sb.append(j);
-        return ForEachOption.concat("", "", sb, obj, "", "");
+        return TextFormat.concat("", "", sb, obj, "", "");
     }
 }

@@ -2,8 +2,8 @@ package app.flags;
 
 import app.strings.XorCodec;
 
-public final class ExperimentFlags implements FlagSupplier {
-    public static final FlagValue2 FLAG;
+public final class ExperimentFlags implements FlagValue3 {
+    public static final ConfigEntry FLAG;
 
     static {
         FlagBuilder flagBuilder = new FlagBuilder(null, UriFactory.parseUri(XorCodec.decode("", "")), false, true);
@@ -11,12 +11,12 @@ public final class ExperimentFlags implements FlagSupplier {
     }
 
     @Override
-    public final boolean getFlagValue() {
+    public final boolean isEnabled() {
         return ((Boolean) FLAG.getValue()).booleanValue();
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isSupported() {
         return true;
     }
 }

@@ -5,10 +5,10 @@ import app.flags.Lookup;
 /** Boolean flag read through a {@link FlagBuilder}, created with {@code false}. */
 public final class FalseFlagHolder implements EnabledCheck {
 
-  public static final FlagValue2 FLAG =
+  public static final ConfigEntry FLAG =
       new FlagBuilder(
               null,
-              UriCache.parseUri(Lookup.lookup("", "")),
+              UriFactory.parseUri(Lookup.lookup("", "")),
               false,
               true)
           .booleanFlag(Lookup.lookup("", ""), false);

@@ -13,7 +13,7 @@ public final class FeatureFlags2 implements FlagSource {
     static {
         String value = XorCodec.decode("", "");
 
-        Uri uri = UriCache.parseUri(value);
+        Uri uri = UriFactory.parseUri(value);
         FlagBuilder builder = new FlagBuilder(null, uri, true, false);
         builder = builder.copyWithoutName();
 

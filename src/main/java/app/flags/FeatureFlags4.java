@@ -4,8 +4,8 @@ import android.net.Uri;
 
 public final class FeatureFlags4 implements FlagSource2 {
 
-    public static final FlagValue2 PRIMARY_FLAG;
-    public static final FlagValue2 SECONDARY_FLAG;
+    public static final ConfigEntry PRIMARY_FLAG;
+    public static final ConfigEntry SECONDARY_FLAG;
 
 
 
@@ -25,7 +25,7 @@ public final class FeatureFlags4 implements FlagSource2 {
     }
 
     static {
-        Uri uri = UriCache.parseUri(Messages.Lookup.get("", ""));
+        Uri uri = UriFactory.parseUri(Messages.Lookup.get("", ""));
         FlagBuilder builder =  new FlagBuilder(null, uri, true, false).copyWithoutName();
         PRIMARY_FLAG = builder.booleanFlag(Messages.Lookup.get("", ""), false);
         SECONDARY_FLAG = builder.booleanFlag(Messages.Lookup.get("", ""), false);

@@ -5,13 +5,13 @@ import app.strings.XorCodec;
 
 public final class FlagSupplier implements FlagCondition {
 	static {
-		final Uri uri = UriFactory.create(XorCodec.decode("", ""));
+		final Uri uri = UriFactory.parseUri(XorCodec.decode("", ""));
 		final FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
 		flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
 		enabledFlag = flagBuilder.booleanFlag(XorCodec.decode("", ""), true);
 	}
 
-	public static final FlagValue2 enabledFlag;
+	public static final ConfigEntry enabledFlag;
 
 	@Override
 	public final boolean isEnabled() {

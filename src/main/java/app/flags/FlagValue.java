@@ -4,10 +4,10 @@ import android.net.Uri;
 import app.strings.XorCodec;
 
 public final class FlagValue implements Toggleable {
-    public static final FlagValue2 FLAG;
+    public static final ConfigEntry FLAG;
 
     static {
-        Uri flagsUri = UriCache.parseUri(XorCodec.decode("", ""));
+        Uri flagsUri = UriFactory.parseUri(XorCodec.decode("", ""));
         FlagBuilder builder = new FlagBuilder(null, flagsUri, false, true);
         FLAG = builder.booleanFlag(XorCodec.decode("", ""), false);
     }

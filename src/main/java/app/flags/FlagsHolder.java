@@ -12,12 +12,12 @@ public final class FlagsHolder implements Provider2 {
     }
 
     public static boolean isReady() {
-        INSTANCE.get2().isEnabledEpsilon();
+        INSTANCE.get2().isEnabled();
         return true;
     }
 
     @Override
-    public final FeatureFlags get2() {
-        return (FeatureFlags) provider.get2();
+    public final EnabledCheck get2() {
+        return (EnabledCheck) provider.get2();
     }
 }

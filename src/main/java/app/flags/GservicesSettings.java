@@ -6,8 +6,8 @@ import android.util.Log;
 
 import javax.annotation.Nullable;
 
-import app.content.Permissions;
-import app.os.AndroidUtils;
+import androidx.core.content.PermissionChecker;
+import app.layout.JsonUtils;
 import app.text.StringTable;
 
 /**
@@ -31,7 +31,7 @@ public final class GservicesSettings implements Lookup {
   public static GservicesSettings getInstance(Context context) {
     synchronized (GservicesSettings.class) {
       if (instance == null) {
-        instance = Permissions.check(context,
+        instance = PermissionChecker.checkSelfPermission(context,
             StringTable.get("", "")) == 0 ? new GservicesSettings(context) : new GservicesSettings();
       }
       return instance;
@@ -45,8 +45,8 @@ public final class GservicesSettings implements Lookup {
       return null;
     }
     try {
-      return (String) AndroidUtils
-          .runAsSelf(new androidx.appcompat.widget.o0o8u3007_2(this, name));
+      return (String) JsonUtils
+          .runAsSelf(() -> ConfigCache.getString(this.context.getContentResolver(), name));
     } catch (IllegalStateException | SecurityException | NullPointerException ex) {
       Log.e(StringTable.get("", ""),
           StringTable.get("", "").concat(String.valueOf(name)), ex);

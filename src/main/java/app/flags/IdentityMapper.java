@@ -2,7 +2,7 @@ package app.flags;
 
 import javax.annotation.Nullable;
 
-public final class IdentityMapper extends FlagValue2 {
+public final class IdentityMapper extends ConfigEntry {
 
     public IdentityMapper(FlagBuilder flagBuilder, String flagId, String obfuscationKey) {
         super(flagBuilder, flagId, obfuscationKey);

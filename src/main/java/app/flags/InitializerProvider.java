@@ -4,7 +4,7 @@ import app.support.util.CollectionUtils;
 
 public final class InitializerProvider implements Provider2 {
     public static final InitializerProvider INSTANCE = new InitializerProvider();
-    public final Provider2 delegate = CollectionUtils.ensureSerializable(new ValueHolder(new InitializerSource()));
+    public final Provider2 delegate = CollectionUtils.ensureSerializable(new ValueHolder(new ValidFlagHolder()));
 
     public InitializerProvider() {
     }

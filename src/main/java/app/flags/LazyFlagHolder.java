@@ -7,7 +7,7 @@ public final class LazyFlagHolder implements Provider2 {
     public final Provider2 delegate;
 
     public LazyFlagHolder() {
-        FeatureFlags featureFlags = new FeatureFlags();
+        FeatureFlags2 featureFlags = new FeatureFlags2();
         ValueHolder valueHolder = new ValueHolder(featureFlags);
         this.delegate = CollectionUtils.ensureSerializable(valueHolder);
     }

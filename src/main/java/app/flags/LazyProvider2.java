@@ -13,7 +13,7 @@ public final class LazyProvider2 implements Provider2 {
   }
 
   @Override
-  public final ProviderValue get2() {
-    return (ProviderValue) delegate.get2();
+  public final FlagCondition get2() {
+    return (FlagCondition) delegate.get2();
   }
 }

@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 
 import app.strings.XorCodec;
 
-public final class LongFlag extends FlagValue2 {
+public final class LongFlag extends ConfigEntry {
     public LongFlag(FlagBuilder manager, String name, Long defaultValue) {
         super(manager, name, defaultValue);
     }

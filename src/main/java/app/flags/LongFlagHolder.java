@@ -13,7 +13,7 @@ public final class LongFlagHolder implements Clock {
 
     static {
         Uri uri = UriFactory.parseUri(Strings.decode("", ""));
-        CacheStore builder = new CacheStore(null, uri, false, true);
+        FlagBuilder builder = new FlagBuilder(null, uri, false, true);
         builder.booleanFlag(Strings.decode("", ""), true);
         builder.booleanFlag(Strings.decode("", ""), true);
         builder.booleanFlag(Strings.decode("", ""), true);

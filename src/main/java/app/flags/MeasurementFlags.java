@@ -5,7 +5,7 @@ import app.strings.XorCodec;
 
 public final class MeasurementFlags implements FlagReader {
 	static {
-		final Uri uri = UriFactory.create(XorCodec.decode("", ""));
+		final Uri uri = UriFactory.parseUri(XorCodec.decode("", ""));
 		final FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
 		enabledFlag =
 				flagBuilder.booleanFlag(XorCodec.decode("", ""), false);
@@ -25,11 +25,11 @@ public final class MeasurementFlags implements FlagReader {
 								   XorCodec.decode("", ""));
 	}
 
-	public static final FlagValue2 enabledFlag;
-	public static final FlagValue2 maxFlag;
-	public static final FlagValue2 labelFlag;
-	public static final FlagValue2 ratioFlag;
-	public static final FlagValue2 timeFlag;
+	public static final ConfigEntry enabledFlag;
+	public static final ConfigEntry maxFlag;
+	public static final ConfigEntry labelFlag;
+	public static final ConfigEntry ratioFlag;
+	public static final ConfigEntry timeFlag;
 
 	@Override
 	public final long getTimeoutMillis() {

@@ -21,8 +21,8 @@ public final class MultiBoolFlagHolder implements FeatureCheck {
         return true;
     }
     static {
-        CacheStore configuration;
-        configuration = new CacheStore(
+        FlagBuilder configuration;
+        configuration = new FlagBuilder(
                 null,
                 UriFactory.parseUri(Strings.decode("", "")),
                 true,

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.lifecycle.u30078u30070_2;
+import android.database.Cursor;
 import app.layout.JsonUtils;
 import app.strings.Strings;
-import app.support.util.CacheCollections;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class ProviderCache implements Lookup {
-    public static final Map instances = new CacheCollections.CacheMapBuilder<>();
+    public static final Map instances = new ArrayMap<>();
     public static final String[] keys = {Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", "")};
 
     public final ContentObserver observer = new ChangeObserver(this);
@@ -78,7 +78,7 @@ public final class ProviderCache implements Lookup {
             if (map == null) {
                 StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskReads();
                 try {
-                    map = (Map) JsonUtils.runAsSelf(new u30078u30070_2(this));
+                    map = (Map) JsonUtils.runAsSelf(this::queryAll);
                 } catch (SecurityException | SQLiteException | IllegalStateException e) {
                     Log.e(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
                     map = null;
@@ -89,5 +89,29 @@ public final class ProviderCache implements Lookup {
             }
         }
         return (map != null) ? map : Collections.emptyMap();
+    }
+
+    // Reads every (name, value) row that the provider serves.
+    public final Map queryAll() {
+        Cursor cursor = resolver.query(uri, keys, null, null, null);
+        if (cursor == null) {
+            return Collections.emptyMap();
+        }
+        try {
+            Map map = new ArrayMap(cursor.getCount());
+            while (cursor.moveToNext()) {
+                map.put(cursor.getString(0), cursor.getString(1));
+            }
+            return map;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void invalidate() {
+        synchronized (lock) {
+            cachedValues = null;
+            ConfigEntry.generation.incrementAndGet();
+        }
     }
 }

@@ -14,6 +14,6 @@ public final class ProviderHolder implements Provider2 {
 
     @Override
     public final Object get2() {
-        return (FlagSettings) this.delegate.get2();
+        return (EnabledCheck) this.delegate.get2();
     }
 }

@@ -1,13 +1,13 @@
 package app.flags;
 
-import app.support.util.Utf8Utils;
+import app.support.util.CollectionUtils;
 
 public final class SecondaryProvider implements Provider2 {
     public static final SecondaryProvider INSTANCE = new SecondaryProvider();
 
     // Touches the flag source so that it gets loaded; always reports true.
     public static boolean isAvailable() {
-        SecondaryProvider.INSTANCE.get2().isEnabled();
+        SecondaryProvider.INSTANCE.get2().isSupported();
         return true;
     }
 
@@ -16,7 +16,7 @@ public final class SecondaryProvider implements Provider2 {
     public SecondaryProvider() {
         MultiBoolFlagHolder provider = new MultiBoolFlagHolder();
         ValueHolder wrapper = new ValueHolder(provider);
-        this.delegate = Utf8Utils.CollectionUtils.ensureSerializable(wrapper);
+        this.delegate = CollectionUtils.ensureSerializable(wrapper);
     }
 
     @Override

@@ -15,10 +15,10 @@ public abstract class ServiceFactory {
   public static final String DEFAULT_NAME = XorCodec.decode("", "");
   public static final Logger LOGGER = Logger.getLogger(CodedOutput.class.getName());
 
-  public static Service find(Class serviceClass) {
+  public static ExtensionRegistry find(Class serviceClass) {
     ClassLoader classLoader = ServiceFactory.class.getClassLoader();
     String className;
-    if (serviceClass.equals(Service.class)) {
+    if (serviceClass.equals(ExtensionRegistry.class)) {
       className = DEFAULT_NAME;
     } else {
       if (!serviceClass.getPackage().equals(ServiceFactory.class.getPackage())) {
@@ -41,7 +41,7 @@ public abstract class ServiceFactory {
       } catch (InvocationTargetException e) {
         throw new IllegalStateException(e);
       }
-      return (Service) serviceClass.cast(factory.create());
+      return (ExtensionRegistry) serviceClass.cast(factory.create());
     } catch (ClassNotFoundException e) {
       // Fall back to factories registered through ServiceLoader
       Iterator iterator = ServiceLoader.load(ServiceFactory.class, classLoader).iterator();
@@ -56,14 +56,14 @@ public abstract class ServiceFactory {
         }
       }
       if (list.size() == 1) {
-        return (Service) list.get(0);
+        return (ExtensionRegistry) list.get(0);
       }
       if (list.size() == 0) {
         return null;
       }
       try {
         Class[] parameterTypes = {Collection.class};
-        return (Service) serviceClass.getMethod(XorCodec.decode("", ""),
+        return (ExtensionRegistry) serviceClass.getMethod(XorCodec.decode("", ""),
                 parameterTypes).invoke(null, list);
       } catch (NoSuchMethodException e1) {
         throw new IllegalStateException(e1);
@@ -75,5 +75,5 @@ public abstract class ServiceFactory {
     }
   }
 
-  public abstract Service create();
+  public abstract ExtensionRegistry create();
 }

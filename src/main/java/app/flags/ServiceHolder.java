@@ -14,8 +14,8 @@ public final class ServiceHolder implements Provider2 {
     }
 
     @Override
-    public final FeatureFlags get2() {
-        return (FeatureFlags) delegate.get2();
+    public final FlagValue3 get2() {
+        return (FlagValue3) delegate.get2();
     }
 
     static {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.AbstractParcelable;
-import app.parcelwriter.ParcelWriter;
+import app.parcel2.ParcelWriter;
 
 public final class SessionParcel extends AbstractParcelable {
     public static final Parcelable.Creator<SessionParcel> CREATOR = new ValueParcelCreator();

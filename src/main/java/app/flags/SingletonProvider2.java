@@ -4,7 +4,7 @@ import app.support.util.CollectionUtils;
 
 public final class SingletonProvider2 implements Provider2 {
     public static final SingletonProvider2 INSTANCE = new SingletonProvider2();
-    public final Provider2 delegate = CollectionUtils.ensureSerializable(new ValueHolder(new ValueSource()));
+    public final Provider2 delegate = CollectionUtils.ensureSerializable(new ValueHolder(new FlagValue()));
 
     public SingletonProvider2() {
     }

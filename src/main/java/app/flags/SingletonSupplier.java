@@ -17,7 +17,7 @@ public final class SingletonSupplier implements Provider2 {
     @Override
     public final Object get2() {
         Object object = this.delegate.get2();
-        return (ServiceHolder) object;
+        return (FlagProvider) object;
     }
 
 }

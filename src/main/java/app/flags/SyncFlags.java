@@ -10,7 +10,7 @@ public final class SyncFlags implements BooleanCondition {
     static {
         String cachedSysPropertyName = XorCodec.decode("", "");
 
-        Uri uri = UriCache.parseUri(cachedSysPropertyName);
+        Uri uri = UriFactory.parseUri(cachedSysPropertyName);
 
         FlagBuilder flagBuilder = new FlagBuilder(null, uri, false, true);
 

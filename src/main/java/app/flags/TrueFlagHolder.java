@@ -3,12 +3,12 @@ package app.flags;
 import app.flags.Lookup;
 
 /** Boolean flag read through a {@link FlagBuilder}, created with {@code true}. */
-public final class TrueFlagHolder implements FlagSource {
+public final class TrueFlagHolder implements EnabledCheck {
 
-  public static final FlagValue2 FLAG =
+  public static final ConfigEntry FLAG =
       new FlagBuilder(
               null,
-              UriCache.parseUri(Lookup.lookup("", "")),
+              UriFactory.parseUri(Lookup.lookup("", "")),
               false,
               true)
           .booleanFlag(Lookup.lookup("", ""), true);

@@ -3,14 +3,14 @@ package app.flags;
 import android.net.Uri;
 
 import app.strings.Strings;
-import app.support.util.CacheCollections;
+import androidx.collection.ArrayMap;
 
 public final class UriFactory {
-    public static final CacheCollections.CacheMapBuilder uriCache = new CacheCollections.CacheMapBuilder();
+    public static final ArrayMap uriCache = new ArrayMap();
 
     public static synchronized Uri parseUri(String cacheKey) {
         String fullKey = Strings.XorCodec.decode("", "");
-        CacheCollections.CacheMap cacheMap = uriCache;
+        ArrayMap cacheMap = uriCache;
         Uri cachedUri = (Uri) cacheMap.getOrDefault(fullKey, null);
         if (cachedUri == null) {
             String baseUriString = Strings.XorCodec.decode("", "");

@@ -7,10 +7,10 @@ import app.flags.Lookup;
  */
 public final class ValidFlagHolder implements Checkable {
 
-  public static final FlagValue2 FLAG =
+  public static final ConfigEntry FLAG =
       new FlagBuilder(
               null,
-              UriCache.parseUri(Lookup.lookup("", "")),
+              UriFactory.parseUri(Lookup.lookup("", "")),
               true,
               false)
           .copyWithoutName()

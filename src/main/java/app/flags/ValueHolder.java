@@ -5,7 +5,6 @@ import java.util.Arrays;
 
 import javax.annotation.CheckForNull;
 
-import app.format.TextFormatter;
 
 /**
  * A serializable {@link Provider2} that always returns the same instance.
@@ -38,6 +37,6 @@ public final class ValueHolder implements Serializable, Provider2 {
   @Override
   public String toString() {
     String text = this.value.toString();
-    return TextFormatter.format("", "", new StringBuilder(text.length() + 22), text, "", "");
+    return TextFormat.concat("", "", new StringBuilder(text.length() + 22), text, "", "");
   }
 }

@@ -55,11 +55,11 @@ public final class ValueParcelCreator implements Parcelable.Creator {
       }
     }
     ParcelReader.checkEnd(parcel, end);
-    return new ParcelableValue(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
+    return new SessionParcel(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
   }
 
   @Override
   public Object[] newArray(int size) {
-    return new ParcelableValue[size];
+    return new SessionParcel[size];
   }
 }

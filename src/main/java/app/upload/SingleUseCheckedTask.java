@@ -21,6 +21,10 @@ public abstract class SingleUseCheckedTask extends Network2 {
         }
     }
 
+    public final void requireExecuted() {
+        requireRun();
+    }
+
     public final void requireRun() {
         if (!executed) {
             throw new IllegalStateException(XorCodec.decode("", ""));

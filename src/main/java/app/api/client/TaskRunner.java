@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ou3007u3007800_2;
 import com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2;
 
 import app.strings.Strings;
-import app.support.util.Utf8Utils;
+import app.support.util.MatrixUtils;
 
 import java.util.concurrent.Future;
 
@@ -47,7 +47,7 @@ public final class TaskRunner implements Runnable {
         }
         try {
           PackageInfo packageInfo = loader.context.getPackageManager().getPackageInfo(loader.context.getPackageName(), 0);
-          state = Utf8Utils.MatrixUtils.fetchWithTimeout(loader.context, loader.context.getPackageName(), Integer.toString(packageInfo.versionCode));
+          state = MatrixUtils.fetchWithTimeout(loader.context, loader.context.getPackageName(), Integer.toString(packageInfo.versionCode));
         } catch (Throwable th) {
           state = null;
         }

@@ -1,5 +1,164 @@
-// Stand-in for an obfuscated class of the measurement client (measurement.internal).
+// Stand-in for an obfuscated class of the measurement client (measurement.internal): the measurement
+// hub. One per process (o8o0); it holds the context, the clock, the logger, the preferences, the
+// configuration, the worker and the other measurement components, under the names callers use.
 package com.google.android.gms.measurement.internal;
 
+import android.content.Context;
+import android.os.Build;
+
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.upload.AccountCheck;
+import app.upload.AppConfig;
+import app.upload.EventLogFormatter;
+import app.upload.EventManager;
+import app.upload.EventStore;
+import app.upload.NonRepeatingTask;
+import app.upload.TaskExecutor;
+import app.upload.UploadController;
+import app.util5.Clock;
+import app.util5.NativeClock;
+
 public class u3007oO_2 {
+    private static volatile u3007oO_2 instance;
+
+    /** Device facts (model, OS version, time zone, locale) that go into uploads. */
+    public final class DeviceInfo extends Oo0_2 {
+        public DeviceInfo() {
+            super(u3007oO_2.this, 0);
+        }
+
+        /** Checks that the component may be used (any thread). */
+        public final void OO〇8() {
+        }
+
+        /** Checks that the component is ready (worker thread). */
+        public final void 〇O8O00oo〇() {
+            〇o〇0O〇0O();
+        }
+
+        /** Time zone offset in minutes. */
+        public final long O〇o8ooOo〇() {
+            return TimeZone.getDefault().getOffset(O8〇oO8〇88.Oo.currentTimeMillis()) / 60000;
+        }
+
+        /** Language and country of the device. */
+        public final String 〇8〇0() {
+            Locale locale = Locale.getDefault();
+            return locale.getLanguage().toLowerCase(Locale.ENGLISH) + "-" + locale.getCountry().toLowerCase(Locale.ENGLISH);
+        }
+
+        public final String model() {
+            return Build.MODEL;
+        }
+    }
+
+    public final Context O8〇oO8〇88;
+    public final Context context;
+    public final Clock Oo;
+    public final long O〇oO;
+    public int O8;
+    public final AtomicInteger 〇8〇〇00 = new AtomicInteger();
+    public final u3007O8_2 logger;
+    public final u3007o0u3007o0_2 prefs;
+    public final AppConfig 〇O;
+    public final TaskExecutor executor;
+    public final EventLogFormatter O〇80Oo0O;
+    public final EventLogFormatter encoder;
+    public final u3007O_2 utils;
+    public final DeviceInfo deviceInfo;
+    public final NonRepeatingTask network;
+    public final EventManager eventManager;
+    /** Set while the hub starts up. */
+    public u3007Ooo_2 OoO08o;
+    public UploadController o8o0;
+    public EventStore 〇oO00O;
+    public AccountCheck o〇0〇8o〇;
+    public String 〇Ooo;
+    public boolean O〇0O8Oo;
+    public boolean enabled = true;
+
+    public u3007oO_2(Context context) {
+        Context app = context.getApplicationContext();
+        this.O8〇oO8〇88 = app == null ? context : app;
+        this.context = this.O8〇oO8〇88;
+        this.Oo = NativeClock.instance;
+        this.O〇oO = Oo.currentTimeMillis();
+        this.〇O = new AppConfig(this);
+        this.logger = new u3007O8_2(this);
+        this.prefs = new u3007o0u3007o0_2(this);
+        this.executor = new TaskExecutor(this);
+        this.O〇80Oo0O = new EventLogFormatter(this.〇O);
+        this.encoder = this.O〇80Oo0O;
+        this.utils = new u3007O_2(this);
+        this.deviceInfo = new DeviceInfo();
+        this.network = new NonRepeatingTask(this);
+        this.eventManager = new EventManager(this);
+    }
+
+    /** The hub of this process, made on first use. */
+    public static u3007oO_2 o8o0(Context context, Object initParams, Long initTime) {
+        if (instance == null) {
+            synchronized (u3007oO_2.class) {
+                if (instance == null) {
+                    instance = new u3007oO_2(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Reached only where the caller has no hub to hand on: fails. */
+    public static void 〇〇() {
+        throw new IllegalStateException("measurement hub not available here");
+    }
+
+    /** Checks that a component has been started. */
+    public static void OO〇8(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public final u3007O8_2 O〇〇〇o() { return logger; }
+    public final u3007O8_2 getLogger() { return logger; }
+    public final u3007o0u3007o0_2 〇oO00O() { return prefs; }
+    public final u3007o0u3007o0_2 getPreferences() { return prefs; }
+    public final TaskExecutor O8〇oO8〇88() { return executor; }
+    public final TaskExecutor getExecutor() { return executor; }
+    public final TaskExecutor getScheduler() { return executor; }
+    public final u3007O_2 〇o08o() { return utils; }
+    public final EventLogFormatter 〇O8O00oo〇() { return O〇80Oo0O; }
+    public final DeviceInfo o0o8〇() { return deviceInfo; }
+    public final NonRepeatingTask OoO08o() { return network; }
+    public final EventManager o〇0〇8o〇() { return eventManager; }
+    public final EventManager getAppMeasurement() { return eventManager; }
+    public final Context 〇O8() { return O8〇oO8〇88; }
+
+    public final u3007Ooo_2 O〇o8ooOo〇() {
+        OO〇8(OoO08o);
+        return OoO08o;
+    }
+
+    public final UploadController O〇8O08OOo() {
+        OO〇8(o8o0);
+        return o8o0;
+    }
+
+    public final EventStore 〇8〇0() {
+        OO〇8(〇oO00O);
+        return 〇oO00O;
+    }
+
+    /** Whether measurement is switched off. */
+    public final boolean Oo0() {
+        return !enabled;
+    }
+
+    /** Whether measurement is switched on. */
+    public final boolean 〇o〇0O〇0O() {
+        return enabled;
+    }
 }

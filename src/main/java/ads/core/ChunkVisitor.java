@@ -1,0 +1,10 @@
+package ads.core;
+
+import java.io.IOException;
+
+/** Listener of playback events: a state change with a count, and a failed load of a chunk. */
+public interface ChunkVisitor {
+    void visit(PlaybackState2 state, int count);
+
+    void visit(PlaybackState2 state, RequestIdCounter request, DisplayProvider display, IOException error, boolean canceled);
+}

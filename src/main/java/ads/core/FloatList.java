@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A {@link ProtectedList} of float values. */
+public interface FloatList extends ProtectedList {
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** The value that a WrappedFuture settles with. */
+public interface FutureResult {
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Something started that can be stopped (an engine load that is given up). */
+public interface Lifecycle {
+    void stop();
+}

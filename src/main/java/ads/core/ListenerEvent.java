@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A listener held by a ListenerSetHolder. */
+public interface ListenerEvent {
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A {@link ProtectedList} of boolean values. */
+public interface ProtectedListSource extends ProtectedList {
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface FlagCondition {
+    boolean isEnabled();
+
+    boolean isAlwaysTrue();
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface FlagSource2 extends DualFlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,11 @@
+package app.flags;
+
+public interface ProvidedValue {
+    boolean getFlagOne();
+
+    boolean getFlagTwo();
+
+    boolean getFlagThree();
+
+    boolean isAvailable();
+}

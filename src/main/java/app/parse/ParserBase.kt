@@ -1,0 +1,4 @@
+package app.parse
+
+/** Base of the number parsers. */
+open class ParserBase
