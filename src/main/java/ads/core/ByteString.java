@@ -51,6 +51,11 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
             length));
   }
 
+  /** Whether this string's tree of pieces is balanced; a flat string always is. */
+  public boolean isBalanced() {
+    return true;
+  }
+
   public static void checkIndex(int index, int size) {
     if ((size - (index + 1) | index) < 0) {
       if (index < 0) {

@@ -39,7 +39,7 @@ public final class DurationRecorder implements AdsEventListener {
     }
 
     @Override
-    public final void onFailure(o00OO8O_2 event, String param, Throwable throwable) {
+    public final void reportFailure(o00OO8O_2 event, String param, Throwable throwable) {
         if (this.startTimes.containsKey(event)) {
             long elapsed = this.clock.elapsedRealtime() - this.startTimes.get(event);
             this.sink.values.put(new StringBuilder(
@@ -67,7 +67,7 @@ public final class DurationRecorder implements AdsEventListener {
     }
 
     @Override
-    public final void onCancel(o00OO8O_2 event, String param) {
+    public final void onEvent(o00OO8O_2 event, String param) {
     }
 
     @Override

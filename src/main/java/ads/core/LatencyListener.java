@@ -20,7 +20,7 @@ public final class LatencyListener implements AdsEventListener {
     }
 
     @Override
-    public final void recordCompletion(AdEventType eventType, String str) {
+    public final void onSuccess(AdEventType eventType, String str) {
         if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
                 .booleanValue()) {
             if (AdEventType.AD_REQUEST == eventType) {
@@ -34,7 +34,7 @@ public final class LatencyListener implements AdsEventListener {
     }
 
     @Override
-    public final void recordFailure(AdEventType eventType, String str,
+    public final void reportFailure(AdEventType eventType, String str,
             Throwable th) {
         if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
                 .booleanValue()) {
@@ -49,7 +49,7 @@ public final class LatencyListener implements AdsEventListener {
     }
 
     @Override
-    public final void recordStart(AdEventType eventType, String str) {
+    public final void onStart(AdEventType eventType, String str) {
         if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
                 .booleanValue()) {
             if (AdEventType.AD_REQUEST == eventType) {

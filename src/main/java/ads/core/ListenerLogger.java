@@ -12,27 +12,27 @@ public final class ListenerLogger implements AdsEventListener {
     }
 
     @Override
-    public final void onFirst(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str) {
+    public final void onStart(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str) {
         if (this.listeners.containsKey(o00oo8o_2)) {
             this.logger.〇Ooo(this.listeners.get(o00oo8o_2).first);
         }
     }
 
     @Override
-    public final void onSecond(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str) {
+    public final void onSuccess(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str) {
         if (this.listeners.containsKey(o00oo8o_2)) {
             this.logger.〇Ooo(this.listeners.get(o00oo8o_2).second);
         }
     }
 
     @Override
-    public final void onThird(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str, Throwable th) {
+    public final void reportFailure(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str, Throwable th) {
         if (this.listeners.containsKey(o00oo8o_2)) {
             this.logger.〇Ooo(this.listeners.get(o00oo8o_2).third);
         }
     }
 
     @Override
-    public final void onOther(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str) {
+    public final void onEvent(com.google.android.gms.internal.ads.o00OO8O_2 o00oo8o_2, String str) {
     }
 }

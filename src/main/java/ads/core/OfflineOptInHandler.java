@@ -55,7 +55,7 @@ public final class OfflineOptInHandler extends RemoteStub2 {
                                 CacheLogger.IAdDebugLogService debugLogService, TaskDatabaseHelper databaseHelper, RequestFactory2 requestFactory,
                                 StatusCallback eventEncoder, String placementId, String logId) {
         AlertDialog.Builder builder =
-                new AlertDialog.Builder(activity, SignalServices.instance.sdkHelper.getMaxBufferSize());
+                new AlertDialog.Builder(activity, SignalServices.instance.sdkHelper.getDialogTheme());
         Resources resources = SignalServices.instance.cacheProvider.getResources();
         builder
                 .setTitle(

@@ -98,7 +98,7 @@ public final class OptInDialogListener implements DialogInterface.OnClickListene
         WebViewHelper sdkHelper = SignalServices.instance.sdkHelper;
         com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = SignalServices.instance.viewReporter;
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, sdkHelper.getMaxBufferSize());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, sdkHelper.getDialogTheme());
         builder.setMessage((resources != null) ? resources.getString(R.string.offline_opt_in_confirmation)
                                                : StringDecoder.decode("", ""))
                .setOnCancelListener(new CancelListener(completion));

@@ -3,7 +3,7 @@ package ads.webview;
 import ads.core.AdEntryList;
 import ads.core.AdSessionBridge;
 import ads.core.AdSessionManager;
-import ads.core.StringHelper;
+import ads.core.LayoutHelper;
 import ads.core.TaggedDispatcher;
 
 import ads.overlay.IntentLauncher;
@@ -64,7 +64,7 @@ public final class SignalServices {
     public final O80_2 analytics;
     public final com.google.android.gms.ads.internal.util.u3007oO_2 logger;
     public final AdEntryList environment;
-    public final StringHelper stringHelper;
+    public final LayoutHelper stringHelper;
 
     public SignalServices() {
         IntentLauncher stringProv = new IntentLauncher(0);
@@ -104,7 +104,7 @@ public final class SignalServices {
         O80_2 analytics = new O80_2();
         com.google.android.gms.ads.internal.util.u3007oO_2 logger = new com.google.android.gms.ads.internal.util.u3007oO_2();
         AdEntryList environment = new AdEntryList();
-        StringHelper stringHelper = new StringHelper();
+        LayoutHelper stringHelper = new LayoutHelper();
         this.stringProvider = stringProv;
         this.intProvider = intProv;
         this.viewReporter = viewRep;

@@ -39,14 +39,14 @@ public final class ConditionalTask extends BaseTask {
                 MeasurementService measurementService = this.session.remoteService;
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
                 Activity activity = (Activity) this.payload;
-                measurementService.setCurrentScreen(new CallbackHolder<>(activity), this.origin, this.name, this.enabled);
+                measurementService.setCurrentScreen(new CallbackHolder<>(activity), this.origin, this.name, this.startTime);
                 return;
             }
         }
     }
 
     @Override
-    public void onFailure() {
+    public void fail() {
         switch (this.type) {
             case 1:
                 ((BundleFuture) this.payload).onBundle(null);

@@ -31,7 +31,7 @@ public final class ContainerLoadTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             boolean hasContainer = MeasurementCore.isSdkPresent(packageName, moduleName);
             final String packageNameCopy;
@@ -56,7 +56,7 @@ public final class ContainerLoadTask extends BaseTask {
                 DynamiteModule dynamiteModule = DynamiteModule.load(ctx, DynamiteModule.〇O8, moduleId);
                 String factoryClassName = Strings.XorCodec.decode("", "");
                 IBinder rawBinder = dynamiteModule.instantiate(factoryClassName);
-                s = MeasurementStub.asInterface(rawBinder);
+                s = ServiceStub.asInterface(rawBinder);
             } catch (DynamiteModule.LoadingException loadingException) {
                 core1.logError(loadingException, true, false);
             }
@@ -72,7 +72,7 @@ public final class ContainerLoadTask extends BaseTask {
             int maxVersion = Math.max(localVersion, remoteVersion);
             long version = 61000L;
             boolean preferRemote = remoteVersion < localVersion;
-            ContainerRequest request = new ContainerRequest(
+            SessionParcel request = new SessionParcel(
                 version, maxVersion, preferRemote, logTagCopy, moduleNameCopy, packageNameCopy,
                 this.extras, ResourceNames.getResourcePackageName2(context)
             );
@@ -80,7 +80,7 @@ public final class ContainerLoadTask extends BaseTask {
             Preconditions.checkNotNull(service);
             Context ctx2 = context;
             CallbackHolder<Context> wrapper = new CallbackHolder<>(ctx2);
-            service.initialize(wrapper, request, loadFlag);
+            service.initialize(wrapper, request, startTime);
         } catch (Exception e) {
             manager.logError(e, true, false);
         }

@@ -24,14 +24,14 @@ public final class DeferredActivityTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         switch (this.mode) {
             case 0:
                 MeasurementCore analytics = (MeasurementCore) this.target;
 
                 MeasurementService remoteService = analytics.remoteService;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
-                remoteService.endAdUnitExposure((String) argument, timestamp);
+                remoteService.endAdUnitExposure((String) argument, elapsedRealtime);
                 break;
             case 1:
                 MeasurementService remoteServiceProxy = ((MeasurementCore) target).remoteService;
@@ -44,13 +44,13 @@ public final class DeferredActivityTask extends BaseTask {
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(event);
                 Activity activity = (Activity) argument;
                 event.onActivityResumed(
-                        new CallbackHolder<Activity>(activity), timestamp);
+                        new CallbackHolder<Activity>(activity), elapsedRealtime);
                 break;
         }
     }
 
     @Override
-    public void cancel() {
+    public void fail() {
         switch (this.mode) {
             case 1:
                 ((BundleFuture) argument).onBundle(null);

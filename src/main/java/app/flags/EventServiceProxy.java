@@ -14,7 +14,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void initialize(CallbackBinder binder, InitializationParams initParams, long timestamp) {
+    public final void initialize(CallbackBinder binder, SessionParcel initParams, long timestamp) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, binder);
         ParcelHelper.writeParcelable(parcel, initParams);
@@ -46,7 +46,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void getUserProperties(String origin, String propertyName, boolean includeAll, StringCallback callback) {
+    public final void getUserProperties(String origin, String propertyName, boolean includeAll, BundleCallback callback) {
         Parcel parcel = obtainParcel();
         parcel.writeString(origin);
         parcel.writeString(propertyName);
@@ -57,7 +57,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void getMaxUserProperties(String origin, StringCallback callback) {
+    public final void getMaxUserProperties(String origin, BundleCallback callback) {
         Parcel parcel = obtainParcel();
         parcel.writeString(origin);
         ParcelHelper.writeInterface(parcel, callback);
@@ -82,7 +82,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void getConditionalUserProperties(String origin, String name, StringCallback callback) {
+    public final void getConditionalUserProperties(String origin, String name, BundleCallback callback) {
         Parcel parcel = obtainParcel();
         parcel.writeString(origin);
         parcel.writeString(name);
@@ -109,35 +109,35 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void getCurrentScreenName(StringCallback callback) {
+    public final void getCurrentScreenName(BundleCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, callback);
         transact(16, parcel);
     }
 
     @Override
-    public final void getCurrentScreenClass(StringCallback callback) {
+    public final void getCurrentScreenClass(BundleCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, callback);
         transact(17, parcel);
     }
 
     @Override
-    public final void getCachedAppInstanceId(StringCallback callback) {
+    public final void getCachedAppInstanceId(BundleCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, callback);
         transact(19, parcel);
     }
 
     @Override
-    public final void getGmpAppId(StringCallback callback) {
+    public final void getGmpAppId(BundleCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, callback);
         transact(21, parcel);
     }
 
     @Override
-    public final void generateEventId(StringCallback callback) {
+    public final void generateEventId(BundleCallback callback) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, callback);
         transact(22, parcel);
@@ -209,7 +209,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void onActivitySaveInstanceState(CallbackBinder callbackBinder, StringCallback callback, long timestamp) {
+    public final void onActivitySaveInstanceState(CallbackBinder callbackBinder, BundleCallback callback, long timestamp) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, callbackBinder);
         ParcelHelper.writeInterface(parcel, callback);
@@ -218,7 +218,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void performAction(Bundle extras, StringCallback callback, long timestamp) {
+    public final void performAction(Bundle extras, BundleCallback callback, long timestamp) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeParcelable(parcel, extras);
         ParcelHelper.writeInterface(parcel, callback);
@@ -238,7 +238,7 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
     }
 
     @Override
-    public final void registerOnMeasurementEventListener(MeasurementEventListener measurementEventListener) {
+    public final void registerOnMeasurementEventListener(RemoteConfig measurementEventListener) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, measurementEventListener);
         transact(35, parcel);

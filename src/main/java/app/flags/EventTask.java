@@ -27,7 +27,7 @@ public final class EventTask extends BaseTask {
 	}
 
 	@Override
-	public final void run() {
+	public final void execute() {
 		final Long timestamp = this.timestamp;
 		long eventTime;
 		if (timestamp == null) {

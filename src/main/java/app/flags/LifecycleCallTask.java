@@ -69,7 +69,7 @@ public final class LifecycleCallTask extends BaseTask {
             case 1:
                 service = ((MeasurementCore) source).remoteService;
                 Preconditions.checkNotNull(service);
-                service.performAction((Bundle) payload, (BundleFuture) callback, timestamp);
+                service.performAction((Bundle) payload, (BundleFuture) callback, startTime);
                 break;
             case 2:
                 service = ((MeasurementCore) source).remoteService;
@@ -89,12 +89,12 @@ public final class LifecycleCallTask extends BaseTask {
                 }
                 service = ((ActivityLifecycleDispatcher) source).dependencies.remoteService;
                 Preconditions.checkNotNull(service);
-                service.onActivityCreated(new CallbackHolder<>((Activity) callback), result, sessionTimestamp);
+                service.onActivityCreated(new CallbackHolder<>((Activity) callback), result, elapsedRealtime);
                 break;
             default:
                 service = ((ActivityLifecycleDispatcher) source).dependencies.remoteService;
                 Preconditions.checkNotNull(service);
-                service.onActivitySaveInstanceState(new CallbackHolder<>((Activity) payload), (BundleFuture) callback, sessionTimestamp);
+                service.onActivitySaveInstanceState(new CallbackHolder<>((Activity) payload), (BundleFuture) callback, elapsedRealtime);
         }
 
     }

@@ -42,12 +42,12 @@ public final class ServiceCallTask extends BaseTask {
   }
 
   @Override
-  public final void run() {
+  public final void execute() {
     switch (this.id) {
       case 0:
         MeasurementService service = ((MeasurementCore) owner).remoteService;
         Preconditions.checkNotNull(service);
-        service.setConsent((Bundle) payload, timestamp);
+        service.setConsent((Bundle) payload, startTime);
         break;
       case 1:
         service = ((MeasurementCore) owner).remoteService;
@@ -69,7 +69,7 @@ public final class ServiceCallTask extends BaseTask {
   }
 
   @Override
-  public void cancel() {
+  public void fail() {
     if (this.id != 1) {
       return;
     }

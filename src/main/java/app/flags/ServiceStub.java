@@ -32,7 +32,7 @@ public abstract class ServiceStub extends RemoteInterfaceStub implements Measure
         switch (code) {
             case 1:
                 CallbackBinder initializationCallback = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
-                InitParams initParams = (InitParams) ParcelHelper.readParcelable(parcel, InitParams.CREATOR);
+                SessionParcel initParams = (SessionParcel) ParcelHelper.readParcelable(parcel, SessionParcel.CREATOR);
                 long timestamp = parcel.readLong();
                 ParcelHelper.enforceEnd(parcel);
                 initialize(initializationCallback, initParams, timestamp);

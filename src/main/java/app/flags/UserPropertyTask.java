@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.wrapper.ObjectHolder;
+import ads.core.CallbackHolder;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class UserPropertyTask extends BaseTask {
@@ -27,7 +27,7 @@ public final class UserPropertyTask extends BaseTask {
 	}
 
 	@Override
-	public void cancel() {
+	public void fail() {
 		switch (this.taskType) {
 			case 0: {
 				((BundleFuture) this.value).onBundle(null);
@@ -40,7 +40,7 @@ public final class UserPropertyTask extends BaseTask {
 	}
 
 	@Override
-	public final void run() {
+	public final void execute() {
 		final int taskType = this.taskType;
 		switch (taskType) {
 			case 0: {
@@ -56,7 +56,7 @@ public final class UserPropertyTask extends BaseTask {
 				final String propertyName = this.propertyName;
 				final String origin = this.origin;
 				final Object value = this.value;
-				remoteService.setUserProperty(propertyName, origin, new ObjectHolder<>(value),
+				remoteService.setUserProperty(propertyName, origin, new CallbackHolder<>(value),
 						this.includeInternal, startTime);
 				return;
 			}

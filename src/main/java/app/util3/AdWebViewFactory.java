@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.u300708O_2;
 import java.io.InputStream;
 import java.util.Map;
 
-@TargetApi(21) public class AdWebViewFactory extends PlatformCompat
+@TargetApi(21) public class AdWebViewFactory extends ViewSupportProvider
 {
     @Override
     public final ou3007u3007_2 createResponse(final Oo8Ou3007u3007_2 adWebView, final com.google.android.gms.internal.ads.u3007o08o_2 adClient, final boolean b) {

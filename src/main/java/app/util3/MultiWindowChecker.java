@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 @TargetApi(24)
-public class MultiWindowChecker extends ConfigChangeChecker {
+public class MultiWindowChecker extends AdWebViewFactory {
    @Override
    public final boolean shouldHandleConfigChange(Activity activity, Configuration configuration) {
       ConfigValue<Boolean> enabledFlag = ConfigFlags.multiWindowEnabled;
@@ -35,7 +35,7 @@ public class MultiWindowChecker extends ConfigChangeChecker {
       int screenHeight = AdDeviceUtils.applyDipToPixels(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
       int screenWidth = AdDeviceUtils.applyDipToPixels(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
       WindowManager windowManager = (WindowManager)activity.getApplicationContext().getSystemService(XorCodec.decode("", ""));
-      com.google.android.gms.ads.internal.util.u3007O_2 displayHelper = SignalServices.instance.displayHelper;
+      com.google.android.gms.ads.internal.util.u3007O_2 displayHelper = SignalServices.instance.viewReporter;
       DisplayMetrics metrics = com.google.android.gms.ads.internal.util.u3007O_2.O8〇(windowManager);
       int heightPixels = metrics.heightPixels;
       int widthPixels = metrics.widthPixels;

@@ -2,7 +2,7 @@ package app.util3;
 
 import ads.core.AbstractListeningExecutor;
 import ads.core.ExecutableFuture;
-import core.ExecutorHolder;
+import ads.core.AdExecutors;
 
 import ads.overlay.TaskRunnable;
 
@@ -13,7 +13,7 @@ public abstract class ScheduledTask {
     public final Runnable runnable = new TaskRunnable(this);
 
     public ExecutableFuture<?> schedule() {
-        return ((AbstractListeningExecutor) ExecutorHolder.EXECUTOR).submitListenable(this.runnable);
+        return ((AbstractListeningExecutor) AdExecutors.background).submitListenable(this.runnable);
     }
 
     public abstract void execute();

@@ -17,7 +17,6 @@ import android.webkit.WebSettings;
 import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
 import com.google.android.gms.internal.ads.ou3007u3007_2;
 
-import compat.CompatOptions;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -30,7 +29,7 @@ public class WebViewHelper {
       return uid == 0 || uid == 1000;
    }
 
-   public WebViewHelper(CompatOptions options) {
+   public WebViewHelper() {
    }
 
    public CookieManager getCookieManager(Context context) {
@@ -41,7 +40,7 @@ public class WebViewHelper {
       throw null;
    }
 
-   public boolean isViewVisible(View view) {
+   public boolean isAttached(View view) {
       throw null;
    }
 
@@ -49,7 +48,7 @@ public class WebViewHelper {
       throw null;
    }
 
-   public int getMaxBufferSize() {
+   public int getDialogTheme() {
       throw null;
    }
 
