@@ -1,16 +1,16 @@
 package ads.core;
 
-public abstract class AbstractSource extends oo00oOO {
+public abstract class AbstractSource extends ByteString {
     @Override
-    public final int O〇80Oo0O() {
+    public final int getTreeDepth() {
         return 0;
     }
 
     @Override
-    public final boolean Oo() {
+    public final boolean isBalanced() {
         return true;
     }
 
-    public abstract boolean readSample(oo00oOO holder, int index, int schedulerResult);
+    public abstract boolean readSample(ByteString holder, int index, int schedulerResult);
 
 }

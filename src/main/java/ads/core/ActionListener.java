@@ -1,4 +1,16 @@
 package ads.core;
 
+import android.os.RemoteException;
+
+/** The binder interface of a remote player's lifecycle controls. */
 public interface ActionListener {
+    void setEnabled(boolean state) throws RemoteException;
+
+    void initialize() throws RemoteException;
+
+    void stop() throws RemoteException;
+
+    void pause() throws RemoteException;
+
+    void start() throws RemoteException;
 }

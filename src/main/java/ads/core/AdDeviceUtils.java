@@ -67,6 +67,10 @@ public final class AdDeviceUtils {
         return bl;
     }
 
+    public final int pixelsToDp(Context context, int n) {
+        return toDensityPixels(context, n);
+    }
+
     public final int toDensityPixels(Context context, int n) {
         if (this.cachedDensity < 0.0f) {
             synchronized (this) {

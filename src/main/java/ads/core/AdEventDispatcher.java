@@ -10,17 +10,17 @@ public final class AdEventDispatcher
     }
 
     @Override
-    public final void notifyEvent(ParcelableInfo event) {
+    public final void onResult(ParcelableInfo event) {
         o〇8oo〇O8(new EventWrapper(event, 0));
     }
 
     @Override
-    public final void notifyAllComplete() {
+    public final void onAdEvent() {
         o〇8oo〇O8(AllCompleteNotifier.INSTANCE);
     }
 
     @Override
-    public final void notifyIfEnabled(ConfigException exception) {
+    public final void onAdFailed(ConfigException exception) {
         if (FlagProvider.instance.flags.get(Flags.configErrorEvents).booleanValue()) {
             o〇8oo〇O8(new TaggedDispatcher2(exception));
         }

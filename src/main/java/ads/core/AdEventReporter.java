@@ -118,7 +118,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
     }
 
     @Override
-    public void reportImpression() {
+    public void onAdEvent() {
         if (!this.enabled) {
             return;
         }

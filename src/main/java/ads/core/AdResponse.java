@@ -1,4 +1,8 @@
 package ads.core;
 
-public class AdResponse {
+import android.os.IInterface;
+
+/** An ad manager handed back through the client API; its result is the loaded ad. */
+public interface AdResponse extends IInterface {
+    AdResult getResult();
 }

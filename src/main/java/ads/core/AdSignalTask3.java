@@ -26,7 +26,7 @@ public final class AdSignalTask3 implements SignalProvider<SignalResult> {
 	public final AdapterFactory loader;
 
 	@Override
-	public final ExecutableFuture<SignalResult> collectSignals() {
+	public final ExecutableFuture<SignalResult> provide() {
 		return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new TaggedDispatcher2(this), executor);
 	}
 

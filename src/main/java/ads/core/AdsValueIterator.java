@@ -2,15 +2,15 @@ package ads.core;
 
 import java.util.NoSuchElementException;
 
-public final class AdsValueIterator extends O8880u3007Ou3007 {
-   public final oo00oOO bytes;
+public final class AdsValueIterator extends AbstractByteIterator {
+   public final ByteString bytes;
    public final int limit;
    public int position = 0;
 
-   public AdsValueIterator(oo00oOO byteString) {
+   public AdsValueIterator(ByteString byteString) {
       super(0);
       this.bytes = byteString;
-      this.limit = byteString.OO〇8();
+      this.limit = byteString.size2();
    }
 
    @Override
@@ -19,13 +19,13 @@ public final class AdsValueIterator extends O8880u3007Ou3007 {
    }
 
    @Override
-   public byte O8〇oO8〇88() {
+   public byte nextByte() {
       int current = this.position;
       if (current >= this.limit) {
          throw new NoSuchElementException();
       } else {
          this.position = current + 1;
-         return this.bytes.〇〇(current);
+         return this.bytes.byteAt(current);
       }
    }
 }

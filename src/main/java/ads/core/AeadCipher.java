@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public abstract class AeadCipher implements CipherOperation {
     @Override
-    public final byte[] encrypt(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
+    public final byte[] apply(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
         int length = plaintext.length;
         if (length > Integer.MAX_VALUE - this.encrypter.〇Ooo() - 16) {
             throw new GeneralSecurityException(XorCodec.decode("",

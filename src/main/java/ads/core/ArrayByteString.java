@@ -51,7 +51,7 @@ public class ArrayByteString extends AbstractSource {
   @Override
   public final int partialIsValidUtf8(int state, int offset, int length) {
     int index = getOffset() + offset;
-    return Utf8Util.utf8Processor.partialHash(
+    return Utf8Util.utf8Processor.incompleteState(
         state, this.bytes, index, length + index);
   }
 
@@ -142,7 +142,7 @@ public class ArrayByteString extends AbstractSource {
   public final int partialHash(int hash, int offset, int length) {
     byte[] bytes = this.bytes;
     int absoluteOffset = getOffset() + offset;
-    Charset charset = CharsetDefaults.CHARSET;
+    Charset charset = Internal.CHARSET;
     for (int i = absoluteOffset; i < absoluteOffset + length; i++) {
       hash = hash * 31 + bytes[i];
     }

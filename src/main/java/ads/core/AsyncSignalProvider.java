@@ -10,7 +10,7 @@ public final class AsyncSignalProvider implements SignalProvider<BundleParams> {
   public final Context context;
 
   @Override
-  public final ExecutableFuture<BundleParams> fetch() {
+  public final ExecutableFuture<BundleParams> provide() {
     return executor.submit(new TaskCallable(this));
   }
 

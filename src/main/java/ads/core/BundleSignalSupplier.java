@@ -7,7 +7,7 @@ public final class BundleSignalSupplier implements SignalProvider<Signal<Bundle>
 	public final com.google.android.gms.internal.ads.Oou30078o_2 source;
 
 	@Override
-	public final ExecutableFuture<Signal<Bundle>> collectSignals() {
+	public final ExecutableFuture<Signal<Bundle>> provide() {
 		com.google.android.gms.internal.ads.Oou30078o_2 currentSource = this.source;
 		ParamWriter writer = null;
 		if (currentSource != null) {

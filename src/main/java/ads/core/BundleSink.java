@@ -6,7 +6,7 @@ public final class BundleSink implements Writable {
     public static final BundleSink INSTANCE = new BundleSink();
 
     @Override
-    public final void accept(Object bundle) {
+    public final void write(Object bundle) {
         Bundle cast = (Bundle) bundle;
     }
 }

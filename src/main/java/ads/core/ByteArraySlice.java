@@ -19,7 +19,7 @@ public final class ByteArraySlice extends ArrayByteString {
     }
 
     @Override
-    public final int size() {
+    public final int size2() {
         return length;
     }
 
@@ -35,7 +35,7 @@ public final class ByteArraySlice extends ArrayByteString {
     }
 
     @Override
-    public final int getOffsetIntoBytes() {
+    public final int getOffset() {
         return offset;
     }
 

@@ -1,8 +1,8 @@
 package ads.core;
 
 import app.strings.Strings;
-import errors.BoundsMessage;
-import format.IndexMessage;
+import text.MessageBuilder;
+import app.support.util.LogStringUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
-import text.MessageSchema;
+import app.parcel3.ParcelMessages;
 
 public abstract class ByteString implements Iterable<Byte>, Serializable {
   public static final ByteString EMPTY;
@@ -27,11 +27,11 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
     }
     if (start < 0) {
       throw new IndexOutOfBoundsException(
-          BoundsMessage.format("", "", new StringBuilder(32), start, "", ""));
+          MessageBuilder.build("", "", new StringBuilder(32), start, "", ""));
     }
     if (end < start) {
       throw new IndexOutOfBoundsException(
-          MessageSchema.formatMessage(
+          ParcelMessages.buildMessage(
               "",
               "",
               new StringBuilder(66),
@@ -41,7 +41,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
               end));
     }
     throw new IndexOutOfBoundsException(
-        MessageSchema.formatMessage(
+        ParcelMessages.buildMessage(
             "",
             "",
             new StringBuilder(37),
@@ -60,10 +60,10 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
     if ((size - (index + 1) | index) < 0) {
       if (index < 0) {
         throw new ArrayIndexOutOfBoundsException(
-            IndexMessage.format("", "", new StringBuilder(22), index));
+            LogStringUtils.appendLabeledInt("", "", new StringBuilder(22), index));
       }
       throw new ArrayIndexOutOfBoundsException(
-          MessageSchema.formatMessage(
+          ParcelMessages.buildMessage(
               "",
               "",
               new StringBuilder(40),
@@ -88,7 +88,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
       ByteString rightConcat = balancedConcat(iterator, length - halfLength);
       if (Integer.MAX_VALUE - leftConcat.size2() < rightConcat.size2()) {
         throw new IllegalArgumentException(
-            MessageSchema.formatMessage("", "", new StringBuilder(53), leftConcat.size2(), "", "", rightConcat.size2()));
+            ParcelMessages.buildMessage("", "", new StringBuilder(53), leftConcat.size2(), "", "", rightConcat.size2()));
       }
 
       if (rightConcat.size2() == 0) {

@@ -26,11 +26,4 @@ public final class CacheStats {
             count++;
         }
     }
-
-    /** The mean request length so far, 0 before the first. */
-    public final long averageDuration() {
-        synchronized (lock) {
-            return count == 0 ? 0 : totalDuration / count;
-        }
-    }
 }

@@ -143,7 +143,7 @@ public final class CacheWriteTask implements Converter, ObjectAction {
     }
 
     @Override
-    public void notifyFailure(Object real) {
+    public void accept(Object real) {
         ((ChunkVisitor) real).visit((PlaybackState2) cache, (RequestIdCounter) entries, (DisplayProvider) metadata, (IOException) digest, flag);
     }
 

@@ -13,7 +13,7 @@ public final class ChannelStateTask implements SignalProvider<ValueCallback2<Bun
     }
 
     @Override
-    public final ExecutableFuture<ValueCallback2<Bundle>> createTask() {
+    public final ExecutableFuture<ValueCallback2<Bundle>> provide() {
         ArrayList arrayList = new ArrayList();
         for (String str : this.keys) {
             arrayList.add(str);

@@ -32,7 +32,7 @@ public final class ConfigBundle implements Writable<Bundle> {
     }
 
     @Override // ads.core.Writable
-    public final void writeToBundle(Bundle bundle) {
+    public final void write(Bundle bundle) {
         Bundle bundle2 = bundle;
         boolean z = this.rootEntry.width == -1;
         String strDecode = Strings.XorCodec.decode("", "");

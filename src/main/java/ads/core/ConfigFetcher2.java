@@ -13,7 +13,7 @@ public final class ConfigFetcher2 implements SignalProvider<KeyNumber> {
     }
 
     @Override
-    public final ExecutableFuture<KeyNumber> load() {
+    public final ExecutableFuture<KeyNumber> provide() {
         final FlagKey<Boolean> flagKey = ConfigFlags.bSplashScreenled;
         if (FlagStore.instance.provider.get(flagKey)) {
             final Task task = this.contextSource.fetchInfo();

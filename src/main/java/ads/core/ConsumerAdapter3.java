@@ -9,7 +9,7 @@ public final class ConsumerAdapter3 implements ObjectAction {
   }
 
   @Override
-  public final void perform(Object input) {
+  public final void accept(Object input) {
 
       switch (kind) {
           case 0 -> {

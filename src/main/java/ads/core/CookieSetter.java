@@ -29,7 +29,7 @@ public final class CookieSetter implements MapCallback {
   }
 
   @Override
-  public final void onEvent(final Map args) {
+  public final void onMap(final Map args) {
     switch (mode) {
       case 0:
         {

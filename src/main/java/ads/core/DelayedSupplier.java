@@ -14,7 +14,7 @@ public final class DelayedSupplier implements SignalProvider<ParamSignal> {
   }
 
     @Override
-    public final ExecutableFuture<ParamSignal> get() {
+    public final ExecutableFuture<ParamSignal> provide() {
     return factory.submit(new TaskCallable(this));
   }
 }

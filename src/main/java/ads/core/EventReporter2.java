@@ -33,7 +33,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
     }
 
     @Override
-    public void logStart() {
+    public void onAdEvent() {
         if (!enabled) {
             return;
         }
@@ -43,7 +43,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
     }
 
     @Override
-    public void logError(ConfigException cfg) {
+    public void onAdFailed(ConfigException cfg) {
         if (!enabled) {
             return;
         }

@@ -11,7 +11,7 @@ public final class FetchTask implements SignalProvider<BundleAction> {
     public final StartFlag flag;
 
     @Override
-    public final ExecutableFuture<BundleAction> call() {
+    public final ExecutableFuture<BundleAction> provide() {
         ConfigValue<String> configValue = ConfigFlags.appIdFlag;
         String str = AdsSettings.current.flagReader.read(configValue);
         int mode = StringUtil.mode;

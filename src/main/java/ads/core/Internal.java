@@ -7,6 +7,7 @@ public final class Internal {
     public static final Charset CHARSET = Charset.forName("UTF-8");
     public static final Charset UTF_8 = CHARSET;
     public static final Charset DEFAULT_CHARSET = CHARSET;
+    public static final byte[] EMPTY_BYTES = new byte[0];
 
     private Internal() {
     }

@@ -104,7 +104,7 @@ public abstract class InterruptibleRunner<T> extends AtomicReference<Runnable> i
         } else if (runnable instanceof Thread) {
             String name = ((Thread) runnable).getName();
             int length = String.valueOf(name).length();
-            str2 = textutil.Concatenator.join("", "", new StringBuilder(length + 21), name, "", "");
+            str2 = app.flags.TextFormat.concat("", "", new StringBuilder(length + 21), name, "", "");
         } else {
             str2 = StringTable.StringDecoder.decode("", "");
         }

@@ -10,6 +10,6 @@ public final class KeyedCipherFactory extends AeadCipher {
 
     @Override
     public final com.google.android.gms.internal.ads.Ou300788Ou3007oO0_2 createKeyedCipher(byte[] key, int counter) throws InvalidKeyException {
-        return new KeyedCipherImpl(key, counter);
+        return new NonceEngine(key, counter);
     }
 }

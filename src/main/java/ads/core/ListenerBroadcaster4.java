@@ -5,7 +5,7 @@ import java.util.Set;
 public final class ListenerBroadcaster4 extends com.google.android.gms.internal.ads.OO0OoO08O_2<AdsEventListener>
     implements FutureObserver<com.google.android.gms.internal.ads.o00OO8O_2> {
 
-    public ListenerBroadcaster4(Set<ListenerHolder<AdsEventListener>> handle) {
+    public ListenerBroadcaster4(Set<ValueExecutorPair<AdsEventListener>> handle) {
         super(handle);
     }
 

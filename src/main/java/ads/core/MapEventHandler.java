@@ -22,7 +22,7 @@ public final class MapEventHandler implements MapCallback {
     }
 
     @Override // ads.core.MapCallback
-    public final void apply(Map map) {
+    public final void onMap(Map map) {
         switch (this.kind) {
             case 0:
                 String str = (String) map.get(Strings.XorCodec.decode("", ""));

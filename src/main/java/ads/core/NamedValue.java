@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class NamedValue extends ValueBase {
+public abstract class NamedValue extends CharMatcher {
   public final String description;
 
   public NamedValue() {

@@ -14,7 +14,7 @@ public final class ScheduledSupplier implements SignalProvider<BundleAction> {
     }
 
     @Override
-    public final ExecutableFuture<BundleAction> get() {
+    public final ExecutableFuture<BundleAction> provide() {
         ExecutableFuture bundleTask = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(new Bundle());
         FlagKey<Long> flagKey = ConfigFlags.bundleTimeoutMillis;
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(bundleTask, FlagStore.instance.reader.read(flagKey).longValue(), TimeUnit.MILLISECONDS, this.scheduler), BundleMapper.INSTANCE, ExecutorHolder.EXECUTOR);

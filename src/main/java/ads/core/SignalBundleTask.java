@@ -14,7 +14,7 @@ public final class SignalBundleTask implements SignalProvider<ValueCallback2<Bun
     }
 
     @Override
-    public ExecutableFuture<ValueCallback2<Bundle>> generateSignals() {
+    public ExecutableFuture<ValueCallback2<Bundle>> provide() {
         Flag<Boolean> flag = AdFlags.signalsDisabled;
         if (FlagStore.instance.reader.read(flag).booleanValue()) {
             return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);

@@ -23,7 +23,7 @@ public final class SignalGenerator implements SignalProvider {
    }
 
    @Override
-   public final ExecutableFuture getSignals() {
+   public final ExecutableFuture provide() {
       Bundle info = new Bundle();
 
       ConfigValue<Boolean> ads_signals_status = ConfigFlags.signalsFlag;

@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.strings.XorCodec;
-import app.text.Quoter;
+import app.flags.TextFormat;
 
 public final class SingleCharMatcher extends CharMatcher {
    public final char target;
@@ -27,7 +27,7 @@ public final class SingleCharMatcher extends CharMatcher {
 
       String text = String.copyValueOf(chars);
       int length = String.valueOf(text).length();
-      String result = Quoter.format("", "", new StringBuilder(18 + length), text, "", "");
+      String result = TextFormat.concat("", "", new StringBuilder(18 + length), text, "", "");
       return result;
    }
 }

@@ -115,7 +115,7 @@ public final class StringPair3 implements ParcelableWithNull {
         parcel.writeString(this.second);
     }
 
-    public static final Parcelable.Creator<StringPair3> CREATOR = new AdEventListener2();
+    public static final Parcelable.Creator<StringPair3> CREATOR = new StringPair3Creator();
 
     public StringPair3(Parcel parcel) {
         String str = parcel.readString();

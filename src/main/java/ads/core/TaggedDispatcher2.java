@@ -148,7 +148,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramMetadataSource;
   }
   
-  public TaggedDispatcher2(LabeledValue paramLabeledValue) {
+  public TaggedDispatcher2(NamedFuture paramLabeledValue) {
     this.kind = 23;
     this.target = paramLabeledValue;
   }
@@ -475,7 +475,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   }
   
   @Override
-  public void invoke(Object paramObject) {
+  public void onEvent(Object paramObject) {
     switch (this.kind) {
       case 7: {
         AdResponse adResponse = (AdResponse)paramObject;
@@ -518,9 +518,9 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
         return;
       }
       default: {
-        LabeledValue labeledValue = (LabeledValue)this.target;
+        NamedFuture labeledValue = (NamedFuture)this.target;
         RewardListener rewardListener = (RewardListener)paramObject;
-        Object value = labeledValue.value;
+        Object value = labeledValue.tag;
         String label = labeledValue.label;
         rewardListener.onReward((com.google.android.gms.internal.ads.o00OO8O_2)value, label);
         return;

@@ -340,6 +340,11 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
+    public void onEvent(Object listener) {
+        accept(listener);
+    }
+
+    @Override
     public void accept(Object value) {
         switch (kind) {
             case 4:

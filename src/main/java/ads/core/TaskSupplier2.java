@@ -9,7 +9,7 @@ public final class TaskSupplier2 implements SignalProvider<StaticSignal> {
   }
 
     @Override
-    public final ExecutableFuture<StaticSignal> get() {
+    public final ExecutableFuture<StaticSignal> provide() {
     return factory.submit(SignalCallable.INSTANCE);
   }
 }

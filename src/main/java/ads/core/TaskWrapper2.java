@@ -289,10 +289,10 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
                 }
             default:
                 {
-                    TaggedValue taggedValue = (TaggedValue) target;
+                    NamedFuture taggedValue = (NamedFuture) target;
                     TaggedValueReceiver receiver = (TaggedValueReceiver) item;
-                    Object value = taggedValue.value;
-                    String tag = taggedValue.tag;
+                    Object value = taggedValue.tag;
+                    String tag = taggedValue.label;
                     receiver.receive((com.google.android.gms.internal.ads.o00OO8O_2) value, tag);
                     return;
                 }
@@ -368,7 +368,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
         target = placementState;
     }
 
-    public TaskWrapper2(TaggedValue taggedValue) {
+    public TaskWrapper2(NamedFuture taggedValue) {
         variant = 26;
         target = taggedValue;
     }

@@ -24,10 +24,10 @@ public final class TimeIndexSeekMap implements TimeSource {
     }
 
     @Override
-    public final SeekResult seekTo(long timeUs) {
+    public final DualKey seekTo(long timeUs) {
         Pair<Long, Long> pair = interpolate(TimeConversions.usToMs(MathUtils.constrain(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
         SeekPoint position = new SeekPoint(TimeConversions.msToUs(((Long) pair.first).longValue()), ((Long) pair.second).longValue());
-        return new SeekResult(position, position);
+        return new DualKey(position, position);
     }
 
     public static Pair<Long, Long> interpolate(long x, long[] xs, long[] ys) {

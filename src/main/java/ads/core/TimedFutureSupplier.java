@@ -22,7 +22,7 @@ public final class TimedFutureSupplier implements SignalProvider<StringValueWrit
 
     // Runs the task, maps its result, bounds it with a timeout and passes any exception to the handler.
     @Override
-    public final ExecutableFuture<StringValueWriter> load() {
+    public final ExecutableFuture<StringValueWriter> provide() {
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(
                 (ChainedFuture) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(
                         new TaskWrapper(this), executor)), StringToTokenFunction.INSTANCE,

@@ -20,12 +20,12 @@ public final class TimedFutureTask extends com.google.android.gms.internal.ads.O
     }
 
     @Override
-    public final void onError(ParcelableInfo error) {
+    public final void onResult(ParcelableInfo error) {
         o〇8oo〇O8(new CallbackInvoker(error, 0));
     }
 
     @Override
-    public final void onAdFailed(AdFailure error) {
+    public final void onAdFailed(ConfigException error) {
         if (this.timeoutEnabled) {
             if (this.timedOut) {
                 return;

@@ -17,7 +17,7 @@ public final class TopActivityBundler implements Writable {
     public final Object payload;
 
     @Override // ads.core.Writable
-    public final void fillBundle(Object target) {
+    public final void write(Object target) {
         switch (this.kind) {
             case 0:
                 Bundle bundle = (Bundle) target;

@@ -22,7 +22,7 @@ public class WebViewEventSender implements ObjectAction {
     }
 
     @Override // ads.core.ObjectAction
-    public void apply(Object visitor) {
+    public void accept(Object visitor) {
         ((ChunkVisitor) visitor).visit((PlaybackState2) this.webViewRef, this.sequence, this.timestamp);
     }
 

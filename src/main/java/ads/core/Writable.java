@@ -1,4 +1,6 @@
 package ads.core;
 
+/** Writes what it holds (request signals) into a target, usually a Bundle. */
 public interface Writable<T> {
+    void write(T target);
 }

@@ -11,12 +11,12 @@ public final class AnalyticsEventForwarder extends AnalyticsEventListener {
     }
 
     @Override
-    public final void logEvent(String str, String str2, Bundle bundle, long j) {
-        this.delegate.onEvent(str, str2, bundle, j);
+    public final void putValue(String str, String str2, Bundle bundle, long j) {
+        this.delegate.logEvent(str, str2, bundle, j);
     }
 
     @Override
-    public final int identityHash() {
+    public final int getVersion() {
         return System.identityHashCode(this.delegate);
     }
 }

@@ -251,4 +251,118 @@ public final class EventServiceProxy extends BinderProxyBase implements Measurem
         parcel.writeInt(enabled ? 1 : 0);
         transact(39, parcel);
     }
+
+    @Override
+    public final void logEventAndBundle(String origin, String name, Bundle params, BundleCallback callback, long timestamp) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(origin);
+        parcel.writeString(name);
+        ParcelHelper.writeParcelable(parcel, params);
+        ParcelHelper.writeInterface(parcel, callback);
+        parcel.writeLong(timestamp);
+        transact(3, parcel);
+    }
+
+    @Override
+    public final void setUserId(String userId, long timestamp) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(userId);
+        parcel.writeLong(timestamp);
+        transact(7, parcel);
+    }
+
+    @Override
+    public final void setMeasurementEnabled(boolean enabled, long timestamp) {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(enabled ? 1 : 0);
+        parcel.writeLong(timestamp);
+        transact(11, parcel);
+    }
+
+    @Override
+    public final void resetAnalyticsData(long timestamp) {
+        sendLong(12, timestamp);
+    }
+
+    @Override
+    public final void setMinimumSessionDuration(long duration) {
+        sendLong(13, duration);
+    }
+
+    @Override
+    public final void setSessionTimeoutDuration(long duration) {
+        sendLong(14, duration);
+    }
+
+    @Override
+    public final void setInstanceIdProvider(ICacheService provider) {
+        sendInterface(18, provider);
+    }
+
+    @Override
+    public final void getAppInstanceId(BundleCallback callback) {
+        sendInterface(20, callback);
+    }
+
+    @Override
+    public final void setEventInterceptor(RemoteConfig interceptor) {
+        sendInterface(34, interceptor);
+    }
+
+    @Override
+    public final void unregisterOnMeasurementEventListener(RemoteConfig listener) {
+        sendInterface(36, listener);
+    }
+
+    @Override
+    public final void initForTests(java.util.Map config) {
+        Parcel parcel = obtainParcel();
+        parcel.writeMap(config);
+        transact(37, parcel);
+    }
+
+    @Override
+    public final void getTestFlag(BundleCallback callback, int type) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, callback);
+        parcel.writeInt(type);
+        transact(38, parcel);
+    }
+
+    @Override
+    public final void isDataCollectionEnabled(BundleCallback callback) {
+        sendInterface(40, callback);
+    }
+
+    @Override
+    public final void setDefaultEventParameters(Bundle params) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, params);
+        transact(42, parcel);
+    }
+
+    @Override
+    public final void clearMeasurementEnabled(long timestamp) {
+        sendLong(43, timestamp);
+    }
+
+    @Override
+    public final void setConsentThirdParty(Bundle consent, long timestamp) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, consent);
+        parcel.writeLong(timestamp);
+        transact(45, parcel);
+    }
+
+    private void sendLong(int code, long value) {
+        Parcel parcel = obtainParcel();
+        parcel.writeLong(value);
+        transact(code, parcel);
+    }
+
+    private void sendInterface(int code, android.os.IInterface value) {
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeInterface(parcel, value);
+        transact(code, parcel);
+    }
 }

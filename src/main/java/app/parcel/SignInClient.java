@@ -2,10 +2,10 @@ package app.parcel;
 
 import app.strings.XorCodec;
 
-import app.api.core.LegacyApiHelper;
+import app.signin.SignInProtocol;
 
-import app.api.core.ApiClient.ConnectionListener;
-import app.api.core.ApiClient.FailureListener;
+import app.api.core.LegacyApiHelper.ConnectionListener;
+import app.api.core.LegacyApiHelper.FailureListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.google.android.gms.common.internal.u3007O8_2;
 import com.google.android.gms.common.internal.u3007Ooo_2;
 
 public class SignInClient extends u3007O8_2
-    implements LegacyApiHelper
+    implements SignInProtocol
 {
     public final u3007Ooo_2 clientSettings;
     public final Bundle extras;

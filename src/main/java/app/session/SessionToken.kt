@@ -1,6 +1,6 @@
 package app.session
 
-import checks.Checks
+import com.facebook.internal.Validate
 import hashing.HashCodes
 import app.parse.CharsetHolder
 import app.strings.XorCodec
@@ -23,7 +23,7 @@ class SessionToken : Parcelable {
 
     @Throws(JSONException::class)
     constructor(token: String) {
-        Checks.checkValue(token, XorCodec.decode("", ""))
+        Validate.notEmpty(token, XorCodec.decode("", ""))
         val decoded: ByteArray = Base64.decode(token, 0)
         val jsonString: String = String(decoded, CharsetHolder.charset)
         // The token must be Base64-encoded JSON with all three fields present.
@@ -52,13 +52,13 @@ class SessionToken : Parcelable {
     constructor(parcel: Parcel) {
         XorCodec.decode("", "")
         val s1 = parcel.readString()
-        Checks.requireValue(s1, XorCodec.decode("", ""))
+        Validate.notNullOrEmpty(s1, XorCodec.decode("", ""))
         part1 = s1!!
         val s3 = parcel.readString()
-        Checks.requireValue(s3, XorCodec.decode("", ""))
+        Validate.notNullOrEmpty(s3, XorCodec.decode("", ""))
         part2 = s3!!
         val s5 = parcel.readString()
-        Checks.requireValue(s5, XorCodec.decode("", ""))
+        Validate.notNullOrEmpty(s5, XorCodec.decode("", ""))
         part3 = s5!!
     }
 

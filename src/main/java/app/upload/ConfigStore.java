@@ -253,7 +253,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                     }
                     for (int i3 = 0; i3 < ((ItemBatch) emptyRecordBuilder.instance).getItemCount(); i3++) {
                         AppSettings componentNameRecord = ((ItemBatch) emptyRecordBuilder.instance).getItem(i3);
-                        String lookupByKey = JsonUtils.lookupByKey(componentNameRecord.getTitle(), StringTable.primaryStrings, StringTable.secondaryStrings);
+                        String lookupByKey = JsonUtils.lookupByKey(componentNameRecord.getTitle(), ParamNames.primaryStrings, ParamNames.secondaryStrings);
                         if (lookupByKey != null) {
                             ItemBuilder builder2 = (ItemBuilder) componentNameRecord.newBuilder();
                             if (builder2.isBuilt) {

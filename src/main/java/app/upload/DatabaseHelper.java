@@ -23,25 +23,25 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         AppEventStore appEventStore = this.owner.appEventStore;
         Objects.requireNonNull(appEventStore);
         // After a failed open, refuse further attempts until an hour has passed
-        if (!(updateTracker.lastAttempt == 0L || updateTracker.clock.now() - updateTracker.lastAttempt >= 3600000L)) {
+        if (!(updateTracker.lastUpdate == 0L || updateTracker.source.currentTimeMillis() - updateTracker.lastUpdate >= 3600000L)) {
             throw new SQLiteException(XorCodec.decode("", ""));
         }
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
             UpdateTracker failedTracker = this.owner.remoteClient;
-            failedTracker.lastAttempt = failedTracker.clock.now();
+            failedTracker.lastUpdate = failedTracker.source.currentTimeMillis();
             this.owner.appEventStore.getLogger().helper.warn(XorCodec.decode("", ""));
             AppEventStore appEventStore2 = this.owner.appEventStore;
             Objects.requireNonNull(appEventStore2);
             String databaseName = XorCodec.decode("", "");
             // Delete the database file and try once more
-            if (!appEventStore2.sessionTracker.getDatabasePath(databaseName).delete()) {
+            if (!appEventStore2.getContext().getDatabasePath(databaseName).delete()) {
                 this.owner.appEventStore.getLogger().helper.error(XorCodec.decode("", ""), databaseName);
             }
             try {
                 SQLiteDatabase writableDatabase = super.getWritableDatabase();
-                this.owner.remoteClient.lastAttempt = 0L;
+                this.owner.remoteClient.lastUpdate = 0L;
                 return writableDatabase;
             } catch (SQLiteException retryError) {
                 this.owner.appEventStore.getLogger().helper.error(XorCodec.decode("", ""), retryError);
@@ -64,7 +64,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), EventStore2.createStatements);
         SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), null);
         SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), EventStore2.dropStatements);
-        SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), EventStore2.EVENTS_COLUMNS);
+        SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), EventStore2.columnNames);
         SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), EventStore2.triggerStatements);
         SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), null);
         SqliteTableMigrator.migrateTable(this.owner.appEventStore.getLogger(), database, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), EventStore2.upgradeStatements);

@@ -2,9 +2,9 @@ package app.upload;
 
 import android.os.Bundle;
 
-import app.format.StringConcat;
+import app.flags.TextFormat;
 import app.strings.StringDecoder;
-import app.text.BuilderStrings;
+import app.text.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,9 +44,9 @@ public final class EventLogFormatter {
 
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        androidx.activity.result.O8u3007oO8u300788_2.O8〇oO8〇88(builder, event.packageName, "", "");
+        androidx.activity.result.O8u3007oO8u300788_2.O8〇oO8〇88(builder, event.origin, "", "");
         builder.append(formatEventName(event.name))
-                .append(StringDecoder.decode("", "")).append(event.params == null ? null : !config.Oo0() ? event.params.toString() : formatBundle(event.params.toBundle()));
+                .append(StringDecoder.decode("", "")).append(event.params == null ? null : !config.Oo0() ? event.params.toString() : formatBundle(event.params.getBundle()));
         return builder.toString();
     }
 
@@ -85,7 +85,7 @@ public final class EventLogFormatter {
                 builder.append(paramValue);
             }
         }
-        return BuilderStrings.finish("", "", builder);
+        return MessageFormatter.format("", "", builder);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class EventLogFormatter {
                 builder.append(entry);
             }
         }
-        return BuilderStrings.finish("", "", builder);
+        return MessageFormatter.format("", "", builder);
     }
 
     /**
@@ -129,11 +129,11 @@ public final class EventLogFormatter {
         }
 
         if (name.startsWith(StringDecoder.decode("", ""))) {
-            return StringConcat.concat("", "", new StringBuilder(), name, "", "");
+            return TextFormat.concat("", "", new StringBuilder(), name, "", "");
         }
 
         return resolveCached(
-                name, UserPropertyNames.keys, UserPropertyNames.names, sUserPropertyCache);
+                name, LookupStrings.keys, LookupStrings.names, sUserPropertyCache);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class EventLogFormatter {
         }
 
         return resolveCached(
-                name, EventNames.labels, EventNames.values, sEventNameCache);
+                name, StringTable2.labels, StringTable2.values, sEventNameCache);
     }
 
     /**

@@ -430,7 +430,7 @@ public final class EventManager extends SingleUseCheckedTask {
     Preconditions.checkNotNull(eventParams);
     if (measurement.O〇0O8Oo().getCurrentScreen(false) != null && StringCipher.decrypt("", "").equals(name)) {
       ServiceRecord record = measurement.〇O〇().uploadTask;
-      long now = ((ServiceOwner) record.owner).measurement.Oo.〇O8();
+      long now = ((MainThreadHandler) record.owner).measurement.Oo.currentTimeMillis();
       long elapsed = now - record.lastRealtime;
       record.lastRealtime = now;
       if (elapsed > 0L) {
@@ -535,7 +535,7 @@ public final class EventManager extends SingleUseCheckedTask {
       }
     }
     if (measurement.O〇0O8Oo().getCurrentScreen(false) != null && StringCipher.decrypt("", "").equals(name)) {
-      ServiceOwner owner = measurement.〇O〇();
+      MainThreadHandler owner = measurement.〇O〇();
       long now = measurement.Oo.〇O8();
       owner.uploadTask.scheduleRun(true, true, now);
     }
@@ -744,7 +744,7 @@ public final class EventManager extends SingleUseCheckedTask {
     this.checkThread();
     this.requireExecuted();
     this.measurement.O〇〇〇o().O〇80Oo0O.log(StringCipher.decrypt("", ""));
-    ServiceOwner owner = this.measurement.〇O〇();
+    MainThreadHandler owner = this.measurement.〇O〇();
     owner.checkThread();
     ServiceRecord record = owner.uploadTask;
     ((DelayedTask) record.start).cancel();

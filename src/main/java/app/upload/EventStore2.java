@@ -3,12 +3,11 @@ package app.upload;
 import android.content.ContentValues;
 import android.content.Context;
 import app.strings.Strings;
-import app.util5.AppClock;
+import app.util5.Clock;
 import com.google.android.gms.common.internal.Preconditions;
 import app.flags.SecondaryProvider;
-import app.sql.ClauseBuilder;
 import app.strings.XorCodec;
-import app.upload.StringBuilderUtils;
+import app.flags.TextFormat;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -28,7 +27,6 @@ import app.flags.ListBuilder;
 import app.flags.ProtoBuilder;
 import java.io.IOException;
 import android.os.Bundle;
-import helpers.ValuesHelper;
 
 public final class EventStore2 extends GuardedTask {
     public final UpdateTracker remoteClient;
@@ -36,9 +34,9 @@ public final class EventStore2 extends GuardedTask {
 
     public EventStore2(AppEventStore appEventStore) {
         super(appEventStore);
-        AppClock clock = appStore.clock;
+        Clock clock = appStore.getConfig();
         this.remoteClient = new UpdateTracker(clock);
-        Context context = appStore.context;
+        Context context = appStore.getContext();
         Strings.XorCodec.decode("", "");
         this.dbHelper = new DatabaseHelper(this, context);
     }
@@ -233,7 +231,7 @@ public final class EventStore2 extends GuardedTask {
             return;
         }
         String joiner = TextUtils.join(XorCodec.decode("", ""), names);
-        String whereClause = StringBuilderUtils.join("", "", new StringBuilder(), joiner, "", "");
+        String whereClause = TextFormat.Joiner.join("", "", new StringBuilder(), joiner, "", "");
         if (queryForLong(XorCodec.decode("", "") + whereClause + XorCodec.decode("", ""), null) > 0L) {
             runtimeHolder.getLogger().verboseLogger.log(XorCodec.decode("", ""));
         }
@@ -267,23 +265,23 @@ public final class EventStore2 extends GuardedTask {
         // Each ClauseBuilder.build call stores a value under the given column and yields the next column.
         String triggerEventNameColumn = XorCodec.decode("", "");
         appRecord.owner.getWorker().assertThread();
-        String triggerParamsColumn = ClauseBuilder.build(appRecord.triggerEventName, contentValues, triggerEventNameColumn, "", "");
+        String triggerParamsColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerEventName, contentValues, triggerEventNameColumn, "", "");
         appRecord.owner.getWorker().assertThread();
-        String timedOutParamsColumn = ClauseBuilder.build(appRecord.triggerParams, contentValues, triggerParamsColumn, "", "");
+        String timedOutParamsColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerParams, contentValues, triggerParamsColumn, "", "");
         appRecord.owner.getWorker().assertThread();
-        String triggerTimeoutColumn = ClauseBuilder.build(appRecord.timedOutParams, contentValues, timedOutParamsColumn, "", "");
+        String triggerTimeoutColumn = ContentValuesHelper.putAndNextKey(appRecord.timedOutParams, contentValues, timedOutParamsColumn, "", "");
         appRecord.owner.getWorker().assertThread();
-        String triggerKeyColumn = ClauseBuilder.build(appRecord.triggerTimeoutColumn, contentValues, triggerTimeoutColumn, "", "");
+        String triggerKeyColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerTimeoutColumn, contentValues, triggerTimeoutColumn, "", "");
         appRecord.owner.getWorker().assertThread();
-        String expiredKeyColumn = ClauseBuilder.build(appRecord.triggerKey, contentValues, triggerKeyColumn, "", "");
+        String expiredKeyColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerKey, contentValues, triggerKeyColumn, "", "");
         appRecord.owner.getWorker().assertThread();
-        contentValues.put(ClauseBuilder.build(appRecord.expiredKey, contentValues, expiredKeyColumn, "", ""), Long.valueOf(appRecord.getTimedOutTime()));
+        contentValues.put(ContentValuesHelper.putAndNextKey(appRecord.expiredKey, contentValues, expiredKeyColumn, "", ""), Long.valueOf(appRecord.getTimedOutTime()));
         contentValues.put(XorCodec.decode("", ""), appRecord.getExpiredValue());
         String timeToLiveColumn = XorCodec.decode("", "");
         appRecord.owner.getWorker().assertThread();
-        String expiredKeyNameColumn = ClauseBuilder.build(appRecord.timeToLiveColumn, contentValues, timeToLiveColumn, "", "");
+        String expiredKeyNameColumn = ContentValuesHelper.putAndNextKey(appRecord.timeToLiveColumn, contentValues, timeToLiveColumn, "", "");
         appRecord.owner.getWorker().assertThread();
-        String extraColumn = ClauseBuilder.build(appRecord.expiredKeyName, contentValues, expiredKeyNameColumn, "", "");
+        String extraColumn = ContentValuesHelper.putAndNextKey(appRecord.expiredKeyName, contentValues, expiredKeyNameColumn, "", "");
         appRecord.owner.getWorker().assertThread();
         contentValues.put(extraColumn, appRecord.extra);
         contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getTimeToLive()));
@@ -1148,10 +1146,10 @@ public final class EventStore2 extends GuardedTask {
         putValue(contentValues, valueKey, propertyValue);
         contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(value.active));
         contentValues.put(XorCodec.decode("", ""), value.triggerEventName);
-        contentValues.put(ValuesHelper.putAndGetKey(value.triggerTimeoutMillis, contentValues, XorCodec.decode("", ""), "", ""), runtime.getSerializer().serialize(value.triggerTimeout));
-        contentValues.put(ValuesHelper.putAndGetKey(value.creationTimestamp, contentValues, XorCodec.decode("", ""), "", ""), runtime.getSerializer().serialize(value.timeToLive));
-        String timeToLiveKey = ValuesHelper.putAndGetKey(value.value.timestamp, contentValues, XorCodec.decode("", ""), "", "");
-        contentValues.put(ValuesHelper.putAndGetKey(value.timeToLiveMillis, contentValues, timeToLiveKey, "", ""), runtime.getSerializer().serialize(value.expiredParams));
+        contentValues.put(ContentValuesHelper.putAndNextKey(value.triggerTimeoutMillis, contentValues, XorCodec.decode("", ""), "", ""), runtime.getSerializer().serialize(value.triggerTimeout));
+        contentValues.put(ContentValuesHelper.putAndNextKey(value.creationTimestamp, contentValues, XorCodec.decode("", ""), "", ""), runtime.getSerializer().serialize(value.timeToLive));
+        String timeToLiveKey = ContentValuesHelper.putAndNextKey(value.value.timestamp, contentValues, XorCodec.decode("", ""), "", "");
+        contentValues.put(ContentValuesHelper.putAndNextKey(value.timeToLiveMillis, contentValues, timeToLiveKey, "", ""), runtime.getSerializer().serialize(value.expiredParams));
         try {
             SQLiteDatabase writableDb = getWritableDb();
             if (writableDb.insertWithOnConflict(XorCodec.decode("", ""), null, contentValues, 5) == -1) {
@@ -1285,7 +1283,7 @@ public final class EventStore2 extends GuardedTask {
         contentValues.put(XorCodec.decode("", ""), value.appId);
         contentValues.put(XorCodec.decode("", ""), value.origin);
         contentValues.put(XorCodec.decode("", ""), value.name);
-        putValue(contentValues, ValuesHelper.putAndGetKey(value.timestamp, contentValues, XorCodec.decode("", ""), "", ""), value.value);
+        putValue(contentValues, ContentValuesHelper.putAndNextKey(value.timestamp, contentValues, XorCodec.decode("", ""), "", ""), value.value);
         try {
             SQLiteDatabase writableDb = getWritableDb();
             if (writableDb.insertWithOnConflict(XorCodec.decode("", ""), null, contentValues, 5) == -1) {

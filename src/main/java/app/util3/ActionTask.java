@@ -57,7 +57,7 @@ public final class ActionTask implements Runnable
                   boolean matched = Strings.decode("", "").equals(helper.Oo0)
                         || Strings.decode("", "").equals(helper.Oo0);
                   helper.〇o0〇o0(matched);
-                  AdInfoStore store = services.storeProvider.getStore();
+                  AdSettings store = services.cacheProvider.get();
                   String storedValue = matched ? networkName : "";
                   ((com.google.android.gms.ads.internal.util.Oo0_2) store).〇80o(storedValue);
                }
@@ -66,21 +66,21 @@ public final class ActionTask implements Runnable
                }
                parsed = true;
             } catch( JSONException e ) {
-               AdLogger.logException(Strings.decode("", ""), e);
+               AppLog.errorThrowable(Strings.decode("", ""), e);
             }
          } else {
-            AdLogger.log(Strings.decode("", ""));
+            AppLog.info(Strings.decode("", ""));
          }
          if( !parsed ) {
             helper.〇oO(context, Strings.decode("", ""), true, true);
          } else if( Strings.decode("", "").equals(helper.Oo0) ) {
-            AdLogger.log(Strings.decode("", ""));
+            AppLog.info(Strings.decode("", ""));
             helper.〇oO(context, Strings.decode("", ""), false, false);
          } else if( Strings.decode("", "").equals(helper.Oo0) ) {
-            AdLogger.log(Strings.decode("", ""));
+            AppLog.info(Strings.decode("", ""));
             helper.〇Ooo(context, networkName, responseId);
          } else if( Strings.decode("", "").equals(helper.Oo0) ) {
-            AdLogger.log(Strings.decode("", ""));
+            AppLog.info(Strings.decode("", ""));
             helper.〇oO(context, Strings.decode("", ""), false, true);
          }
          break;
@@ -94,16 +94,16 @@ public final class ActionTask implements Runnable
          String networkName = target.networkName;
          String responseId = target.responseId;
          String packageName = target.packageName;
-         boolean wasActive = helper.〇o〇0O〇0O();
+         boolean wasActive = helper.isEnabled();
          boolean active = helper.Oo0(context, networkName, responseId);
          synchronized( helper.O8〇oO8〇88 ) {
             helper.〇o0〇o0 = active;
          }
-         if( helper.〇o〇0O〇0O() ) {
+         if( helper.isEnabled() ) {
             if( !wasActive && !TextUtils.isEmpty(packageName) ) {
                helper.〇O8(context, responseId, packageName, networkName);
             }
-            AdLogger.log(Strings.decode("", ""));
+            AppLog.info(Strings.decode("", ""));
             helper.〇oO(context, Strings.decode("", ""), false, true);
          } else {
             helper.〇Ooo(context, networkName, responseId);

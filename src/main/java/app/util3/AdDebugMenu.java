@@ -50,9 +50,9 @@ public final class AdDebugMenu
         this.appContext = context;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         final SignalServices services = SignalServices.instance;
-        services.sdkInfo.start();
+        services.sdkInfo.getLooper2();
         this.handler = (Handler) services.sdkInfo.handler;
-        this.adSettings = services.threadHelper.〇O;
+        this.adSettings = services.threadHelper.stateManager;
     }
     
     public static final int addOption(final List<String> list, final String option, final boolean enabled) {
@@ -152,7 +152,7 @@ public final class AdDebugMenu
             final String string = XorCodec.decode("", "");
             final String string2 = XorCodec.decode("", "");
             final String s2 = empty ? string2 : string;
-            final boolean enabled = instance.threadHelper.〇o〇0O〇0O();
+            final boolean enabled = instance.threadHelper.isEnabled();
             final String string3 = XorCodec.decode("", "");
             final String string4 = XorCodec.decode("", "");
             final String s6 = enabled ? string3 : string4;

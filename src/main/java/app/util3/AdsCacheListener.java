@@ -12,7 +12,7 @@ public final class AdsCacheListener extends AbstractBinderStub {
     public final Context context;
 
     @Override
-    public final void onMessageReceived(ParcelableInfo msg) {
+    public final void o〇8oo〇O8(ParcelableInfo msg) {
         if (msg == null)
             return;
 

@@ -1,6 +1,6 @@
 package app.util3;
 
-import core.JsonWrapper;
+import ads.core.JsonWrapper;
 
 import strings.StringCodec;
 

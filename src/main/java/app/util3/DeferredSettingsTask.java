@@ -18,6 +18,6 @@ public final class DeferredSettingsTask extends ScheduledTask
     
     @Override
     public final void execute() {
-        this.queueClient.submit(this.url);
+        this.queueClient.validateUrl(this.url);
     }
 }

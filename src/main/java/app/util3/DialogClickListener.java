@@ -23,11 +23,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         (adDebugMenu).getClass();
         if (selection.get() != firstValue) {
             if (selection.get() == secondValue)
-                adDebugMenu.adSettings.〇o〇0O〇0O(O8u3007u3007o0_2.〇O8O00oo〇, true);
+                adDebugMenu.adSettings.setState(O8u3007u3007o0_2.〇O8O00oo〇, true);
             else if (selection.get() == thirdValue)
-                adDebugMenu.adSettings.〇o〇0O〇0O(O8u3007u3007o0_2.〇oO00O, true);
+                adDebugMenu.adSettings.setState(O8u3007u3007o0_2.〇oO00O, true);
             else
-                adDebugMenu.adSettings.〇o〇0O〇0O(O8u3007u3007o0_2.〇8〇0, true);
+                adDebugMenu.adSettings.setState(O8u3007u3007o0_2.〇8〇0, true);
         }
 
         adDebugMenu.showItemsDialog();

@@ -1,7 +1,7 @@
 package app.util3;
 
 import ads.core.DelegatingExecutorService;
-import ads.core.ExecutorHolder;
+import ads.core.AdExecutors;
 import ads.core.ListeningExecutorService;
 
 import ads.webview.SignalServices;
@@ -63,7 +63,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             String query = menu.adUnitId.replaceAll(XorCodec.decode("", ""), XorCodec.decode("", ""));
             Uri uri = (new Uri.Builder()).encodedQuery(query).build();
             StringBuilder builder = new StringBuilder();
-            com.google.android.gms.ads.internal.util.u3007O_2 adUtils = SignalServices.instance.adUtils;
+            com.google.android.gms.ads.internal.util.u3007O_2 adUtils = SignalServices.instance.viewReporter;
             Map params = com.google.android.gms.ads.internal.util.u3007O_2.O〇o8ooOo〇(uri);
             Iterator keys = params.keySet().iterator();
 
@@ -93,22 +93,22 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
          dialogBuilder.create().show();
       } else if (which == firstButton) {
          AppLog.debug(XorCodec.decode("", ""));
-         ((DelegatingExecutorService)ExecutorHolder.primaryExecutor).execute(new ActionTask(menu, 3));
+         ((DelegatingExecutorService)AdExecutors.background).execute(new ActionTask(menu, 3));
       } else if (which == secondButton) {
          AppLog.debug(XorCodec.decode("", ""));
-         ((DelegatingExecutorService)ExecutorHolder.primaryExecutor).execute(new ActionTask(menu, 2));
+         ((DelegatingExecutorService)AdExecutors.background).execute(new ActionTask(menu, 2));
       } else if (which == thirdButton) {
-         ListeningExecutorService secondary = ExecutorHolder.secondaryExecutor;
-         ListeningExecutorService primary = ExecutorHolder.primaryExecutor;
-         if (menu.adSettings.isEnabled()) {
+         ListeningExecutorService secondary = AdExecutors.mainExecutor;
+         ListeningExecutorService primary = AdExecutors.background;
+         if (menu.adSettings.isActive()) {
             ((DelegatingExecutorService)secondary).execute(new ActionTask(menu, 6));
          } else {
             ((DelegatingExecutorService)primary).execute(new RunnableTask(menu, secondary));
          }
       } else if (which == fourthButton) {
-         ListeningExecutorService secondary = ExecutorHolder.secondaryExecutor;
-         ListeningExecutorService primary = ExecutorHolder.primaryExecutor;
-         if (menu.adSettings.isEnabled()) {
+         ListeningExecutorService secondary = AdExecutors.mainExecutor;
+         ListeningExecutorService primary = AdExecutors.background;
+         if (menu.adSettings.isActive()) {
             ((DelegatingExecutorService)secondary).execute(new ActionTask(menu, 4));
          } else {
             ((DelegatingExecutorService)primary).execute(new DispatchRunnable(menu, secondary));

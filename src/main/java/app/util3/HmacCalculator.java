@@ -5,7 +5,7 @@ import ads.core.Cryptor;
 import ads.core.ForwardingHandler;
 import ads.core.LongUnaryOp;
 import ads.core.MacHolder;
-import ads.core.PositionTarget;
+import ads.core.PositionHolder;
 import ads.core.Scheduler;
 import ads.core.SeekMap;
 import ads.core.SeekOperation;
@@ -126,7 +126,7 @@ public class HmacCalculator implements Cryptor {
         return (SeekOperation) this.lock != null;
     }
 
-    public int read(StreamReader2 input, PositionTarget seekPosition) {
+    public int read(StreamReader2 input, PositionHolder seekPosition) {
         // narrows the searched range step by step until it is small enough
         while (true) {
             SeekOperation seekTimestampConverter = (SeekOperation) this.lock;
@@ -181,7 +181,7 @@ public class HmacCalculator implements Cryptor {
         }
     }
 
-    public static final int checkPosition(StreamReader2 input, long position, PositionTarget result) {
+    public static final int checkPosition(StreamReader2 input, long position, PositionHolder result) {
         if (position == input.getLength()) {
             return 0;
         } else {
@@ -195,6 +195,6 @@ public class HmacCalculator implements Cryptor {
                 && ((SeekOperation) this.lock).seekTimeUs == timeUs)
             return;
 
-        this.lock = new SeekOperation(timeUs, ((SeekMap) this.macHolder).source.apply(timeUs), ((SeekMap) this.macHolder).dataStartPosition, ((SeekMap) this.macHolder).dataEndPosition, ((SeekMap) this.macHolder).averageBitrate, ((SeekMap) this.macHolder).dataSize);
+        this.lock = new SeekOperation(timeUs, ((SeekMap) this.macHolder).source.applyAsLong(timeUs), ((SeekMap) this.macHolder).dataStartPosition, ((SeekMap) this.macHolder).dataEndPosition, ((SeekMap) this.macHolder).averageBitrate, ((SeekMap) this.macHolder).dataSize);
     }
 }

@@ -8,7 +8,6 @@ import ads.core.SessionIds;
 import ads.core.SingleCharMatcher;
 import ads.webview.SignalServices;
 
-import androidx.appcompat.widget.StringSplitter;
 
 import app.strings.XorCodec;
 
@@ -269,13 +268,13 @@ public final class ViewInfoJson {
 
         try {
             result.put(XorCodec.decode("", ""),
-                SignalServices.instance.adUtil.getViewSignal(view));
+                com.google.android.gms.ads.internal.util.u3007O_2.O8〇oO8〇88(view));
 
             // Whether the keyguard is locked
             boolean isLocked = false;
             if (ctx != null) {
                 KeyguardManager keyguardManager =
-                    SignalServices.instance.adUtil.getKeyguardManager(ctx);
+                    SignalServices.instance.viewReporter.getKeyguardManager(ctx);
                 if (keyguardManager != null && keyguardManager.isKeyguardLocked()) {
                     isLocked = true;
                 }
@@ -302,7 +301,7 @@ public final class ViewInfoJson {
             if (!packageRegex.isEmpty() && context != null) {
                 String packageName = context.getPackageName();
                 // Semicolon-separated list of package names
-                for (String entry : (JoinedStrings) StringSplitter.forSeparator(new SingleCharMatcher(';')).split(packageRegex)) {
+                for (String entry : (JoinedStrings) androidx.appcompat.widget.o0o8u3007_2.O〇o8ooOo〇(new SingleCharMatcher(';')).O〇〇〇o(packageRegex)) {
                     if (entry.equals(packageName)) {
                         enabled = true;
                         break;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.strings.Strings;
-import app.util.ExceptionHandlers;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public final class CoroutineUtils {
 
@@ -31,10 +31,10 @@ public final class CoroutineUtils {
                 ThrowableUtils.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            ExceptionHandlers.handleUncaught(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
-        ExceptionHandlers.handleUncaught(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     public static final Object addToList(Object $this$addToList, Object elem) {

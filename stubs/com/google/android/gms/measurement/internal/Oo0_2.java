@@ -56,4 +56,13 @@ public class Oo0_2 {
     public final void checkReady() {
         〇o〇0O〇0O();
     }
+
+    public final void assertMainThread() {
+        〇o〇0O〇0O();
+    }
+
+    /** Whether verbose logging is on, so that logs print readable names and parameters. */
+    public boolean Oo0() {
+        return android.util.Log.isLoggable(O8〇oO8〇88.O〇〇〇o().〇O〇(), android.util.Log.VERBOSE);
+    }
 }

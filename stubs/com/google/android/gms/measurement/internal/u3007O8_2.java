@@ -28,6 +28,7 @@ public class u3007O8_2 extends Oo0_2 {
         public void logError(String message, Object... args) { log(message, args); }
         public void logWarning(String message, Object... args) { log(message, args); }
         public void warn(String message, Object... args) { log(message, args); }
+        public void warnWithArg(String message, Object arg) { log(message, arg); }
         public void info(String message, Object... args) { log(message, args); }
         public void error(String message, Object... args) { log(message, args); }
     }
@@ -53,6 +54,9 @@ public class u3007O8_2 extends Oo0_2 {
     public final Channel verbose = oo0〇OO〇O8, verboseLogger = oo0〇OO〇O8, verboseLog = oo0〇OO〇O8;
 
     public final String tag;
+    /** Kind of the service client ('\0' until known) and the version of the measurement service. */
+    public char 〇O8;
+    public long 〇o0〇o0 = -1;
 
     public u3007O8_2(u3007oO_2 hub) {
         super(hub, 0);

@@ -15,10 +15,12 @@ import app.upload.AppConfig;
 import app.upload.EventLogFormatter;
 import app.upload.EventManager;
 import app.upload.EventStore;
+import app.upload.MainThreadHandler;
 import app.upload.NonRepeatingTask;
+import app.upload.ScreenTracker;
+import app.upload.TimingTracker;
 import app.upload.TaskExecutor;
 import app.upload.UploadController;
-import app.util5.Clock;
 import app.util5.NativeClock;
 
 public class u3007oO_2 {
@@ -55,22 +57,42 @@ public class u3007oO_2 {
         }
     }
 
+    /** The system clock; 〇Ooo() is its wall time. */
+    public static final class SystemClock extends NativeClock {
+        public long 〇Ooo() {
+            return currentTimeMillis();
+        }
+    }
+
     public final Context O8〇oO8〇88;
     public final Context context;
-    public final Clock Oo;
+    public final SystemClock Oo;
+    public final SystemClock clock;
     public final long O〇oO;
     public int O8;
     public final AtomicInteger 〇8〇〇00 = new AtomicInteger();
     public final u3007O8_2 logger;
+    public final u3007O8_2 〇〇;
     public final u3007o0u3007o0_2 prefs;
     public final AppConfig 〇O;
+    public final AppConfig appConfig;
+    public final AppConfig config;
     public final TaskExecutor executor;
     public final EventLogFormatter O〇80Oo0O;
     public final EventLogFormatter encoder;
+    public final EventLogFormatter formatter;
     public final u3007O_2 utils;
     public final DeviceInfo deviceInfo;
     public final NonRepeatingTask network;
     public final EventManager eventManager;
+    public final EventManager O〇o8ooOo〇;
+    public final ScreenTracker screenTracker;
+    public final TimingTracker timingTracker;
+    public final MainThreadHandler mainHandler;
+    /** Whether measurement was switched on by the app (set while running). */
+    public boolean O〇;
+    /** Whether the hub runs inside the measurement service rather than in the app. */
+    public boolean 〇oO;
     /** Set while the hub starts up. */
     public u3007Ooo_2 OoO08o;
     public UploadController o8o0;
@@ -84,18 +106,27 @@ public class u3007oO_2 {
         Context app = context.getApplicationContext();
         this.O8〇oO8〇88 = app == null ? context : app;
         this.context = this.O8〇oO8〇88;
-        this.Oo = NativeClock.instance;
+        this.Oo = new SystemClock();
+        this.clock = Oo;
         this.O〇oO = Oo.currentTimeMillis();
         this.〇O = new AppConfig(this);
+        this.appConfig = 〇O;
+        this.config = 〇O;
         this.logger = new u3007O8_2(this);
+        this.〇〇 = logger;
         this.prefs = new u3007o0u3007o0_2(this);
         this.executor = new TaskExecutor(this);
         this.O〇80Oo0O = new EventLogFormatter(this.〇O);
         this.encoder = this.O〇80Oo0O;
+        this.formatter = this.O〇80Oo0O;
         this.utils = new u3007O_2(this);
         this.deviceInfo = new DeviceInfo();
         this.network = new NonRepeatingTask(this);
         this.eventManager = new EventManager(this);
+        this.O〇o8ooOo〇 = eventManager;
+        this.screenTracker = new ScreenTracker(this);
+        this.timingTracker = new TimingTracker(this);
+        this.mainHandler = new MainThreadHandler(this);
     }
 
     /** The hub of this process, made on first use. */
@@ -124,6 +155,14 @@ public class u3007oO_2 {
 
     public final u3007O8_2 O〇〇〇o() { return logger; }
     public final u3007O8_2 getLogger() { return logger; }
+    public final u3007O8_2 getLog() { return logger; }
+    public final u3007O8_2 logger() { return logger; }
+    public final AppConfig getConfig() { return 〇O; }
+    public final EventLogFormatter getFormatter() { return O〇80Oo0O; }
+    public final ScreenTracker O〇0O8Oo() { return screenTracker; }
+    public final TimingTracker O〇80Oo0O() { return timingTracker; }
+    public final SystemClock 〇o0〇o0() { return Oo; }
+    public final MainThreadHandler 〇O〇() { return mainHandler; }
     public final u3007o0u3007o0_2 〇oO00O() { return prefs; }
     public final u3007o0u3007o0_2 getPreferences() { return prefs; }
     public final TaskExecutor O8〇oO8〇88() { return executor; }

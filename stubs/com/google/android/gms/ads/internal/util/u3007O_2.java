@@ -116,6 +116,10 @@ public class u3007O_2 {
         return (long) rect.width() * rect.height();
     }
 
+    public KeyguardManager getKeyguardManager(Context context) {
+        return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+    }
+
     /** True when the view is shown on an interactive, unlocked screen. */
     public static boolean 〇oO00O(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
         boolean interactive = powerManager == null || powerManager.isInteractive();
