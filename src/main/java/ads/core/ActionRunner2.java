@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ActionRunner2 implements Runner, Listener {
+public final class ActionRunner2 implements Listener {
     public final int mode;
     public final String first;
     public final String second;
@@ -22,7 +22,7 @@ public final class ActionRunner2 implements Runner, Listener {
     }
 
     @Override
-    public void run(Object sink) {
+    public void onEvent(Object sink) {
         switch (mode) {
             case 1: {
                 AppEventBridge listener = (AppEventBridge) sink;

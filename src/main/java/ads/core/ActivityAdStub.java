@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import ads.signal.AdEventListener;
+import ads.signal.SignalCallback;
 import loader.Loader;
 import app.util3.AppLog;
 

@@ -1,4 +1,7 @@
 package ads.core;
 
-public class AdChoicesInfo {
+import android.os.IInterface;
+
+/** The binder interface of a native ad's ad-choices content. */
+public interface AdChoicesInfo extends IInterface {
 }

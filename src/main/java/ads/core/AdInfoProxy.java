@@ -161,10 +161,10 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final PageSnapshot getMediaContent() {
+  public final IVideoController getMediaContent() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(11, proxyResult);
-    PageSnapshot result =
+    IVideoController result =
       ServiceStub2.asInterface(transactResult.readStrongBinder());
     transactResult.recycle();
     return result;

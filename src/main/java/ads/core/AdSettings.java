@@ -1,4 +1,5 @@
 package ads.core;
 
-public class AdSettings {
+/** The settings module an ad component graph is built with. */
+public final class AdSettings {
 }

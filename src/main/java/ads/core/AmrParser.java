@@ -8,8 +8,8 @@ import app.strings.XorCodec;
 public final class AmrParser implements ContainerParser {
     public static final int[] NB_FRAME_SIZES = {};
     public static final int[] WB_FRAME_SIZES = {};
-    public static final byte[] NB_SIGNATURE = MediaUtil.toBytes(XorCodec.decode("", ""));
-    public static final byte[] WB_SIGNATURE = MediaUtil.toBytes(XorCodec.decode("", ""));
+    public static final byte[] NB_SIGNATURE = BuildInfo2.toBytes(XorCodec.decode("", ""));
+    public static final byte[] WB_SIGNATURE = BuildInfo2.toBytes(XorCodec.decode("", ""));
     public static final int DEFAULT_FRAME_SIZE = WB_FRAME_SIZES[8];
     public TrackOutputSink trackOutput;
     public long timeUs;
@@ -51,7 +51,7 @@ public final class AmrParser implements ContainerParser {
     @Override
     public final int read(final ParserInput input, final SeekPosition seekPosition) throws ParserException2 {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(this.trackOutput);
-        final int sdkLevel = MediaUtil.version;
+        final int sdkLevel = BuildInfo2.version;
         if (input.getLength() == 0L && !this.sniffSignature(input)) {
             throw ParserException2.fromCause(XorCodec.decode("", ""), null);
         }

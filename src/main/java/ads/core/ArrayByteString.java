@@ -40,7 +40,7 @@ public class ArrayByteString extends AbstractSource {
 
   @Override
   public final void writeTo(Oou30070oO_2 output) {
-    ((CodedOutputWriter) output).writeBytes(bytes, getOffset(), size2());
+    ((ProtoWriter2) output).writeBytes(bytes, getOffset(), size2());
   }
 
   @Override
@@ -56,7 +56,7 @@ public class ArrayByteString extends AbstractSource {
   }
 
   @Override
-  public final boolean isEmpty2() {
+  public final boolean isValidUtf8() {
     int index = getOffset();
     return Utf8Util.isValidUtf8(bytes, index, index + size2());
   }
@@ -160,7 +160,7 @@ public class ArrayByteString extends AbstractSource {
         new ArrayCodedInput(bytes, getOffset(), size2());
     try {
       is.pushLimit(size2());
-    } catch (AdRequestException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new IllegalArgumentException(e);
     }
     return is;

@@ -14,7 +14,7 @@ public final class AudioAttributesHolder {
                 .setUsage(1);
 
             // SDK >= 29 (Q) 允许设置 AllowedCapturePolicy
-            if (Util.SDK_INT >= 29) {
+            if (BuildInfo2.SDK_INT >= 29) {
                 builder.setAllowedCapturePolicy(1);
             }
 

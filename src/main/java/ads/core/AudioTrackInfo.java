@@ -29,7 +29,7 @@ public final class AudioTrackInfo {
       List entries = new ArrayList<>();
       for (int i = 0; i < vorbisComments.size(); i++) {
         String vorbisComment = vorbisComments.get(i);
-        String[] keyAndValue = MediaUtil.split(vorbisComment, StringTable.StringDecoder.decode("", ""));
+        String[] keyAndValue = BuildInfo2.split(vorbisComment, StringTable.StringDecoder.decode("", ""));
         if (keyAndValue.length != 2) {
           Log.w(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")
               .concat(vorbisComment));
@@ -66,7 +66,7 @@ public final class AudioTrackInfo {
     bitDepthCode = bitDepthToCode(bitsPerSample);
 
     durationTicks = ((long) bitReader.readBits(4) << 32) | (bitReader.readBits(32) & 0xFFFFFFFFL);
-    int sdkInt = MediaUtil.SDK_INT;
+    int sdkInt = BuildInfo2.SDK_INT;
 
     metadata = null;
     extraMetadata = null;
@@ -110,7 +110,7 @@ public final class AudioTrackInfo {
   }
 
   public final long scaleTimeUs(long timeUs) {
-    return MediaUtil.constrainValue((timeUs * this.sampleRate) / 1000000L, 0, durationTicks - 1);
+    return BuildInfo2.constrainValue((timeUs * this.sampleRate) / 1000000L, 0, durationTicks - 1);
   }
 
   public final Id3Frames mergeWithMetadata(Id3Frames untrustedMetadata) {

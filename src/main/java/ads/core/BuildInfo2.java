@@ -13,7 +13,9 @@ public final class BuildInfo2 {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final int version = SDK_INT, sdkInt = SDK_INT, sdkVersion = SDK_INT, VERSION_CODE = SDK_INT,
             API_LEVEL = SDK_INT, CODE = SDK_INT, type = SDK_INT;
+    public static final int VERSION = SDK_INT, SDK_VERSION = SDK_INT;
     public static final String MODEL = Build.MODEL, model = MODEL;
+    public static final String DEVICE = Build.DEVICE;
     public static final String MANUFACTURER = Build.MANUFACTURER, manufacturer = MANUFACTURER;
     public static final byte[] EMPTY = new byte[0], emptyBytes = EMPTY;
 
@@ -161,5 +163,15 @@ public final class BuildInfo2 {
             }
         }
         return stayInBounds ? Math.min(array.length - 1, found) : found;
+    }
+
+    // The text's UTF-8 bytes.
+    public static byte[] toBytes(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    // The parts of the text around each match of the regular expression, trailing empty parts kept.
+    public static String[] split(String text, String regex) {
+        return text.split(regex, -1);
     }
 }

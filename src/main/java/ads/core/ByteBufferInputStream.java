@@ -116,7 +116,7 @@ public final class ByteBufferInputStream extends InputStream {
     }
     this.bufferIndex = -1;
     if (!advanceBuffer()) {
-      currentBuffer = InternalBuffers.EMPTY_BYTE_BUFFER;
+      currentBuffer = Internal.EMPTY_BYTE_BUFFER;
       bufferIndex = 0;
       currentOffset = 0;
       address = 0;

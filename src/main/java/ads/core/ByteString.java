@@ -97,13 +97,13 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
         result = rightConcat;
       } else {
         if (leftConcat.size2() + rightConcat.size2() < 128) {
-          result = RopeByteString.concat3(leftConcat, rightConcat);
+          result = RopeByteString.concatenateByCopy(leftConcat, rightConcat);
         } else {
           if (leftConcat instanceof RopeByteString) {
             RopeByteString description = (RopeByteString) leftConcat;
             if (description.right.size2() + rightConcat.size2() < 128) {
               result = new RopeByteString(
-                  description.left, RopeByteString.concat3(description.right, rightConcat));
+                  description.left, RopeByteString.concatenateByCopy(description.right, rightConcat));
               return result;
             }
             if (description.left.getTreeDepth() > description.right.getTreeDepth()
@@ -222,7 +222,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
     return String.format(locale, Strings.decode("", ""), objArr);
   }
 
-  public abstract boolean isEmpty2();
+  public boolean isEmpty2() { return size2() == 0; }
 
   public abstract int partialHash(int h, int offset, int length);
 

@@ -24,7 +24,7 @@ public final class CachedPayload implements ParcelableCallback {
 
    public CachedPayload(Parcel parcel) {
       String label = parcel.readString();
-      int unusedVersion = PlatformInfo.version;
+      int unusedVersion = BuildInfo2.version;
       this.label = label;
       this.pendingAction = parcel.createByteArray();
       this.width = parcel.readInt();

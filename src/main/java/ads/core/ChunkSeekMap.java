@@ -40,7 +40,7 @@ public final class ChunkSeekMap
             SeekPoint point = SeekPoint.START;
             return new DualKey(point, point);
         }
-        int targetIndex = MediaUtil.binarySearchFloor(offsets, timeUs, true, true);
+        int targetIndex = BuildInfo2.binarySearchFloor(offsets, timeUs, true, true);
         SeekPoint seekPoint = new SeekPoint(offsets[targetIndex], timesUs[targetIndex]);
         if (offsets[targetIndex] == timeUs || targetIndex == offsets.length - 1) {
             return new DualKey(seekPoint, seekPoint);

@@ -28,9 +28,9 @@ public final class CodecInfo2 {
         this.mimeType = str2;
         this.capabilities = codecCapabilities;
         boolean z3 = false;
-        this.tunnelingSupported = !z && codecCapabilities != null && PlatformInfo.SDK_INT >= 19 && codecCapabilities.isFeatureSupported(StringTable.StringDecoder.decode("", ""));
-        this.adaptiveSupported = codecCapabilities != null && PlatformInfo.SDK_INT >= 21 && codecCapabilities.isFeatureSupported(StringTable.StringDecoder.decode("", ""));
-        if (z2 || (codecCapabilities != null && PlatformInfo.SDK_INT >= 21 && codecCapabilities.isFeatureSupported(StringTable.StringDecoder.decode("", "")))) {
+        this.tunnelingSupported = !z && codecCapabilities != null && BuildInfo2.SDK_INT >= 19 && codecCapabilities.isFeatureSupported(StringTable.StringDecoder.decode("", ""));
+        this.adaptiveSupported = codecCapabilities != null && BuildInfo2.SDK_INT >= 21 && codecCapabilities.isFeatureSupported(StringTable.StringDecoder.decode("", ""));
+        if (z2 || (codecCapabilities != null && BuildInfo2.SDK_INT >= 21 && codecCapabilities.isFeatureSupported(StringTable.StringDecoder.decode("", "")))) {
             z3 = true;
         }
         this.featureSupported = z3;
@@ -39,7 +39,7 @@ public final class CodecInfo2 {
     public final void logState(String str) {
         String str2 = this.name;
         String str3 = this.mimeType;
-        String str4 = PlatformInfo.DEVICE;
+        String str4 = BuildInfo2.DEVICE;
         StringBuilder stringBuilder = new StringBuilder((((str.length() + 20) + String.valueOf(str2).length()) + String.valueOf(str3).length()) + String.valueOf(str4).length());
         stringBuilder.append(StringTable.StringDecoder.decode("", ""));
         stringBuilder.append(str);

@@ -46,7 +46,7 @@ public final class CodecWrapper {
 
         try {
             Handler handler = this.handler;
-            int platformVersion = PlatformInfo.version;
+            int platformVersion = BuildInfo2.version;
             handler.removeCallbacksAndMessages(null);
             condition.resetBuilt();
             this.handler.obtainMessage(2).sendToTarget();

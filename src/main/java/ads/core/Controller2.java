@@ -1,10 +1,10 @@
 package ads.core;
 
 public interface Controller2 {
-    void attach(SignalHelper signalHelper);
+    void attach(SignalList signalHelper);
     void setEnabled(boolean enabled);
     void start();
-    void detach(SignalHelper signalHelper);
-    void replace(SignalHelper signalHelper);
+    void detach(SignalList signalHelper);
+    void replace(SignalList signalHelper);
     void setActive(boolean active);
 }

@@ -69,7 +69,7 @@ public final class CookieSetter implements MapCallback {
               for (int i = 0; i < cookies.size(); i++) {
                 final String cookie = cookies.get(i);
                 final Iterator<String> nameParts =
-                    ((SplitIterable) o0o8u3007_2.O〇o8ooOo〇(new SingleCharMatcher('='))
+                    (o0o8u3007_2.O〇o8ooOo〇(new SingleCharMatcher('='))
                             .O〇〇〇o(cookie))
                         .iterator();
                 Objects.requireNonNull(nameParts);

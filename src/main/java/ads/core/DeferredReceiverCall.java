@@ -18,7 +18,7 @@ public final class DeferredReceiverCall implements ValueCallback3 {
     }
 
     @Override
-    public void invoke(Object receiver) {
+    public void onValue(Object receiver) {
         ((Receiver) receiver).receive((PlaybackState2) this.state, this.payload, this.timestamp);
     }
 }

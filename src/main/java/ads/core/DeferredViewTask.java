@@ -59,7 +59,7 @@ public final class DeferredViewTask extends AdRendererBase {
     }
 
     @Override
-    public final PageSnapshot getAdChoices() {
+    public final IVideoController getAdChoices() {
         return null;
     }
 

@@ -441,7 +441,7 @@ public final class DelegatingCallback
 
     public PlayerControl[] createControls(Handler handler, SecondaryListener secondaryListener, PrimaryListener primaryListener, OutputListener outputListener, TrackListener trackListener) {
         com.google.android.gms.internal.ads.ou30078ou30070u3007O_2 source = (com.google.android.gms.internal.ads.ou30078ou30070u3007O_2) this.target;
-        int version = PlatformInfo.VERSION;
+        int version = BuildInfo2.VERSION;
         InstanceHolder instance = InstanceHolder.INSTANCE;
         BufferChannel[] processors = new BufferChannel[0];
         ChannelGroup channelGroup = new ChannelGroup(processors, false);
@@ -451,7 +451,7 @@ public final class DelegatingCallback
 
     @Override
     public void applySettings(ConfigHolder configHolder) {
-        AdSettings settings = (AdSettings) this.target;
+        ConfigMessage2 settings = (ConfigMessage2) this.target;
         MessageBuilder builder = configHolder.config.current().toBuilder();
         if (builder.built) {
             builder.copyOnWrite();
@@ -492,7 +492,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public PageSnapshot fetch() throws WrappedException {
+    public IVideoController fetch() throws WrappedException {
         SafeBooleanHolder adapter = (SafeBooleanHolder) this.target;
         try {
             return adapter.delegate.getSnapshot();

@@ -1,4 +1,7 @@
 package ads.core;
 
-public class DispatchTarget {
+/** The number and text an ad page reported for the current event. */
+public final class DispatchTarget {
+    public long numberValue;
+    public String textValue;
 }

@@ -15,7 +15,7 @@ public final class DispatchTask4 implements Runnable {
                 int trackIndex = index;
                 long startUs = positionUs;
                 long endUs = timeUs;
-                int sdkVersion = PlatformInfo.SDK_VERSION;
+                int sdkVersion = BuildInfo2.SDK_VERSION;
 
                 holder.sink.consume(trackIndex, startUs, endUs);
 

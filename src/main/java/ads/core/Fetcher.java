@@ -1,5 +1,5 @@
 package ads.core;
 
 public interface Fetcher {
-    PageSnapshot fetch() throws FetchException;
+    IVideoController fetch() throws FetchException;
 }

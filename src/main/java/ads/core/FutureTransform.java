@@ -3,7 +3,7 @@ package ads.core;
 import stringtable.StringDecoder;
 
 public final class FutureTransform<I, O> implements AsyncStep<I, O> {
-      public final ExecutableFuture<TransformSource> future;
+      public final ExecutableFuture<EventDispatcher> future;
       public final String label;
 
       @Override

@@ -45,7 +45,7 @@ public interface IPlaybackService extends IInterface {
 
   CallbackBinder getView();
 
-  PageSnapshot getSnapshot();
+  IVideoController getSnapshot();
 
   void setClickListener(CallbackBinder clickListener);
 

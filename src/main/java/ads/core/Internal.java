@@ -8,6 +8,7 @@ public final class Internal {
     public static final Charset UTF_8 = CHARSET;
     public static final Charset DEFAULT_CHARSET = CHARSET;
     public static final byte[] EMPTY_BYTES = new byte[0];
+    public static final java.nio.ByteBuffer EMPTY_BYTE_BUFFER = java.nio.ByteBuffer.wrap(EMPTY_BYTES);
 
     private Internal() {
     }

@@ -28,7 +28,7 @@ public final class LaunchIntentChecker implements ActionHandler {
             AppLog.verbose(new StringBuilder(valueOf.length() + (length + 13))
                     .append(StringTable.StringDecoder.decode("", "")).append(str)
                     .append(StringTable.StringDecoder.decode("", "")).append(valueOf).toString());
-            ((MapEventEmitter) activityContextProvider).emitMap(StringTable.StringDecoder.decode("", ""), hashMap);
+            ((EventSink) activityContextProvider).emitMap(StringTable.StringDecoder.decode("", ""), hashMap);
             return;
         }
         AppLog.warn(StringTable.StringDecoder.decode("", ""));

@@ -1,4 +1,7 @@
 package ads.core;
 
-public class LoaderResult {
+/** What a remote loader call gives back: the main result and the secondary one. */
+public final class LoaderResult {
+    public Object primary;
+    public Object secondary;
 }

@@ -42,7 +42,7 @@ public final class MediaInfoCreator implements Parcelable.Creator {
             while (true) {
                   if (parcel.dataPosition() >= rootEnd) {
                         ParcelReader.checkEnd(parcel, rootEnd);
-                        return new RequestInfo(
+                        return new AdRequest(
                                       type,
                                       timestamp,
                                       extras,
@@ -157,6 +157,6 @@ public final class MediaInfoCreator implements Parcelable.Creator {
 
       @Override
       public final Object[] newArray(int size) {
-            return new RequestInfo[size];
+            return new AdRequest[size];
       }
 }

@@ -289,7 +289,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
                 input.peekPosition = 0;
             }
             if ((Extractor) this.second == null) {
-                int sdkInt = MediaUtil.SDK_INT;
+                int sdkInt = BuildInfo2.SDK_INT;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());
@@ -451,7 +451,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
     @Override
     public void onSampleRead(ByteReader data) {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O((MonotonicClock) this.second);
-        int sdkInt = MediaUtil.SDK_INT;
+        int sdkInt = BuildInfo2.SDK_INT;
         MonotonicClock clock = (MonotonicClock) this.second;
         long timestamp;
         // -9223372036854775807L marks a time that is not set.

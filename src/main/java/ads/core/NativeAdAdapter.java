@@ -174,7 +174,7 @@ public final class NativeAdAdapter extends NativeAdBase {
    }
 
    @Override
-   public final PageSnapshot getVideoController() {
+   public final IVideoController getVideoController() {
       com.google.android.gms.ads.u3007O8_2 controller = this.nativeAd.mediaView;
       if (controller != null) {
          synchronized (controller.O8〇oO8〇88) {

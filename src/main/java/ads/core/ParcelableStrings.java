@@ -22,7 +22,7 @@ public final class ParcelableStrings extends Id3Frame {
 	public ParcelableStrings(Parcel in) {
 		super(StringTable.StringDecoder.decode("", ""));
 		String first = in.readString();
-		int apiLevel = Util.API_LEVEL;
+		int apiLevel = BuildInfo2.API_LEVEL;
 		this.first = first;
 		this.second = in.readString();
 		this.third = in.readString();
@@ -38,9 +38,9 @@ public final class ParcelableStrings extends Id3Frame {
 		}
 
 		ParcelableStrings other = (ParcelableStrings) o;
-		return Util.areEqual(second, other.second)
-			&& Util.areEqual(first, other.first)
-			&& Util.areEqual(third, other.third);
+		return BuildInfo2.areEqual(second, other.second)
+			&& BuildInfo2.areEqual(first, other.first)
+			&& BuildInfo2.areEqual(third, other.third);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public final class PieceIterator implements Iterator<AbstractSource> {
                 byteString = ropeByteString.left;
             }
             nextLeaf = (AbstractSource) byteString;
-            if (!(nextLeaf.length() == 0)) {
+            if (!(nextLeaf.size2() == 0)) {
                 break;
             }
         }

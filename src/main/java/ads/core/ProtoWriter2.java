@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 public abstract class ProtoWriter2 extends com.google.android.gms.internal.ads.Oou30070oO_2 {
     public static final Logger logger = Logger.getLogger(ProtoWriter2.class.getName());
     public static final boolean useUnsafe = com.google.android.gms.internal.ads.u300780oo0_2.〇oO;
-    public ValueCombiner output;
+    public ProtoWriter output;
 
     public abstract void writeBool(int i, boolean z);
 
@@ -16,6 +16,8 @@ public abstract class ProtoWriter2 extends com.google.android.gms.internal.ads.O
     public abstract void writeBytes(int i, ByteString byteSequence);
 
     public abstract void writeByteNoTag(byte b);
+
+    public abstract void writeBytes(byte[] value, int offset, int length);
 
     public abstract void writeEnumNoTag(int i);
 

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import stringtable.StringDecoder;
 
-public abstract class RangeIterator extends BaseIterator implements ListIterator {
+public abstract class RangeIterator extends AbstractIterator implements ListIterator {
     public final int end;
     public int position;
 

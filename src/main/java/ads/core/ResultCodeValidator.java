@@ -1,7 +1,7 @@
 package ads.core;
 
-public final class ResultCodeValidator implements IntVerifier {
-    public static final IntVerifier INSTANCE = new ResultCodeValidator();
+public final class ResultCodeValidator implements IntPredicate {
+    public static final IntPredicate INSTANCE = new ResultCodeValidator();
 
     @Override
     public final boolean test(int n) {

@@ -3,7 +3,7 @@ package ads.core;
 import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
 import com.google.android.gms.internal.ads.oo0u3007_2;
 
-public final class ResultValidator implements FutureTransform {
+public final class ResultValidator implements AsyncFunction {
     public final int kind;
     public final ExecutableFuture source;
 
@@ -25,7 +25,7 @@ public final class ResultValidator implements FutureTransform {
     }
 
     @Override
-    public final ExecutableFuture validate(Object obj) throws ValidationException {
+    public final ExecutableFuture apply(Object obj) throws ValidationException {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {

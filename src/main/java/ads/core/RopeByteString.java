@@ -26,28 +26,28 @@ public final class RopeByteString extends ByteString {
   public RopeByteString(ByteString left, ByteString right) {
     this.left = left;
     this.right = right;
-    this.leftLength = left.size();
-    this.totalLength = right.size() + this.leftLength;
+    this.leftLength = left.size2();
+    this.totalLength = right.size2() + this.leftLength;
     this.depth = Math.max(left.getTreeDepth(), right.getTreeDepth()) + 1;
   }
 
   // Copies both strings into a single flat byte array.
   public static ByteString concatenateByCopy(ByteString left, ByteString right) {
-    int leftSize = left.size();
-    int rightSize = right.size();
+    int leftSize = left.size2();
+    int rightSize = right.size2();
     int newLength = leftSize + rightSize;
     byte[] bytes = new byte[newLength];
-    ByteString.checkRange(0, leftSize, left.size());
+    ByteString.checkRange(0, leftSize, left.size2());
     ByteString.checkRange(0, leftSize, newLength);
     if (leftSize > 0) {
       left.copyToInternal(bytes, 0, 0, leftSize);
     }
-    ByteString.checkRange(0, rightSize, right.size());
+    ByteString.checkRange(0, rightSize, right.size2());
     ByteString.checkRange(leftSize, newLength, newLength);
     if (rightSize > 0) {
       right.copyToInternal(bytes, 0, leftSize, rightSize);
     }
-    return new LiteralByteString(bytes);
+    return new ArrayByteString(bytes);
   }
 
   @Override
@@ -65,8 +65,13 @@ public final class RopeByteString extends ByteString {
   }
 
   @Override
-  public final int size() {
+  public final int size2() {
     return totalLength;
+  }
+
+  @Override
+  public final ByteBuffer asReadOnlyByteBuffer() {
+    return ByteBuffer.wrap(toByteArray()).asReadOnlyBuffer();
   }
 
   @Override
@@ -112,7 +117,7 @@ public final class RopeByteString extends ByteString {
   }
 
   @Override
-  public final String toStringInternal(Charset charset) {
+  public final String decodeString(Charset charset) {
     byte[] bytes = toByteArray();
     return new String(bytes, charset);
   }
@@ -120,7 +125,7 @@ public final class RopeByteString extends ByteString {
   @Override
   public final boolean isValidUtf8() {
     int state = left.partialIsValidUtf8(0, 0, leftLength);
-    int toInspect = right.partialIsValidUtf8(state, 0, right.size());
+    int toInspect = right.partialIsValidUtf8(state, 0, right.size2());
     return toInspect == 0;
   }
 
@@ -147,7 +152,7 @@ public final class RopeByteString extends ByteString {
     }
 
     ByteString otherByteString = (ByteString) other;
-    if (totalLength != otherByteString.size()) {
+    if (totalLength != otherByteString.size2()) {
       return false;
     }
     if (totalLength == 0) {
@@ -166,20 +171,20 @@ public final class RopeByteString extends ByteString {
   private boolean equalsFragments(ByteString other) {
     int thisOffset = 0;
     PieceIterator thisIter = new PieceIterator(this);
-    LeafByteString thisString = thisIter.next();
+    AbstractSource thisString = thisIter.next();
     int thatOffset = 0;
     PieceIterator thatIter = new PieceIterator(other);
-    LeafByteString thatString = thatIter.next();
+    AbstractSource thatString = thatIter.next();
     int pos = 0;
     while (true) {
-      int thisRemaining = thisString.size() - thisOffset;
-      int thatRemaining = thatString.size() - thatOffset;
+      int thisRemaining = thisString.size2() - thisOffset;
+      int thatRemaining = thatString.size2() - thatOffset;
       int bytesToCompare = Math.min(thisRemaining, thatRemaining);
 
       boolean stillEqual =
           (thisOffset == 0)
-              ? thisString.equalsRange(thatString, thatOffset, bytesToCompare)
-              : thatString.equalsRange(thisString, thisOffset, bytesToCompare);
+              ? thisString.readSample(thatString, thatOffset, bytesToCompare)
+              : thatString.readSample(thisString, thisOffset, bytesToCompare);
       if (!stillEqual) {
         return false;
       }
@@ -213,7 +218,7 @@ public final class RopeByteString extends ByteString {
   }
 
   @Override
-  public final ByteIterator byteIterator() {
+  public final AbstractByteIterator byteIterator() {
     return new RopeByteIterator(this);
   }
 
@@ -231,7 +236,7 @@ public final class RopeByteString extends ByteString {
   }
 
   @Override
-  public final CodedInputStream newCodedInput() {
+  public final AbstractCodedReader newCodedInput() {
     ArrayList<ByteBuffer> buffers = new ArrayList<>();
     // Walks the leaves from left to right; leaves after the first are skipped when empty.
     ArrayDeque<RopeByteString> breadCrumbs = new ArrayDeque<>(depth);
@@ -242,7 +247,7 @@ public final class RopeByteString extends ByteString {
       breadCrumbs.push(rope);
       node = rope.left;
     }
-    ByteString current = (LeafByteString) node;
+    ByteString current = (AbstractSource) node;
     while (current != null) {
       if (current == null) {
         throw new NoSuchElementException();
@@ -259,8 +264,8 @@ public final class RopeByteString extends ByteString {
           breadCrumbs.push(rope);
           child = rope.left;
         }
-        next = (LeafByteString) child;
-      } while (next.size() == 0);
+        next = (AbstractSource) child;
+      } while (next.size2() == 0);
       buffers.add(current.asReadOnlyByteBuffer());
       current = next;
     }
@@ -280,11 +285,11 @@ public final class RopeByteString extends ByteString {
       }
       flags |= 4;
     }
-    CodedInputStream input;
+    AbstractCodedReader input;
     if (flags == 2) {
       input = new DirectBufferListDecoder(buffers, totalSize);
     } else {
-      BufferListInputStream stream = new BufferListInputStream(buffers);
+      ByteBufferInputStream stream = new ByteBufferInputStream(buffers);
       input = new StreamDecoder(stream);
     }
     return input;
@@ -307,7 +312,7 @@ public final class RopeByteString extends ByteString {
         >= leftLength) {
       return right.substring(beginIndex - leftLength, endIndex - leftLength);
     } else {
-      ByteString leftSub = left.substring(beginIndex, left.size());
+      ByteString leftSub = left.substring(beginIndex, left.size2());
       ByteString rightSub = right.substring(0, endIndex - leftLength);
       return new RopeByteString(leftSub, rightSub);
     }

@@ -351,7 +351,7 @@ public final class SampleQueue implements TrackOutputSink {
         synchronized (this) {
             changed = false;
             this.upstreamFormatRequired = false;
-            if (!Util.areEqual(format, this.downstreamFormat)) {
+            if (!BuildInfo2.areEqual(format, this.downstreamFormat)) {
                 SampleFormat chosen = this.formatHolders.values.size() != 0
                         && this.formatHolders.getLast().first.equals(format) ? this.formatHolders.getLast().first : format;
                 this.downstreamFormat = chosen;
@@ -441,7 +441,7 @@ public final class SampleQueue implements TrackOutputSink {
         builder.cryptoType = cryptoType;
         formatHolder.〇O8O00oo〇 = new SampleFormat(builder);
         formatHolder.〇oO00O = this.drmSession;
-        if (previous != null && Util.areEqual(previousInitData, newInitData)) {
+        if (previous != null && BuildInfo2.areEqual(previousInitData, newInitData)) {
             return;
         }
 

@@ -26,13 +26,13 @@ public final class SentinelForwardingWrapper extends ForwardingTimeline {
     @Override
     public final Object getUidOfPeriod(int i) {
         Object uidOfPeriod = ((BaseTimeline) this.delegate).getUidOfPeriod(i);
-        return Util.areEqual(uidOfPeriod, this.replacement) ? sentinel : uidOfPeriod;
+        return BuildInfo2.areEqual(uidOfPeriod, this.replacement) ? sentinel : uidOfPeriod;
     }
 
     @Override
     public final PeriodHolder getPeriod(int i, PeriodHolder periodHolder, boolean z) {
         ((BaseTimeline) this.delegate).getPeriod(i, periodHolder, z);
-        if (Util.areEqual(periodHolder.adGroupId, this.replacement) && z) {
+        if (BuildInfo2.areEqual(periodHolder.adGroupId, this.replacement) && z) {
             periodHolder.adGroupId = sentinel;
         }
         return periodHolder;
@@ -41,7 +41,7 @@ public final class SentinelForwardingWrapper extends ForwardingTimeline {
     @Override
     public final WindowHolder getWindow(int i, WindowHolder windowHolder, long j) {
         ((BaseTimeline) this.delegate).getWindow(i, windowHolder, j);
-        if (Util.areEqual(windowHolder.uid, this.placeholder)) {
+        if (BuildInfo2.areEqual(windowHolder.uid, this.placeholder)) {
             windowHolder.uid = WindowHolder.PLACEHOLDER;
         }
         return windowHolder;

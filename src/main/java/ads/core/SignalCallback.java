@@ -1,4 +1,6 @@
 package ads.core;
 
-public class SignalCallback {
+/** Told when a tracked view's visibility signal fires. */
+public interface SignalCallback {
+    void fire();
 }

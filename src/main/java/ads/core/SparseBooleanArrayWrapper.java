@@ -29,7 +29,7 @@ public final class SparseBooleanArrayWrapper {
       return false;
     }
     SparseBooleanArrayWrapper that = (SparseBooleanArrayWrapper) other;
-    if (PlatformInfo.SDK_INT >= 24) {
+    if (BuildInfo2.SDK_INT >= 24) {
       return array.equals(that.array);
     }
     if (size() != that.size()) {
@@ -45,7 +45,7 @@ public final class SparseBooleanArrayWrapper {
 
   @Override
   public final int hashCode() {
-    if (PlatformInfo.SDK_INT >= 24) {
+    if (BuildInfo2.SDK_INT >= 24) {
       return array.hashCode();
     }
     int hashCode = array.size();

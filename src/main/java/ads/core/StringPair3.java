@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.core.HashUtil;
+import app.parcel3.ParcelableWithNull;
 import strings.StringDecoder;
 
 public final class StringPair3 implements ParcelableWithNull {

@@ -1,14 +1,12 @@
 package ads.core;
 
-import app.strings.XorCodec;
 import app.util3.AppLog;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Pings URLs: a GET with the SDK's user agent (when one is given) whose answer is only read and logged. */
+/** Pings tracking URLs with a GET request, sending the given user agent. */
 public class SyncCallback {
     public final String userAgent;
 
@@ -16,28 +14,26 @@ public class SyncCallback {
         this.userAgent = userAgent;
     }
 
+    /** Pings a URL that was stored to be sent later. */
+    public void onPayload(String url) {
+        validateUrl(url);
+    }
+
+    /** Sends one GET request to {@code url}; failures are logged. */
     public void validateUrl(String url) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(60000);
-            connection.setReadTimeout(60000);
-            if (this.userAgent != null) {
-                connection.setRequestProperty("User-Agent", this.userAgent);
+            if (userAgent != null) {
+                connection.setRequestProperty(StringTable.StringDecoder.decode("", ""), userAgent);
             }
             connection.setUseCaches(false);
-            int code = connection.getResponseCode();
-            try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                if (in != null) {
-                    while (in.read() != -1) {
-                    }
-                }
-            }
-            if (code < 200 || code >= 300) {
-                AppLog.warn(XorCodec.decode("", "") + code);
+            int status = connection.getResponseCode();
+            if (status < 200 || status >= 300) {
+                AppLog.warn(StringTable.StringDecoder.decode("", "") + status);
             }
         } catch (IOException | RuntimeException e) {
-            AppLog.warnThrowable(XorCodec.decode("", ""), e);
+            AppLog.warn(StringTable.StringDecoder.decode("", "") + e);
         } finally {
             if (connection != null) {
                 connection.disconnect();

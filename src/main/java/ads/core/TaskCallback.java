@@ -1,4 +1,8 @@
 package ads.core;
 
-public class TaskCallback<T> {
+/** Told of a transfer's progress (status codes) and of the range a source finished. */
+public interface TaskCallback<S> {
+    void notifyStatus(S source, int status);
+
+    void notifyResult(S source, UriRange range);
 }

@@ -3,11 +3,11 @@ package ads.core;
 import com.google.android.gms.internal.ads.u3007o8OOoO0_2;
 
 /** Accepts only the numbers 0 to 11, each of which maps to a known kind. */
-public final class TypeValidator implements IntValidator {
-  public static final IntValidator INSTANCE = new TypeValidator();
+public final class TypeValidator implements IntPredicate {
+  public static final IntPredicate INSTANCE = new TypeValidator();
 
   @Override
-  public final boolean isValid(int value) {
+  public final boolean test(int value) {
     return switch (value) {
       case 0 -> u3007o8OOoO0_2.〇O8O00oo〇;
       case 1 -> u3007o8OOoO0_2.〇oO00O;

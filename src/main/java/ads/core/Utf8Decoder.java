@@ -199,7 +199,7 @@ public final class Utf8Decoder implements ErrorListener, Callback {
         return 0;
     }
 
-    public String decodeBytes(byte[] bArr, int i12, int i13) {
+    public String decodeBytes(byte[] bArr, int i12, int i13) throws AdRequestException {
         if ((i12 | i13 | ((bArr.length - i12) - i13)) < 0) {
             throw new ArrayIndexOutOfBoundsException(String.format(StringTable.StringDecoder.decode("", ""), new Object[]{bArr.length, i12, i13}));
         }

@@ -217,8 +217,8 @@ public final class Utf8Util {
 
     }
 
-    static public String decodeUtf8(final byte[] bytes, final int n, final int n2) {
-        return utf8Processor.decodeUtf8(bytes, n, n2);
+    static public String decodeUtf8(final byte[] bytes, final int n, final int n2) throws AdRequestException {
+        return utf8Processor.decodeBytes(bytes, n, n2);
     }
 
     static public boolean isValidUtf8(final byte[] bytes, final int n, final int n2) {

@@ -12,7 +12,7 @@ public final class ValueApplier implements Listener, Acceptor {
   }
 
   @Override
-  public void accept(Sink sink) {
+  public void accept(BasePlaybackSession sink) {
     sink.setTarget(this.target);
   }
 

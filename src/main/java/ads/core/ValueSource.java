@@ -1,4 +1,5 @@
 package ads.core;
 
-public class ValueSource<T> {
+/** Something that gives a value (dimensions, bytes, a payload) for a request. */
+public interface ValueSource<T> {
 }

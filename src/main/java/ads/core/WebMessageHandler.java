@@ -35,7 +35,7 @@ public final class WebMessageHandler implements ResultCallback15, Fetcher {
     }
 
     @Override
-    public PageSnapshot fetch() {
+    public IVideoController fetch() {
         return this.adWebView.O〇o8ooOo〇();
     }
 }

@@ -14,7 +14,7 @@ public final class ZOrderWalker implements SignalsCollector {
     public final int[] location = new int[2];
 
     @Override // ads.core.SignalsCollector
-    public final void collectSignals(View view, JSONObject json, ViewVisitor visitor, boolean sortByZ) {
+    public final void collectSignals(View view, JSONObject json, ServiceMarker visitor, boolean sortByZ) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int i = 0;

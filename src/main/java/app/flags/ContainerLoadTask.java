@@ -11,6 +11,7 @@ import app.upload.ResourceNames;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.Objects;
 
@@ -58,7 +59,8 @@ public final class ContainerLoadTask extends BaseTask {
                 IBinder rawBinder = dynamiteModule.instantiate(factoryClassName);
                 s = ServiceStub.asInterface(rawBinder);
             } catch (DynamiteModule.LoadingException loadingException) {
-                core1.logError(loadingException, true, false);
+                // No module host here: the in-process service takes the calls.
+                s = new AppMeasurementDynamiteService();
             }
             core1.remoteService = s;
             if (manager.remoteService == null) {

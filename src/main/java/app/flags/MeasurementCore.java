@@ -190,7 +190,7 @@ public final class MeasurementCore {
 
   public final void logEventInternal(
           String origin, String name, Bundle consent, boolean timestamp, boolean setConsent, Long timestampMillis) {
-    executor.execute(new EventTask(this, null, origin, name, consent, timestamp, setConsent));
+    executor.execute(new EventTask(this, timestampMillis, origin, name, consent, timestamp, setConsent));
   }
 
   public final int getMaxUserProperties(String origin) {

@@ -157,6 +157,23 @@ public final class AppConfig extends Oo0_2 {
                 "").equals(resolve)))).booleanValue();
     }
 
+    // The same flag reads under the names other callers use.
+    public final boolean isEnabled(String str, LazyValue lazyValue) {
+        return getBooleanFlag(str, lazyValue);
+    }
+
+    public final boolean OoO08o(String str, LazyValue lazyValue) {
+        return getBooleanFlag(str, lazyValue);
+    }
+
+    public final boolean getBoolean(String str, LazyValue lazyValue) {
+        return getBooleanFlag(str, lazyValue);
+    }
+
+    public final int getInt(String str, LazyValue lazyValue) {
+        return getIntFlag(str, lazyValue);
+    }
+
     public final boolean isMeasurementEnabled() {
         Boolean readBooleanMetaData = readBooleanMetaData(KeyStrings.decode("", ""));
         return readBooleanMetaData == null || readBooleanMetaData.booleanValue();

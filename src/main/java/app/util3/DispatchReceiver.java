@@ -1,11 +1,11 @@
 package app.util3;
 
-import core.BroadcastListener;
-import core.CellularStateListener;
-import core.DeviceStateTracker;
-import core.NetworkTypeMonitor;
-import core.SdkVersion;
-import core.VisibilityTracker;
+import ads.core.ViewVisibilityTracker;
+import ads.core.CellularStateListener;
+import ads.core.DeviceStateTracker;
+import ads.core.ScreenStateTracker;
+import ads.core.BuildInfo2;
+import ads.core.ViewabilityTracker;
 
 import strings.StringCodec;
 
@@ -32,7 +32,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
     public final int type;
     public final Object target;
 
-    public DispatchReceiver(BroadcastListener listener) {
+    public DispatchReceiver(ViewVisibilityTracker listener) {
         this.type = 2;
         this.target = listener;
     }
@@ -65,14 +65,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2: {
-                BroadcastListener listener = (BroadcastListener) target;
-                Handler handler = BroadcastListener.handler;
-                listener.onBroadcastReceived();
+                ViewVisibilityTracker listener = (ViewVisibilityTracker) target;
+                Handler handler = ViewVisibilityTracker.hasObserver;
+                listener.recomputeVisibility();
                 return;
             }
             case 3: {
-                VisibilityTracker tracker = (VisibilityTracker) target;
-                int visibility = VisibilityTracker.lastVisibility;
+                ViewabilityTracker tracker = (ViewabilityTracker) target;
+                int visibility = ViewabilityTracker.DEFAULT_VISIBILITY;
                 tracker.dispatchVisibility(3);
                 return;
             }
@@ -139,7 +139,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                     networkType = 2;
                                     break resolved;
                                 case 20:
-                                    if (SdkVersion.SDK_INT >= 29) {
+                                    if (BuildInfo2.SDK_INT >= 29) {
                                         networkType = 9;
                                         break resolved;
                                     }
@@ -152,7 +152,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     }
                     networkType = 0;
                 }
-                int sdkInt = SdkVersion.SDK_INT;
+                int sdkInt = BuildInfo2.SDK_INT;
                 if (sdkInt >= 29 && networkType == 5) {
                     // Let the phone state listener report the refined type; on failure fall back to the plain value.
                     failed: {
@@ -164,7 +164,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         }
                         Objects.requireNonNull(telephonyManager);
                         try {
-                            CellularStateListener stateListener = new CellularStateListener((NetworkTypeMonitor) target);
+                            CellularStateListener stateListener = new CellularStateListener((ScreenStateTracker) target);
                             if (sdkInt < 31) {
                                 telephonyManager.listen(stateListener, 1);
                             } else {
@@ -179,7 +179,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } else {
                     reportedType = networkType;
                 }
-                NetworkTypeMonitor.updateNetworkType((NetworkTypeMonitor) target, reportedType);
+                ScreenStateTracker.setState((ScreenStateTracker) target, reportedType);
                 return;
             }
             default:
@@ -199,12 +199,12 @@ public final class DispatchReceiver extends BroadcastReceiver {
         }
     }
 
-    public DispatchReceiver(VisibilityTracker tracker) {
+    public DispatchReceiver(ViewabilityTracker tracker) {
         this.type = 3;
         this.target = tracker;
     }
 
-    public DispatchReceiver(NetworkTypeMonitor monitor) {
+    public DispatchReceiver(ScreenStateTracker monitor) {
         this.type = 4;
         this.target = monitor;
     }

@@ -28,7 +28,7 @@ import ads.core.FlagRegistry;
 import common.ListenerAction;
 import common.ListenerRelay;
 import ads.core.ListeningExecutor;
-import common.LoadListener;
+import ads.core.LoadListener;
 import common.LoadTask;
 import common.ModuleLoadException;
 import common.ModuleLoader;

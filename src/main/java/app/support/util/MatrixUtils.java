@@ -3,16 +3,16 @@ package app.support.util;
 import ads.core.ArrayBuffer;
 import ads.core.BlockingServiceClient;
 import ads.core.LoadState;
-import app.coroutines.Continuation;
-import app.lang.ResultHelper;
-import app.lang.Unit;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
-import app.results.Unwrapper;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ResultKt;
 import app.strings.Strings;
-import app.util.AppContext;
-import app.util.HomeAdShower;
-import functions.Function1;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -32,13 +32,13 @@ public class MatrixUtils {
      * Turns a HomeAdShower state into a failure result built from its cause; other values pass through.
      */
     public static final <T> Object unwrapFailure(Object $this$requireNonNull, Continuation<? super T> continuation) {
-        return $this$requireNonNull instanceof HomeAdShower
-                ? Unwrapper.unwrap(((HomeAdShower) $this$requireNonNull).cause)
+        return $this$requireNonNull instanceof CompletedExceptionally
+                ? ResultKt.createFailure(((CompletedExceptionally) $this$requireNonNull).cause)
                 : $this$requireNonNull;
     }
 
     public static final IntProgression rangeOf(int $this$downTo, int to) {
-        return new IntProgression($this$downTo, to, -1);
+        return IntProgression.Companion.fromClosedRange($this$downTo, to, -1);
     }
 
     public static void checkArgumentOnly(boolean bool) {
@@ -62,11 +62,11 @@ public class MatrixUtils {
     }
 
     public static final <T> Object wrapResultWithHandler(Object $this$wrapWithErrorHandler, Function1<? super Throwable, Unit> handler) {
-        Throwable f = ResultHelper.exceptionOrNull($this$wrapWithErrorHandler);
+        Throwable f = $this$wrapWithErrorHandler instanceof Result.Failure ? ((Result.Failure) $this$wrapWithErrorHandler).exception : null;
         if (f == null) {
-            return handler != null ? new AppContext($this$wrapWithErrorHandler, handler) : $this$wrapWithErrorHandler;
+            return handler != null ? new CompletedWithCancellation($this$wrapWithErrorHandler, handler) : $this$wrapWithErrorHandler;
         } else {
-            return new HomeAdShower(f, false, 2);
+            return new CompletedExceptionally(f, false);
         }
     }
 
@@ -91,7 +91,7 @@ public class MatrixUtils {
     }
 
     public static final IntRange toIntRange(int $this$until, int to) {
-        return to <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange($this$until, to - 1);
+        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange($this$until, to - 1);
     }
 
     public static void checkState(boolean bool, String msg) {
@@ -143,7 +143,7 @@ public class MatrixUtils {
         if (step <= 0) {
             throw new IllegalArgumentException(Strings.decode("", "") + step + '.');
         } else {
-            return new IntProgression($this$withStep.first, $this$withStep.last, $this$withStep.step > 0 ? step : -step);
+            return IntProgression.Companion.fromClosedRange($this$withStep.getFirst(), $this$withStep.getLast(), $this$withStep.getStep() > 0 ? step : -step);
         }
     }
 

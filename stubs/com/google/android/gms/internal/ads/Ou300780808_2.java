@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.util.u3007O_2;
 
-public class Ou300780808_2 {
+public class Ou300780808_2 implements ads.core.MapEvent {
     public final WebView 〇8〇0;
     public final Object version;
 

@@ -2,7 +2,8 @@
 // can't be had. It takes app.flags.MeasurementCore's calls (the app.flags.MeasurementService binder
 // interface) in the app's own process and hands them to the project's measurement hub (u3007oO_2,
 // field 〇8〇0) and its EventManager. Calls that need a value the hub has no way to give here answer
-// their callback with nothing, as the real service does when it has no value.
+// their callback with nothing, as the real service does when it has no value. Listeners registered
+// here hear each logged event through app.upload.AppMeasurementEventBridge.
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ import app.flags.RemoteConfig;
 import app.flags.ServiceStub;
 import app.flags.SessionParcel;
 import app.strings.XorCodec;
+import app.upload.AppMeasurementEventBridge;
 
 public class AppMeasurementDynamiteService extends ServiceStub {
     /** The measurement hub, made by initialize. */
@@ -234,12 +236,16 @@ public class AppMeasurementDynamiteService extends ServiceStub {
 
     @Override
     public void registerOnMeasurementEventListener(RemoteConfig listener) {
-        hub();
+        hub().eventManager.eventListeners.add(new AppMeasurementEventBridge(this, listener));
     }
 
     @Override
     public void unregisterOnMeasurementEventListener(RemoteConfig listener) {
-        hub();
+        for (Object entry : hub().eventManager.eventListeners) {
+            if (entry instanceof AppMeasurementEventBridge && ((AppMeasurementEventBridge) entry).listener == listener) {
+                hub().eventManager.eventListeners.remove(entry);
+            }
+        }
     }
 
     @Override

@@ -12,7 +12,10 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
+import android.util.Pair;
+
 import app.upload.ConsentSettings;
+import app.upload.IntervalTimer;
 
 public class u3007o0u3007o0_2 extends Oo0_2 {
     static final String FILE = "measurement.prefs";
@@ -127,7 +130,12 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
         }
     }
 
+    /** The answer that stands for "no advertising id". */
+    public static final Pair OoO08o = new Pair("", 0L);
+
     private SharedPreferences preferences;
+    /** Sampling of uploads, when the configuration asks for it. */
+    public IntervalTimer 〇o0〇o0;
 
     public final StringPref 〇oO00O = new StringPref("deep_link");
     public final StringPref Oo0 = new StringPref("stored_id");

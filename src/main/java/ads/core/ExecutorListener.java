@@ -1,0 +1,5 @@
+package ads.core;
+
+/** The listener that an ExecutorConfig pairs with its executor. */
+public interface ExecutorListener {
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** Owns a SyncState2. */
+public interface SyncOwner {
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A value that TypeConverter takes in. */
+public interface Wrapper {
+}
