@@ -4,7 +4,7 @@ import ads.core.ServiceFactory;
 import ads.core.ResultSupplier;
 import ads.core.ValueExecutorPair;
 import ads.core.ServiceHandle;
-import ads.core.ExecutorHolder;
+import ads.core.ExecutorContext;
 import ads.core.LazyFuture;
 import ads.core.ParamsHolder;
 import ads.core.FlagProvider;
@@ -519,7 +519,7 @@ public final class ProviderFactory implements TypedCallback {
          Executor executor = (Executor)this.firstProvider.get();
          ConfigFetcher configFetcher = (ConfigFetcher)this.secondProvider.get();
          u3007Oo80_2 helper = (u3007Oo80_2)this.thirdProvider.get();
-         return new ExecutorHolder(executor, configFetcher, helper);
+         return new ExecutorContext(executor, configFetcher, helper);
       }
       case 22: {
          // The first and third providers must themselves be a NameHolder and a ValueSupplier10.

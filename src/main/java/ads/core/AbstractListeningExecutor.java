@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 
-public abstract class AbstractListeningExecutor extends AbstractExecutorService implements ListeningExecutorService {
+public abstract class AbstractListeningExecutor extends AbstractExecutorService implements ListeningExecutorService, TaskExecutorService {
     public final ExecutableFuture<?> submitListenable(Runnable runnable) {
         return (ExecutableFuture<?>) super.submit(runnable);
     }
@@ -24,6 +24,11 @@ public abstract class AbstractListeningExecutor extends AbstractExecutorService 
     @Override
     public final <T> ExecutableFuture<T> submitCallable(Callable<T> callable) {
         return (ExecutableFuture<T>) super.submit(callable);
+    }
+
+    @Override
+    public final <T> ExecutableFuture<T> submitTask(Callable<T> callable) {
+        return submitCallable(callable);
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class AdExecutors {
     public static final Executor DEFAULT = Runnable::run;
 
     // The SDK's worker threads.
-    public static final ListeningExecutorService background =
+    public static final DelegatingExecutorService background =
             new DelegatingExecutorService(Executors.newCachedThreadPool(new NamedThreadFactory()));
-    public static final ListeningExecutorService defaultExecutor = background;
-    public static final ListeningExecutorService secondaryExecutor = background;
-    public static final ListeningExecutorService executor = background;
+    public static final DelegatingExecutorService defaultExecutor = background;
+    public static final DelegatingExecutorService secondaryExecutor = background;
+    public static final DelegatingExecutorService executor = background;
 
     // The main thread.
-    public static final ListeningExecutorService mainExecutor =
+    public static final DelegatingExecutorService mainExecutor =
             new DelegatingExecutorService((Executor) command -> new Handler(Looper.getMainLooper()).post(command));
-    public static final ListeningExecutorService notifyExecutor = mainExecutor;
+    public static final DelegatingExecutorService notifyExecutor = mainExecutor;
 }

@@ -1,4 +1,7 @@
 package ads.core;
 
-public class AdInfo {
+import android.os.IInterface;
+
+/** A binder interface for information about a loaded ad, handed between the ad service and its client. */
+public interface AdInfo extends IInterface {
 }

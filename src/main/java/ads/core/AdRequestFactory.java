@@ -1,13 +1,13 @@
 package ads.core;
 
-import ads.proto.ExtensionLookup;
+import ads.core.ExtensionRegistryLite;
 
 public final class AdRequestFactory extends MessageBuilderBase<SignalConfig2, AdRequestFactory> {
     public AdRequestFactory() {
         super(SignalConfig2.getDefaultInstance());
     }
 
-    public AdRequestFactory(final ExtensionLookup extensionRegistry) {
+    public AdRequestFactory(final ExtensionRegistryLite extensionRegistry) {
         super(SignalConfig2.getDefaultInstance());
     }
 }

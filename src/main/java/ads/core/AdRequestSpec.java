@@ -119,9 +119,9 @@ public final class AdRequestSpec extends KeyManagerBase {
     public final ConfigSnapshot parseKey(ByteString bytes) {
         switch (variant) {
             case 0:
-                return AppSettings.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
+                return AppSettings.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             default:
-                return SignalConfig2.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
+                return SignalConfig2.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         }
     }
 

@@ -73,7 +73,7 @@ public final class AdSlotConfig extends MessageBase<AdSlotConfig, EnvelopeBuilde
     }
 
     public static AdSlotConfig parseFrom(
-            byte[] data, ExtensionLookup extensionRegistry)  {
+            byte[] data, ExtensionRegistryLite extensionRegistry)  {
         MessageBase parsed = MessageBase.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         MessageBase.checkMessageInitialized(parsed);
         return (AdSlotConfig) parsed;

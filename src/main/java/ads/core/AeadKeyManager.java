@@ -9,7 +9,7 @@ public final class AeadKeyManager extends KeyManagerRegistry.KeyFactoryEntry
 {
     @Override
     public final ConfigSnapshot parseKey(final ByteString byteString) {
-        return SettingsMessage5.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+        return SettingsMessage5.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

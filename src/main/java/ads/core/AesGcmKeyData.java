@@ -13,7 +13,7 @@ public final class AesGcmKeyData extends ProtoMessage<AesGcmKeyData, ComponentBu
         return (ComponentBuilder3) defaultInstance.createBuilder();
     }
 
-    public static AesGcmKeyData parseFrom(MessageBytes bytes, ExtensionLookup extensionRegistry) {
+    public static AesGcmKeyData parseFrom(MessageBytes bytes, ExtensionRegistryLite extensionRegistry) {
         return ProtoMessage.parseMessage(defaultInstance, bytes, extensionRegistry);
     }
 

@@ -43,6 +43,6 @@ public final class AesGcmKeyManager2 extends KeyManagerBase {
 
     @Override
     public final ConfigSnapshot parseKey(ByteString byteString) {
-        return AesGcmKey.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+        return AesGcmKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -26,7 +26,7 @@ public final class AppSettings extends GeneratedMessage<AppSettings, ConfigBuild
     return (ConfigBuilder10) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static AppSettings parseFrom(ByteString data, ExtensionRegistry registry) {
+  public static AppSettings parseFrom(ByteString data, ExtensionRegistryLite registry) {
     return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, registry);
   }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * One signal collector: it finds its (encrypted) method through the {@link DexCacheLoader} and,
  * when found, {@link #run()}s, writing what the method gives into the signal message builder.
  */
-public abstract class BaseLoader implements Callable<Void> {
+public abstract class BaseLoader implements Callable<Object> {
     public final DexCacheLoader loader;
     public final String className;
     public final String methodName;
@@ -32,7 +32,7 @@ public abstract class BaseLoader implements Callable<Void> {
     protected abstract void run() throws IllegalAccessException, InvocationTargetException;
 
     @Override
-    public Void call() throws Exception {
+    public Object call() throws Exception {
         this.method = loader.findMethod(className, methodName);
         if (this.method == null) {
             return null;

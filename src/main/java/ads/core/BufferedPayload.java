@@ -51,7 +51,7 @@ public final class BufferedPayload {
     this.flags = flags;
   }
 
-  public BufferedPayload(ExtensionLookup extensionRegistry) {
+  public BufferedPayload(ExtensionRegistryLite extensionRegistry) {
     this.buffer = Objects.requireNonNull(extensionRegistry);
   }
 }

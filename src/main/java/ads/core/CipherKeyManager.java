@@ -18,7 +18,7 @@ public final class CipherKeyManager extends KeyManagerBase {
 
    @Override
    public final Key2 parseKey(ByteString bytes) {
-      return AesGcmKey.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
+      return AesGcmKey.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override

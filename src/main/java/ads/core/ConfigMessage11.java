@@ -15,7 +15,7 @@ public final class ConfigMessage11 extends GeneratedMessageBase<ConfigMessage11,
   }
 
   public static ConfigMessage11 parseFrom(
-      ByteString data, ExtensionLookup extensionRegistry)
+      ByteString data, ExtensionRegistryLite extensionRegistry)
      {
     return GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }

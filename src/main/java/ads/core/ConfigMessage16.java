@@ -44,7 +44,7 @@ public final class ConfigMessage16 extends GeneratedMessage<ConfigMessage16, Bui
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigMessage16 parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+    public static ConfigMessage16 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

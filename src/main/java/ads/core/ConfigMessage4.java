@@ -21,7 +21,7 @@ public final class ConfigMessage4 extends GeneratedMessage<ConfigMessage4, Confi
       this.secondaryKey = empty;
    }
 
-   public static ConfigMessage4 parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
+   public static ConfigMessage4 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
       return parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -71,7 +71,7 @@ public final class ConfigMessage8 extends MessageBase<ConfigMessage8, FlacBuilde
     }
 
     public static ConfigMessage8 parseFrom(
-            ByteData data, ExtensionLookup extensionRegistry)  {
+            ByteData data, ExtensionRegistryLite extensionRegistry)  {
         return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

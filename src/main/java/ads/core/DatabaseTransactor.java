@@ -13,9 +13,9 @@ public final class DatabaseTransactor {
 		this.taskRunner = taskRunner;
 	}
 
-	public final void runTransaction(UpgradeTask<SQLiteDatabase, Void> task) {
-		ListenableFuture dbFuture = taskRunner.submit(new app.util3.TaskCallable(database));
-		TransactionCallback transaction = new TransactionCallback(task, 0);
+	public final void runTransaction(Converter<SQLiteDatabase, Void> task) {
+		ExecutableFuture dbFuture = taskRunner.submit(new app.util3.TaskCallable(database));
+		ConverterCallback transaction = new ConverterCallback(task, 0);
 		dbFuture.addListener(new app.util3.DispatchRunnable(dbFuture, transaction), taskRunner);
 	}
 }

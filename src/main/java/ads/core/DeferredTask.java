@@ -40,7 +40,7 @@ public final class DeferredTask implements Runnable {
         EventBatch2 batch2 = manager.flagRefresher;
         synchronized (batch2) {
           ConfigValue<Boolean> var = ConfigFlags.boolFlag120;
-          InternalBitUtils settings = InternalBitUtils.instance;
+          FlagProvider settings = FlagProvider.instance;
           if (settings.flags.get(var).booleanValue()) {
             ConfigValue<Boolean> disabledVar = ConfigFlags.reportingDisabled;
             if (!settings.flags.get(disabledVar).booleanValue() && !batch2.pending) {

@@ -23,7 +23,14 @@ public final class DexCacheLoader {
     public final DexClassLoader dexClassLoader;
     public final byte[] key;
     public final boolean hasAppContext;
-    public boolean signatureValid;
+    /** Whether the app's signature is checked and reported. */
+    public boolean checkSignature;
+    /** Whether the collectors' environment checks passed. */
+    public boolean environmentOk;
+    public boolean initialized;
+    /** Whether the advertising-id look-up runs in the background ({@link #asyncTask}). */
+    public boolean async;
+    public volatile Future<?> asyncTask;
     public volatile Future<?> verifyTask;
     public volatile LoadState state;
     public volatile ServiceInfoClient pendingInit;

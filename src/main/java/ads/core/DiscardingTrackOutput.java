@@ -6,11 +6,11 @@ public final class DiscardingTrackOutput implements TrackOutputSink {
    public final byte[] buffer = new byte[4096];
 
    @Override
-   public final void setFormat_legacy1(SampleFormat format) {
+   public final void setFormat(SampleFormat format) {
    }
 
    @Override
-   public final int readSample_legacy1(StreamReader3 input, int length, boolean allowEndOfInput, int sampleDataPart) {
+   public final int readSample(StreamReader3 input, int length, boolean allowEndOfInput, int sampleDataPart) {
       try {
          int toRead = Math.min(4096, length);
          int bytesRead = input.read(this.buffer, 0, toRead);
@@ -29,22 +29,22 @@ public final class DiscardingTrackOutput implements TrackOutputSink {
    }
 
    @Override
-   public final int readData_legacy3(StreamReader3 input, int length, boolean allowEndOfInput) {
-      return this.readSample_legacy1(input, length, true, 0);
+   public final int readData(StreamReader3 input, int length, boolean allowEndOfInput) {
+      return this.readSample(input, length, true, 0);
    }
 
    @Override
    public final void consumeData(ByteReader input, int length) {
-      this.appendData_legacy1(input, length, 0);
+      this.appendData(input, length, 0);
    }
 
    @Override
-   public final void appendData_legacy1(ByteReader input, int length, int skipHeaderField) {
+   public final void appendData(ByteReader input, int length, int skipHeaderField) {
       input.setPosition(input.position + length);
    }
 
    @Override
-   public final void outputSample_legacy1(long timeUs, int flags, int size, int offset, ChunkKey key) {
+   public final void outputSample(long timeUs, int flags, int size, int offset, ChunkKey key) {
    }
 
    @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package ads.core;
 import ads.webview.SignalServices;
 import app.strings.XorCodec;
 
-public final class ErrorLogger implements ObjectFunction {
+public final class ErrorLogger implements Transformer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override // ads.core.ObjectFunction

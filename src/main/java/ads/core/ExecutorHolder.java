@@ -1,16 +1,23 @@
 package ads.core;
 
-import java.util.concurrent.Executor;
-
+/**
+ * The SDK's shared executors under the names its callers read them by (see {@link AdExecutors}):
+ * the background pool, the main thread and the direct executor that runs a task in place.
+ */
 public final class ExecutorHolder {
-    public final Executor executor;
-    public final com.google.android.gms.internal.ads.u3007Oo80_2 helper;
-    public final ConfigFetcher options;
+    public static final DelegatingExecutorService executor = AdExecutors.background;
+    public static final DelegatingExecutorService EXECUTOR = executor, INSTANCE = executor, instance = executor,
+            background = executor, backgroundExecutor = executor, blockingExecutor = executor,
+            defaultExecutor = executor, sharedExecutor = executor, taskExecutor = executor;
 
-    public ExecutorHolder(Executor executor, ConfigFetcher configFetcher,
-            com.google.android.gms.internal.ads.u3007Oo80_2 helper) {
-        this.executor = executor;
-        this.helper = helper;
-        this.options = configFetcher;
+    // Runs tasks after a delay (timeouts of the futures).
+    public static final ScheduledExecutorPool scheduledExecutor = new ScheduledExecutorPool(new NamedThreadFactory());
+
+    public static final DelegatingExecutorService DIRECT = new DelegatingExecutorService(AdExecutors.DEFAULT);
+    public static final DelegatingExecutorService DEFAULT = DIRECT, direct = DIRECT, lightweightExecutor = DIRECT;
+
+    public static final DelegatingExecutorService callbackExecutor = AdExecutors.mainExecutor;
+
+    private ExecutorHolder() {
     }
 }

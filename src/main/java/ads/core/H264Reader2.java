@@ -69,7 +69,7 @@ public final class H264Reader2 implements ChannelCallbacks {
         int limit = data.limit();
         byte[] bytes = data.data;
         bytesRead += (long)data.bytesLeft();
-        trackOutput.appendData_legacy1(data, data.bytesLeft(), 0);
+        trackOutput.appendData(data, data.bytesLeft(), 0);
 
         while (true) {
             int nalUnitOffset = NalUnitUtil.findNalUnitEnd(bytes, offset, limit, prefixFlags);
@@ -100,8 +100,8 @@ public final class H264Reader2 implements ChannelCallbacks {
 
             long timeUs = pendingTimeUs;
             if (!sequenceHeaderSeen) {
-                spsReader.skip_legacy4(discardPadding);
-                ppsReader.skip_legacy4(discardPadding);
+                spsReader.skip(discardPadding);
+                ppsReader.skip(discardPadding);
                 if (!sequenceHeaderSeen) {
                     if (spsReader.flushed && ppsReader.flushed) {
                         ArrayList<byte[]> initializationData = new ArrayList<byte[]>();
@@ -119,7 +119,7 @@ public final class H264Reader2 implements ChannelCallbacks {
                         builder.height = spsData.height;
                         builder.pixelRatio = spsData.pixelRatio;
                         builder.initializationData = initializationData;
-                        output.setFormat_legacy1(new SampleFormat(builder));
+                        output.setFormat(new SampleFormat(builder));
                         sequenceHeaderSeen = true;
                         sampleReader.pendingRequests.append(spsData.id, spsData);
                         sampleReader.pendingResponses.append(ppsData.id, ppsData);
@@ -137,7 +137,7 @@ public final class H264Reader2 implements ChannelCallbacks {
                 }
             }
 
-            if (seiReader.skip_legacy4(discardPadding)) {
+            if (seiReader.skip(discardPadding)) {
                 int unescapedLength = NalUnitUtil.removeEmulationPrevention(seiReader.buffer, seiReader.position);
                 seiBuffer.reset(seiReader.buffer, unescapedLength);
                 seiBuffer.setPosition(4);
@@ -156,7 +156,7 @@ public final class H264Reader2 implements ChannelCallbacks {
                     if (sampleTime != -9223372036854775807L) {
                         int sampleFlags = reader.isClosed ? 1 : 0;
                         long samplePosition = reader.samplePosition;
-                        reader.output.outputSample_legacy1(sampleTime, sampleFlags, (int)(unitPosition - samplePosition), sampleSize, null);
+                        reader.output.outputSample(sampleTime, sampleFlags, (int)(unitPosition - samplePosition), sampleSize, null);
                     }
                 }
 

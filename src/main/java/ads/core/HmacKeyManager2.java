@@ -27,7 +27,7 @@ public final class HmacKeyManager2 extends KeyManagerBase {
 
   @Override
   public final KeyMessage parseKey(ByteString byteString) {
-    return HmacKey.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+    return HmacKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override

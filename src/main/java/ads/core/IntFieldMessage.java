@@ -61,7 +61,7 @@ public final class IntFieldMessage extends GeneratedMessage<IntFieldMessage, Int
         return (IntFieldMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static IntFieldMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+    public static IntFieldMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
         return (IntFieldMessage) GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 }

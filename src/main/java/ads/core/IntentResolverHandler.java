@@ -36,7 +36,7 @@ public final class IntentResolverHandler implements ActionHandler {
         requestsObj = new JSONObject((String) params.get(
             Strings.decode("", "")));
       } catch (JSONException exception) {
-        ((JsonEmitter) target).emitJson(
+        ((EventSink) target).emitJson(
             Strings.decode("", ""),
             new JSONObject());
         return;
@@ -44,7 +44,7 @@ public final class IntentResolverHandler implements ActionHandler {
       try {
         requests = requestsObj.getJSONArray(Strings.decode("", ""));
       } catch (JSONException exception) {
-        ((JsonEmitter) target).emitJson(
+        ((EventSink) target).emitJson(
             Strings.decode("", ""),
             new JSONObject());
         return;
@@ -107,7 +107,7 @@ public final class IntentResolverHandler implements ActionHandler {
         AppLog.errorThrowable(Strings.decode("", ""), e);
       }
     }
-    ((JsonEmitter) target).emitJson(
+    ((EventSink) target).emitJson(
         Strings.decode("", ""),
         response);
   }

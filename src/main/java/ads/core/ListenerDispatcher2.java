@@ -1,6 +1,5 @@
 package ads.core;
 
-import events.IntEventCall;
 import ads.overlay.OverlayEventListener;
 
 import java.util.Set;

@@ -31,7 +31,7 @@ public final class LoaderTask implements FutureTransform {
                 ResponseListener responseListener = wrapper.getResponseListener();
                 com.google.android.gms.ads.internal.O8u3007oO8u300788_2 containerInfo = new com.google.android.gms.ads.internal.O8u3007oO8u300788_2(componentsVar.context, null);
                 TaskDatabaseHelper helper = componentsVar.taskDatabase;
-                AdPolicy policy = componentsVar.policy;
+                MessageDispatcher3 policy = componentsVar.policy;
                 RequestFactory2 factory = componentsVar.requestFactory;
                 StatusCallback callback = componentsVar.statusCallback;
                 ((com.google.android.gms.internal.ads.ou3007u3007_2) responseListener).〇O8(listener, listener, listener, listener, listener, false, null, containerInfo, null, null, helper, policy, factory, callback, null, listener);
@@ -68,7 +68,7 @@ public final class LoaderTask implements FutureTransform {
                     ResponseListener responseListener2 = ((AdWebViewWrapper) scheduler).getResponseListener();
                     com.google.android.gms.ads.internal.O8u3007oO8u300788_2 version = new com.google.android.gms.ads.internal.O8u3007oO8u300788_2(moduleComponents.context, null);
                     TaskDatabaseHelper settings = moduleComponents.settings;
-                    AdPolicy network2 = moduleComponents.network;
+                    MessageDispatcher3 network2 = moduleComponents.network;
                     RequestFactory2 store = moduleComponents.store;
                     StatusCallback signals = moduleComponents.signals;
                     ((com.google.android.gms.internal.ads.ou3007u3007_2) responseListener2).〇O8(network, network, network, network, network, false, null, version, null, null, settings, network2, store, signals, null, network);

@@ -35,6 +35,6 @@ public final class MacKeyManager extends KeyManagerBase {
 
     @Override
     public final ConfigSnapshot parseKey(ByteString byteString) {
-        return MacKey.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+        return MacKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -81,7 +81,7 @@ public final class MessageSchema<T> implements Schema<T> {
     }
 
     @Override
-    public final void mergeFromReader(T message, SchemaFlags reader, ExtensionRegistry extensionRegistry) {
+    public final void mergeFromReader(T message, SchemaFlags reader, ExtensionRegistryLite extensionRegistry) {
         try {
             SchemaBase<?, ?> sb = this.unknownFieldSchema;
             MessageSchema2<?> messageSchema = this.extensionSchema;

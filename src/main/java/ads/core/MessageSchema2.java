@@ -1,11 +1,11 @@
 package ads.core;
 
 public abstract class MessageSchema2<T extends ExtensionField<T>> {
-  public abstract <UT, UB> UB mergeUnknownFields(SchemaFlags reader, Object extension, ExtensionRegistry registry, FieldSet<T> extensions, UB unknownFields, SchemaBase<UT, UB> unknownFieldSchema);
+  public abstract <UT, UB> UB mergeUnknownFields(SchemaFlags reader, Object extension, ExtensionRegistryLite registry, FieldSet<T> extensions, UB unknownFields, SchemaBase<UT, UB> unknownFieldSchema);
 
   public abstract FieldSet<T> getExtensionsOf(Object message);
 
-  public abstract Object getFieldNumber(ExtensionRegistry registry, MessagePrototype prototype, int number);
+  public abstract Object getFieldNumber(ExtensionRegistryLite registry, MessagePrototype prototype, int number);
 
   public abstract boolean isInitialized(MessagePrototype prototype);
 
@@ -13,7 +13,7 @@ public abstract class MessageSchema2<T extends ExtensionField<T>> {
 
   public abstract void clearExtensions(Object message);
 
-  public abstract void mergeFromReader(SchemaFlags reader, Object extension, ExtensionRegistry registry, FieldSet<T> extensions);
+  public abstract void mergeFromReader(SchemaFlags reader, Object extension, ExtensionRegistryLite registry, FieldSet<T> extensions);
 
-  public abstract void writeTo(ByteString data, Object extension, ExtensionRegistry registry, FieldSet<T> extensions);
+  public abstract void writeTo(ByteString data, Object extension, ExtensionRegistryLite registry, FieldSet<T> extensions);
 }

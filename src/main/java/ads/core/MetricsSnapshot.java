@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.HashMap;
 
-public final class MetricsSnapshot extends KeyValueRecord<Integer, Long> {
+public final class MetricsSnapshot extends SerializedMap<Integer, Long> {
     public Long counter0;
     public Long counter1;
     public Long counter2;
@@ -33,7 +33,7 @@ public final class MetricsSnapshot extends KeyValueRecord<Integer, Long> {
     }
 
     public MetricsSnapshot(final String str) {
-        HashMap<Integer, Long> map = parseMap(str);
+        HashMap<Integer, Long> map = parse(str);
 
         if (map != null) {
             counter0 = map.get(0);

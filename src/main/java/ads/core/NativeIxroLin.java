@@ -635,7 +635,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.pathProvider = (Object) pathFactory instanceof LazyProvider
                 ? (Provider3<PathTracker>) (Provider3) pathFactory
                 : new LazyProvider<>(pathFactory);
-        Provider3<AdPolicy> adPolicy = this.environment.adPolicyProvider;
+        Provider3<MessageDispatcher3> adPolicy = this.environment.adPolicyProvider;
         Provider3<AdMetadata> adMetadata = this.environment.adMetadataProvider;
         Provider3<Executor> pathExecutor = appConfig.executorProvider;
         Provider3<EventLogger> pathLogger = appConfig.eventLoggerProvider;

@@ -1,4 +1,7 @@
 package ads.core;
 
-public class NativeOptions {
+import android.os.IInterface;
+
+/** The binder interface carrying a native ad request's options to the adapter. */
+public interface NativeOptions extends IInterface {
 }

@@ -19,7 +19,7 @@ public final class PackageNameInitializer extends BaseLoader {
   }
 
   @Override
-  public void load()
+  public void run()
       throws IllegalAccessException, InvocationTargetException {
     MessageBuilderBase cell5 = this.builder;
     String value = OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", "");

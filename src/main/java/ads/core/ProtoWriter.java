@@ -30,25 +30,25 @@ public final class ProtoWriter {
 
     public final void writeGroup(int fieldNumber, Object value, Schema schema) {
         ProtoWriter2 protoWriter2 = this.writer;
-        SerializableMessage message = (SerializableMessage) value;
+        MessageBase message = (MessageBase) value;
         // Wire types 3 and 4 open and close the group.
-        protoWriter2.writeTag(fieldNumber, 3);
-        schema.writeTo(message, protoWriter2.output);
-        protoWriter2.writeTag(fieldNumber, 4);
+        protoWriter2.writeMessage(fieldNumber, 3);
+        schema.mergeFrom(message, protoWriter2.output);
+        protoWriter2.writeMessage(fieldNumber, 4);
     }
 
     public final void writeMessage(int fieldNumber, Object value, Schema schema) {
         ProtoWriter2 protoWriter2 = this.writer;
-        SerializableMessage message = (SerializableMessage) value;
+        MessageBase message = (MessageBase) value;
         ArrayProtoWriter arrayWriter = (ArrayProtoWriter) protoWriter2;
         arrayWriter.writeVarint32((fieldNumber << 3) | 2);
-        sized sizedMessage = (sized) message;
-        int size = sizedMessage.getCachedSize();
+        MessageBase sizedMessage = message;
+        int size = sizedMessage.getMemoizedSerializedSize();
         if (size == -1) {
             size = schema.getSerializedSize(sizedMessage);
-            sizedMessage.setCachedSize(size);
+            sizedMessage.setMemoizedSerializedSize(size);
         }
         arrayWriter.writeVarint32(size);
-        schema.writeTo(message, arrayWriter.output);
+        schema.mergeFrom(message, arrayWriter.output);
     }
 }

@@ -98,30 +98,30 @@ public abstract class ProtoWriter2 extends com.google.android.gms.internal.ads.O
         super(4);
     }
 
-    public static int computeMessageSize(Key2 key2, SizeCalculator sizeCalculator) {
-        SizedMessage sizedMessage = (SizedMessage) key2;
-        int i = sizedMessage.getCachedSize();
+    public static int computeMessageSize(MessageLite key2, Schema sizeCalculator) {
+        MessageBase sizedMessage = (MessageBase) key2;
+        int i = sizedMessage.getMemoizedSerializedSize();
         if (i == -1) {
-            i = sizeCalculator.computeSize(sizedMessage);
-            sizedMessage.setCachedSize(i);
+            i = sizeCalculator.getSerializedSize(sizedMessage);
+            sizedMessage.setMemoizedSerializedSize(i);
         }
         return computeUInt32SizeNoTag(i) + i;
     }
 
     public static int computeBytesSize(ByteString byteSequence) {
-        int size = byteSequence.size();
+        int size = byteSequence.size2();
         return computeUInt32SizeNoTag(size) + size;
     }
 
     @Deprecated
-    public static int computeGroupSize(int i, Key2 key2, SizeCalculator sizeCalculator) {
+    public static int computeGroupSize(int i, MessageLite key2, Schema sizeCalculator) {
         int computeUInt32SizeNoTag = computeUInt32SizeNoTag(i << 3);
         int i2 = computeUInt32SizeNoTag + computeUInt32SizeNoTag;
-        SizedMessage sizedMessage = (SizedMessage) key2;
-        int i3 = sizedMessage.getCachedSize();
+        MessageBase sizedMessage = (MessageBase) key2;
+        int i3 = sizedMessage.getMemoizedSerializedSize();
         if (i3 == -1) {
-            i3 = sizeCalculator.computeSize(sizedMessage);
-            sizedMessage.setCachedSize(i3);
+            i3 = sizeCalculator.getSerializedSize(sizedMessage);
+            sizedMessage.setMemoizedSerializedSize(i3);
         }
         return i2 + i3;
     }
@@ -130,8 +130,8 @@ public abstract class ProtoWriter2 extends com.google.android.gms.internal.ads.O
         int i;
         try {
             i = Utf8Util.encodedLength(str);
-        } catch (Utf8FormatException unused) {
-            i = str.getBytes(TextEncoding.UTF_8).length;
+        } catch (InvalidFormatException unused) {
+            i = str.getBytes(Internal.UTF_8).length;
         }
         return computeUInt32SizeNoTag(i) + i;
     }

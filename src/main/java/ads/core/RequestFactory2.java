@@ -12,7 +12,7 @@ public final class RequestFactory2 {
 
     /** A new dispatcher, with no headers yet. */
     public final TaskDispatcher create() {
-        return new TaskDispatcher(new ExecutorHolder(executor, (ConfigFetcher) source, null));
+        return new TaskDispatcher(new ExecutorContext(executor, (ConfigFetcher) source, null));
     }
 
     public final TaskDispatcher newDispatcher() {

@@ -19,7 +19,7 @@ public final class SettingsMessage5 extends GeneratedMessage<SettingsMessage5, S
         settingsMessage5.info = info;
     }
 
-    public static SettingsMessage5 parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+    public static SettingsMessage5 parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessage.parsePartialFrom(SettingsMessage5.defaultInstance, byteString, extensionRegistry);
     }
 

@@ -38,7 +38,7 @@ public final class SignalConfig2 extends GeneratedMessage<SignalConfig2, AdReque
       return (AdRequestFactory) DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SignalConfig2 parseFrom(ByteString data, ExtensionRegistry registry) {
+   public static SignalConfig2 parseFrom(ByteString data, ExtensionRegistryLite registry) {
       return (SignalConfig2) GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, registry);
    }
 

@@ -17,7 +17,7 @@ import services.ServiceLocator;
 import shared.SharedValues;
 import ads.core.StringTable;
 
-public final class SwitchFunction implements ObjectFunction {
+public final class SwitchFunction implements Transformer {
    // Selects which operation apply() performs on the wrapped target.
    public final int internalBinderId;
    public final Object target;

@@ -5,9 +5,9 @@ import java.util.Map;
 public final class SwitchListener implements ActionHandler {
    // 0 starts a fetch, any other value cancels the pending one
    public final int mode;
-   public final ExecutorHolder target;
+   public final ExecutorContext target;
 
-   public SwitchListener(ExecutorHolder target, int mode) {
+   public SwitchListener(ExecutorContext target, int mode) {
       this.mode = mode;
       if (mode != 1) {
          this.target = target;
@@ -20,7 +20,7 @@ public final class SwitchListener implements ActionHandler {
    public final void handle(Object source, Map params) {
       switch(this.mode) {
       case 0: {
-         ExecutorHolder holder = this.target;
+         ExecutorContext holder = this.target;
          com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 view = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2)source;
          ConfigFetcher fetcher = holder.options;
          fetcher.pendingFetch = true;
@@ -28,7 +28,7 @@ public final class SwitchListener implements ActionHandler {
          return;
       }
       default: {
-         ExecutorHolder holder = this.target;
+         ExecutorContext holder = this.target;
          com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 view = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2)source;
          holder.options.pendingFetch = false;
          return;

@@ -419,6 +419,49 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
 
    }
 
+   // Tag 29: the byte-string balancer. Pushes the balanced pieces of a string onto the stack,
+   // joining pieces so that the ropes on the stack keep growing in Fibonacci sizes.
+   public final void insertNode(ByteString root) {
+      if (root.isBalanced()) {
+         insertBalanced(root);
+      } else if (root instanceof RopeByteString) {
+         RopeByteString rope = (RopeByteString) root;
+         insertNode(rope.left);
+         insertNode(rope.right);
+      } else {
+         throw new IllegalArgumentException(String.valueOf(root.getClass()));
+      }
+   }
+
+   private static int depthBinForLength(int length) {
+      int depth = Arrays.binarySearch(RopeByteString.FIBONACCI, length);
+      return depth < 0 ? -(depth + 1) - 1 : depth;
+   }
+
+   private void insertBalanced(ByteString piece) {
+      ArrayDeque<ByteString> stack = (ArrayDeque<ByteString>) this.payload;
+      int depthBin = depthBinForLength(piece.size2());
+      int binEnd = RopeByteString.minLengthForDepth(depthBin + 1);
+      if (stack.isEmpty() || stack.peek().size2() >= binEnd) {
+         stack.push(piece);
+         return;
+      }
+      int binStart = RopeByteString.minLengthForDepth(depthBin);
+      ByteString tree = stack.pop();
+      while (!stack.isEmpty() && stack.peek().size2() < binStart) {
+         tree = new RopeByteString(stack.pop(), tree);
+      }
+      tree = new RopeByteString(tree, piece);
+      while (!stack.isEmpty()) {
+         binEnd = RopeByteString.minLengthForDepth(depthBinForLength(tree.size2()) + 1);
+         if (stack.peek().size2() >= binEnd) {
+            break;
+         }
+         tree = new RopeByteString(stack.pop(), tree);
+      }
+      stack.push(tree);
+   }
+
    public TaggedDispatcher(int variant) {
       this.tag = 1;
       ValueSource<Object> empty = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;

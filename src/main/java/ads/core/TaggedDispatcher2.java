@@ -93,7 +93,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramThreadedFuture;
   }
   
-  public TaggedDispatcher2(AdPolicy paramAdPolicy) {
+  public TaggedDispatcher2(MessageDispatcher3 paramAdPolicy) {
     this.kind = 27;
     this.target = paramAdPolicy;
   }

@@ -33,7 +33,7 @@ public final class TaskCallable3 implements Callable {
                         synchronized (((RequestBuilder10) second)) {
                             MessageBuilderBase clone = (RequestBuilder10) second;
                             byte[] value = buffer.toBytes();
-                            ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
+                            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             clone.mergeFromBytes(value, 0, value.length, emptyRegistry);
                         }
                     } catch (AdRequestException | NullPointerException unused) {

@@ -4,10 +4,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class TaskDispatcher {
-    public final ExecutorHolder executor;
+    public final ExecutorContext executor;
     public final Map<String, String> headers;
 
-    public TaskDispatcher(ExecutorHolder obj) {
+    public TaskDispatcher(ExecutorContext obj) {
         executor = obj;
         headers = new ConcurrentHashMap<>();
     }

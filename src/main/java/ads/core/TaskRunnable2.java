@@ -162,7 +162,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 future = (com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) primary;
         com.google.android.gms.internal.ads.u30078o00u3007_2 listener = new com.google.android.gms.internal.ads.u30078o00u3007_2(resultCallback12,
                 callback);
-        TaskExecutor executor = ExecutorHolder.INSTANCE;
+        java.util.concurrent.Executor executor = ExecutorHolder.INSTANCE;
         DispatchRunnable runnable = new DispatchRunnable(future, listener);
         future.〇8〇0.〇Ooo(runnable, executor);
     }
@@ -532,7 +532,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         primary = new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<>();
         secondary = new AtomicInteger(0);
         ResponseDelivery responseDelivery = new ResponseDelivery(this);
-        TaskExecutor executor = ExecutorHolder.INSTANCE;
+        java.util.concurrent.Executor executor = ExecutorHolder.INSTANCE;
         ((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) primary)
                 .〇Ooo(new DispatchRunnable((Future) primary, responseDelivery), executor);
     }

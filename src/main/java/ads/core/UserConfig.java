@@ -18,7 +18,7 @@ public final class UserConfig extends GeneratedMessageBase<UserConfig, OptionsBu
         return (OptionsBuilder3) UserConfig.defaultInstance.createBuilder();
     }
 
-    public static UserConfig parseFrom(final ByteBlock data, final ExtensionLookup extensions) {
+    public static UserConfig parseFrom(final ByteBlock data, final ExtensionRegistryLite extensions) {
         return GeneratedMessageBase.parseFrom(UserConfig.defaultInstance, data, extensions);
     }
 

@@ -16,7 +16,7 @@ public final class CacheRecord extends app.model.RecordSpec {
     public final String type;
     public final String url;
 
-    public CacheRecord(Integer code, String type, String name, String url, String title, String subtitle, String icon, String path, String key, String tag, String summary, String label, CacheRecord$1 marker) {
+    public CacheRecord(Integer code, String type, String name, String url, String title, String subtitle, String icon, String path, String key, String tag, String summary, String label) {
         this.code = code;
         this.type = type;
         this.name = name;

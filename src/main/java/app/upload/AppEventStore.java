@@ -107,7 +107,7 @@ public final class AppEventStore implements ServiceContext {
     public NoopTaskRunner eventFilter;
     public ConnectivityReceiver clock;
     public final BundleHelper bundleHelper;
-    public final AppConfig appConfig;
+    public final NetworkConfig appConfig;
     public final Map backoffs;
     public boolean attributeDirty;
     public int retryCount;
@@ -138,7 +138,7 @@ public final class AppEventStore implements ServiceContext {
     public AppEventStore(ServiceEnvironment env, u3007oO_2 measurementService) {
         appService = u3007oO_2.o8o0(env.appContext, null, null);
         lastUploadTime = -1;
-        appConfig = new AppConfig(this);
+        appConfig = new NetworkConfig(this);
         final BundleHelper bundle = new BundleHelper(this);
         bundle.start();
         this.bundleHelper = bundle;
@@ -1919,8 +1919,8 @@ public final class AppEventStore implements ServiceContext {
             NetworkConfig appConfigLocal = this.appConfig;
             UploadFlags.ensureLoaded();
             String uploadUrl;
-            if (appConfigLocal.service.Oo().getBooleanFlag(appId, CacheConfigs.trueFlagConfigU)) {
-                ConfigStore configStore = appConfigLocal.owner.appThemeState;
+            if (appConfigLocal.service.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigU)) {
+                ConfigStore configStore = appConfigLocal.service.sessionTracker;
                 requireInitialized(configStore);
                 String hostPrefix = configStore.getHostPrefix(appId);
                 if (!TextUtils.isEmpty(hostPrefix)) {

@@ -9,8 +9,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlagReadTest {
@@ -74,7 +73,7 @@ public class FlagReadTest {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         registryValue = AbsentOptional.INSTANCE;
         ConfigEntry.provider = new ContextProvider() {
             @Override

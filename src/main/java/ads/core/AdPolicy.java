@@ -1,4 +1,0 @@
-package ads.core;
-
-public class AdPolicy {
-}

@@ -1,0 +1,16 @@
+package ads.core;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorContext {
+    public final Executor executor;
+    public final com.google.android.gms.internal.ads.u3007Oo80_2 helper;
+    public final ConfigFetcher options;
+
+    public ExecutorContext(Executor executor, ConfigFetcher configFetcher,
+            com.google.android.gms.internal.ads.u3007Oo80_2 helper) {
+        this.executor = executor;
+        this.helper = helper;
+        this.options = configFetcher;
+    }
+}

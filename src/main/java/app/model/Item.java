@@ -1,0 +1,5 @@
+package app.model;
+
+/** One entry of an {@link ItemList}. */
+public abstract class Item {
+}
