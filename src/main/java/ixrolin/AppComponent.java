@@ -1,5 +1,14 @@
 package ixrolin;
 
+import ads.core.AdSettings;
+import ads.core.CacheStore;
+import ads.core.EventLogger;
+import ads.core.EventReporter;
+import ads.core.LoadListener;
+import ads.core.RequestInfo;
+import ads.core.ResponseDelivery;
+import ads.core.ServiceConfig;
+import ads.core.SessionInfo;
 import android.content.Context;
 import android.view.View;
 

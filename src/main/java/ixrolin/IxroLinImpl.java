@@ -1,5 +1,11 @@
 package ixrolin;
 
+import ads.core.AdsEventListener;
+import ads.core.CacheStats;
+import ads.core.ChainedLoader;
+import ads.core.ClientContext;
+import ads.core.ConfigSource;
+import ads.core.ServiceConfig;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

@@ -1,5 +1,6 @@
 package measurement;
 
+import app.upload.UploadRequest;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.flags.AbstractMessageBuilder;

@@ -143,7 +143,7 @@ public final class AdsJsonTask implements AsyncFunction {
     }
 
     @Override
-    public ExecutableFuture execute(Object input) throws WrappedSecurityException, JSONException {
+    public ExecutableFuture apply(Object input) throws WrappedSecurityException, JSONException {
         switch (mode) {
             case 0: return function0((RemoteConfigManager) input);
             case 1: return function1((BasePlaybackSession) input);

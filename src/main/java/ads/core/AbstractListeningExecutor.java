@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 
-public abstract class AbstractListeningExecutor extends AbstractExecutorService implements ListeningExecutorService, TaskExecutorService {
+public abstract class AbstractListeningExecutor extends AbstractExecutorService implements ListeningExecutorService, TaskExecutorService, BackgroundExecutor {
     public final ExecutableFuture<?> submitListenable(Runnable runnable) {
         return (ExecutableFuture<?>) super.submit(runnable);
     }

@@ -29,7 +29,7 @@ import app.ipc2.RemoteInvoker;
 import ads.webview.SignalServices;
 import app.util3.AppLog;
 
-public final class ActionDispatcher implements FutureFunction {
+public final class ActionDispatcher implements AsyncFunction {
     public final int kind;
     public final Object target;
 

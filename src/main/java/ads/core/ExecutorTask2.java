@@ -7,7 +7,7 @@ public final class ExecutorTask2 implements ResultCallback12 {
   @Override
   public final void accept(final Object event) {
     final EventData data = (EventData) event;
-    ((TaskExecutor) ExecutorHolder.executor).execute(new MultiTaskRunnable(this, data));
+    ExecutorHolder.executor.execute(new MultiTaskRunnable(this, data));
   }
 
   public ExecutorTask2(final CallbackOwner unused) {}

@@ -73,7 +73,7 @@ public final class FetchTask2 implements Callable {
                 pendingConfig.addListener(new app.util3.DispatchRunnable(pendingConfig, dispatchTarget), executor);
             }
         }
-        ExecutorContext secondStreamManager = nativeIxroLinImpl.executorProvider.get();
+        ExecutorContext secondStreamManager = (ExecutorContext) nativeIxroLinImpl.executorProvider.get();
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView = nativeAd.getSecondIcon();
         Objects.requireNonNull(secondStreamManager);
         if (adView != null) {

@@ -50,7 +50,7 @@ public final class ReportTask4 implements Runnable {
         params.put(StringDecoder.decode("", ""), sessionId);
         params.put(StringDecoder.decode("", ""), Long.toString(startTime));
         params.put(StringDecoder.decode("", ""), Long.toString(endTime));
-        Config<Boolean> invocationOverheadTimestampEnabledConfig =
+        ConfigValue<Boolean> invocationOverheadTimestampEnabledConfig =
             ConfigFlags.boolFlag114;
         if (FlagProvider.instance.flags.getValue(invocationOverheadTimestampEnabledConfig).booleanValue()) {
             params.put(StringDecoder.decode("", ""), Long.toString(freeMemory));

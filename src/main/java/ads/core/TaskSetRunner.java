@@ -19,7 +19,7 @@ public final class TaskSetRunner<T> {
         long startTimestamp = SignalServices.instance.buildInfo.currentTimeMillis();
         future.addListener(
             new TaskTimingListener(provider, startTimestamp),
-            Executors.DIRECT);
+            ExecutorHolder.DIRECT);
       }
       futures.add(future);
     }

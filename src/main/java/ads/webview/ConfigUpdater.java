@@ -16,7 +16,7 @@ public final class ConfigUpdater implements AsyncFunction {
     public static final ConfigUpdater INSTANCE = new ConfigUpdater();
 
     @Override
-    public ExecutableFuture<Void> updateFromJson(Object json) throws JSONException {
+    public ExecutableFuture<Void> apply(Object json) throws JSONException {
         JSONObject config = ((JSONObject) json);
 
         if (config.optBoolean(XorCodec.decode("", ""), false)) {

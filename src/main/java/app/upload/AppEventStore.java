@@ -1478,6 +1478,14 @@ public final class AppEventStore implements ServiceContext {
     }
 
     @Override
+    public final com.google.android.gms.measurement.internal.u3007O8_2 O〇〇〇o() {
+        return getLogger();
+    }
+
+    public final com.google.android.gms.measurement.internal.u3007O_2 getSettings2() {
+        return getAppService();
+    }
+
     public final com.google.android.gms.measurement.internal.u3007O8_2 getLogger() {
         com.google.android.gms.measurement.internal.u3007oO_2 service = appService;
         Preconditions.checkNotNull(service);
@@ -2021,7 +2029,7 @@ public final class AppEventStore implements ServiceContext {
             if (userAttr == null || XorCodec.decode("", "").equals(userAttr.key)) {
                 if (request.consent != null) {
                     // consent from request
-                    UserAttribute consentAttribute = new UserAttribute(
+                    ValueParcel consentAttribute = new ValueParcel(
                             XorCodec.decode("", ""),
                             tsMillis,
                             request.consent ? 1L : 0L,
@@ -2032,7 +2040,7 @@ public final class AppEventStore implements ServiceContext {
                     }
                 } else if (userAttr != null) {
                     // userAttr exists, record it with an empty value
-                    UserAttribute emptyAttribute = new UserAttribute(
+                    ValueParcel emptyAttribute = new ValueParcel(
                             XorCodec.decode("", ""),
                             tsMillis,
                             null,
@@ -2134,7 +2142,7 @@ public final class AppEventStore implements ServiceContext {
                 // Rounded up to the start of the next hour
                 long nextHourTs = (tsMillis / 3600000L + 1L) * 3600000L;
                 if (triggerType == 0) {
-                    UserAttribute hourTaskParcel = new UserAttribute(
+                    ValueParcel hourTaskParcel = new ValueParcel(
                             XorCodec.decode("", ""),
                             tsMillis,
                             nextHourTs,
@@ -2255,7 +2263,7 @@ public final class AppEventStore implements ServiceContext {
                             String autoId = XorCodec.decode("", "");
                             Long autoVal = updatedSinceInstall ? 0L : 1L;
 
-                            UserAttribute autoParcel = new UserAttribute(
+                            ValueParcel autoParcel = new ValueParcel(
                                     autoId, tsMillis, autoVal, XorCodec.decode("", ""));
                             recordEvent(autoParcel, request);
                         }
@@ -2295,7 +2303,7 @@ public final class AppEventStore implements ServiceContext {
                             tsMillis);
                     handleEvent(firstOpenParcel, request);
                 } else {
-                    UserAttribute secondParcel = new UserAttribute(
+                    ValueParcel secondParcel = new ValueParcel(
                             XorCodec.decode("", ""),
                             tsMillis,
                             nextHourTs,
@@ -3759,13 +3767,13 @@ public final class AppEventStore implements ServiceContext {
                      String valueName = valueParcel.name;
                      Object value = valueParcel.getValue();
                      Preconditions.checkNotNull(value);
-                     UserAttribute attribute = new UserAttribute(name, origin, valueName, timestamp, value);
+                     CacheItem attribute = new CacheItem(name, origin, valueName, timestamp, value);
                      EventStore2 insertStore = this.database;
                      requireInitialized(insertStore);
                      if (insertStore.insertUserAttribute(attribute)) {
-                        this.getLogger().Oo.Oo0(Strings.decode("", ""), property.name, this.appService.O〇80Oo0O.Oo0(attribute.valueType), attribute.value);
+                        this.getLogger().Oo.Oo0(Strings.decode("", ""), property.name, this.appService.O〇80Oo0O.Oo0(attribute.name), attribute.value);
                      } else {
-                        this.getLogger().Oo0.Oo0(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(property.name), this.appService.O〇80Oo0O.Oo0(attribute.valueType), attribute.value);
+                        this.getLogger().Oo0.Oo0(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(property.name), this.appService.O〇80Oo0O.Oo0(attribute.name), attribute.value);
                      }
 
                      EventParcel timedOutEvent = property.timedOutParams;

@@ -44,7 +44,7 @@ public final class ValueParcel extends AbstractParcelable {
         EventParcelCreator.write(this, parcel, i);
     }
 
-    public ValueParcel(UserAttribute attribute) {
+    public ValueParcel(CacheItem attribute) {
         this(attribute.name, attribute.timestamp, attribute.value, attribute.origin);
     }
 

@@ -1,7 +1,7 @@
 package app.util3;
 
 import core.ActionHolder;
-import core.AdChoicesInfo;
+import ads.core.AdChoicesInfo;
 import ads.core.AdErrorStub;
 import ads.core.AdLoadTask;
 import core.AdViewHolder;

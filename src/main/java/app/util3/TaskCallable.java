@@ -111,7 +111,7 @@ public final class TaskCallable implements Callable {
     // Builds a bundle from the best queued candidate, or from the cached state when none is queued.
     private final Object buildCandidateBundle() {
         SignalServices services = SignalServices.instance;
-        com.google.android.gms.ads.internal.util.u3007O_2 adUtil = services.adUtil;
+        com.google.android.gms.ads.internal.util.u3007O_2 adUtil = services.viewReporter;
         com.google.android.gms.internal.ads.u30078u30070_2 tracker = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get())
                 .OoO08o();
         Bundle bundle5 = null;
@@ -264,7 +264,7 @@ public final class TaskCallable implements Callable {
             case 0: {
                 Uri uri = (Uri) this.target;
                 UtilHolder utilHolder = com.google.android.gms.ads.internal.util.u3007O_2.〇〇;
-                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.adUtil;
+                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.viewReporter;
                 return com.google.android.gms.ads.internal.util.u3007O_2.O〇o8ooOo〇(uri);
             }
             case 1: {
@@ -476,7 +476,7 @@ public final class TaskCallable implements Callable {
             }
             case 17: {
                 PreferenceSignalSource u2 = (PreferenceSignalSource) this.target;
-                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.adUtil;
+                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.viewReporter;
                 Context context3 = u2.context;
                 boolean firstEnabled = FlagProvider.instance.values.getFlag(ConfigFlags.firstPrefsEnabled).booleanValue();
                 String str4 = "";
@@ -613,7 +613,7 @@ public final class TaskCallable implements Callable {
             case 28: {
                 ContextualTaskProvider contextualTaskProvider = (ContextualTaskProvider) this.target;
                 boolean z3 = ClientHolder.getClient(contextualTaskProvider.context).isInstantApp();
-                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.adUtil;
+                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.viewReporter;
                 boolean isSomething = com.google.android.gms.ads.internal.util.u3007O_2.〇O(contextualTaskProvider.context);
                 String str10 = contextualTaskProvider.options.tag;
                 boolean isSystemUid = WebViewHelper.isSystemUid();

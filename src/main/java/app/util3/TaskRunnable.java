@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                                     ""),
                                     Strings.decode("", "")));
                         } catch (JSONException e) {
-                            AdLog.error(Strings.decode("",
+                            AppLog.error(Strings.decode("",
                                     ""), e);
                         }
                         settings.o〇0〇8o〇();
@@ -426,7 +426,7 @@ public final class TaskRunnable implements Runnable {
                             ListeningExecutor executor = AdExecutors.defaultExecutor;
                             NotifyTask notifyTask = new NotifyTask(listener, 0);
                             ((TaskExecutor) executor).execute(notifyTask);
-                            AdLog.info(Strings.decode("",
+                            AppLog.info(Strings.decode("",
                                     ""));
                         }
                         return;
@@ -466,17 +466,17 @@ public final class TaskRunnable implements Runnable {
                                 "");
                     } catch (ModuleLoadException loadException) {
                         e = loadException;
-                        AdLog.warn(Strings.decode("",
+                        AppLog.warnThrowable(Strings.decode("",
                                 ""), e);
                         return;
                     } catch (NullPointerException e1) {
                         e = e1;
-                        AdLog.warn(Strings.decode("",
+                        AppLog.warnThrowable(Strings.decode("",
                                 ""), e);
                         return;
                     } catch (RemoteException e1) {
                         e = e1;
-                        AdLog.warn(Strings.decode("",
+                        AppLog.warnThrowable(Strings.decode("",
                                 ""), e);
                         return;
                     }
@@ -497,17 +497,17 @@ public final class TaskRunnable implements Runnable {
                             throw new ModuleLoadException(e1);
                         } catch (ModuleLoadException loadException) {
                             e = loadException;
-                            AdLog.warn(Strings.decode("",
+                            AppLog.warnThrowable(Strings.decode("",
                                     ""), e);
                             return;
                         } catch (NullPointerException e2) {
                             e = e2;
-                            AdLog.warn(Strings.decode("",
+                            AppLog.warnThrowable(Strings.decode("",
                                     ""), e);
                             return;
                         } catch (RemoteException e2) {
                             e = e2;
-                            AdLog.warn(Strings.decode("",
+                            AppLog.warnThrowable(Strings.decode("",
                                     ""), e);
                             return;
                         }
@@ -529,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (RemoteException e1) {
                         e = e1;
                     }
-                    AdLog.warn(Strings.decode("",
+                    AppLog.warnThrowable(Strings.decode("",
                             ""), e);
                     return;
                 }

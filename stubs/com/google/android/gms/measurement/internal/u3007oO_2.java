@@ -5,6 +5,7 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -14,6 +15,7 @@ import app.upload.AccountCheck;
 import app.upload.AppConfig;
 import app.upload.EventLogFormatter;
 import app.upload.EventManager;
+import app.upload.EventParcel;
 import app.upload.EventStore;
 import app.upload.MainThreadHandler;
 import app.upload.NonRepeatingTask;
@@ -64,6 +66,28 @@ public class u3007oO_2 {
         }
     }
 
+    /** The name formatter of the logs, under the method names callers use. */
+    public static final class Names {
+        public final EventLogFormatter formatter;
+
+        public Names(EventLogFormatter formatter) {
+            this.formatter = formatter;
+        }
+
+        public String 〇o0〇o0(String eventName) { return formatter.formatEventName(eventName); }
+        public String encode(String eventName) { return formatter.formatEventName(eventName); }
+        public String format(String eventName) { return formatter.formatEventName(eventName); }
+        public String formatEventName(String eventName) { return formatter.formatEventName(eventName); }
+        public String Oo0(String propertyName) { return formatter.formatUserProperty(propertyName); }
+        public String formatPropertyName(String propertyName) { return formatter.formatUserProperty(propertyName); }
+        public String formatAttributeName(String propertyName) { return formatter.formatUserProperty(propertyName); }
+        public String formatUserProperty(String propertyName) { return formatter.formatUserProperty(propertyName); }
+        public String formatParamName(String paramName) { return formatter.formatParamName(paramName); }
+        public String 〇O8(EventParcel event) { return formatter.formatEvent(event); }
+        public String formatEvent(EventParcel event) { return formatter.formatEvent(event); }
+        public String formatBundle(Bundle params) { return formatter.formatBundle(params); }
+    }
+
     public final Context O8〇oO8〇88;
     public final Context context;
     public final SystemClock Oo;
@@ -78,9 +102,9 @@ public class u3007oO_2 {
     public final AppConfig appConfig;
     public final AppConfig config;
     public final TaskExecutor executor;
-    public final EventLogFormatter O〇80Oo0O;
-    public final EventLogFormatter encoder;
-    public final EventLogFormatter formatter;
+    public final Names O〇80Oo0O;
+    public final Names encoder;
+    public final Names formatter;
     public final u3007O_2 utils;
     public final DeviceInfo deviceInfo;
     public final NonRepeatingTask network;
@@ -116,7 +140,7 @@ public class u3007oO_2 {
         this.〇〇 = logger;
         this.prefs = new u3007o0u3007o0_2(this);
         this.executor = new TaskExecutor(this);
-        this.O〇80Oo0O = new EventLogFormatter(this.〇O);
+        this.O〇80Oo0O = new Names(new EventLogFormatter(this.〇O));
         this.encoder = this.O〇80Oo0O;
         this.formatter = this.O〇80Oo0O;
         this.utils = new u3007O_2(this);
@@ -158,7 +182,7 @@ public class u3007oO_2 {
     public final u3007O8_2 getLog() { return logger; }
     public final u3007O8_2 logger() { return logger; }
     public final AppConfig getConfig() { return 〇O; }
-    public final EventLogFormatter getFormatter() { return O〇80Oo0O; }
+    public final Names getFormatter() { return O〇80Oo0O; }
     public final ScreenTracker O〇0O8Oo() { return screenTracker; }
     public final TimingTracker O〇80Oo0O() { return timingTracker; }
     public final SystemClock 〇o0〇o0() { return Oo; }
@@ -169,7 +193,7 @@ public class u3007oO_2 {
     public final TaskExecutor getExecutor() { return executor; }
     public final TaskExecutor getScheduler() { return executor; }
     public final u3007O_2 〇o08o() { return utils; }
-    public final EventLogFormatter 〇O8O00oo〇() { return O〇80Oo0O; }
+    public final Names 〇O8O00oo〇() { return O〇80Oo0O; }
     public final DeviceInfo o0o8〇() { return deviceInfo; }
     public final NonRepeatingTask OoO08o() { return network; }
     public final EventManager o〇0〇8o〇() { return eventManager; }
