@@ -21,12 +21,29 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import ads.clicks.AdRendererFactory;
 import ads.clicks.ProviderFactory;
-import playback.PlaybackListener;
+import ads.core.PlaybackListener;
 import preferences.AdPreferences;
-import signals.SignalConfig;
+import ads.core.SignalConfig;
 import ads.core.Provider3;
 import ads.core.LazyProvider;
 import ads.core.CombinedSetSupplier;
+import ads.core.AdEventForwarder;
+import ads.core.AdLoader;
+import ads.core.AdLoaderFactory;
+import ads.core.AdViewFactory;
+import ads.core.DeviceInfo;
+import ads.core.RemoteConfig;
+import ads.core.ResultSupplier;
+import ads.core.ServiceSupplier;
+import ads.core.SignalListener;
+import ads.core.SignalsBundle;
+import ads.core.SupplierWrapper;
+import ads.core.SwitchingSupplier;
+import ads.core.TaskProvider;
+import ads.core.TimeSource;
+import ads.core.UrlDispatcher;
+import ads.core.Utf8Decoder;
+import ads.core.ViewProvider;
 
 // Dependency graph of one ad request: listener sets, the emitters built on them and the ad loader.
 public final class AppComponent extends BaseTaskHandler {

@@ -1,5 +1,10 @@
 package measurement;
 
+import app.upload.AppEventStore;
+import app.upload.CacheConfigs;
+import app.upload.GuardedTask;
+import app.upload.ParcelableBundle;
+import app.upload.StringTable2;
 import app.upload.UploadRequest;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -10,9 +15,9 @@ import app.flags.CloneableMarker;
 import flags.ConfigLocator;
 import app.flags.ConfigMessage;
 import app.flags.ConfigMessage2;
-import flags.ConfigRegistry;
+import app.flags.ConfigRegistry;
 import app.flags.DefaultValueHolder;
-import flags.ExtensionRegistry;
+import app.flags.ExtensionRegistry;
 import flags.FlagInitializer;
 import app.flags.FlagsBuilder;
 import app.flags.ItemList;
@@ -29,7 +34,7 @@ import app.flags.SessionConfig;
 import flags.SessionConfigBuilder;
 import app.flags.StateProvider;
 import app.flags.ValueBuilder;
-import parcel3.ParcelReader;
+import app.parcel3.ParcelReader;
 
 import android.os.Bundle;
 import android.os.Parcel;

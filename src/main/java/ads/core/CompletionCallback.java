@@ -1,5 +1,5 @@
 package ads.core;
 
-public interface CompletionCallback {
-  void onComplete(OverlayInfo adOverlayInfoOptional);
+public interface CompletionCallback<T> {
+  void onComplete(T listener);
 }

@@ -62,25 +62,25 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             GeneratedMessage message = (GeneratedMessage) defaultInstance.dynamicMethod(4, null, null);
             try {
                 if (false) {
-                    throw (ProtocolParseException) null;
+                    throw (MalformedUtf8Exception) null;
                 }
-                Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+                Schema schema = SchemaRegistry.instance.schemaFor(message.getClass());
                 // Decoding always starts at index 0; the offset argument is not used.
-                schema.mergeFromBytes(message, bytes, 0, length, new DecoderRegisters(extensionRegistry));
+                schema.mergeFromBytes(message, bytes, 0, length, new BufferedPayload(extensionRegistry));
                 schema.makeImmutable(message);
                 if (message.memoizedHashCode != 0) {
                     throw new RuntimeException();
                 }
                 return (T) message;
-            } catch (ProtocolParseException e) {
-                throw e.thrownFromInputStream ? new ProtocolParseException(e) : e;
+            } catch (MalformedUtf8Exception e) {
+                throw e.fromCache ? new MalformedUtf8Exception(e) : e;
             } catch (IOException e) {
-                if (e.getCause() instanceof ProtocolParseException) {
-                    throw (ProtocolParseException) e.getCause();
+                if (e.getCause() instanceof MalformedUtf8Exception) {
+                    throw (MalformedUtf8Exception) e.getCause();
                 }
-                throw new ProtocolParseException(e);
+                throw new MalformedUtf8Exception(e);
             } catch (IndexOutOfBoundsException e) {
-                throw ProtocolParseException.truncatedMessage();
+                throw MalformedUtf8Exception.invalidResponse();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -93,26 +93,26 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
 
     public static <T extends GeneratedMessage<T, ?>> T parsePartialFrom(T defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            CodedInput input = data.newCodedInput();
+            AbstractCodedReader input = data.newCodedInput();
             GeneratedMessage message = (GeneratedMessage) defaultInstance.dynamicMethod(4, null, null);
             try {
                 if (false) {
-                    throw (ProtocolParseException) null;
+                    throw (MalformedUtf8Exception) null;
                 }
-                Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
-                CodedInputReader reader = input.reader;
-                schema.mergeFrom(message, reader == null ? new CodedInputReader(input) : reader, extensionRegistry);
+                Schema schema = SchemaRegistry.instance.schemaFor(message.getClass());
+                SchemaFlags reader = input.input;
+                schema.mergeFromReader(message, reader == null ? new SchemaFlags(input) : reader, extensionRegistry);
                 schema.makeImmutable(message);
-            } catch (ProtocolParseException e) {
-                throw e.thrownFromInputStream ? new ProtocolParseException(e) : e;
+            } catch (MalformedUtf8Exception e) {
+                throw e.fromCache ? new MalformedUtf8Exception(e) : e;
             } catch (IOException e) {
-                if (e.getCause() instanceof ProtocolParseException) {
-                    throw (ProtocolParseException) e.getCause();
+                if (e.getCause() instanceof MalformedUtf8Exception) {
+                    throw (MalformedUtf8Exception) e.getCause();
                 }
-                throw new ProtocolParseException(e);
+                throw new MalformedUtf8Exception(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ProtocolParseException) {
-                    throw (ProtocolParseException) e.getCause();
+                if (e.getCause() instanceof MalformedUtf8Exception) {
+                    throw (MalformedUtf8Exception) e.getCause();
                 }
                 throw e;
             }
@@ -127,14 +127,14 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     public static IntList growIntList(IntList list) {
         IntArrayList arrayList = (IntArrayList) list;
         int size = arrayList.size;
-        return arrayList.copyWithCapacity(size == 0 ? 10 : size + size);
+        return arrayList.withCapacity(size == 0 ? 10 : size + size);
     }
 
     public static <T extends GeneratedMessage<T, ?>> T checkMessageInitialized(T message) {
         try {
             if (!message.isInitialized()) {
                 RuntimeException e = new UninitializedException();
-                throw new ProtocolParseException(e.getMessage());
+                throw new MalformedUtf8Exception(e.getMessage());
             }
             return message;
         } catch (Throwable thrown) {
@@ -143,21 +143,21 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     @Override
-    public final ProtoMessage getDefaultInstanceForType() {
+    public final MessageLite getDefaultInstanceForType() {
         return (GeneratedMessage) dynamicMethod(6, null, null);
     }
 
     @Override
-    public final ProtoBuilder toBuilder() {
+    public final MessageBuilderBase toBuilder() {
         MessageBuilderBase builder = (MessageBuilderBase) dynamicMethod(5, null, null);
         builder.mergeFrom(this);
         return builder;
     }
 
-    public final void writeTo(CodedOutput output) {
-        Schema schema = SchemaRegistry.INSTANCE.schemaFor(getClass());
-        CodedOutputWriter writer = output.writer;
-        schema.writeTo(this, writer == null ? new CodedOutputWriter(output) : writer);
+    public final void writeTo(ProtoWriter2 output) {
+        Schema schema = SchemaRegistry.instance.schemaFor(getClass());
+        ProtoWriter writer = output.output;
+        schema.mergeFrom(this, writer == null ? new ProtoWriter(output) : writer);
     }
 
     public final boolean isInitialized() {
@@ -169,7 +169,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         if (memoized == 0) {
             return false;
         }
-        boolean initialized = SchemaRegistry.INSTANCE.schemaFor(getClass()).isInitialized(this);
+        boolean initialized = SchemaRegistry.instance.schemaFor((Class<GeneratedMessage>) getClass()).isInitialized(this);
         dynamicMethod(2, initialized ? this : null, null);
         return initialized;
     }
@@ -185,7 +185,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         if (getClass() != obj.getClass()) {
             return false;
         }
-        return SchemaRegistry.INSTANCE.schemaFor(getClass()).messagesEqual(this, (GeneratedMessage) obj);
+        return SchemaRegistry.instance.schemaFor((Class<GeneratedMessage>) getClass()).equalsMessages(this, (GeneratedMessage) obj);
     }
 
     @Override
@@ -194,7 +194,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         if (hash != 0) {
             return hash;
         }
-        return this.memoizedHashCode = SchemaRegistry.INSTANCE.schemaFor(getClass()).hashCodeOf(this);
+        return this.memoizedHashCode = SchemaRegistry.instance.schemaFor((Class<GeneratedMessage>) getClass()).hashMessage(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         builder.append(base);
-        MessageDumper.print(this, builder, 0);
+        MessageDumper.appendMessageFields(this, builder, 0);
         return builder.toString();
     }
 
@@ -212,7 +212,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     }
 
     @Override
-    public final ProtoBuilder newBuilderForType() {
+    public final MessageBuilderBase newBuilderForType() {
         return (MessageBuilderBase) dynamicMethod(5, null, null);
     }
 
@@ -226,7 +226,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     public final int getSerializedSize() {
         int size = this.memoizedSize;
         if (size == -1) {
-            size = SchemaRegistry.INSTANCE.schemaFor(getClass()).serializedSizeOf(this);
+            size = SchemaRegistry.instance.schemaFor((Class<GeneratedMessage>) getClass()).getSerializedSize(this);
             this.memoizedSize = size;
         }
         return size;

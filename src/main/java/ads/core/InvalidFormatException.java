@@ -4,7 +4,7 @@ import app.parcel3.ParcelMessages;
 
 public final class InvalidFormatException extends IllegalArgumentException {
   public InvalidFormatException(int idx, int len) {
-    super(ParcelMessages.formatMessage("",
+    super(ParcelMessages.buildMessage("",
         "",
         new StringBuilder(54),
         idx,

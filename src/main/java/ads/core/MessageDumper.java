@@ -68,7 +68,7 @@ public final class MessageDumper {
   }
 
   public static void appendMessageFields(
-      ConfigSnapshot m, StringBuilder b, int indent) {
+      MessageLite m, StringBuilder b, int indent) {
     Map<String, Method> nameToNoArgMethod = new HashMap<String, Method>();
     Map<String, Method> nameToMethod = new HashMap<String, Method>();
 
@@ -175,7 +175,7 @@ public final class MessageDumper {
       for (int i = 0; i < unknownFields.count; i++) {
         // The field number is the tag without its three wire-type bits.
         appendValue(b, indent, String.valueOf(unknownFields.tags[i] >>> 3),
-            unknownFields.objects[i]);
+            unknownFields.values[i]);
       }
     }
   }

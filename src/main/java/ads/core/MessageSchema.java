@@ -33,7 +33,7 @@ public final class MessageSchema<T> implements Schema<T> {
 
     @Override
     public final boolean equalsMessages(T message, T other) {
-        if (!this.unknownFieldSchema.getFromMessage(message).equals(this.unknownFieldSchema.getFromMessage(other))) {
+        if (!this.unknownFieldSchema.getField(message).equals(this.unknownFieldSchema.getField(other))) {
             return false;
         }
         if (this.hasExtensions) {
@@ -48,7 +48,7 @@ public final class MessageSchema<T> implements Schema<T> {
     public final void mergeMessages(T message, T other) {
         SchemaBase<?, ?> sb = this.unknownFieldSchema;
         Class<?> cls = SchemaUtil.messageClass;
-        ((SchemaBase) sb).setToMessage(message, ((SchemaBase) sb).merge(sb.getFromMessage(message), sb.getFromMessage(other)));
+        ((SchemaBase) sb).setField(message, ((SchemaBase) sb).mergeFrom(sb.getField(message), sb.getField(other)));
         if (this.hasExtensions) {
             this.extensionSchema.getExtensions(other);
             throw null;
@@ -57,7 +57,7 @@ public final class MessageSchema<T> implements Schema<T> {
 
     @Override
     public final int hashMessage(T message) {
-        int hashCode = this.unknownFieldSchema.getFromMessage(message).hashCode();
+        int hashCode = this.unknownFieldSchema.getField(message).hashCode();
         if (this.hasExtensions) {
             this.extensionSchema.getExtensions(message);
             throw null;
@@ -68,8 +68,8 @@ public final class MessageSchema<T> implements Schema<T> {
     @Override
     public final void mergeFromBytes(T message, byte[] data, int start, int limit, BufferedPayload bufferedPayload) {
         GeneratedMessage generatedMessage = (GeneratedMessage) message;
-        if (generatedMessage.unknownFields == UnknownFieldSet.defaultInstance) {
-            generatedMessage.unknownFields = UnknownFieldSet.newInstance();
+        if (generatedMessage.unknownFields == UnknownFieldSet.EMPTY) {
+            generatedMessage.unknownFields = UnknownFieldSet.create();
         }
         ExtendableMessage extendableMessage = (ExtendableMessage) message;
         throw null;
@@ -85,7 +85,7 @@ public final class MessageSchema<T> implements Schema<T> {
         try {
             SchemaBase<?, ?> sb = this.unknownFieldSchema;
             MessageSchema2<?> messageSchema = this.extensionSchema;
-            Object unknownFields = sb.getBuilderFromMessage(message);
+            Object unknownFields = sb.getMutable(message);
             FieldSet<?> extensionsOf = messageSchema.getExtensionsOf(message);
             try {
                 while (reader.readFieldNumber() != Integer.MAX_VALUE) {
@@ -94,7 +94,7 @@ public final class MessageSchema<T> implements Schema<T> {
                     if (tag == 11) {
                         int typeId = 0;
                         Object extension = null;
-                        ByteUtils rawBytes = null;
+                        ByteString rawBytes = null;
                         while (reader.readFieldNumber() != Integer.MAX_VALUE) {
                             int itemTag = reader.tag;
                             if (itemTag == 16) {
@@ -122,7 +122,7 @@ public final class MessageSchema<T> implements Schema<T> {
                                 messageSchema.parseMessageSetItemBytes(rawBytes, extension, extensionRegistry, extensionsOf);
                                 continue;
                             }
-                            ((SchemaBase) sb).addLengthDelimited(unknownFields, typeId, rawBytes);
+                            ((SchemaBase) sb).writeMessage(unknownFields, typeId, rawBytes);
                         }
                         continue;
                     }
@@ -143,7 +143,7 @@ public final class MessageSchema<T> implements Schema<T> {
                 }
                 return;
             } finally {
-                ((SchemaBase) sb).setBuilderToMessage(message, unknownFields);
+                ((SchemaBase) sb).setMessage(message, unknownFields);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -153,7 +153,7 @@ public final class MessageSchema<T> implements Schema<T> {
     @Override
     public final int getSerializedSize(T message) {
         SchemaBase<?, ?> messageSet = this.unknownFieldSchema;
-        int i2 = ((SchemaBase) messageSet).getSerializedSizeAsMessageSet(messageSet.getFromMessage(message));
+        int i2 = ((SchemaBase) messageSet).getSerializedSizeValue(messageSet.getField(message));
         if (!this.hasExtensions) {
             return i2;
         }

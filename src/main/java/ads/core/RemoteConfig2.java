@@ -39,7 +39,7 @@ public final class RemoteConfig2 {
 		List<String> _categories = Collections.emptyList();
 		List<ReadRecord> _entries = Collections.emptyList();
 		JSONObject payload = new JSONObject(), meta = new JSONObject(), extras = new JSONObject(), source = new JSONObject(), fallback = new JSONObject(), options = new JSONObject();
-		SharedView<Object> emptyDefault = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+		com.google.android.gms.internal.ads.oou3007O_2<Object> emptyDefault = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
 		com.google.android.gms.internal.ads.oou3007O_2<Object> emptyList = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
 		json.beginObject();
 		String endpoint = "", token = "", host = "", note = "", secret = "", alias = "", cacheKey = "", label = "", category = "", revision = "";

@@ -6,7 +6,7 @@ import stringtable.StringDecoder;
 
 import java.io.IOException;
 
-public final class SignalPayload implements CompletionCallback, ResultCallback15 {
+public final class SignalPayload implements CompletionCallback<ResponseWriter>, ResultCallback15 {
     public String value;
 
     public SignalPayload() {
@@ -14,7 +14,7 @@ public final class SignalPayload implements CompletionCallback, ResultCallback15
     }
 
     @Override // ads.core.ResultCallback15
-    public void accept(Object obj) {
+    public void onSuccess(Object obj) {
     }
 
     @Override // ads.core.CompletionCallback

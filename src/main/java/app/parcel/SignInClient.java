@@ -21,12 +21,12 @@ import com.google.android.gms.common.internal.u3007Ooo_2;
 public class SignInClient extends u3007O8_2
     implements SignInProtocol
 {
-    public final u3007Ooo_2 clientSettings;
+    public final com.google.android.gms.common.internal.u3007Ooo_2 clientSettings;
     public final Bundle extras;
     public final boolean signInEnabled;
     public final Integer sessionId;
 
-    public SignInClient(@RecentlyNonNull final Context context, @RecentlyNonNull final Looper looper, @RecentlyNonNull final u3007Ooo_2 clientSettings, @RecentlyNonNull final Bundle extras, @RecentlyNonNull final FailureListener failureListener, @RecentlyNonNull final ConnectionListener connectionListener) {
+    public SignInClient(@RecentlyNonNull final Context context, @RecentlyNonNull final Looper looper, @RecentlyNonNull final com.google.android.gms.common.internal.u3007Ooo_2 clientSettings, @RecentlyNonNull final Bundle extras, @RecentlyNonNull final FailureListener failureListener, @RecentlyNonNull final ConnectionListener connectionListener) {
         super(context, looper, 44, clientSettings, failureListener, connectionListener);
         this.signInEnabled = true;
         this.clientSettings = clientSettings;

@@ -92,6 +92,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.OverlappingFileLockException;
 import app.flags.InitializerProvider;
 import app.util3.EventSink;
+import measurement.EventUtils;
 
 public final class AppEventStore implements ServiceContext {
 
@@ -231,7 +232,7 @@ public final class AppEventStore implements ServiceContext {
     public final AnalyticsCallback serviceCallback = new AnalyticsCallbackImpl(this, 1);
     public final u3007oO_2 measurementService;
     public long uploadCutoff;
-    public final PayloadHelper payloadHelper;
+    public final EventUtils payloadHelper;
     public final ConfigStore configStore;
 
     public final boolean uploadEventBatch(String appId, long maxBytes) {
@@ -452,7 +453,7 @@ public final class AppEventStore implements ServiceContext {
                     // Pairs of matching events less than a second apart are merged into one.
                     if (KeyStrings.decode("", "").equals(event.getLabel())) {
                         checkInitialized(payloadHelper);
-                        if (PayloadHelper.findParam((PageInfo) event.build(), KeyStrings.decode("", "")) == null) {
+                        if (EventUtils.findByName((PageInfo) event.build(), KeyStrings.decode("", "")) == null) {
                             if (candidateB != null && Math.abs(candidateB.getTimestamp() - event.getTimestamp()) <= 1000L) {
                                 ListBuilder merged = (ListBuilder) candidateB.clone();
                                 if (mergeEventPair(event, merged)) {
@@ -470,7 +471,7 @@ public final class AppEventStore implements ServiceContext {
                         }
                     } else if (KeyStrings.decode("", "").equals(event.getLabel())) {
                         checkInitialized(payloadHelper);
-                        if (PayloadHelper.findParam((PageInfo) event.build(), KeyStrings.decode("", "")) == null) {
+                        if (EventUtils.findByName((PageInfo) event.build(), KeyStrings.decode("", "")) == null) {
                             if (candidateA != null && Math.abs(candidateA.getTimestamp() - event.getTimestamp()) <= 1000L) {
                                 ListBuilder merged = (ListBuilder) candidateA.clone();
                                 if (mergeEventPair(merged, event)) {
@@ -497,7 +498,7 @@ public final class AppEventStore implements ServiceContext {
                     PageInfo stored = bundle.getEvent(e);
                     if (KeyStrings.decode("", "").equals(stored.getName())) {
                         checkInitialized(payloadHelper);
-                        if (PayloadHelper.findParam(stored, KeyStrings.decode("", "")) != null) {
+                        if (EventUtils.findByName(stored, KeyStrings.decode("", "")) != null) {
                             bundle.removeEvent(e);
                             eventCount--;
                             e--;
@@ -505,7 +506,7 @@ public final class AppEventStore implements ServiceContext {
                         }
                     }
                     checkInitialized(payloadHelper);
-                    ConfigRegistry param = PayloadHelper.findParam(stored, KeyStrings.decode("", ""));
+                    ConfigRegistry param = EventUtils.findByName(stored, KeyStrings.decode("", ""));
                     if (param != null) {
                         Long value;
                         if (param.hasLongValue()) {
@@ -529,10 +530,10 @@ public final class AppEventStore implements ServiceContext {
                         break;
                     }
                 }
-                if (PayloadHelper.findUserPropertyIndex(bundle, KeyStrings.decode("", "")) >= 0) {
+                if (EventUtils.indexOfName(bundle, KeyStrings.decode("", "")) >= 0) {
                     updateLifetimeEngagement(bundle, engagementTotal, true);
                 } else {
-                    int propertyIndex = PayloadHelper.findUserPropertyIndex(bundle, KeyStrings.decode("", ""));
+                    int propertyIndex = EventUtils.indexOfName(bundle, KeyStrings.decode("", ""));
                     if (propertyIndex >= 0) {
                         bundle.removeUserProperty(propertyIndex);
                         getLogger().O〇o8ooOo〇()
@@ -541,7 +542,7 @@ public final class AppEventStore implements ServiceContext {
                     }
                 }
 
-                PayloadHelper helper = payloadHelper;
+                EventUtils helper = payloadHelper;
                 checkInitialized(helper);
                 helper.runtime.O〇〇〇o().〇O8O00oo〇().〇O8(KeyStrings.decode("", ""));
                 ConfigStore featureStore = helper.owner.configStore;
@@ -597,7 +598,7 @@ public final class AppEventStore implements ServiceContext {
                         ListBuilder sampled = (ListBuilder) bundle.getEvent(e).copyOnWrite();
                         if (sampled.getLabel().equals(KeyStrings.decode("", ""))) {
                             checkInitialized(payloadHelper);
-                            String eventName = (String) PayloadHelper.getParamValue((PageInfo) sampled.build(),
+                            String eventName = (String) EventUtils.extractValue((PageInfo) sampled.build(),
                                     KeyStrings.decode("", ""));
                             MeasurementStats stats = (MeasurementStats) statsByName.get(eventName);
                             if (stats == null) {
@@ -614,12 +615,12 @@ public final class AppEventStore implements ServiceContext {
                                 Long rate = stats.samplingRate;
                                 if (rate != null && rate > 1L) {
                                     checkInitialized(payloadHelper);
-                                    PayloadHelper.setParam(sampled, KeyStrings.decode("", ""), stats.samplingRate);
+                                    EventUtils.putParam(sampled, KeyStrings.decode("", ""), stats.samplingRate);
                                 }
                                 Boolean exempt = stats.exemptFlag;
                                 if (exempt != null && exempt) {
                                     checkInitialized(payloadHelper);
-                                    PayloadHelper.setParam(sampled, KeyStrings.decode("", ""), 1L);
+                                    EventUtils.putParam(sampled, KeyStrings.decode("", ""), 1L);
                                 }
                                 kept.add((PageInfo) sampled.build());
                             }
@@ -687,14 +688,14 @@ public final class AppEventStore implements ServiceContext {
                                 }
                             }
                             checkInitialized(payloadHelper);
-                            Long sampledId = (Long) PayloadHelper.getParamValue((PageInfo) sampled.build(),
+                            Long sampledId = (Long) EventUtils.extractValue((PageInfo) sampled.build(),
                                     KeyStrings.decode("", ""));
                             boolean hasSampledId = sampledId != null;
                             if (sampleRate != 1) {
                                 if (random.nextInt(sampleRate) == 0) {
                                     checkInitialized(payloadHelper);
                                     Long rateValue = (long) sampleRate;
-                                    PayloadHelper.setParam(sampled, KeyStrings.decode("", ""), rateValue);
+                                    EventUtils.putParam(sampled, KeyStrings.decode("", ""), rateValue);
                                     kept.add((PageInfo) sampled.build());
                                     if (hasSampledId) {
                                         stats = stats.withSampling(null, rateValue, null);
@@ -711,10 +712,10 @@ public final class AppEventStore implements ServiceContext {
                                     // The first event of a new day is always kept.
                                     if (previousDay != day) {
                                         checkInitialized(payloadHelper);
-                                        PayloadHelper.setParam(sampled, KeyStrings.decode("", ""), 1L);
+                                        EventUtils.putParam(sampled, KeyStrings.decode("", ""), 1L);
                                         checkInitialized(payloadHelper);
                                         Long rateValue = (long) sampleRate;
-                                        PayloadHelper.setParam(sampled, KeyStrings.decode("", ""), rateValue);
+                                        EventUtils.putParam(sampled, KeyStrings.decode("", ""), rateValue);
                                         kept.add((PageInfo) sampled.build());
                                         MeasurementStats updated = hasSampledId
                                                 ? stats.withSampling(null, rateValue, Boolean.TRUE) : stats;
@@ -832,7 +833,7 @@ public final class AppEventStore implements ServiceContext {
                     }
                     byte[] raw = message.toByteArray();
                     try {
-                        PayloadHelper compressor = db.owner.payloadHelper;
+                        EventUtils compressor = db.owner.payloadHelper;
                         checkInitialized(compressor);
                         byte[] compressed = compressor.compress(raw);
                         db.runtime.O〇〇〇o().〇O8O00oo〇()
@@ -1124,15 +1125,15 @@ public final class AppEventStore implements ServiceContext {
         appMetadata.dirty |= !(previousValue == null ? analyticsCollectionEnabled == null : previousValue.equals(analyticsCollectionEnabled));
         appMetadata.collectionEnabled = analyticsCollectionEnabled;
         appMetadata.setExtraValue(uploadRequest.extraValue);
-        DefaultProvider.isReady();
+        DefaultProvider.isAvailable();
         if (getSettings().isEnabled((String) null, CacheConfigs.COPY_ADDITIONAL_VALUE)) {
             appMetadata.setAdditionalValue(uploadRequest.additionalValue);
         }
-        SecondaryProvider.isReady();
+        SecondaryProvider.isAvailable();
         if (getSettings().isEnabled((String) null, CacheConfigs.COPY_LIST_VALUE)) {
             appMetadata.setListValue(uploadRequest.listValue);
         } else {
-            SecondaryProvider.isReady();
+            SecondaryProvider.isAvailable();
             if (getSettings().isEnabled((String) null, CacheConfigs.CLEAR_LIST_VALUE)) {
                 appMetadata.setListValue(null);
             }
@@ -1505,31 +1506,31 @@ public final class AppEventStore implements ServiceContext {
         Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
         requireInitialized(bundleHelper);
         EventParam eventProp =
-                ParamHelper.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
+                EventUtils.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
         String eventPropValue = eventProp == null ? null : eventProp.getValue();
         requireInitialized(bundleHelper);
         EventParam conditionalProp =
-                ParamHelper.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
+                EventUtils.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
         String conditionalPropValue = conditionalProp == null ? null : conditionalProp.getValue();
         if (conditionalPropValue != null && conditionalPropValue.equals(eventPropValue)) {
             Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
             requireInitialized(bundleHelper);
             EventParam eventVal =
-                    ParamHelper.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
+                    EventUtils.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
             if (eventVal != null && eventVal.isActive() && eventVal.getCount() > 0) {
                 long eventCount = eventVal.getCount();
                 requireInitialized(bundleHelper);
                 EventParam conditionalVal =
-                        ParamHelper.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
+                        EventUtils.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
                 long newCount = eventCount;
                 if (conditionalVal != null && conditionalVal.getCount() > 0) {
                     long conditionalCount = conditionalVal.getCount();
                     newCount = eventCount + conditionalCount;
                 }
                 requireInitialized(bundleHelper);
-                ParamHelper.putParam(conditionalPropBuilder, KeyStrings.getKey("", ""), newCount);
+                EventUtils.putParam(conditionalPropBuilder, KeyStrings.getKey("", ""), newCount);
                 requireInitialized(bundleHelper);
-                ParamHelper.putParam(eventListBuilder, KeyStrings.getKey("", ""), 1L);
+                EventUtils.putParam(eventListBuilder, KeyStrings.getKey("", ""), 1L);
             }
             return true;
         } else {
@@ -2632,7 +2633,7 @@ public final class AppEventStore implements ServiceContext {
             if (!TextUtils.isEmpty(request.name)) {
                 builder.setTitle(request.name);
             }
-            DeferredProvider.isReady();
+            DeferredProvider.triggerEvaluation();
             if (getSettings().isEnabled(null, CacheConfigs.falseFlagConfigL) && !TextUtils.isEmpty(request.host)) {
                 builder.setHost(request.host);
             }

@@ -16,7 +16,7 @@ public final class ConsentUpdateTask implements Runnable {
         this.eventManager.applyConsent(this.consent);
         this.eventManager.updateTime(this.eventTime, false);
         EventManager.dispatchConsent(this.eventManager, this.consent, this.source, this.sequenceNumber, true, this.notifyChange);
-        DefaultProvider.isReady();
+        DefaultProvider.isAvailable();
         if (this.eventManager.serviceContext.featureConfig.isEnabled(null,
                 CacheConfigs.consentDiffFlag)) {
             EventManager.compareConsent(this.eventManager, this.consent, this.previousConsent);

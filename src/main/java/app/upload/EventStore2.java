@@ -197,7 +197,7 @@ public final class EventStore2 extends GuardedTask {
             ParcelReader expiredParamsReader = serviceManager.parcelReader;
             ComponentGuard.ensureInitialized(expiredParamsReader);
             EventParcel expiredParams = (EventParcel) expiredParamsReader.loadParcelable(cursor.getBlob(10), creator);
-            EventRecord eventRecord = new EventRecord(name, timestamp, cursorValue, origin);
+            ValueParcel eventRecord = new ValueParcel(name, timestamp, cursorValue, origin);
             ConditionalPropertyParcel conditionalPropertyParcel = new ConditionalPropertyParcel(
                     appId, origin, eventRecord, triggerTimeout, active, triggerEventName, timedOutParams, timeToLive, triggerParams, expiredTime, expiredParams);
             if (cursor.moveToNext()) {
@@ -299,7 +299,7 @@ public final class EventStore2 extends GuardedTask {
                 contentValues.put(XorCodec.decode("", ""), TextUtils.join(XorCodec.decode("", ""), triggerList));
             }
         }
-        SecondaryProvider.isReady();
+        SecondaryProvider.isAvailable();
         if (runtimeHolder.configFlags.evaluate(null, ConfigRegistry.trueFlagConfigP) && !contentValues.containsKey(XorCodec.decode("", ""))) {
             contentValues.put(XorCodec.decode("", ""), (String) null);
         }
@@ -500,7 +500,7 @@ public final class EventStore2 extends GuardedTask {
             if (!cursor.isNull(26)) {
                 appMetadata.setColumn26(Arrays.asList(cursor.getString(26).split(KeyStrings.decode("", ""), -1)));
             }
-            DefaultProvider.isReady();
+            DefaultProvider.isAvailable();
             if (runtime.config.isEnabled(null, CacheConfigs.column28Flag)) {
                 appMetadata.setColumn28(cursor.getString(28));
             }
@@ -993,7 +993,7 @@ public final class EventStore2 extends GuardedTask {
                     parcelHelper = parcelHelperHolder.parcelHelper;
                     AppEventStore.requireInitialized(parcelHelper);
                     EventParcel expiredEvent = (EventParcel) parcelHelper.unmarshal(c.getBlob(12), creator);
-                    EventRecord event = new EventRecord(name, triggeredTimestamp, value, oVrigin);
+                    ValueParcel event = new ValueParcel(name, triggeredTimestamp, value, oVrigin);
                     properties.add(new ConditionalPropertyParcel(appId, oVrigin, event, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, timeToLive, expiredEvent));
 
                     if (!c.moveToNext()) {
@@ -1128,7 +1128,7 @@ public final class EventStore2 extends GuardedTask {
     public final boolean insertConditionalProperty(ConditionalPropertyParcel value) {
         checkStarted();
         checkOnWorkerThread();
-        String packageName = value.packageName;
+        String packageName = value.name;
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(packageName);
         if (loadUserAttribute(packageName, value.value.name) == null) {
             String[] selectionArgs = new String[]{packageName};
@@ -1138,7 +1138,7 @@ public final class EventStore2 extends GuardedTask {
         }
         ContentValues contentValues = new ContentValues();
         contentValues.put(XorCodec.decode("", ""), packageName);
-        contentValues.put(XorCodec.decode("", ""), value.name);
+        contentValues.put(XorCodec.decode("", ""), value.origin);
         contentValues.put(XorCodec.decode("", ""), value.value.name);
         String valueKey = XorCodec.decode("", "");
         Object propertyValue = value.value.getValue();
@@ -1146,10 +1146,10 @@ public final class EventStore2 extends GuardedTask {
         putValue(contentValues, valueKey, propertyValue);
         contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(value.active));
         contentValues.put(XorCodec.decode("", ""), value.triggerEventName);
-        contentValues.put(ContentValuesHelper.putAndNextKey(value.triggerTimeoutMillis, contentValues, XorCodec.decode("", ""), "", ""), runtime.getSerializer().serialize(value.triggerTimeout));
-        contentValues.put(ContentValuesHelper.putAndNextKey(value.creationTimestamp, contentValues, XorCodec.decode("", ""), "", ""), runtime.getSerializer().serialize(value.timeToLive));
+        contentValues.put(ContentValuesHelper.putAndNextKey(value.triggerTimeout, contentValues, XorCodec.decode("", ""), "", ""), runtime.〇o08o().〇o(value.timedOutParams));
+        contentValues.put(ContentValuesHelper.putAndNextKey(value.creationTime, contentValues, XorCodec.decode("", ""), "", ""), runtime.〇o08o().〇o(value.triggerParams));
         String timeToLiveKey = ContentValuesHelper.putAndNextKey(value.value.timestamp, contentValues, XorCodec.decode("", ""), "", "");
-        contentValues.put(ContentValuesHelper.putAndNextKey(value.timeToLiveMillis, contentValues, timeToLiveKey, "", ""), runtime.getSerializer().serialize(value.expiredParams));
+        contentValues.put(ContentValuesHelper.putAndNextKey(value.timeToLive, contentValues, timeToLiveKey, "", ""), runtime.〇o08o().〇o(value.expiredParams));
         try {
             SQLiteDatabase writableDb = getWritableDb();
             if (writableDb.insertWithOnConflict(XorCodec.decode("", ""), null, contentValues, 5) == -1) {

@@ -62,7 +62,7 @@ public final class SessionTracker {
         owner.initHandler();
         if (owner.component.getSession().shouldStartNewSession(currentTimeMillis)) {
             owner.component.getSession().startFlag.set(true);
-            DefaultProvider.isReady();
+            DefaultProvider.isAvailable();
             if (owner.component.flags.evaluate(null, CacheConfigs.falseFlagConfigM)) {
                 owner.component.getUploader().flushNow();
             }

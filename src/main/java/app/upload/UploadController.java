@@ -602,7 +602,7 @@ public final class UploadController extends SingleUseCheckedTask {
             }
         }
         String str17 = appMetadata.〇00oOOo;
-        DefaultProvider.isReady();
+        DefaultProvider.isAvailable();
         String str10;
         if (appMetadata.O8〇oO8〇88.〇O.OoO08o(null, CacheConfigs.falseFlagConfigM)) {
             appMetadata.〇o〇0O〇0O();

@@ -1,6 +1,6 @@
 package app.util3;
 
-import ads.core.AdWebClient;
+import ads.core.WebViewResourceClient;
 import ads.webview.SignalServices;
 import app.strings.XorCodec;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 {
     @Override
     public final ou3007u3007_2 createResponse(final Oo8Ou3007u3007_2 adWebView, final com.google.android.gms.internal.ads.u3007o08o_2 adClient, final boolean b) {
-        return new AdWebClient(adWebView, adClient, b);
+        return new WebViewResourceClient(adWebView, adClient, b);
     }
     
     @Override

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated class of the ads SDK: the metrics-reporting data-source factory of the
 // ad video player (made by ads.core.TextureVideoView when metrics are on). It holds the context,
 // options and player that cache data sources are built with, the weak list of sources it made, and
-// counts cache lookups and their time.
+// counts cache lookups and their time; as the sources' SessionCallback it counts transfers started
+// and bytes moved.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ou30078ou30070u3007O_2 {
+public class ou30078ou30070u3007O_2 implements ads.core.SessionCallback {
     /** Number of factories made. */
     public static int 〇8OOO;
 
@@ -25,6 +26,9 @@ public class ou30078ou30070u3007O_2 {
     public int cacheHits;
     public int cacheMisses;
     public long lookupMillis;
+    /** Transfers started and bytes moved by the sources made. */
+    public int transfers;
+    public long bytesMoved;
 
     public ou30078ou30070u3007O_2(Context context, JsonFlagsReader options, Object player) {
         this.〇oO00O = context;
@@ -33,6 +37,24 @@ public class ou30078ou30070u3007O_2 {
         synchronized (ou30078ou30070u3007O_2.class) {
             〇8OOO++;
         }
+    }
+
+    @Override
+    public void onOpen(ads.core.UriDataSource source, ads.core.DataSpec dataSpec, boolean isNetwork) {
+    }
+
+    @Override
+    public void onClose(ads.core.UriDataSource source, ads.core.DataSpec dataSpec, boolean isNetwork) {
+    }
+
+    @Override
+    public synchronized void onReady(ads.core.UriDataSource source, ads.core.DataSpec dataSpec, boolean isNetwork) {
+        transfers++;
+    }
+
+    @Override
+    public synchronized void onError(ads.core.UriDataSource source, ads.core.DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+        bytesMoved += bytesTransferred;
     }
 
     /** A cache lookup ended, found or not, after {@code millis}. */

@@ -10,7 +10,7 @@ import ads.core.JsonFlagsReader;
 
 import java.lang.ref.WeakReference;
 
-public class ou30078u3007_2 {
+public class ou30078u3007_2 implements ads.core.TransferObserver<ads.core.ByteSource> {
     /** Number of factories made. */
     public static int 〇8o00〇;
 
