@@ -7,7 +7,7 @@ import ads.core.EventReporter;
 import ads.core.LoadListener;
 import ads.core.RequestInfo;
 import ads.core.ResponseDelivery;
-import ads.core.ServiceConfig;
+import ads.core.AppComponent2;
 import ads.core.SessionInfo;
 import android.content.Context;
 import android.view.View;
@@ -47,7 +47,7 @@ import ads.core.ViewProvider;
 
 // Dependency graph of one ad request: listener sets, the emitters built on them and the ad loader.
 public final class AppComponent extends BaseTaskHandler {
-   public final ServiceConfig serviceConfig;
+   public final AppComponent2 serviceConfig;
    public final ServiceContext serviceContext;
    public final Utf8Decoder decoder;
    public final Provider3<RequestInfo> requestInfo;
@@ -138,7 +138,7 @@ public final class AppComponent extends BaseTaskHandler {
    public final Provider3<MediaLoader> mediaLoader;
    public final Provider3<ViewBinder> viewBinder;
 
-   public AppComponent(ServiceConfig service, ServiceContext context,
+   public AppComponent(AppComponent2 service, ServiceContext context,
          com.google.android.gms.internal.ads.Ou30070880_2 adConfiguration, ResponseDelivery responseDelivery,
          SignalsBundle signalReady) {
       this.serviceConfig = service;

@@ -5,6 +5,7 @@ import ads.core.CacheStats;
 import ads.core.ChainedLoader;
 import ads.core.ClientContext;
 import ads.core.ConfigSource;
+import ads.core.AppComponent2;
 import ads.core.ServiceConfig;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -78,7 +79,7 @@ import ads.core.UrlProcessor;
 public final class IxroLinImpl extends IxroLin {
   public final IxroLinImpl self = this;
 
-  public final ServiceConfig appModule;
+  public final AppComponent2 appModule;
 
   public final ClientContext eventRouter;
 
@@ -478,7 +479,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<Set<Ref<TransactionListener>>> serverTransactionListeners;
 
-  public IxroLinImpl(ServiceConfig appModuleParam,
+  public IxroLinImpl(AppComponent2 appModuleParam,
       requestmodule.RequestListenerModule requestListenerModule,
       contextmodule.ContextListenerModule contextListenerModule,
       com.google.android.gms.internal.ads.ou30070u3007OoO_2 signalListenerModule,

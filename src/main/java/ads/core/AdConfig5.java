@@ -4,7 +4,7 @@ import app.strings.Strings;
 import java.util.List;
 import java.util.Objects;
 
-public final class AdConfig5 extends GeneratedMessageBase<AdConfig5, AdConfig5Builder> implements ProtoMessage {
+public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builder> implements ProtoMessage {
     private static final AdConfig5 DEFAULT_INSTANCE;
     private int bitField;
     private int version;
@@ -12,7 +12,7 @@ public final class AdConfig5 extends GeneratedMessageBase<AdConfig5, AdConfig5Bu
     static {
         AdConfig5 instance = new AdConfig5();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(AdConfig5.class, instance);
+        GeneratedMessage.registerDefaultInstance(AdConfig5.class, instance);
     }
 
     private byte initialized = 2;
@@ -53,7 +53,7 @@ public final class AdConfig5 extends GeneratedMessageBase<AdConfig5, AdConfig5Bu
     public static void addAllAllowedIds(AdConfig5 message, Iterable<String> values) {
         ProtectedList<String> list = message.allowedIds;
         if (!list.isMutable()) {
-            message.allowedIds = GeneratedMessageBase.growList(list);
+            message.allowedIds = GeneratedMessage.growList(list);
         }
         CollectionHelper.addAll(values, message.allowedIds);
     }
@@ -77,7 +77,7 @@ public final class AdConfig5 extends GeneratedMessageBase<AdConfig5, AdConfig5Bu
     public static void addAllBlockedIds(AdConfig5 message, Iterable<String> values) {
         ProtectedList<String> list = message.blockedIds;
         if (!list.isMutable()) {
-            message.blockedIds = GeneratedMessageBase.growList(list);
+            message.blockedIds = GeneratedMessage.growList(list);
         }
         CollectionHelper.addAll(values, message.blockedIds);
     }
@@ -135,7 +135,7 @@ public final class AdConfig5 extends GeneratedMessageBase<AdConfig5, AdConfig5Bu
         Objects.requireNonNull(value);
         ProtectedList<AdItem> list = message.items;
         if (!list.isMutable()) {
-            message.items = GeneratedMessageBase.growList(list);
+            message.items = GeneratedMessage.growList(list);
         }
         message.items.add(value);
     }

@@ -97,7 +97,7 @@ public final class AdRequestSpec extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(ConfigSnapshot key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         switch (variant) {
             case 0:
                 AppSettings settings = (AppSettings) key;
@@ -116,7 +116,7 @@ public final class AdRequestSpec extends KeyManagerBase {
     }
 
     @Override
-    public final ConfigSnapshot parseKey(ByteString bytes) {
+    public final MessageLite parseKey(ByteString bytes) {
         switch (variant) {
             case 0:
                 return AppSettings.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());

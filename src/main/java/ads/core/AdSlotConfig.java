@@ -2,7 +2,7 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class AdSlotConfig extends MessageBase<AdSlotConfig, EnvelopeBuilder>
+public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeBuilder>
         implements ConfigProvider2 {
 
     private static final AdSlotConfig DEFAULT_INSTANCE;
@@ -10,7 +10,7 @@ public final class AdSlotConfig extends MessageBase<AdSlotConfig, EnvelopeBuilde
     static {
         AdSlotConfig instance = new AdSlotConfig();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(AdSlotConfig.class, instance);
+        GeneratedMessage.registerDefaultInstance(AdSlotConfig.class, instance);
     }
 
     public static EnvelopeBuilder newBuilder() {
@@ -74,7 +74,7 @@ public final class AdSlotConfig extends MessageBase<AdSlotConfig, EnvelopeBuilde
 
     public static AdSlotConfig parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)  {
-        MessageBase parsed = MessageBase.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        MessageBase parsed = GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         MessageBase.checkMessageInitialized(parsed);
         return (AdSlotConfig) parsed;
     }

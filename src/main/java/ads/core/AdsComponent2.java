@@ -25,7 +25,7 @@ public final class AdsComponent2
     public final Provider3<Runnable> runnableProvider;
     public final Provider3<AdDispatcher> dispatcherProvider;
     
-    public AdsComponent2(final ServiceConfig config, final AdsComponent component, final com.google.android.gms.internal.ads.Ou30070880_2 module, final TaskRunnable2 taskRunnable) {
+    public AdsComponent2(final AppComponent2 config, final AdsComponent component, final com.google.android.gms.internal.ads.Ou30070880_2 module, final TaskRunnable2 taskRunnable) {
         this.adSessionProvider = new ComponentPairProvider(module);
         this.requestProvider = new RemoteConfigProvider(module);
         final int setKind = CombinedSetSupplier.ZERO;

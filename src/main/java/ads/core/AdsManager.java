@@ -166,7 +166,7 @@ public final class AdsManager {
     this.sharedProvider = name;
     this.contextProvider = OptionalHolder.of(context);
     this.configProvider = OptionalHolder.of(settings);
-    Provider3<ServiceConfig> serviceConfigProvider = parent.serviceConfigProvider;
+    Provider3<AppComponent2> serviceConfigProvider = parent.serviceConfigProvider;
     ServiceConfigFactory serviceFactory = new ServiceConfigFactory(serviceConfigProvider, 20);
     Object unset = LazyProvider.UNINITIALIZED;
     this.serviceProvider = (Object) serviceFactory instanceof LazyProvider

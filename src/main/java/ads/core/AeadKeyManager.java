@@ -8,12 +8,12 @@ import java.util.Map;
 public final class AeadKeyManager extends KeyManagerRegistry.KeyFactoryEntry
 {
     @Override
-    public final ConfigSnapshot parseKey(final ByteString byteString) {
+    public final MessageLite parseKey(final ByteString byteString) {
         return SettingsMessage5.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final void validateKey(final ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+    public final void validateKey(final MessageLite configSnapshot) throws GeneralSecurityException {
         final SettingsMessage5 settingsMessage5 = (SettingsMessage5)configSnapshot;
         AesCmacKeyManager.validateParams(settingsMessage5.getInfo());
         if (settingsMessage5.getFlags() != 32) {
@@ -46,7 +46,7 @@ public final class AeadKeyManager extends KeyManagerRegistry.KeyFactoryEntry
     }
 
     @Override
-    public final Object getPrimitive(final ConfigSnapshot configSnapshot) {
+    public final Object getPrimitive(final MessageLite configSnapshot) {
         final SettingsMessage5 settingsMessage5 = (SettingsMessage5)configSnapshot;
         final MessageBuilderBase defaultInstance = AesGcmKey.newBuilder();
         if (defaultInstance.isBuilt) {

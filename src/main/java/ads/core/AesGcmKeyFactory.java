@@ -34,19 +34,19 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 	}
 
 	@Override
-	public final Key2 parseKey(ByteString data) {
+	public final MessageLite parseKey(ByteString data) {
 		return ConfigMessage8.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
 	}
 
 	@Override
-	public final void validateKey(Key2 key) throws GeneralSecurityException {
+	public final void validateKey(MessageLite key) throws GeneralSecurityException {
 		ConfigMessage8 format = (ConfigMessage8) key;
 		CryptoParams.checkKeySize(format.getVersion());
 		AesGcmKeyManager2.validateParams(format.getSettings());
 	}
 
 	@Override
-	public final Object getPrimitiveFromKey(Key2 key) {
+	public final Object getPrimitiveFromKey(MessageLite key) {
 		return createKey((ConfigMessage8) key);
 	}
 }

@@ -36,7 +36,7 @@ public final class AesGcmKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ConfigSnapshot parseKey(ByteString byteString) {
+    public final MessageLite parseKey(ByteString byteString) {
         return SerializedKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
@@ -48,7 +48,7 @@ public final class AesGcmKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+    public final void validateKey(MessageLite configSnapshot) throws GeneralSecurityException {
         SerializedKey serializedKey = (SerializedKey)configSnapshot;
         CryptoParams.checkRange(serializedKey.getVersion(), 0);
         CryptoParams.checkKeySize(serializedKey.getKeyData().getKeySize());

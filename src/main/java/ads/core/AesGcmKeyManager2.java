@@ -37,12 +37,12 @@ public final class AesGcmKeyManager2 extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(ConfigSnapshot key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         validateKeyFormat((AesGcmKey) key);
     }
 
     @Override
-    public final ConfigSnapshot parseKey(ByteString byteString) {
+    public final MessageLite parseKey(ByteString byteString) {
         return AesGcmKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 }

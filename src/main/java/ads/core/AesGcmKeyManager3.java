@@ -24,7 +24,7 @@ public final class AesGcmKeyManager3 extends PrimitiveKeyManager {
   }
 
   @Override
-  public void validateKey(ConfigSnapshot generic) throws GeneralSecurityException {
+  public void validateKey(MessageLite generic) throws GeneralSecurityException {
     SignalConfig key = (SignalConfig) generic;
     boolean isMode0 = key.getMode().getNumber() == 0;
     if (isMode0) {
@@ -35,7 +35,7 @@ public final class AesGcmKeyManager3 extends PrimitiveKeyManager {
   }
 
   @Override
-  public ConfigSnapshot parseKey(ByteString byteString) {
+  public MessageLite parseKey(ByteString byteString) {
     return SignalConfig.parseFrom(byteString, RegistryHolder.getEmptyRegistry());
   }
 

@@ -20,7 +20,7 @@ public final class AesKeyManager extends KeyManagerBase {
 
     @Override
     // ads.core.KeyManagerBase
-    public final void validateKey(ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+    public final void validateKey(MessageLite configSnapshot) throws GeneralSecurityException {
         ProtoMessage3 aesCmacParams = (ProtoMessage3) configSnapshot;
         CryptoParams.checkRange(aesCmacParams.getBitField(), 0);
         CryptoParams.checkKeySize(aesCmacParams.getUnknownFields().size2());
@@ -28,7 +28,7 @@ public final class AesKeyManager extends KeyManagerBase {
 
     @Override
     // ads.core.KeyManagerBase
-    public final ConfigSnapshot parseKey(oo00oOO byteString) {
+    public final MessageLite parseKey(ByteString byteString) {
         return ProtoMessage3.parseFrom2(byteString, o0u30070ooou30078.O8〇oO8〇88());
     }
 

@@ -23,7 +23,7 @@ public final class AesKeyManager2 extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(Key2 key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         AesKeyProto aesKey = (AesKeyProto) key;
         CryptoParams.checkRange(aesKey.getVersion(), 0);
         CryptoParams.checkKeySize(aesKey.getKeyFormat().getKeySize());
@@ -38,8 +38,8 @@ public final class AesKeyManager2 extends KeyManagerBase {
     }
 
     @Override
-    public final Key2 parseKey(ByteBlock ab) {
-        return AesKeyProto.parseFrom(ab, ExtensionTable.empty());
+    public final MessageLite parseKey(ByteBlock ab) {
+        return AesKeyProto.parseFrom(ab, ExtensionRegistryLite.empty());
     }
 
     public static KeyFormatSpec newKey(int extraSmallAdWidth, int mediumAdHeight, int largeAdHeight) {

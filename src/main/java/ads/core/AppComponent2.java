@@ -7,7 +7,7 @@ import ads.clicks.ClickProviderFactory;
 import ads.clicks.ExpiringCache;
 import ads.clicks.SharedInstances;
 import ads.overlay.OverlayLauncher;
-import ads.signals.SignalSource;
+import ads.core.SignalSource;
 import ads.webview.AdViewHolder;
 import app.dispatch.TaggedDispatcher;
 import app.feature.TaggedPayload;
@@ -31,13 +31,13 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
      */
     public final AppComponent2 self = this;
     public final MediationAdapterHolder module;
-    public final Provider3<DispatchedConfig> configHolder;
+    public final Provider3<Utf8Decoder> configHolder;
     public final Provider3<String> packageNameHolder;
-    public final Provider3<ClientInfo> clientHolder;
+    public final Provider3<TaskRunnerConfig> clientHolder;
     public final Provider3<RequestInfo> requestHolder;
     public final Provider3<RequestInfo> requestFactory;
     public final Provider3<Context> appContext;
-    public final Provider3<AppScope> appScope;
+    public final Provider3<AdConfigParcel> appScope;
     public final Provider3<ServiceClient> serviceProvider;
     public final Provider3<CacheManager> cacheProvider;
     public final Provider3<SchedulerConfig> schedulerFactory;
@@ -53,36 +53,36 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<SessionInfo> sessionHolder;
     public final Provider3<WeakReference<Context>> weakContextHolder;
     public final Provider3<String> nameHolder;
-    public final Provider3<IdentityInfo> identityHolder;
-    public final Provider3<SourceInfo> sourceHolder;
-    public final Provider3<BundleSource> bundleProvider;
+    public final Provider3<AsyncHandlerImpl> identityHolder;
+    public final Provider3<TaggedHandler> sourceHolder;
+    public final Provider3<ConfigSource> bundleProvider;
     public final Provider3<Set<ListenerEntry<AdEventListener>>> listenersHolder;
     public final Provider3<Set<ListenerEntry<AdEventListener>>> setHolder;
     public final Provider3<ListenerRegistry> lazyHolder;
-    public final Provider3<PageStore> pageStore;
+    public final Provider3<SdkInitManager> pageStore;
     public final Provider3<com.google.android.gms.internal.ads.O80_2> loggerFactory;
-    public final Provider3<RegistryInfo> registryHolder;
+    public final Provider3<RemoteConfigStore> registryHolder;
     public final Provider3<PageLoader> pageLoaderProvider;
     public final Provider3<com.google.android.gms.internal.ads.O8Oo0oO_2> sessionFactory;
     public final Provider3<com.google.android.gms.internal.ads.O00o0_2> eventHolder;
-    public final Provider3<HandlerInfo> handlerFactory;
+    public final Provider3<SensorConfig> handlerFactory;
     public final Provider3<SensorStateManager> httpHolder;
     public final Provider3<KeyInfo> keyProvider;
     public final Provider3<com.google.android.gms.internal.ads.o080u30078O0o_2> resultHolder;
     public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> bufferHolder;
-    public final Provider3<ClickHelper> clickHelperProvider;
+    public final Provider3<ClickUrlHelper2> clickHelperProvider;
     public final Provider3<OverlayLauncher> factoryHolder;
     public final Provider3<PageMapper> pageMapper;
-    public final Provider3<AdTimer> timerHolder;
-    public final Provider3<RequestSource> requestFactory2;
+    public final Provider3<MessageDispatcher3> timerHolder;
+    public final Provider3<RequestFactory2> requestFactory2;
     public final Provider3<EventLogger> eventLoggerHolder;
-    public final Provider3<com.google.android.gms.internal.ads.ou30078OOo_2<PendingEntry>> pendingCacheProvider;
+    public final Provider3<com.google.android.gms.internal.ads.ou30078OOo_2<RemoteConfigManager>> pendingCacheProvider;
     public final Provider3<AdClickHandler> adHolder;
     public final Provider3<ExpiringCache> trackerProvider;
     public final Provider3<IdentitySource> detectorHolder;
     public final Provider3<SignalCollector> dialogProvider;
     public final Provider3<com.google.android.gms.internal.ads.OO0O_2> cursorProvider;
-    public final Provider3<TimedTask> timedTaskHolder;
+    public final Provider3<TimestampSource> timedTaskHolder;
     public final Provider3<TrackingExecutor> dispatcherHolder;
     public final Provider3 resourceProvider;
     public final Provider3<Deferred<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> uriProvider;
@@ -92,7 +92,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<com.google.android.gms.internal.ads.o8O8oo0_2> pageCacheProvider;
     public final Provider3<SignalSource> signalSource;
     public final Provider3<OverlayInfo> overlayHolder;
-    public final Provider3<DispatchedConfig> intentProvider;
+    public final Provider3<Utf8Decoder> intentProvider;
     public final Provider3<KeyedCache<CacheKey, com.google.android.gms.internal.ads.u3007O8OO_2>> adCacheHolder;
     public final Provider3<ComponentInfo> componentHolder;
     public final Provider3<ExternalData> dataSourceFactory;
@@ -119,7 +119,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // DispatchedConfig here and other types in the other IndexedFactory fields, so the numbers
         // are not interchangeable. The double cast through raw Provider is unchecked: a mismatched
         // number surfaces only as a ClassCastException where the value is used.
-        this.configHolder = (Provider3<DispatchedConfig>) (Provider3) new IndexedFactory(dispatcher, 2);
+        this.configHolder = (Provider3<Utf8Decoder>) (Provider3) new IndexedFactory(dispatcher, 2);
 
         Provider3 holder = new ServiceSupplier2(this.module, 3);
         Object uninitialized = LazyProvider.UNINITIALIZED;
@@ -147,7 +147,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // appContext, appScope and serviceProvider are not wrapped, so every get() reaches the
         // underlying provider; any reuse depends on that provider.
         this.appContext = new ContextProvider(this.module);
-        this.appScope = new ContextBoundProvider(this.module);
+        this.appScope = new FieldSupplier(this.module);
         this.serviceProvider = new ClientProvider(this.appContext, this.appScope);
 
         ConstantsFactory holder3 = ConstantsHolder.defaultInstance;
@@ -225,7 +225,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.loggerProvider = holder11;
         }
 
-        Provider3 holder12 = new ServiceFactory9(this.loggerProvider, 12);
+        Provider3 holder12 = new ComponentProvider3(this.loggerProvider, 12);
 
         if ((holder12 instanceof LazyProvider)) {
             this.networkHolder = holder12;
@@ -241,7 +241,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.eventBusHolder = new LazyProvider(holder13);
         }
 
-        Provider3 holder14 = new ServiceFactory9(holder2, 19);
+        Provider3 holder14 = new ComponentProvider3(holder2, 19);
 
         if ((holder14 instanceof LazyProvider)) {
             this.sessionHolder = holder14;
@@ -319,7 +319,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.loggerFactory = new LazyProvider(loggerFactory);
         }
 
-        Provider3 registry = new ServiceFactory9(holder2, 13);
+        Provider3 registry = new ComponentProvider3(holder2, 13);
         if ((registry instanceof LazyProvider)) {
             this.registryHolder = registry;
         } else {
@@ -334,7 +334,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.pageLoaderProvider = new LazyProvider(pageLoaderSource);
         }
 
-        Provider3 sessionSource = new ServiceFactory9(this.appContext, 16);
+        Provider3 sessionSource = new ComponentProvider3(this.appContext, 16);
 
         if ((sessionSource instanceof LazyProvider)) {
             this.sessionFactory = sessionSource;
@@ -342,7 +342,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.sessionFactory = new LazyProvider(sessionSource);
         }
 
-        Provider3 eventSource = new ServiceFactory9(this.appContext, 15);
+        Provider3 eventSource = new ComponentProvider3(this.appContext, 15);
 
         if (!(eventSource instanceof LazyProvider)) {
             this.eventHolder = new LazyProvider(eventSource);
@@ -478,7 +478,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.cursorProvider = cursorSource;
         }
 
-        Provider3 timedTaskSource = new ServiceFactory9(this.clockHolder, 14);
+        Provider3 timedTaskSource = new ComponentProvider3(this.clockHolder, 14);
 
         if (!(timedTaskSource instanceof LazyProvider)) {
             this.timedTaskHolder = new LazyProvider(timedTaskSource);
@@ -523,7 +523,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.mapProvider = mapSource;
         }
 
-        Provider3 pageCacheSource = new ServiceFactory9(this.clockHolder, 24);
+        Provider3 pageCacheSource = new ComponentProvider3(this.clockHolder, 24);
 
         if (!(pageCacheSource instanceof LazyProvider)) {
             this.pageCacheProvider = new LazyProvider(pageCacheSource);
@@ -542,7 +542,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // intentProvider has the same type as configHolder but uses a different trailing number,
         // so the two are distinct providers.
-        this.intentProvider = (Provider3<DispatchedConfig>) (Provider3) new IndexedFactory(dispatcher, 1);
+        this.intentProvider = (Provider3<Utf8Decoder>) (Provider3) new IndexedFactory(dispatcher, 1);
         Provider3 adCacheSource = new AdCacheProvider(this.module, this.networkHolder);
 
         if (!(adCacheSource instanceof LazyProvider)) {
@@ -564,7 +564,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         this.callbackProvider = (Provider3<AdViewHolder>) (Provider3) new IndexedFactory(dispatcher, 3);
         // configSource is used only here.
-        Provider3 fileSource = new ServiceSupplier3(configSource, this.appContext, this.appScope);
+        Provider3 fileSource = new ServiceFactory3(configSource, this.appContext, this.appScope);
 
         if ((fileSource instanceof LazyProvider)) {
             this.fileProvider = fileSource;
@@ -609,7 +609,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.adsUtilProvider = adsUtilSource;
         }
 
-        Provider3 statsSource = new ServiceFactory9(this.appContext, 28);
+        Provider3 statsSource = new ComponentProvider3(this.appContext, 28);
 
         if (!(statsSource instanceof LazyProvider)) {
             this.statsHolder = new LazyProvider(statsSource);
@@ -798,8 +798,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     }
 
     @Override
-    public final com.google.android.gms.internal.ads.ou30078OOo_2<PendingEntry> 〇o08o() {
-        com.google.android.gms.internal.ads.ou30078OOo_2<PendingEntry> provider = this.pendingCacheProvider.get();
+    public final com.google.android.gms.internal.ads.ou30078OOo_2<RemoteConfigManager> 〇o08o() {
+        com.google.android.gms.internal.ads.ou30078OOo_2<RemoteConfigManager> provider = this.pendingCacheProvider.get();
         return provider;
     }
 

@@ -65,13 +65,13 @@ public final class CacheDispatcher extends Thread {
                 request.addMarker(msg3);
 
                 // 3. 解析缓存的响应数据
-                ParsedResponse parsed = request.parseNetworkResponse(
-                        new NetworkResponse(
+                AdRequestHolder2 parsed = request.parseNetworkResponse(
+                        new Response(
                                 200,
                                 entry.body,
                                 entry.headers,
                                 // 转换响应头
-                                NetworkResponse.toHeaderList(entry.headers),
+                                Response.parseKeys(entry.headers),
                                 false));
 
                 String msg4 = Strings.XorCodec.decode("", "");

@@ -11,13 +11,13 @@ public final class CipherKeyManager extends KeyManagerBase {
    }
 
    @Override
-   public final void validateKey(Key2 key) throws GeneralSecurityException {
+   public final void validateKey(MessageLite key) throws GeneralSecurityException {
       AesGcmKey aesKey = (AesGcmKey)key;
       CryptoParams.checkRange(aesKey.getKeySize(), 0);
    }
 
    @Override
-   public final Key2 parseKey(ByteString bytes) {
+   public final MessageLite parseKey(ByteString bytes) {
       return AesGcmKey.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
    }
 

@@ -3,7 +3,7 @@ package ads.core;
 import app.strings.Strings;
 import java.util.Objects;
 
-public final class ConfigMessage11 extends GeneratedMessageBase<ConfigMessage11, ConfigBuilder5> implements
+public final class ConfigMessage11 extends GeneratedMessage<ConfigMessage11, ConfigBuilder5> implements
     MessageLite {
 
   private static final ConfigMessage11 DEFAULT_INSTANCE = new ConfigMessage11();
@@ -17,7 +17,7 @@ public final class ConfigMessage11 extends GeneratedMessageBase<ConfigMessage11,
   public static ConfigMessage11 parseFrom(
       ByteString data, ExtensionRegistryLite extensionRegistry)
      {
-    return GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
@@ -63,7 +63,7 @@ public final class ConfigMessage11 extends GeneratedMessageBase<ConfigMessage11,
   }
 
   static {
-    GeneratedMessageBase.registerDefaultInstance(ConfigMessage11.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(ConfigMessage11.class, DEFAULT_INSTANCE);
   }
 
   public static ConfigMessage11 getDefaultInstance() {

@@ -40,7 +40,7 @@ public final class ConfigMessage12 extends GeneratedMessage<ConfigMessage12, Con
     }
 
     @Override
-    public final Object dispatchMethod(int method, Object input, Object extra) {
+    public final Object dynamicMethod(int method, Object input, Object extra) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

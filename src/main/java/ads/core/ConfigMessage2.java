@@ -43,7 +43,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
                         StringCodec.decode("", ""), ConfigModeVerifier.INSTANCE,
                         StringCodec.decode("", ""),
                         StringCodec.decode("", "")};
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                return new MessageInfo(DEFAULT_INSTANCE,
                         StringCodec.decode("",""), objects);
             }
 

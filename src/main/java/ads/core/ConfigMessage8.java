@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.strings.Strings;
 
-public final class ConfigMessage8 extends MessageBase<ConfigMessage8, FlacBuilder>
+public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacBuilder>
         implements ConfigProvider2 {
 
     private static final ConfigMessage8 DEFAULT_INSTANCE;
@@ -12,7 +12,7 @@ public final class ConfigMessage8 extends MessageBase<ConfigMessage8, FlacBuilde
     static {
         ConfigMessage8 instance = new ConfigMessage8();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ConfigMessage8.class, instance);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage8.class, instance);
     }
 
     // Field names are resolved reflectively through the message layout.
@@ -72,7 +72,7 @@ public final class ConfigMessage8 extends MessageBase<ConfigMessage8, FlacBuilde
 
     public static ConfigMessage8 parseFrom(
             ByteData data, ExtensionRegistryLite extensionRegistry)  {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ConfigMessage8 getDefaultInstance() {

@@ -48,7 +48,7 @@ public final class ConfigMessage9 extends GeneratedMessage<ConfigMessage9, Confi
             Object[] objects = new Object[]{XorCodec.decode("", ""), XorCodec.decode("", ""), NonZeroIntPredicate.INSTANCE, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")};
             ConfigMessage9 defaultInstance = DEFAULT_INSTANCE;
             String info = XorCodec.decode("", "");
-            result = new MessageSchemaInfo(defaultInstance, info, objects);
+            result = new MessageInfo(defaultInstance, info, objects);
          }
       } else {
          result = (byte)1;

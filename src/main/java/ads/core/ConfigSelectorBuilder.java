@@ -7,7 +7,7 @@ public final class ConfigSelectorBuilder extends MessageBuilderBase<PageMessage,
     }
     
     // Default message for the builder kind; kinds other than 1, 2 and 3 use PageMessage.
-    private static GeneratedMessageBase selectDefaultInstance(final int n) {
+    private static GeneratedMessage selectDefaultInstance(final int n) {
         if (n == 1) {
             return ConfigMessage.getDefaultInstance();
         }

@@ -207,7 +207,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return builder.toString();
     }
 
-    public final <MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> BuilderType newBuilder() {
+    public final <MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> BuilderType createBuilder() {
         return (BuilderType) dynamicMethod(5, null, null);
     }
 

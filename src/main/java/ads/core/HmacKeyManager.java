@@ -21,7 +21,7 @@ public final class HmacKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ConfigSnapshot parseKey(ByteString byteString) {
+    public final MessageLite parseKey(ByteString byteString) {
         return ViewTrackingMessage.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
@@ -33,7 +33,7 @@ public final class HmacKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+    public final void validateKey(MessageLite configSnapshot) throws GeneralSecurityException {
         CryptoParams.checkRange(((ViewTrackingMessage)configSnapshot).getFlags(), 0);
     }
 }

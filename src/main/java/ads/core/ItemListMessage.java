@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class ItemListMessage extends LiteMessageBase<ItemListMessage, ItemListBuilder> implements MessageContract {
+public final class ItemListMessage extends GeneratedMessage<ItemListMessage, ItemListBuilder> implements MessageContract {
     private static final ItemListMessage DEFAULT_INSTANCE;
     // Fields without direct uses here are reached through the schema info.
     private int bitField0;
@@ -16,18 +16,18 @@ public final class ItemListMessage extends LiteMessageBase<ItemListMessage, Item
     static {
         ItemListMessage defaultInstance = new ItemListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ItemListMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ItemListMessage.class, defaultInstance);
     }
 
     public static ItemListBuilder newBuilder() {
-        return (ItemListBuilder) ((LiteMessageBase) DEFAULT_INSTANCE).createBuilder();
+        return (ItemListBuilder) ((GeneratedMessage) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static void addItem(ItemListMessage message, SignalConfig3 item) {
         Objects.requireNonNull(item);
         ProtectedList<SignalConfig3> items = message.items;
         if (!items.isMutable()) {
-            message.items = LiteMessageBase.growList(items);
+            message.items = GeneratedMessage.growList(items);
         }
         message.items.add(item);
     }

@@ -24,7 +24,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    /**
     * Every field is assigned exactly once, in the constructor, and is never reassigned.
     */
-   public final ServiceConfig config;
+   public final AppComponent2 config;
    public final AppComponent3 appComponent;
    public final Utf8Decoder decoder;
    public final com.google.android.gms.internal.ads.Ou30070880_2 adsCore;
@@ -133,7 +133,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
     * still null at that point, and the factory silently receives null instead of failing to
     * compile.
     */
-   public IxroLinAdapter(ServiceConfig config, AppComponent3 appComponent, com.google.android.gms.internal.ads.Ou30070880_2 adsCore, ComponentContext componentContext, Clock clockModule) {
+   public IxroLinAdapter(AppComponent2 config, AppComponent3 appComponent, com.google.android.gms.internal.ads.Ou30070880_2 adsCore, ComponentContext componentContext, Clock clockModule) {
       this.config = config;
       this.appComponent = appComponent;
       // The decoder, requestKeys and pool objects are created here for each component rather than

@@ -25,7 +25,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
      * through this must come after that field's assignment. A final field read before it is
      * assigned yields null, so the provider built in that step would hold null.
      */
-    public final ServiceConfig serviceConfig;
+    public final AppComponent2 serviceConfig;
     public final AdServiceComponent2 adServiceComponent;
     public final Utf8Decoder utf8Decoder;
     public final com.google.android.gms.internal.ads.Ou30070880_2 adsModule;
@@ -122,7 +122,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
      * first step that reads it.
      */
     public IxroLinGraph(
-            ServiceConfig serviceConfig,
+            AppComponent2 serviceConfig,
             AdServiceComponent2 adServiceComponent,
             com.google.android.gms.internal.ads.Ou30070880_2 adsModule,
             AdViewHolder adViewHolder

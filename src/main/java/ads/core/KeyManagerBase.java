@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class KeyManagerBase<KeyProtoT extends Key2> {
+public abstract class KeyManagerBase<KeyProtoT extends MessageLite> {
 
     public Object keyProtoClass;
 

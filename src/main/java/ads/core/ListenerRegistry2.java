@@ -34,7 +34,7 @@ public final class ListenerRegistry2 {
 
     public final Set<ListenerEntry<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> loadListeners = new HashSet<>();
 
-    public final Set<ListenerEntry<OverlayIntentHolder.OverlayEventListener>> trackListeners = new HashSet<>();
+    public final Set<ListenerEntry<ads.overlay.OverlayEventListener>> trackListeners = new HashSet<>();
 
     public final ListenerRegistry2 addAdListener(final ReadyListener r, final Executor executor) {
         this.adListeners.add(new ListenerEntry<>(r, executor));

@@ -25,7 +25,7 @@ public final class MacKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(ConfigSnapshot configSnapshot) throws GeneralSecurityException {
+    public final void validateKey(MessageLite configSnapshot) throws GeneralSecurityException {
         MacKey macKey = (MacKey) configSnapshot;
         CryptoParams.checkRange(macKey.getVersion(), 0);
         if (macKey.getParams().getKeySize() != 32) {
@@ -34,7 +34,7 @@ public final class MacKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ConfigSnapshot parseKey(ByteString byteString) {
+    public final MessageLite parseKey(ByteString byteString) {
         return MacKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 }

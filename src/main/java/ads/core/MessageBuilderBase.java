@@ -2,7 +2,7 @@ package ads.core;
 
 import java.io.IOException;
 
-public class MessageBuilderBase<MessageType extends LiteMessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends AbstractMessageBuilder<MessageType, BuilderType> {
+public class MessageBuilderBase<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends AbstractMessageBuilder<MessageType, BuilderType> {
     public final MessageType defaultInstance;
     public boolean isBuilt;
     public MessageType instance;
@@ -13,8 +13,8 @@ public class MessageBuilderBase<MessageType extends LiteMessageBase<MessageType,
         this.isBuilt = false;
     }
 
-    public static final void mergeFields(LiteMessageBase message, LiteMessageBase other) {
-        SchemaRegistry.instance.schemaFor(message.getClass()).merge(message, other);
+    public static final void mergeFields(GeneratedMessage message, GeneratedMessage other) {
+        SchemaRegistry.instance.schemaFor((Class<GeneratedMessage>) message.getClass()).mergeMessages(message, other);
     }
 
     public MessageType buildPartial() {
@@ -22,7 +22,7 @@ public class MessageBuilderBase<MessageType extends LiteMessageBase<MessageType,
             return this.instance;
         }
         MessageType messageType = this.instance;
-        SchemaRegistry.instance.schemaFor(messageType.getClass()).makeImmutable(messageType);
+        SchemaRegistry.instance.schemaFor((Class<MessageType>) messageType.getClass()).makeImmutable(messageType);
         this.isBuilt = true;
         return this.instance;
     }
@@ -35,9 +35,9 @@ public class MessageBuilderBase<MessageType extends LiteMessageBase<MessageType,
     }
 
     public void copyOnWrite() {
-        LiteMessageBase newMutableInstance = (LiteMessageBase) this.instance.dynamicMethod(4, (Object) null, (Object) null);
+        GeneratedMessage newMutableInstance = (GeneratedMessage) this.instance.dynamicMethod(4, (Object) null, (Object) null);
         MessageType current = this.instance;
-        SchemaRegistry.instance.schemaFor(newMutableInstance.getClass()).merge(newMutableInstance, current);
+        SchemaRegistry.instance.schemaFor((Class<GeneratedMessage>) newMutableInstance.getClass()).mergeMessages(newMutableInstance, current);
         this.instance = (MessageType) newMutableInstance;
     }
 
@@ -58,14 +58,14 @@ public class MessageBuilderBase<MessageType extends LiteMessageBase<MessageType,
         return (BuilderType) this;
     }
 
-    public final BuilderType mergeFromBytes(byte[] input, int i, int i2, ExtensionTable extensionTable) throws AdRequestException {
+    public final BuilderType mergeFromBytes(byte[] input, int i, int i2, ExtensionRegistryLite extensionTable) throws AdRequestException {
         BuilderType buildertype = (BuilderType) this;
         if (buildertype.isBuilt) {
             buildertype.copyOnWrite();
             buildertype.isBuilt = false;
         }
         try {
-            SchemaRegistry.instance.schemaFor(buildertype.instance.getClass()).parseInto(buildertype.instance, input, 0, i2, new BufferedPayload(extensionTable));
+            SchemaRegistry.instance.schemaFor((Class<MessageType>) buildertype.instance.getClass()).mergeFromBytes(buildertype.instance, input, 0, i2, new BufferedPayload(extensionTable));
             return (BuilderType) this;
         } catch (AdRequestException e) {
             throw e;
@@ -77,7 +77,7 @@ public class MessageBuilderBase<MessageType extends LiteMessageBase<MessageType,
     }
 
     @Override
-    public final ConfigSnapshot getDefaultInstanceForType() {
+    public final MessageLite getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 }

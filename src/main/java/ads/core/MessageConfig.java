@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class MessageConfig extends LiteProto<MessageConfig, Builder>
+public final class MessageConfig extends GeneratedMessage<MessageConfig, Builder>
     implements ConfigProvider2 {
   // Fields are resolved by name through the message info.
   private int zze;
@@ -44,7 +44,7 @@ public final class MessageConfig extends LiteProto<MessageConfig, Builder>
   static {
     MessageConfig defaultInstance = new MessageConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    LiteProto.registerDefaultInstance(MessageConfig.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(MessageConfig.class, defaultInstance);
   }
 
   public static MessageConfig getDefaultInstance3() {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class MessageFlags extends LiteProto<MessageFlags, SettingsBuilder3>
+public final class MessageFlags extends GeneratedMessage<MessageFlags, SettingsBuilder3>
     implements ConfigProvider2 {
   // Fields are resolved by name through the message info.
   private int zze;
@@ -10,8 +10,8 @@ public final class MessageFlags extends LiteProto<MessageFlags, SettingsBuilder3
     return (SettingsBuilder3) DEFAULT_INSTANCE.newBuilder();
   }
 
-  public static MessageFlags parseFrom3(ByteChunk data, ExtensionTable extensionRegistry) {
-    return LiteProto.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static MessageFlags parseFrom3(ByteChunk data, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class MessageFlags extends LiteProto<MessageFlags, SettingsBuilder3
   static {
     MessageFlags defaultInstance = new MessageFlags();
     DEFAULT_INSTANCE = defaultInstance;
-    LiteProto.registerDefaultInstance(MessageFlags.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(MessageFlags.class, defaultInstance);
   }
 
   public static MessageFlags getDefaultInstance4() {

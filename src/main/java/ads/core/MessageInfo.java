@@ -1,12 +1,12 @@
 package ads.core;
 
 public final class MessageInfo implements StateSource {
-    public final ConfigSnapshot defaultInstance;
+    public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(ConfigSnapshot defaultInstance, String info, Object[] objects) {
+    public MessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -39,7 +39,7 @@ public final class MessageInfo implements StateSource {
     }
 
     @Override
-    public final ConfigSnapshot getSnapshot() {
+    public final MessageLite getSnapshot() {
         return this.defaultInstance;
     }
 

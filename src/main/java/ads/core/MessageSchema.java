@@ -4,9 +4,9 @@ public final class MessageSchema<T> implements Schema<T> {
     public final SchemaBase<?, ?> unknownFieldSchema;
     public final boolean hasExtensions;
     public final MessageSchema2<?> extensionSchema;
-    public final ConfigSnapshot messageInfo;
+    public final MessageLite messageInfo;
 
-    public MessageSchema(SchemaBase<?, ?> unknownFieldSchema, MessageSchema2<?> extensionSchema, ConfigSnapshot defaultInstance) {
+    public MessageSchema(SchemaBase<?, ?> unknownFieldSchema, MessageSchema2<?> extensionSchema, MessageLite defaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
         this.hasExtensions = extensionSchema.isInitialized(defaultInstance);
         this.extensionSchema = extensionSchema;

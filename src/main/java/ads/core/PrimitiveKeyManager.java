@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class PrimitiveKeyManager<KeyProtoT extends Key2, PublicKeyProtoT extends Key2>
+public abstract class PrimitiveKeyManager<KeyProtoT extends MessageLite, PublicKeyProtoT extends MessageLite>
     extends KeyManagerBase<KeyProtoT> {
   @SafeVarargs
   public PrimitiveKeyManager(Class cls, PrimitiveFactory2... factories) {

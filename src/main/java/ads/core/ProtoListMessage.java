@@ -27,7 +27,7 @@ public final class ProtoListMessage extends ProtoMessageBase<ProtoListMessage, P
       default:
         return null;
       case 2:
-        return new MessageSchemaInfo(
+        return new MessageInfo(
             DEFAULT_INSTANCE,
             decode("", ""),
             new Object[] {decode("", ""),

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, ProtoBuilder2> implements MessageLite {
+public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ProtoBuilder2> implements MessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private StatusMessage config;
     private int flags;
@@ -22,7 +22,7 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
     }
 
     public static ProtoMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
             default:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")});
             case 3:
                 return new ProtoMessage();
             case 4:
@@ -64,6 +64,6 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 }

@@ -30,7 +30,7 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
         this.label = "";
     }
 
-    public RequestBuilder9(ServiceConfig serviceConfig) {
+    public RequestBuilder9(AppComponent2 serviceConfig) {
         this.label = serviceConfig;
     }
 
@@ -55,7 +55,7 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O((ClientContext) this.primary, ClientContext.class);
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O((TaskRunnable2) this.secondary, TaskRunnable2.class);
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O((ResponseDelivery) this.items, ResponseDelivery.class);
-        return new DefaultComponentFactory((ServiceConfig) this.label, (ResponseDelivery) this.items, (TaskRunnable2) this.secondary,
+        return new DefaultComponentFactory((AppComponent2) this.label, (ResponseDelivery) this.items, (TaskRunnable2) this.secondary,
                 new NoOpRpcBridge(3), new JsonConverter(4),
                 new com.google.android.gms.internal.ads.ou30070u3007OoO_2(2), new IntentLauncher(4),
                 (RequestContext) this.uri, (ClientContext) this.primary, new ModeSetting(2), null,

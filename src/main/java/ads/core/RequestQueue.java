@@ -99,7 +99,7 @@ public final class RequestQueue {
       }
 
       request.sequence = ((AtomicInteger)this.sequence).incrementAndGet();
-      request.setCacheKey(StringDecoder.decode("", ""));
+      request.addMarker(StringDecoder.decode("", ""));
       this.notifyFinished(request, 0);
       ((PriorityBlockingQueue)this.cacheQueue).add(request);
       return request;

@@ -14,11 +14,11 @@ public interface Schema<T> {
 
     int hashMessage(T message);
 
-    void mergeFromBytes(T message, byte[] data, int start, int limit, BufferedPayload registers);
+    void mergeFromBytes(T message, byte[] data, int start, int limit, BufferedPayload registers) throws java.io.IOException;
 
     T newInstance();
 
-    void mergeFromReader(T message, SchemaFlags reader, ExtensionRegistryLite extensionRegistry);
+    void mergeFromReader(T message, SchemaFlags reader, ExtensionRegistryLite extensionRegistry) throws java.io.IOException;
 
     int getSerializedSize(T message);
 }

@@ -24,18 +24,18 @@ public final class SchemaRegistry {
          ReflectiveFactory2 factory = (ReflectiveFactory2)this.messageInfoFactory;
          Objects.requireNonNull(factory);
          Class<?> baseClass = BaseHolder.baseClass;
-         if (!GeneratedMessageBase.class.isAssignableFrom(messageType) && baseClass != null && !baseClass.isAssignableFrom(messageType)) {
+         if (!GeneratedMessage.class.isAssignableFrom(messageType) && baseClass != null && !baseClass.isAssignableFrom(messageType)) {
              String error = StringDecoder.decode("", "");
              throw new IllegalArgumentException(error);
          }
 
          StateSource info = factory.delegate.messageInfoFor(messageType);
-         if (info.usesNewFormat()) {
-            if (GeneratedMessageBase.class.isAssignableFrom(messageType)) {
+         if (info.isMessageSet()) {
+            if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                SchemaBase base = BaseHolder.generatedBase;
                MessageSchema2<?> defaultProvider = ProviderHolder.defaultProvider;
                MessageSchema2 provider = ProviderHolder.defaultProvider;
-               Key2 snapshot = info.getSnapshot();
+               MessageLite snapshot = info.getSnapshot();
                schema = new MessageSchema<>(base, provider, snapshot);
             } else {
                SchemaBase base = BaseHolder.liteBase;
@@ -45,10 +45,10 @@ public final class SchemaRegistry {
                   throw new IllegalStateException(error);
                }
 
-               Key2 snapshot = info.getSnapshot();
+               MessageLite snapshot = info.getSnapshot();
                schema = new MessageSchema<>(base, provider, snapshot);
             }
-         } else if (GeneratedMessageBase.class.isAssignableFrom(messageType)) {
+         } else if (GeneratedMessage.class.isAssignableFrom(messageType)) {
             boolean isVersionOne = info.getVersion() == 1;
             if (isVersionOne) {
                FieldInfoFactory fieldInfoFactory = ImplLoader.fallbackImpl;

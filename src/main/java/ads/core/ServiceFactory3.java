@@ -56,7 +56,7 @@ public final class ServiceFactory3 implements TypedCallback {
     }
 
 
-    public ServiceFactory3(ClientModule clientModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
+    public ServiceFactory3(ConfigSource clientModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 3;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

@@ -29,7 +29,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.util3.AdSettings;
 
 public final class ServiceGraph {
-    public final ServiceConfig component;
+    public final AppComponent2 component;
     public final Provider3<Context> context;
     public final Provider3<String> packageName;
     public final Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2> primaryHandler;
@@ -113,7 +113,7 @@ public final class ServiceGraph {
     public final Provider3<SignalRequest3> signalRequest;
     public final Provider3<ExecutableFuture<ParsedResponse>> parsedResponse;
 
-    public ServiceGraph(ServiceConfig config, ClickModule clickSource, NoOpRpcBridge rpcBridge,
+    public ServiceGraph(AppComponent2 config, ClickModule clickSource, NoOpRpcBridge rpcBridge,
                         JsonConverter jsonConverter, ClientContext clientContext,
                         SlotToken slotToken, EmptyHolder3 emptyHolder,
                         com.google.android.gms.internal.ads.Oou30078o_2 adSource) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.strings.XorCodec;
 
-public final class SessionMessage extends LiteMessageBase<SessionMessage, OptionsBuilder2> implements LiteMessageContract {
+public final class SessionMessage extends GeneratedMessage<SessionMessage, OptionsBuilder2> implements LiteMessageContract {
    private static final SessionMessage DEFAULT_INSTANCE;
    private CurveParams config;
    private int mode;
@@ -59,7 +59,7 @@ public final class SessionMessage extends LiteMessageBase<SessionMessage, Option
          case 1:
             return (byte)1;
          case 3:
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")});
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")});
          case 4:
             return new SessionMessage();
          case 5:

@@ -1,6 +1,6 @@
 package ads.core;
 
-import support.ConstructorMarker;
+import shared.ConstructorMarker;
 
 public final class SettingsBuilder3 extends MessageBuilderBase<MessageFlags, SettingsBuilder3> {
     public SettingsBuilder3() {

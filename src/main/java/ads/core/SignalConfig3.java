@@ -34,7 +34,7 @@ public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, SignalC
               StringDecoder.decode("", ""),
           };
           String info = StringDecoder.decode("", "");
-          return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+          return new MessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case 0:
           return memoizedIsInitialized;

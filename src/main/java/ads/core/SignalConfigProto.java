@@ -29,7 +29,7 @@ public final class SignalConfigProto extends BaseMessage<SignalConfigProto, Sign
                 };
                 String info =
                         ECDecoder.getString("", "");
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+                return new MessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new SignalConfigProto();
             case 4:

@@ -2,12 +2,12 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class SignalList extends MessageBase<SignalList, Builder> implements MessageInterface {
+public final class SignalList extends GeneratedMessage<SignalList, Builder> implements MessageInterface {
     private static final SignalList DEFAULT_INSTANCE = new SignalList();
     private MessageList<ConfigMessage12> items = (MessageList<ConfigMessage12>) (MessageList) MessageArrayList.EMPTY;
 
     static {
-        MessageBase.registerDefaultInstance(SignalList.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SignalList.class, DEFAULT_INSTANCE);
     }
 
     public static SignalList getDefaultInstance() {
@@ -21,7 +21,7 @@ public final class SignalList extends MessageBase<SignalList, Builder> implement
     public static void addItem(SignalList list, ConfigMessage12 value) {
         MessageList<ConfigMessage12> iList = list.items;
         if (!iList.isMutable()) {
-            list.items = MessageBase.growList(iList);
+            list.items = GeneratedMessage.growList(iList);
         }
         list.items.add(value);
     }
@@ -45,7 +45,7 @@ public final class SignalList extends MessageBase<SignalList, Builder> implement
                 }
             } else {
                 Object[] objects = {Strings.XorCodec.decode("",""), ConfigMessage12.class};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             }
         } else {
             return Byte.valueOf((byte) 1);

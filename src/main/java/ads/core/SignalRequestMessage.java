@@ -1,7 +1,7 @@
 package ads.core;
 
 public final class SignalRequestMessage
-    extends GeneratedMessageBase<SignalRequestMessage, SignalRequestBuilder>
+    extends GeneratedMessage<SignalRequestMessage, SignalRequestBuilder>
     implements LiteMessage {
     private static final SignalRequestMessage defaultInstance;
     private int flags;
@@ -40,6 +40,6 @@ public final class SignalRequestMessage
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(SignalRequestMessage.class, defaultInstance = new SignalRequestMessage());
+        GeneratedMessage.registerDefaultInstance(SignalRequestMessage.class, defaultInstance = new SignalRequestMessage());
     }
 }

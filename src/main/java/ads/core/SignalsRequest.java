@@ -24,7 +24,7 @@ public final class SignalsRequest extends ProtoMessageBase<SignalsRequest, Overl
       default:
         return null;
       case 2:
-        return new MessageSchemaInfo(
+        return new MessageInfo(
             DEFAULT_INSTANCE,
                 decode("", ""),
             new Object[] {

@@ -1,9 +1,9 @@
 package ads.core;
 
 public interface StateSource {
-    boolean isReady();
+    boolean isMessageSet();
 
-    ConfigSnapshot getSnapshot();
+    MessageLite getSnapshot();
 
     int getVersion();
 }

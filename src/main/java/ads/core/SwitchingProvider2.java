@@ -117,7 +117,7 @@ public final class SwitchingProvider2 implements TypedCallback {
             case 11: {
                 SdkInitManager manager = (SdkInitManager) this.firstProvider.get();
                 o0o0u3007Ou3007u3007u3007_2 component = (o0o0u3007Ou3007u3007u3007_2) this.secondProvider.get();
-                return new InitTask(manager, component);
+                return new SensorConfig(manager, component);
             }
             case 12: {
                 CookieRequestBase request = (CookieSyncRequest) this.firstProvider.get();

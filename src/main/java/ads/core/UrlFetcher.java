@@ -26,7 +26,7 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
     }
 
     @Override
-    public final ResponseData fetch(NetworkResponse networkResponse)
+    public final ResponseData convert(NetworkResponse networkResponse)
             throws ErrorCodeException {
         long startTime;
         Map<String, List<String>> headers;
@@ -41,8 +41,8 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
         String endpoint;
         startTime = SignalServices.instance.buildInfo.currentTimeMillis();
         ResponseData result = new ResponseData();
-        CrashReporter2.AppLogger.info(StringTable.StringDecoder.decode("", "") + this.endpointUrl);
-        CrashReporter2.AppLogger.debug(StringTable.StringDecoder.decode("", "") + url);
+        app.util3.AppLog.info(StringTable.StringDecoder.decode("", "") + this.endpointUrl);
+        app.util3.AppLog.debug(StringTable.StringDecoder.decode("", "") + url);
         try {
             URL currentUrl = new URL(url);
             headers = new HashMap<>();
@@ -100,21 +100,21 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
                     if (responseCode < 200 || responseCode >= 300) {
                         if (responseCode < 300 || responseCode >= 400) {
                             String logMessage = StringTable.StringDecoder.decode("", "");
-                            CrashReporter2.AppLogger.warn(new StringBuilder(String.valueOf(logMessage).length() + 20).append(logMessage).append(responseCode).toString());
+                            app.util3.AppLog.warn(new StringBuilder(String.valueOf(logMessage).length() + 20).append(logMessage).append(responseCode).toString());
                             String errorMessage = StringTable.StringDecoder.decode("", "");
                             throw new ErrorCodeException(1, new StringBuilder(String.valueOf(errorMessage).length() + 20).append(errorMessage).append(responseCode).toString());
                         }
                         String newUrl = conn.getHeaderField(StringTable.StringDecoder.decode("", ""));
                         if (TextUtils.isEmpty(newUrl)) {
                             newUrl = StringTable.StringDecoder.decode("", "");
-                            CrashReporter2.AppLogger.warn(newUrl);
+                            app.util3.AppLog.warn(newUrl);
                             throw new ErrorCodeException(1, newUrl);
                         }
                         currentUrl = new URL(newUrl);
                         redirectCount++;
                         if (redirectCount > ((Integer) FlagProvider.instance.flags.get(ConfigFlags.maxRedirects)).intValue()) {
                             newUrl = StringTable.StringDecoder.decode("", "");
-                            CrashReporter2.AppLogger.warn(newUrl);
+                            app.util3.AppLog.warn(newUrl);
                             throw new ErrorCodeException(1, newUrl);
                         }
                     } else {
@@ -169,7 +169,7 @@ public final class UrlFetcher implements Converter<NetworkResponse, ResponseData
             String prefix = StringTable.StringDecoder.decode("", "");
             String cause = exception.getMessage();
             String message = new StringBuilder(String.valueOf(prefix).length() + String.valueOf(cause).length()).append(prefix).append(cause).toString();
-            CrashReporter2.AppLogger.warn(message);
+            app.util3.AppLog.warn(message);
             throw new ErrorCodeException(message, exception);
         }
     }

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class UserConfig extends GeneratedMessageBase<UserConfig, OptionsBuilder3>
+public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilder3>
         implements LiteMessage {
     private static final UserConfig defaultInstance;
     private int flags;
@@ -19,7 +19,7 @@ public final class UserConfig extends GeneratedMessageBase<UserConfig, OptionsBu
     }
 
     public static UserConfig parseFrom(final ByteBlock data, final ExtensionRegistryLite extensions) {
-        return GeneratedMessageBase.parseFrom(UserConfig.defaultInstance, data, extensions);
+        return GeneratedMessage.parseFrom(UserConfig.defaultInstance, data, extensions);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class UserConfig extends GeneratedMessageBase<UserConfig, OptionsBu
 
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(UserConfig.class, defaultInstance = new UserConfig());
+        GeneratedMessage.registerDefaultInstance(UserConfig.class, defaultInstance = new UserConfig());
     }
 
 }

@@ -21,7 +21,7 @@ public class JsonConverter implements JsonMapper, StringSplitter, JsonBridge {
     }
 
     public static final <T> Set<ValueExecutorPair<T>> wrapIfEnabled(T value, Executor executor) {
-        if ((Boolean) BooleanFlags.enabled.value()) {
+        if ((Boolean) BooleanFlags.enabled.get()) {
             return Collections.singleton(new ValueExecutorPair<>(value, executor));
         }
         return Collections.emptySet();

@@ -136,7 +136,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
             case 11: {
                 UploadRequest uploadRequest6 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
-                String resolvedId = ((AppServiceStub) this).resolveId(uploadRequest6);
+                String resolvedId = ((AppServiceStub) this).getRequestString(uploadRequest6);
                 parcel2.writeNoException();
                 parcel2.writeString(resolvedId);
                 break;
@@ -145,7 +145,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 ConditionalPropertyParcel conditionalPropertyParcel = (ConditionalPropertyParcel) ParcelHelper.readParcelable(parcel, ConditionalPropertyParcel.CREATOR);
                 UploadRequest uploadRequest7 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
-                ((AppServiceStub) this).setConditionalProperty(conditionalPropertyParcel, uploadRequest7);
+                ((AppServiceStub) this).sendConditionalProperty(conditionalPropertyParcel, uploadRequest7);
                 parcel2.writeNoException();
                 break;
             }
@@ -231,7 +231,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
             case 20: {
                 UploadRequest uploadRequest12 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
-                ((AppServiceStub) this).handleRequest(uploadRequest12);
+                ((AppServiceStub) this).finishRequest(uploadRequest12);
                 parcel2.writeNoException();
                 break;
             }

@@ -1055,6 +1055,10 @@ public final class AppEventStore implements ServiceContext {
         if (!connected) throw new IllegalStateException(XorCodec.decode("", ""));
     }
 
+    public static final GuardedTask checkInitialized(GuardedTask service) {
+        return requireInitialized(service);
+    }
+
     public final AppMetadata updateAppMetadata(UploadRequest uploadRequest) {
         getTaskExecutor().checkOnWorkerThread();
         checkInitialized();

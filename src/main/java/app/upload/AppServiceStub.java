@@ -38,12 +38,12 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final void recordEvent(long timestamp, String str, String str2, String str3) {
+    public final void recordEntry(long timestamp, String str, String str2, String str3) {
         runOnExecutor(new TaskRunnable5(this, str2, str3, str, timestamp));
     }
 
     @Override
-    public final void startSession(UploadRequest request) {
+    public final void finishRequest(UploadRequest request) {
         Preconditions.checkNotEmpty(request.packageName);
         Preconditions.checkNotNull(request.callback);
         DispatchRunnable job = new DispatchRunnable(this, request);
@@ -55,20 +55,20 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final void endSession(UploadRequest request) {
+    public final void updateRequest(UploadRequest request) {
         checkCaller(request);
         runOnExecutor(new SwitchTask(this, request));
     }
 
     @Override
-    public final void resetData(UploadRequest request) {
+    public final void onAppBroughtToForeground(UploadRequest request) {
         Preconditions.checkNotEmpty(request.packageName);
         verifyCaller(request.packageName, false);
         runOnExecutor(new PageTask(this, request, 0));
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle bundle, UploadRequest request) {
+    public final void sendBundle(Bundle bundle, UploadRequest request) {
         checkCaller(request);
         String str = request.packageName;
         Preconditions.checkNotNull(str);
@@ -76,14 +76,14 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final void addConditionalProperty(EventRecord eventRecord, UploadRequest request) {
+    public final void sendValue(ValueParcel eventRecord, UploadRequest request) {
         Preconditions.checkNotNull(eventRecord);
         checkCaller(request);
         runOnExecutor(new TaskRunnable(this, eventRecord, request));
     }
 
     @Override
-    public final void setUserAttribute(ConditionalPropertyParcel property, UploadRequest request) {
+    public final void sendConditionalProperty(ConditionalPropertyParcel property, UploadRequest request) {
         Preconditions.checkNotNull(property);
         Preconditions.checkNotNull(property.value);
         checkCaller(request);
@@ -93,7 +93,7 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final List getUserProperties(String str, String str2, boolean includeInternal, UploadRequest request) {
+    public final List getValues(String str, String str2, boolean includeInternal, UploadRequest request) {
         checkCaller(request);
         String str3 = request.packageName;
         Preconditions.checkNotNull(str3);
@@ -114,7 +114,7 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final List queryUserProperties(String string1, String string2, String string3, boolean includeInternal) {
+    public final List getValuesFor(String string1, String string2, String string3, boolean includeInternal) {
         verifyCaller(string1, true);
         Future future = this.appServices.getTaskExecutor().submit(new CallableTask(this, string1, string2, string3, 1));
         try {
@@ -133,7 +133,7 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final List getConditionalUserProperties(String str, String str2, UploadRequest request) {
+    public final List getConditionalProperties(String str, String str2, UploadRequest request) {
         checkCaller(request);
         String str3 = request.packageName;
         Preconditions.checkNotNull(str3);
@@ -147,7 +147,7 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final List queryConditionalProperties(String string1, String string2, String string3) {
+    public final List getConditionalPropertiesFor(String string1, String string2, String string3) {
         verifyCaller(string1, true);
         Future future = this.appServices.getTaskExecutor().submit(new CallableTask(this, string1, string2, string3, 3));
         try {
@@ -159,7 +159,7 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final byte[] runBytesRequest(EventParcel eventParcel, String str) {
+    public final byte[] getEventBytes(EventParcel eventParcel, String str) {
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotNull(eventParcel);
         verifyCaller(str, true);
@@ -192,20 +192,20 @@ public final class AppServiceStub extends AbstractServiceStub {
     }
 
     @Override
-    public final void setAttribution(EventParcel eventParcel, UploadRequest request) {
+    public final void sendEvent(EventParcel eventParcel, UploadRequest request) {
         Preconditions.checkNotNull(eventParcel);
         checkCaller(request);
         runOnExecutor(new TaskRunnable(this, eventParcel, request));
     }
 
     @Override
-    public final void resetAnalyticsData(UploadRequest request) {
+    public final void forwardRequest(UploadRequest request) {
         checkCaller(request);
         runOnExecutor(new PageTask(this, request, 1));
     }
 
     @Override
-    public final String getAppInstanceId(UploadRequest request) {
+    public final String getRequestString(UploadRequest request) {
         checkCaller(request);
         AppEventStore sharedAppService = this.appServices;
         String str = null;

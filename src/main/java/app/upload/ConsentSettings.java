@@ -63,6 +63,10 @@ public final class ConsentSettings {
         return i <= i2;
     }
 
+    public final boolean isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2 type) {
+        return isEnabled(type);
+    }
+
     public final boolean isEnabled(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2 type) {
         Boolean bool = (Boolean) this.settings.get(type);
         return bool == null || bool.booleanValue();

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.common.ConstructorMarker;
+import shared.ConstructorMarker;
 
 public final class EventRecord2 {
     public final String name;

@@ -30,6 +30,15 @@ public abstract class GuardedTask extends ServiceWrapper {
         }
     }
 
+    /** The same check as {@link #checkStarted()}, as other callers name it. */
+    public final void assertStarted() {
+        checkStarted();
+    }
+
+    public final void ensureWritable() {
+        checkStarted();
+    }
+
     /**
      * Performs the operation. Called once by {@link #start()}.
      */

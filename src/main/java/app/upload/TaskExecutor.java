@@ -129,6 +129,15 @@ public final class TaskExecutor extends BaseChecker {
         enqueue(new PriorityTask(this, runnable, false, XorCodec.decode("", "")));
     }
 
+    /** {@link #execute}, as other callers name it. */
+    public final void 〇O8O00oo〇(Runnable runnable) {
+        execute(runnable);
+    }
+
+    public final void post(Runnable runnable) {
+        execute(runnable);
+    }
+
     /**
      * Executes work at urgent priority.
      */

@@ -35,16 +35,16 @@ public final class Api<O extends Api.ApiOptions> {
     }
 
     public interface Client {
-        void connect(@RecentlyNonNull BaseGmsClient.ConnectionProgressReportCallbacks connectionProgressReportCallbacks);
+        void connect(@RecentlyNonNull com.google.android.gms.common.internal.O8u3007oO8u300788_2.u3007oO_2 connectionProgressReportCallbacks);
 
         @RecentlyNullable
-        String getStatusMessage();
+        String getServiceDescriptor();
 
-        void requestRemoteService(AccountService accountAccessor, Set<Scope> scopes);
+        void requestAccount(AccountService accountAccessor, Set<Scope> scopes);
 
         boolean isConnected();
 
-        void disconnect(@RecentlyNonNull BaseGmsClient.SignOutCallbacks listener);
+        void disconnect(@RecentlyNonNull com.google.android.gms.common.internal.O8u3007oO8u300788_2.u3007O8_2 listener);
 
         @RecentlyNonNull
         String getEndpointPackageName();
@@ -55,11 +55,11 @@ public final class Api<O extends Api.ApiOptions> {
 
         boolean isSignedIn();
 
-        void selectAccount(@RecentlyNonNull String accountName);
+        void setAccountName(@RecentlyNonNull String accountName);
 
         boolean requiresSignIn();
 
-        boolean requiresAccount();
+        boolean requiresGooglePlayServices();
 
         @RecentlyNonNull
         Feature[] getAvailableFeatures();

@@ -1,13 +1,13 @@
 package app.support.util;
 
-import ads.core.BuildInfo;
+import ads.core.BuildInfo2;
 import ads.core.ResultCallback7;
 import ads.core.SetCollection;
 import ads.overlay.TransformHelper;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.strings.Strings;
 import app.util3.AppLog;
-import app.view.ViewMetricsHolder;
+import androidx.core.view.ViewCompat;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -69,8 +69,8 @@ public class AndroidCompat {
         var bundle = new Bundle(input.length);
 
         for (var pair : input) {
-            var name = (String) pair.first;
-            var value = pair.second;
+            var name = (String) pair.getFirst();
+            var value = pair.getSecond();
 
             if (value == null) {
                 bundle.putString(name, null);
@@ -148,7 +148,7 @@ public class AndroidCompat {
 
 
     public static void beginTraceSection(String name) {
-        if (BuildInfo.SDK_INT >= 18) {
+        if (BuildInfo2.SDK_INT >= 18) {
             Trace.beginSection(name);
         }
     }
@@ -183,7 +183,7 @@ public class AndroidCompat {
             var parent = view.getParent();
             float offset = 0.0f;
             while (parent instanceof View) {
-                offset += ViewMetricsHolder.Impl.offsetOf((View) parent);
+                offset += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
 
@@ -208,7 +208,7 @@ public class AndroidCompat {
     }
 
     public static void endTraceSection() {
-        if (BuildInfo.SDK_INT >= 18) {
+        if (BuildInfo2.SDK_INT >= 18) {
             Trace.endSection();
         }
     }

@@ -8,11 +8,19 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.account.AccountService;
 import app.api.client.ConnectionCallbacks;
 import app.api.client.SignInResultListener;
+import app.api.core.Api;
 import app.availability.Feature;
+import app.availability.PlayServicesUtil;
 
-public abstract class u3007O8_2<T extends IInterface> extends O8u3007oO8u300788_2<T> {
+public abstract class u3007O8_2<T extends IInterface> extends O8u3007oO8u300788_2<T> implements Api.Client {
     /** The client's context. */
     public final Context 〇O8;
     public final com.google.android.gms.common.internal.u3007Ooo_2 settings;
@@ -52,5 +60,61 @@ public abstract class u3007O8_2<T extends IInterface> extends O8u3007oO8u300788_
     /** Whether the client needs a signed-in account. */
     public boolean O〇80Oo0O() {
         return false;
+    }
+
+    @Override
+    public void connect(O8u3007oO8u300788_2.u3007oO_2 callbacks) {
+        startConnection();
+    }
+
+    @Override
+    public void disconnect(O8u3007oO8u300788_2.u3007O8_2 callbacks) {
+        disconnect();
+    }
+
+    /** Disconnects, for the given reason. */
+    @Override
+    public void setAccountName(String reason) {
+        disconnect();
+    }
+
+    /** The service comes with the binding here, so there is nothing more to ask for. */
+    @Override
+    public void requestAccount(AccountService accountAccessor, Set<Scope> scopes) {
+    }
+
+    @Override
+    public String getEndpointPackageName() {
+        return PlayServicesUtil.googlePlayPackage;
+    }
+
+    @Override
+    public int getMinApkVersion() {
+        return 〇O();
+    }
+
+    @Override
+    public Set<Scope> getScopes() {
+        return settings == null || settings.〇Ooo == null ? Collections.emptySet() : settings.〇Ooo;
+    }
+
+    @Override
+    public boolean isSignedIn() {
+        return false;
+    }
+
+    @Override
+    public boolean requiresSignIn() {
+        return O〇80Oo0O();
+    }
+
+    @Override
+    public boolean requiresGooglePlayServices() {
+        return O〇0O8Oo();
+    }
+
+    @Override
+    public Feature[] getAvailableFeatures() {
+        return 〇8〇0();
     }
 }

@@ -45,7 +45,7 @@ public abstract class oOo8O_2 {
     public abstract Executor 〇O8();
     public abstract ExpiringCache 〇O8O00oo〇();
     public abstract TrackingExecutor 〇Ooo();
-    public abstract ou30078OOo_2<PendingEntry> 〇o08o();
+    public abstract ou30078OOo_2<RemoteConfigManager> 〇o08o();
     public abstract ScheduledExecutorService 〇o0〇o0();
     public abstract StatusCallback 〇o8OOoO0();
     public abstract ComponentBuilder Oo();
