@@ -14,7 +14,7 @@ public final class AeadConfigHolder {
     try {
       KeyRegistry.registerWrapper(new KeyWrapper());
       if (!DebugState.isEnabled()) {
-        KeyRegistry.registerManager(new HmacKeyManager(), true);
+        KeyRegistry.registerKeyManager(new HmacKeyManager(), true);
       }
 
     } catch (GeneralSecurityException e) {

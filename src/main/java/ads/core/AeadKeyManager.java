@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AeadKeyManager extends KeyManagerRegistry.KeyFactoryEntry
+public final class AeadKeyManager extends KeyFactoryEntry
 {
     @Override
     public final MessageLite parseKey(final ByteString byteString) {

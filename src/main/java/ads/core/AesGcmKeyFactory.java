@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.registry.KeyFactoryEntry;
 
 import java.security.GeneralSecurityException;
 
@@ -46,7 +45,7 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 	}
 
 	@Override
-	public final Object getPrimitiveFromKey(MessageLite key) {
+	public final Object getPrimitive(MessageLite key) {
 		return createKey((ConfigMessage8) key);
 	}
 }

@@ -2,7 +2,6 @@ package ads.core;
 
 import java.security.GeneralSecurityException;
 
-import registry.KeyFactoryEntry;
 import app.strings.XorCodec;
 
 public final class AesGcmKeyManager extends KeyManagerBase {

@@ -22,7 +22,7 @@ public final class AesGcmKeyManager2 extends KeyManagerBase {
     }
 
     @Override
-    public final KeyManagerRegistry.KeyFactoryEntry keyFactory() {
+    public final KeyFactoryEntry keyFactory() {
         return new AesGcmKeyFactory(this, ConfigMessage8.class);
     }
 

@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.keys.KeyFactoryEntry;
 
 import app.strings.XorCodec;
 

@@ -33,7 +33,7 @@ public final class AesKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyManagerRegistry.KeyFactoryEntry keyFactory() {
+    public final KeyFactoryEntry keyFactory() {
         return new KeyFactory3(this, ConfigMessage10.class);
     }
 

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import javax.crypto.spec.SecretKeySpec;
 import app.util3.HmacCalculator;
 
-public final class AesPrimitiveFactory extends KeyFactoryBase {
+public final class AesPrimitiveFactory extends PrimitiveFactory2 {
     public AesPrimitiveFactory(Class clazz) {
         super(clazz);
     }

@@ -67,7 +67,7 @@ public final class AmrParser implements ContainerParser {
             formatBuilder.maxFrameSize = DEFAULT_FRAME_SIZE;
             formatBuilder.channelCount = 1;
             formatBuilder.sampleRate = sampleRate;
-            output.setFormat(new TrackFormat(formatBuilder));
+            output.setFormat(new SampleFormat(formatBuilder));
         }
 
         int bytesToRead = this.remainingBytes;

@@ -38,7 +38,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<RequestInfo> requestFactory;
     public final Provider3<Context> appContext;
     public final Provider3<AdConfigParcel> appScope;
-    public final Provider3<ServiceClient> serviceProvider;
+    public final Provider3<SignalClient> serviceProvider;
     public final Provider3<CacheManager> cacheProvider;
     public final Provider3<SchedulerConfig> schedulerFactory;
     public final Provider3<ThreadFactory> threadFactory;
@@ -58,7 +58,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<ConfigSource> bundleProvider;
     public final Provider3<Set<ListenerEntry<AdEventListener>>> listenersHolder;
     public final Provider3<Set<ListenerEntry<AdEventListener>>> setHolder;
-    public final Provider3<ListenerRegistry> lazyHolder;
+    public final Provider3<ListenerBroadcaster> lazyHolder;
     public final Provider3<SdkInitManager> pageStore;
     public final Provider3<com.google.android.gms.internal.ads.O80_2> loggerFactory;
     public final Provider3<RemoteConfigStore> registryHolder;
@@ -72,7 +72,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> bufferHolder;
     public final Provider3<ClickUrlHelper2> clickHelperProvider;
     public final Provider3<OverlayLauncher> factoryHolder;
-    public final Provider3<PageMapper> pageMapper;
+    public final Provider3<TaskDatabaseHelper> pageMapper;
     public final Provider3<MessageDispatcher3> timerHolder;
     public final Provider3<RequestFactory2> requestFactory2;
     public final Provider3<EventLogger> eventLoggerHolder;
@@ -85,10 +85,10 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<TimestampSource> timedTaskHolder;
     public final Provider3<TrackingExecutor> dispatcherHolder;
     public final Provider3 resourceProvider;
-    public final Provider3<Deferred<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> uriProvider;
+    public final Provider3<CachedSupplier> uriProvider;
     public final Provider3<HandlerCarrier> handlerCarrier;
-    public final Provider3<DeviceLock> wakeLockProvider;
-    public final Provider3<Deferred<MapData>> mapProvider;
+    public final Provider3<ServiceHelper> wakeLockProvider;
+    public final Provider3<CachedSupplier> mapProvider;
     public final Provider3<com.google.android.gms.internal.ads.o8O8oo0_2> pageCacheProvider;
     public final Provider3<SignalSource> signalSource;
     public final Provider3<OverlayInfo> overlayHolder;
@@ -101,8 +101,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> fileProvider;
     public final Provider3<TaggedDispatcher> pipeProvider;
     public final Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2> adClientProvider;
-    public final Provider3<SchedulerInfo> loaderHolder;
-    public final Provider3<RouterInfo> routerHolder;
+    public final Provider3<SchedulerConfig> loaderHolder;
+    public final Provider3<AdLoaderRegistry> routerHolder;
     public final Provider3<CookieInfo> cookieHolder;
     public final Provider3<AdsUtil> adsUtilProvider;
     public final Provider3 statsHolder;
@@ -148,7 +148,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // underlying provider; any reuse depends on that provider.
         this.appContext = new ContextProvider(this.module);
         this.appScope = new FieldSupplier(this.module);
-        this.serviceProvider = new ClientProvider(this.appContext, this.appScope);
+        this.serviceProvider = new ClientProvider(this.appContext);
 
         ConstantsFactory holder3 = ConstantsHolder.defaultInstance;
 
@@ -274,7 +274,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.sourceHolder = sourceFactory;
         }
 
-        Provider3 bundleSource = new BiSwitchingProvider(this.nameHolder, this.threadPool, 10);
+        Provider3 bundleSource = new SwitchingProvider4(this.nameHolder, this.threadPool, 10);
 
         if (!(bundleSource instanceof LazyProvider)) {
             this.bundleProvider = new LazyProvider(bundleSource);
@@ -393,7 +393,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // IndexedFactory with 0 here yields an OverlayLauncher, so no cast is written.
         this.factoryHolder = new IndexedFactory(dispatcher, 0);
 
-        Provider3 pageMapperSource = new BiSwitchingProvider(this.appContext, holder2, 12);
+        Provider3 pageMapperSource = new SwitchingProvider4(this.appContext, holder2, 12);
         if ((pageMapperSource instanceof LazyProvider)) {
             this.pageMapper = pageMapperSource;
         } else {
@@ -426,7 +426,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.eventLoggerHolder = new LazyProvider(eventLoggerSource);
         }
 
-        Provider3 pendingCacheSource = new BiSwitchingProvider(this.eventLoggerHolder, holder2, 1);
+        Provider3 pendingCacheSource = new SwitchingProvider4(this.eventLoggerHolder, holder2, 1);
 
         if (!(pendingCacheSource instanceof LazyProvider)) {
             this.pendingCacheProvider = new LazyProvider(pendingCacheSource);
@@ -496,8 +496,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // resourceProvider is a raw Provider and is not wrapped; holder2 is cast to raw Provider
         // to fit. uriSource, built on top of it, is wrapped.
-        this.resourceProvider = new TokenHolder((Provider3) holder2, this.appContext);
-        Provider3 uriSource = new BiSwitchingProvider(this.resourceProvider, this.clockHolder, 14);
+        this.resourceProvider = new ContextBoundProvider((Provider3) holder2, this.appContext);
+        Provider3 uriSource = new SwitchingProvider4(this.resourceProvider, this.clockHolder, 14);
 
         if ((uriSource instanceof LazyProvider)) {
             this.uriProvider = uriSource;
@@ -514,7 +514,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
 
         // wakeLockProvider is not wrapped; mapSource on top of it is.
-        this.wakeLockProvider = new DeviceLockProvider((Provider3) holder2, this.appContext);
+        this.wakeLockProvider = new ServiceFactory9((Provider3) holder2, this.appContext);
         Provider3 mapSource = new ServiceSupplier(this.wakeLockProvider, this.clockHolder, 17);
 
         if (!(mapSource instanceof LazyProvider)) {
@@ -577,7 +577,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // directly.
         this.adClientProvider = new ClientFactory(this.scheduledExecutor, this.clockHolder);
 
-        Provider3 schedulerSource = SchedulerSource.instance;
+        Provider3 schedulerSource = new ObjectFactory(4);
 
         if (!(schedulerSource instanceof LazyProvider)) {
             this.loaderHolder = new LazyProvider(schedulerSource);
@@ -601,7 +601,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.cookieHolder = cookieSource;
         }
 
-        Provider3 adsUtilSource = AdsUtilSource.instance;
+        Provider3 adsUtilSource = new ScopedSupplier(0);
 
         if (!(adsUtilSource instanceof LazyProvider)) {
             this.adsUtilProvider = new LazyProvider(adsUtilSource);
@@ -858,8 +858,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     }
 
     @Override
-    public final SignalTaskBuilder 〇00oOOo() {
-        return new SignalTaskBuilder(this.self);
+    public final AppComponentBuilder 〇00oOOo() {
+        return new AppComponentBuilder(this.self);
     }
 
     @Override

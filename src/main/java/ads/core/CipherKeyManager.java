@@ -1,6 +1,5 @@
 package ads.core;
 
-import app.crypto.KeyFactoryEntry;
 import app.strings.XorCodec;
 
 import java.security.GeneralSecurityException;

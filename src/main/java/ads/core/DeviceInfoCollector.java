@@ -42,7 +42,7 @@ public final class DeviceInfoCollector {
         List<String> flagList = ConfigFlags.getList();
         ConfigFlag<Boolean> flag = ConfigFlags.includeExtraEntries;
         if (FlagRegistry.current.read(flag).booleanValue()) {
-            List<String> enabled = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇oO().〇〇;
+            List<String> enabled = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇oO().experimentIds;
             ((ArrayList)flagList).addAll(enabled);
         }
         output.put(Strings.get("", ""), TextUtils.join(Strings.get("", ""), flagList));

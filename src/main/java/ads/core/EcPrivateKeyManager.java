@@ -13,7 +13,7 @@ public final class EcPrivateKeyManager extends PrimitiveFactory2 {
   }
 
   @Override
-  public final Object parseKey(Object signalConfig) throws GeneralSecurityException {
+  public final Object getPrimitive(Object signalConfig) throws GeneralSecurityException {
     ConfigMessage privateKey = (ConfigMessage) signalConfig;
     KeyParams params = privateKey.getPublicKey().getParams();
     SignalConfig s = params.getKemParams();

@@ -9,7 +9,7 @@ public final class HmacKeyManager2 extends KeyManagerBase {
   }
 
   @Override
-  public final KeyManagerRegistry.KeyFactoryEntry keyFactory() {
+  public final KeyFactoryEntry keyFactory() {
     return new KeyFactory3(this, MessageFlags.class);
   }
 

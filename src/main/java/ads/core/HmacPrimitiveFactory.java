@@ -2,7 +2,7 @@ package ads.core;
 
 import java.security.GeneralSecurityException;
 
-public final class HmacPrimitiveFactory extends KeyFactoryBase {
+public final class HmacPrimitiveFactory extends PrimitiveFactory2 {
     public HmacPrimitiveFactory(Class clazz) {
         super(clazz);
     }

@@ -127,7 +127,7 @@ public final class JsonUtils {
                     "",
                     ""), ((float)height) / density);
         } catch (JSONException e) {
-            ErrorLogger.logError(XorCodec.decode(
+            app.util3.AppLog.errorThrowable(XorCodec.decode(
                     "",
                     ""), e);
         }
@@ -163,7 +163,7 @@ public final class JsonUtils {
                     "",
                     ""), (Object)str);
         } catch (JSONException e) {
-            ErrorLogger.logError(XorCodec.decode(
+            app.util3.AppLog.errorThrowable(XorCodec.decode(
                     "",
                     ""), (Throwable)e);
         }
@@ -177,7 +177,7 @@ public final class JsonUtils {
             stringBuilder.append(XorCodec.decode("", ""));
             stringBuilder.append(key);
             stringBuilder.append(XorCodec.decode("", ""));
-            ErrorLogger.logError(stringBuilder.toString(), e);
+            app.util3.AppLog.errorThrowable(stringBuilder.toString(), e);
         }
 
     }

@@ -2,13 +2,13 @@ package ads.core;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyFactory2 extends KeyFactoryBase {
+public final class KeyFactory2 extends PrimitiveFactory2 {
     public KeyFactory2(Class cls) {
         super(cls);
     }
 
     @Override
-    public final Object newPrimitive(Object obj) throws GeneralSecurityException {
+    public final Object getPrimitive(Object obj) throws GeneralSecurityException {
         return new AesGcmCipher(((AesGcmKey) obj).getKeyValue().toBytes());
     }
 }

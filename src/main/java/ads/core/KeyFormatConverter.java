@@ -2,7 +2,7 @@ package ads.core;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyFormatConverter extends KeyFactoryBase {
+public final class KeyFormatConverter extends PrimitiveFactory2 {
     public KeyFormatConverter(Class cls) {
         super(cls);
     }

@@ -5,8 +5,6 @@ import android.util.Pair;
 import app.strings.Strings;
 import app.text.MessageJoiner;
 
-import com.google.android.gms.internal.ads.zzin;
-import com.google.android.gms.internal.ads.zzsb;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -28,15 +26,15 @@ public abstract class KeyManagerBase<KeyProtoT extends MessageLite> {
         return ((Map<Class<?>, ?>) this.factories).keySet();
     }
 
-    public KeyFactories.KeyFactoryEntry keyFactory() {
+    public KeyFactoryEntry keyFactory() {
         throw new UnsupportedOperationException(Strings.XorCodec.decode("", ""));
     }
 
-    public KeyManagerBase(Class keyProtoClass, KeyFactoryBase[] factories) {
+    public KeyManagerBase(Class keyProtoClass, PrimitiveFactory2[] factories) {
         this.keyProtoClass = keyProtoClass;
-        Map<Class<?>, KeyFactoryBase> f = new HashMap<>();
+        Map<Class<?>, PrimitiveFactory2> f = new HashMap<>();
         for (int i = 0; i <= 0; i++) {
-            KeyFactoryBase factory = factories[i];
+            PrimitiveFactory2 factory = factories[i];
             if (f.containsKey(factory.primitiveClass)) {
                 String canonicalName = String.valueOf(factory.primitiveClass.getCanonicalName());
                 throw new IllegalArgumentException(canonicalName.length() != 0 ? Strings.XorCodec.decode("", "").concat(canonicalName) : new String(Strings.XorCodec.decode("", "")));
@@ -49,16 +47,14 @@ public abstract class KeyManagerBase<KeyProtoT extends MessageLite> {
 
     public abstract void validateKey(KeyProtoT key) throws GeneralSecurityException;
 
-    public abstract KeyProtoT parseKey(SerializedKey byteString);
+    public abstract KeyProtoT parseKey(ByteString byteString);
 
     public abstract int getKeyType();
 
     public abstract String typeUrl();
 
-    public abstract Pair<zzin[], zzsb[]> createKeysets(KeyTemplate keyTemplate, int[][][] partitions, int[] flags, RandomSource secureRandom, ElementDeserializer weaverCardIdElementDeserializer);
-
     public <P> P getPrimitive(KeyProtoT key, Class<P> cls) throws GeneralSecurityException {
-        KeyFactoryBase factory = (KeyFactoryBase) ((Map) this.factories).get(cls);
+        PrimitiveFactory2 factory = (PrimitiveFactory2) ((Map) this.factories).get(cls);
         if (factory != null) {
             return (P) factory.getPrimitive(key);
         }

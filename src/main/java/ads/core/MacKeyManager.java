@@ -2,7 +2,6 @@ package ads.core;
 
 import java.security.GeneralSecurityException;
 
-import keys.KeyFactoryEntry;
 
 public final class MacKeyManager extends KeyManagerBase {
     @Override

@@ -59,7 +59,7 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
 
     @Override
     public final StreamPeriod openChannel(final int n, final ObjectPool objectPool) {
-        Checks.checkState(n == 0);
+        com.google.android.gms.common.internal.Preconditions.checkState(n == 0);
         return new ExtractorPeriod(this.uri, this.dataSourceFactory.getRequest(), this.extractorFactory.create(), this.eventSourceId, this.eventHandler, this.transferListener, this, objectPool, this.continueLoadingInterval);
     }
 

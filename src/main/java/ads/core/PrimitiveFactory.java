@@ -19,7 +19,7 @@ public final class PrimitiveFactory extends PrimitiveFactory2 {
     }
 
     @Override
-    public final Object toPrimitive(Object obj) throws GeneralSecurityException {
+    public final Object getPrimitive(Object obj) throws GeneralSecurityException {
         switch (this.kind) {
             case 0: {
                 CompositeKeyData compositeKey = (CompositeKeyData) obj;

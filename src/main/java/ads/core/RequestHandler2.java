@@ -20,9 +20,9 @@ public final class RequestHandler2 extends RemoteCallbackStub {
         val manager = (SessionManager) pending.manager;
         val name = (String) pending.name;
         val context = (Context) pending.context;
-        Checks.checkNotNull(manager, StringTable.StringDecoder.decode("", ""));
-        Checks.checkNotNull(name, StringTable.StringDecoder.decode("", ""));
-        Checks.checkNotNull(context, StringTable.StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(manager, StringTable.StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(name, StringTable.StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, StringTable.StringDecoder.decode("", ""));
         callback.setConfig(new SessionConfig(name, context));
         manager.register(callback);
     }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class RingBuffer {
     public int tail;
@@ -44,7 +44,7 @@ public final class RingBuffer {
                     return;
                 initial = false;
             }
-            Checks.checkState(!released);
+            Preconditions.checkState(!released);
             synchronized (this) {
                 maxTimestamp = Math.max(maxTimestamp, timestamp);
             }

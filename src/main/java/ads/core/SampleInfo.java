@@ -6,9 +6,9 @@ public final class SampleInfo {
 
     public final long offset;
 
-    public final TrackFormat format;
+    public final SampleFormat format;
 
-    public SampleInfo(TrackFormat format, int size, long offset) {
+    public SampleInfo(SampleFormat format, int size, long offset) {
         this.format = format;
         this.size = size;
         this.offset = offset;

@@ -51,7 +51,7 @@ public final class SchemeData implements Parcelable {
             return true;
         } else {
             SchemeData that = (SchemeData) object;
-            return this.mimeType.equals(that.mimeType) && BuildInfo.areEqual(this.uuid, that.uuid) && Arrays.equals(this.data, that.data);
+            return this.mimeType.equals(that.mimeType) && BuildInfo2.areEqual(this.uuid, that.uuid) && Arrays.equals(this.data, that.data);
         }
     }
 

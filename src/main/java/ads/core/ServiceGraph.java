@@ -133,7 +133,7 @@ public final class ServiceGraph {
         fallbackHandler = !(defaultLimiter instanceof LazyProvider)
                 ? new LazyProvider<>(defaultLimiter) : defaultLimiter;
 
-        Provider3<AppScope> appScope = config.appScope;
+        Provider3<AdConfigParcel> appScope = config.appScope;
         Provider3 connectorSource =
                 new FiveDependencyFactory(appContext, packageName, appScope, primaryHandler, fallbackHandler, 6);
         connector = !(connectorSource instanceof LazyProvider)
@@ -170,7 +170,7 @@ public final class ServiceGraph {
         Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory = config.resolverFactory;
         loaderFactory = new LoaderFactorySource(slotToken, resolverFactory);
 
-        Provider3<IdentitySource> identityHolder = config.identityHolder;
+        Provider3<AsyncHandlerImpl> identityHolder = config.identityHolder;
         Provider3 schedulerSource = new TwoDependencyFactory(identityHolder, loaderFactory, 14);
         scheduler = !(schedulerSource instanceof LazyProvider)
                 ? new LazyProvider<>(schedulerSource) : schedulerSource;
@@ -331,7 +331,7 @@ public final class ServiceGraph {
 
         cacheHolder = (Provider3<CachedValueSource>) (Provider3) new SingleDependencyFactory(meta, 27);
 
-        Provider3<AppScope> appScope2 = component.appScope;
+        Provider3<AdConfigParcel> appScope2 = component.appScope;
         validator = (Provider3<ResponseValidator>) (Provider3)
                 new FourDependencyFactory(sharedExecutor, pathResolver, appScope2, loaderFactory, 23);
         converter = (Provider3<ValueConverter>) (Provider3)
@@ -345,7 +345,7 @@ public final class ServiceGraph {
         requestFactory = (Provider3<RequestFactory>) (Provider3)
                 new PairedDependencyFactory(lookup, sharedExecutor, 16);
 
-        Provider3<AppScope> appScope3 = component.appScope;
+        Provider3<AdConfigParcel> appScope3 = component.appScope;
         eventSource = (Provider3<ContextualTaskProvider>) (Provider3) new ThreeDependencyFactory(
                 sharedExecutor, context, appScope3, 12);
         headerCache = (Provider3<ContextSupplier>) (Provider3) new DualDependencyFactory(
@@ -456,7 +456,7 @@ public final class ServiceGraph {
 
         taskSetRunner = new TaskSetRunnerFactory<>((Provider3) sharedExecutor, taskSet);
 
-        Provider3<AppScope> appScope4 = component.appScope;
+        Provider3<AdConfigParcel> appScope4 = component.appScope;
         TimeProvider timeProvider = TimeProviders.INSTANCE;
 
         signalRequest = new SignalRequestFactory(

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public class TrackGroupSelection {
     public final int length;
-    public final TrackFormat[] tracks;
+    public final SampleFormat[] tracks;
     public final TrackGroup trackGroup;
     public int cachedHashCode;
     public final int[] indices;
@@ -20,7 +20,7 @@ public class TrackGroupSelection {
         Objects.requireNonNull(group);
         this.trackGroup = group;
         this.length = iArr.length;
-        this.tracks = new TrackFormat[this.length];
+        this.tracks = new SampleFormat[this.length];
         for (int i2 = 0; i2 < iArr.length; i2++) {
             this.tracks[i2] = group.formats[iArr[i2]];
         }
@@ -28,7 +28,7 @@ public class TrackGroupSelection {
         this.indices = new int[this.length];
         for (int i3 = 0; i3 < this.length; i3++) {
             int[] iArr2 = this.indices;
-            TrackFormat format = this.tracks[i3];
+            SampleFormat format = this.tracks[i3];
             int i4 = 0;
             while (true) {
                 if (i4 <= 0) {

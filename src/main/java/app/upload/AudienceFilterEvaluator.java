@@ -2,7 +2,7 @@ package app.upload;
 
 import app.flags.ConfigBuilder2;
 import app.flags.ConfigMessage2;
-import flags.FeatureFlags;
+import app.flags.FeatureFlags;
 import flags.FilterDefinition;
 import flags.FilterResults;
 import app.flags.ItemBatch;
@@ -14,8 +14,7 @@ import flags.PropertyFilterBuilder;
 import app.flags.RecordMessage;
 import flags.ValueEntry;
 
-import cache.CacheMap;
-import cache.CacheMapBuilder;
+import androidx.collection.ArrayMap;
 import app.upload.KeyStrings;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -74,7 +73,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
         Preconditions.checkNotNull(list1);
         this.appId = s;
         this.failedFilterIds = new HashSet();
-        this.filterStates = new CacheMapBuilder();
+        this.filterStates = new ArrayMap();
         this.startTimeMillis = long1;
         this.endTimeMillis = long2;
         boolean hasNullFilter = false;
@@ -109,7 +108,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
             EventStore2 eventStore2 = this.store.getDatabase();
             String appId2 = this.appId;
             Preconditions.checkNotEmpty(appId2);
-            CacheMapBuilder cache = new CacheMapBuilder();
+            ArrayMap cache = new ArrayMap();
             SQLiteDatabase database = eventStore2.getWritableDb();
             Cursor cursor = null;
             try {
@@ -167,7 +166,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                 if (!cursor.moveToFirst()) {
                     map3 = Collections.emptyMap();
                 } else {
-                    CacheMapBuilder cache = new CacheMapBuilder();
+                    ArrayMap cache = new ArrayMap();
                     map3 = cache;
                     do {
                         int streamId = cursor.getInt(0);
@@ -198,13 +197,13 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                 String appId3 = this.appId;
                 Preconditions.checkNotEmpty(appId3);
                 Preconditions.checkNotNull(map3);
-                CacheMapBuilder trimmedResults = new CacheMapBuilder();
+                ArrayMap trimmedResults = new ArrayMap();
                 if (!map3.isEmpty()) {
                     EventStore2 eventStore3 = this.store.getDatabase();
                     eventStore3.checkOpen();
                     eventStore3.ensureWritable();
                     Preconditions.checkNotEmpty(appId3);
-                    CacheMapBuilder auditCache = new CacheMapBuilder();
+                    ArrayMap auditCache = new ArrayMap();
                     Map auditMap = auditCache;
                     SQLiteDatabase database1 = eventStore3.getWritableDb();
                     Cursor cursor1 = null;
@@ -274,7 +273,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                 Message2 message = (Message2) currentResults.get(intValue);
                 BitSet enabledBits = new BitSet();
                 BitSet disabledBits = new BitSet();
-                CacheMapBuilder longValues = new CacheMapBuilder();
+                ArrayMap longValues = new ArrayMap();
                 if (message != null && message.getIndexesCount() != 0) {
                     for (ValueEntry entry : (List<ValueEntry>) message.getValueEntries()) {
                         if (entry.hasKey()) {
@@ -282,7 +281,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                         }
                     }
                 }
-                CacheMapBuilder levelValues = new CacheMapBuilder();
+                ArrayMap levelValues = new ArrayMap();
                 if (message != null && message.getOffsetsCount() != 0) {
                     for (LongListMessage longList : (List<LongListMessage>) message.getLongLists()) {
                         if (longList.hasValue() && longList.getItemsCount() > 0) {
@@ -330,7 +329,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
         }
         if (!list.isEmpty()) {
             PropertyStore propertyStore = new PropertyStore(this);
-            CacheMap eventFilterCache = new CacheMapBuilder();
+            ArrayMap eventFilterCache = new ArrayMap();
             for (FilterDefinition definition : (List<FilterDefinition>) list) {
                 FilterDefinition filterEvt = propertyStore.loadEvent(this.appId, definition);
                 if (filterEvt == null) {
@@ -362,7 +361,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                     eventStore2c.ensureWritable();
                     Preconditions.checkNotEmpty(appId5);
                     Preconditions.checkNotEmpty(key2);
-                    CacheMapBuilder hashmap2 = new CacheMapBuilder();
+                    ArrayMap hashmap2 = new ArrayMap();
                     SQLiteDatabase database1 = eventStore2c.getWritableDb();
                     Cursor cursor1 = null;
                     try {
@@ -428,7 +427,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
             }
         }
         if (!list1.isEmpty()) {
-            CacheMap propertyFilterCache = new CacheMapBuilder();
+            ArrayMap propertyFilterCache = new ArrayMap();
             for (RecordMessage propertyData : (List<RecordMessage>) list1) {
                 String propertyName = propertyData.getName();
                 Map recordMap = (Map) propertyFilterCache.get(propertyName);
@@ -439,7 +438,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                     eventStore2d.ensureWritable();
                     Preconditions.checkNotEmpty(appId5);
                     Preconditions.checkNotEmpty(propertyName);
-                    CacheMapBuilder hashmap2 = new CacheMapBuilder();
+                    ArrayMap hashmap2 = new ArrayMap();
                     SQLiteDatabase database1 = eventStore2d.getWritableDb();
                     Cursor cursor1 = null;
                     try {

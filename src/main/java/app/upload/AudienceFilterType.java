@@ -1,5 +1,7 @@
 package app.upload;
 
+import androidx.collection.ArrayMap;
+
 import app.flags.DefaultHolder;
 import app.strings.StringResolver;
 
@@ -120,7 +122,7 @@ public final class AudienceFilterType extends CacheInstaller {
                 Iterator queue = itemBatch2.getItemList().iterator();
                 params: while (true) {
                     if (!queue.hasNext()) {
-                        app.collections.ValueProvider paramsWrapper = new app.collections.CacheMapBuilder<>();
+                        app.collections.ValueProvider paramsWrapper = new app.collections.ArrayMap<>();
                         for (app.flags.ConfigRegistry param : (List<app.flags.ConfigRegistry>) pageInfo.getParams()) {
                             if (flagNames.contains(param.getName())) {
                                 if (param.hasLong()) {

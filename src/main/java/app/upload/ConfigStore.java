@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.collection.CacheMapBuilder;
+import androidx.collection.ArrayMap;
 import app.collection.EvictingCache;
 import app.flags.AppSettings;
 import app.flags.Builder;
@@ -49,15 +49,15 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ConfigStore extends GuardedTask implements StringResolver {
-    public final Map<String, Map<String, String>> properties = new CacheMapBuilder<>();
-    public final Map<String, Set<String>> featureSets = new CacheMapBuilder<>();
-    public final Map<String, Map<String, Boolean>> enabledFlags = new CacheMapBuilder<>();
-    public final Map<String, Map<String, Boolean>> boolValues = new CacheMapBuilder<>();
-    public final Map<String, ContainerMessage> configs = new CacheMapBuilder<>();
-    public final Map<String, String> fingerprints = new CacheMapBuilder<>();
-    public final Map<String, String> packageNames = new CacheMapBuilder<>();
-    public final Map<String, String> appIds = new CacheMapBuilder<>();
-    public final Map<String, Map<String, Integer>> sampleRates = new CacheMapBuilder<>();
+    public final Map<String, Map<String, String>> properties = new ArrayMap<>();
+    public final Map<String, Set<String>> featureSets = new ArrayMap<>();
+    public final Map<String, Map<String, Boolean>> enabledFlags = new ArrayMap<>();
+    public final Map<String, Map<String, Boolean>> boolValues = new ArrayMap<>();
+    public final Map<String, ContainerMessage> configs = new ArrayMap<>();
+    public final Map<String, String> fingerprints = new ArrayMap<>();
+    public final Map<String, String> packageNames = new ArrayMap<>();
+    public final Map<String, String> appIds = new ArrayMap<>();
+    public final Map<String, Map<String, Integer>> sampleRates = new ArrayMap<>();
     public final EvictingCache lruCache = new ResourceLruCache(this);
     public final LogDispatcher dbHelper = new LogDispatcher(this);
 
@@ -88,7 +88,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
     }
 
     public static final Map<String, String> toValueMap(ContainerMessage containerMessage) {
-        Map<String, String> hashMap = new CacheMapBuilder<>();
+        Map<String, String> hashMap = new ArrayMap<>();
         for (ClientInfo packageInfo : (List<ClientInfo>) containerMessage.getDefaultList()) {
             hashMap.put(packageInfo.getPackageName(), packageInfo.getVersionName());
         }
@@ -558,9 +558,9 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
 
     public final void populateCaches(String str, Builder builder) {
         HashSet hashSet = new HashSet();
-        Map<String, Boolean> arrayMap = new CacheMapBuilder<>();
-        Map<String, Boolean> arrayMap2 = new CacheMapBuilder<>();
-        Map<String, Integer> arrayMap3 = new CacheMapBuilder<>();
+        Map<String, Boolean> arrayMap = new ArrayMap<>();
+        Map<String, Boolean> arrayMap2 = new ArrayMap<>();
+        Map<String, Integer> arrayMap3 = new ArrayMap<>();
         FlagsHolder.initialize();
         if (runtime.settings.getBoolean(null, CacheConfigs.featureListEnabled)) {
             Iterator it = Collections.unmodifiableList(((ContainerMessage) builder.instance).getFeatureList()).iterator();

@@ -1,6 +1,6 @@
 package app.upload;
 
-import flags.ServiceLocator;
+import app.flags.ServiceLocator;
 
 public final class ConfigSupplier2 implements ValueSupplier3 {
     public static final ConfigSupplier2 INSTANCE;

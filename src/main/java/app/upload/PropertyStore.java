@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import flags.ConfigRegistry;
+import app.flags.ConfigRegistry;
 import app.flags.ListBuilder;
 import app.flags.PageInfo;
 import strings.Strings;

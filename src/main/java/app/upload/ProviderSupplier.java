@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.flags.BooleanChecker;
-import flags.FlagSource;
+import app.flags.FlagSource;
 
 public final class ProviderSupplier implements ValueSupplier3 {
     public static final ProviderSupplier instance = new ProviderSupplier();

@@ -1,6 +1,6 @@
 package app.upload;
 
-import flags.ServiceHolder;
+import app.flags.ServiceHolder;
 import app.flags.SingletonSupplier;
 
 public final class ServiceSupplier implements ValueSupplier3 {

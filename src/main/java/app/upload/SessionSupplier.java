@@ -1,6 +1,6 @@
 package app.upload;
 
-import flags.ServiceLocator;
+import app.flags.ServiceLocator;
 
 public final class SessionSupplier implements ValueSupplier3 {
     public static final SessionSupplier INSTANCE;

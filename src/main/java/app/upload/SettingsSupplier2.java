@@ -1,6 +1,6 @@
 package app.upload;
 
-import flags.ServiceLocator;
+import app.flags.ServiceLocator;
 
 public final class SettingsSupplier2 implements ValueSupplier3 {
     public static final SettingsSupplier2 INSTANCE = new SettingsSupplier2();

@@ -2,7 +2,7 @@ package app.upload;
 
 import android.os.Bundle;
 
-import collection.CacheMapBuilder;
+import androidx.collection.ArrayMap;
 
 import strings.Strings;
 
@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TimingTracker extends ThrottledCallback {
-	public final Map totals = new CacheMapBuilder<>();
+	public final Map totals = new ArrayMap<>();
 
-	public final Map startTimes = new CacheMapBuilder<>();
+	public final Map startTimes = new ArrayMap<>();
 
 	public long lastTimestamp;
 

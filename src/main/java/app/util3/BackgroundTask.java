@@ -64,7 +64,7 @@ public final class BackgroundTask extends ScheduledTask {
          DeviceSignals signals = new DeviceSignals(owner.〇oO, owner.Oo0.〇8〇0);
          synchronized(((OO0O_2)this.payload).O8〇oO8〇88) {
             try {
-               ou30070u3007OoO_2 cipher = SignalServices.instance.cipher;
+               ou30070u3007OoO_2 cipher = SignalServices.instance.fileLoader;
                ou30070u3007OoO_2.〇Ooo(((OO0O_2)this.payload).〇O, signals);
             } catch (IllegalArgumentException e) {
                AppLog.warnThrowable(XorCodec.decode("", ""), e);

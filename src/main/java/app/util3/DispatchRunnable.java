@@ -162,9 +162,9 @@ public final class DispatchRunnable implements Runnable {
                     AdDebugMenu adDebugMenu = (AdDebugMenu) target;
                     ExecutorService executorService = (AdExecutorService) payload;
                     Objects.requireNonNull(adDebugMenu);
-                    Services services = Services.instance;
-                    if (!services.signalCache.shouldRunNow(adDebugMenu.appContext, adDebugMenu.networkName, adDebugMenu.responseId)) {
-                        services.signalCache.runLater(adDebugMenu.appContext, adDebugMenu.networkName, adDebugMenu.responseId);
+                    ads.webview.SignalServices services = ads.webview.SignalServices.instance;
+                    if (!services.threadHelper.Oo0(adDebugMenu.appContext, adDebugMenu.networkName, adDebugMenu.responseId)) {
+                        services.threadHelper.〇Ooo(adDebugMenu.appContext, adDebugMenu.networkName, adDebugMenu.responseId);
                     } else {
                         executorService.execute(new ActionTask(adDebugMenu, 5));
                     }

@@ -135,7 +135,7 @@ public final class RunnableTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public RunnableTask(PendingRegistration registration, ListeningExecutorService executor) {
+    public RunnableTask(AdDebugMenu registration, ListeningExecutorService executor) {
         this.type = 0;
         this.first = registration;
         this.second = executor;
@@ -467,14 +467,14 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                PendingRegistration registration = (PendingRegistration) this.first;
+                AdDebugMenu registration = (AdDebugMenu) this.first;
                 ExecutorService executor = (ListeningExecutorService) this.second;
                 Objects.requireNonNull(registration);
                 SignalServices services = SignalServices.instance;
-                if (!services.registry.isRegistered(registration.scope, registration.key, registration.value)) {
-                    services.registry.register(registration.scope, registration.key, registration.value);
+                if (!services.threadHelper.Oo0(registration.appContext, registration.networkName, registration.responseId)) {
+                    services.threadHelper.〇Ooo(registration.appContext, registration.networkName, registration.responseId);
                 } else {
-                    executor.execute(new RegistrationTask(registration, 0));
+                    executor.execute(new ActionTask(registration, 0));
                 }
                 break;
             }

@@ -55,7 +55,7 @@ public abstract class oOo8O_2 {
     public abstract ConfigBuilder O〇8O08OOo();
     public abstract Ou30070880_2 O〇o8ooOo〇();
     public abstract EventPayload oo0〇OO〇O8();
-    public abstract SignalTaskBuilder 〇00oOOo();
+    public abstract AppComponentBuilder 〇00oOOo();
     public abstract CacheBuilder 〇O〇();
     public abstract Ou30070880_2 〇oO00O();
     public abstract ComponentBuilder 〇o〇0O〇0O();

@@ -4,11 +4,12 @@
 package com.google.android.gms.measurement.internal;
 
 public class Oo0_2 {
-    /** The measurement hub; some callers name the same field measurement, runtime or service. */
+    /** The measurement hub; some callers name the same field measurement, runtime, service or context. */
     public final u3007oO_2 O8〇oO8〇88;
     public final u3007oO_2 measurement;
     public final u3007oO_2 runtime;
     public final u3007oO_2 service;
+    public final u3007oO_2 context;
     public final int kind;
 
     public Oo0_2(u3007oO_2 hub, int kind) {
@@ -16,6 +17,7 @@ public class Oo0_2 {
         this.measurement = hub;
         this.runtime = hub;
         this.service = hub;
+        this.context = hub;
         this.kind = kind;
     }
 

@@ -1,0 +1,17 @@
+package app.text;
+
+import app.strings.Strings;
+
+/** Builds a message around a text: a hidden prefix, the text and a hidden suffix. */
+public final class MessageJoiner {
+    private MessageJoiner() {
+    }
+
+    public static String join(String prefixKey, String prefixNonce, StringBuilder builder, String text,
+            String suffixKey, String suffixNonce) {
+        builder.append(Strings.decode(prefixKey, prefixNonce));
+        builder.append(text);
+        builder.append(Strings.decode(suffixKey, suffixNonce));
+        return builder.toString();
+    }
+}
