@@ -26,7 +26,7 @@ public final class ActionRunner3 implements Task {
             eventSink = secondIcon;
         }
         if (this.fallback.isEnabledFlagB() && eventSink != null) {
-            CacheCollections.CacheMapBuilder cacheMapBuilder = new CacheCollections.CacheMapBuilder();
+            androidx.collection.ArrayMap cacheMapBuilder = new androidx.collection.ArrayMap();
             eventSink.emitMap(Strings.XorCodec.decode("", ""), cacheMapBuilder);
         }
     }

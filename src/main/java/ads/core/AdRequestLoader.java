@@ -32,7 +32,7 @@ public final class AdRequestLoader implements TaskFactory2 {
         RequestParams2 requestParams2 = this.cache;
         Objects.requireNonNull(requestParams2);
         final String tagId = adTag.o8o0;
-        com.google.android.gms.ads.internal.util.u3007O_2 adsUtil = SignalServices.instance.utils;
+        com.google.android.gms.ads.internal.util.u3007O_2 adsUtil = SignalServices.instance.viewReporter;
         ExecutableFuture abstractFuture;
 
         if (com.google.android.gms.ads.internal.util.u3007O_2.Oo0(tagId)) {
@@ -43,7 +43,7 @@ public final class AdRequestLoader implements TaskFactory2 {
                     requestParams2.header.submit(
                             new TaskCallable3(requestParams2, adTag)),
                     ExecutionException.class,
-                    ExecutionMapper.INSTANCE, requestParams2.footer);
+                    ExecutionExceptionMapper.INSTANCE, requestParams2.footer);
         }
 
         Class<BoundedBuffer> queueClass = BoundedBuffer.class;
@@ -64,11 +64,11 @@ public final class AdRequestLoader implements TaskFactory2 {
                             flagProvider.store.get(configValue2).intValue(), TimeUnit.SECONDS, this.scheduler),
                     TimeoutException.class,
                     TimeoutMapper.INSTANCE,
-                    DirectExecutors.DIRECT);
+                    ExecutorHolder.DIRECT);
         }
 
         app.util3.DispatchRunnable runnable3 = new app.util3.DispatchRunnable(future, new TaggedDispatcher(this));
-        ListeningExecutorService listeningExecutorService3 = DirectExecutors.DIRECT;
+        ListeningExecutorService listeningExecutorService3 = ExecutorHolder.DIRECT;
         ((com.google.android.gms.internal.ads.Oou3007O0O008_2) future).〇Ooo(runnable3, listeningExecutorService3);
         return future;
     }

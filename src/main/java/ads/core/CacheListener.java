@@ -150,7 +150,7 @@ public final class CacheListener extends BasePlaybackSession {
         }
         if (brokenRecursion) {
             services.secondaryPool.startSession(trackingSession);
-            CacheCollections.CacheMapBuilder params = new CacheCollections.CacheMapBuilder();
+            androidx.collection.ArrayMap params = new androidx.collection.ArrayMap();
             ad.O〇0O8Oo(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
         }
     }
@@ -198,7 +198,7 @@ public final class CacheListener extends BasePlaybackSession {
         renderer.updateViews(adView, overlayView, assetOverrides, assetClickOverrides, isVideo);
         if (impressionLogged && session.getSecondaryAd() != null) {
             EventSink secondaryAd = session.getSecondaryAd();
-            CacheCollections.CacheMapBuilder params = new CacheCollections.CacheMapBuilder();
+            androidx.collection.ArrayMap params = new androidx.collection.ArrayMap();
             secondaryAd.O〇0O8Oo(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
         }
     }

@@ -44,14 +44,14 @@ public final class IxroLin {
         this.requestInfo = taggedPayload;
         this.loadTimeout = new IntegerSupplier(taggedPayload);
         TaskRunner taskRunner = TaskRunnerHolder.taskRunner;
-        Provider3<Context> contextProvider = appFeature.contextProvider;
-        Provider3<ScheduledExecutorService> schedulerProvider = appFeature.schedulerProvider;
+        Provider3<Context> contextProvider = appFeature.appContext;
+        Provider3<ScheduledExecutorService> schedulerProvider = appFeature.scheduledExecutor;
         BackgroundExecutorFactory executorFactory = ExecutorHolder.executor;
         this.taskRunnerProvider = (Provider3<TaskRunnerResult>) (Provider3) new TaskRunnerFactory(taskRunner, contextProvider, schedulerProvider, executorFactory, this.loadTimeout, 12);
         this.userAgentProvider = new StringSupplier(taggedPayload);
         TaskRunner adLoader = AdLoaderHolder.adLoader;
         this.adLoaderProvider = (Provider3<CacheProviderFactory>) (Provider3) new SwitchingProvider3(adLoader, contextProvider, this.userAgentProvider, executorFactory, 27);
-        Provider3<com.google.android.gms.internal.ads.OO0O_2> adConfigProvider = appFeature.adConfigProvider;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> adConfigProvider = appFeature.cursorProvider;
         this.adSizeProvider = (Provider3<TimedFuture>) (Provider3) new TimedFutureSupplier(taskRunner, this.loadTimeout, contextProvider, adConfigProvider, schedulerProvider, executorFactory, this.userAgentProvider, 6);
         BannerSource bannerSource = BannerHolder.banner;
         this.bannerProvider = (Provider3<ScheduledSupplier>) (Provider3) new SwitchingSupplier2Factory(bannerSource, executorFactory, contextProvider, 13);
@@ -81,7 +81,7 @@ public final class IxroLin {
         listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.O〇8O08OOo, this.errorListeners);
         listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.〇O〇, this.closeListeners);
         this.listenerMap = listenerBuilder.build();
-        Provider3 listenerSetSource = new SwitchingProvider3(this.adUnitId, appFeature.contextProvider, executorFactory, this.listenerMap, 11);
+        Provider3 listenerSetSource = new SwitchingProvider3(this.adUnitId, appFeature.appContext, executorFactory, this.listenerMap, 11);
         this.listenerSet = !(listenerSetSource instanceof LazyProvider) ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
         int initialSize = CombinedSetSupplier.ZERO;
         List individualProviders = Collections.emptyList();
@@ -89,7 +89,7 @@ public final class IxroLin {
         collectionProviders.add(this.listenerSet);
         this.combinedListeners = new CombinedSetSupplier<>(individualProviders, collectionProviders);
         this.listenerManager = new ListenerManagerHolder(this.combinedListeners);
-        Provider3 handlerSource = new SwitchingSupplier2Factory(executorFactory, appFeature.schedulerProvider, this.listenerManager, 17);
+        Provider3 handlerSource = new SwitchingSupplier2Factory(executorFactory, appFeature.scheduledExecutor, this.listenerManager, 17);
         this.requestHandler = !(handlerSource instanceof LazyProvider) ? new LazyProvider<>(handlerSource) : handlerSource;
     }
 
@@ -101,7 +101,7 @@ public final class IxroLin {
         ConstantsHolder constantsHolder = new ConstantsHolder(2);
         AdExecutorService executorService = ExecutorHolder2.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
-        List<String> list = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.kind).o〇0〇8o〇;
+        List<String> list = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).o〇0〇8o〇;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(list);
         return new ZeroValueFactory(constantsHolder, executorService, list);
     }
@@ -110,11 +110,11 @@ public final class IxroLin {
         ClientInfoHelper clientInfoHelper = new ClientInfoHelper();
         AdExecutorService executorService = ExecutorHolder2.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
-        String string = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.kind).〇8〇0
+        String string = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).〇8〇0
                 .getString(StringDecoder.decode("", ""));
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(string);
         TaggedPayload taggedPayload = this.requestInfo;
-        PackageInfo packageInfo = ((com.google.android.gms.internal.ads.u3007u30070_2) taggedPayload.kind).OoO08o;
+        PackageInfo packageInfo = ((com.google.android.gms.internal.ads.u3007u30070_2) taggedPayload.payload).OoO08o;
         Objects.requireNonNull(taggedPayload);
         return new ClientInfo(clientInfoHelper, executorService, string, packageInfo);
     }

@@ -10,7 +10,7 @@ public final class KeysetHandleImpl implements KeyManagerProvider {
 
     @Override
     public final TaskRunnable2 getKeyFormat() {
-        return new PrimitiveKeyWrapper<>(keyset, manager, (Class) keyset.keyClass);
+        return new PrimitiveKeyWrapper<>(keyset, manager, (Class) keyset.primitiveClass);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class PingDispatcher implements SignalListener {
 
 	@Override
 	public final void onSignalFailed(ComponentPair componentPair) {
-		if (!TextUtils.isEmpty(((ResponseConfig) componentPair.second.payload).description)) {
+		if (!TextUtils.isEmpty(((ResponseConfig) componentPair.second.second).description)) {
 			AdResponse adResponse = ((AdResponseParams) componentPair.first.target).adResponse;
 			ConfigFlag<Boolean> flag = AdFlags.failureReportFlag;
 			if (FlagStore.instance.reader.get(flag).booleanValue() && gmsHelper.oo0〇OO〇O8(context)
@@ -28,7 +28,7 @@ public final class PingDispatcher implements SignalListener {
 				synchronized (gmsHelper.oo0〇OO〇O8) {
 				}
 			}
-			gmsHelper.〇Ooo(context, XorCodec.decode("", ""), ((ResponseConfig) componentPair.second.payload).description, null);
+			gmsHelper.〇Ooo(context, XorCodec.decode("", ""), ((ResponseConfig) componentPair.second.second).description, null);
 		}
 	}
 

@@ -33,7 +33,7 @@ public final class SecurityBootstrap {
 
   public static void installProviders() throws GeneralSecurityException {
     KeyRegistry.registerConverter(new ClassTokenProvider());
-    DefaultRegistrar.registerProviders();
+    DefaultRegistrar.register();
     KeyRegistry.registerKeyManager(new AdRequestSpec(0), true);
     KeyRegistry.registerKeyManager(new AesGcmKeyManager(), true);
     if (DebugState.isEnabled()) {

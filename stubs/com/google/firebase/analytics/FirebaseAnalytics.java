@@ -1,27 +1,30 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase SDK, not served):
-// takes the app's events and writes each, with its parameters, to the log.
+// hands the app's events to the project's own analytics client (app.flags.MeasurementCore).
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+
+import app.flags.MeasurementCore;
 
 public final class FirebaseAnalytics {
-    private static final String TAG = "FA";
-
     private static FirebaseAnalytics instance;
 
-    private FirebaseAnalytics() {
+    private final Context context;
+
+    private FirebaseAnalytics(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics();
+            instance = new FirebaseAnalytics(context);
         }
         return instance;
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i(TAG, "Logging event: name=" + name + (params == null ? "" : ", params=" + params));
+        MeasurementCore.getInstance(context, null, null, null, null)
+                .logEventInternal(null, name, params, false, true, null);
     }
 }

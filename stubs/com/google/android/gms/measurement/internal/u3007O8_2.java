@@ -80,14 +80,9 @@ public class u3007O8_2 extends Oo0_2 {
     public final String getTag() { return tag; }
     public final String getLogTag() { return tag; }
 
-    /** The lowest priority at which messages are logged. */
-    public final int Oo() {
-        for (int priority = Log.VERBOSE; priority < Log.ASSERT; priority++) {
-            if (Log.isLoggable(tag, priority)) {
-                return priority;
-            }
-        }
-        return Log.ASSERT;
+    /** Whether the logger has been made ready for use (its hub is set). */
+    public final boolean Oo() {
+        return O8〇oO8〇88 != null;
     }
 
     /** Writes one message with up to three arguments when the priority is loggable. */

@@ -169,6 +169,20 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
         return preferences;
     }
 
+    public final SharedPreferences getPrefs() {
+        return o0o8〇();
+    }
+
+    /** Checks that the caller runs on the measurement worker (which serialises the writes). */
+    public final void lock() {
+        〇o〇0O〇0O();
+    }
+
+    /** Whether the preferences can be used (the component has its hub). */
+    public final boolean Oo() {
+        return O8〇oO8〇88 != null;
+    }
+
     /** The stored consent settings. */
     public final ConsentSettings O〇o8ooOo〇() {
         〇o〇0O〇0O();
