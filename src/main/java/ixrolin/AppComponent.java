@@ -44,6 +44,25 @@ import ads.core.TimeSource;
 import ads.core.UrlDispatcher;
 import ads.core.Utf8Decoder;
 import ads.core.ViewProvider;
+import ads.core.AdRequestParams;
+import ads.core.AdStateListener;
+import ads.core.AppEventEmitter;
+import ads.core.ClickEmitter;
+import ads.core.ConsentState;
+import ads.core.FailureEmitter;
+import ads.core.ImpressionEmitter;
+import ads.core.ImpressionListener;
+import ads.core.LoadEmitter;
+import ads.core.MetadataEmitter;
+import ads.core.MetadataListener;
+import ads.core.RequestTracker;
+import ads.core.ResponseMetadata;
+import ads.core.RewardEmitter;
+import ads.core.RewardListener;
+import ads.core.SdkInfo;
+import ads.core.SignalEmitter;
+import ads.core.SignalsSource;
+import ads.core.VersionInfo;
 
 // Dependency graph of one ad request: listener sets, the emitters built on them and the ad loader.
 public final class AppComponent extends BaseTaskHandler {

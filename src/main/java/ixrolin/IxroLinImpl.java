@@ -71,6 +71,12 @@ import ads.core.TaskRegistry;
 import ads.core.TaskSetRunner;
 import ads.core.TokenState;
 import ads.core.UrlProcessor;
+import ads.core.LoaderOptions;
+import ads.core.RequestLoader;
+import ads.core.ServiceSource;
+import ads.core.SignalProviderFactory;
+import ads.core.TaskHolder;
+import ads.core.ThreadPoolConfig;
 
 /**
  * Wires the providers of the ad request graph. A provider that must be built only once is

@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 import env.Environment;
 import strings.StringDecoder;
 
-public final class AesGcmEncrypter implements Encrypter {
+public final class AesGcmEncrypter implements CipherOperation {
     public static final ThreadLocal<Cipher> CIPHER = new CipherThreadLocal();
     public final SecretKey key;
 
@@ -20,12 +20,12 @@ public final class AesGcmEncrypter implements Encrypter {
         if (!com.google.android.gms.internal.ads.ou30070u30078ou3007_2.〇O8(2)) {
             throw new GeneralSecurityException(StringDecoder.decode("", ""));
         }
-        KeySizeValidator.validate(keyBytes.length);
+        CryptoParams.checkKeySize(keyBytes.length);
         key = new SecretKeySpec(keyBytes, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] apply(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         int length = plaintext.length;
         if (length > 2147483619) {
             String message = StringDecoder.decode("", "");
@@ -33,7 +33,7 @@ public final class AesGcmEncrypter implements Encrypter {
         }
         // Output layout: 12-byte IV, ciphertext, 16-byte tag
         byte[] output = new byte[length + 28];
-        byte[] iv = RandomBytes.generate(12);
+        byte[] iv = RandomBytes.randomBytes(12);
         System.arraycopy(iv, 0, output, 0, 12);
         int ivLength = iv.length;
         AlgorithmParameterSpec spec = null;

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.services.AdServices;
+import ads.webview.SignalServices;
 import ads.strings.StringDecoder;
 import app.util3.AppLog;
 
@@ -118,7 +118,7 @@ public final class ConfigStore {
    }
 
    public final synchronized void loadGroups() {
-      JSONObject config = ((com.google.android.gms.ads.internal.util.Oo0_2) AdServices.cacheManager.cacheProvider.getReporter()).〇oO().〇O;
+      JSONObject config = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.get()).〇oO().root;
       if (config != null) {
          try {
             JSONArray groupArray = config.optJSONArray(StringDecoder.decode("", ""));
@@ -166,7 +166,7 @@ public final class ConfigStore {
          return;
       }
 
-      JSONObject config = ((com.google.android.gms.ads.internal.util.Oo0_2) AdServices.cacheManager.cacheProvider.getReporter()).〇oO().〇O;
+      JSONObject config = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.get()).〇oO().root;
       if (config == null) {
          return;
       }

@@ -9,7 +9,7 @@ import javax.crypto.spec.SecretKeySpec;
 import ads.strings.StringDecoder;
 import app.support.util.LogStringUtils;
 
-public final class IvPrefixEncrypter implements BytesEncrypter {
+public final class IvPrefixEncrypter implements ByteTransform {
 
     public static final ThreadLocal<Cipher> cipherHolder;
 
@@ -27,7 +27,7 @@ public final class IvPrefixEncrypter implements BytesEncrypter {
         if (!com.google.android.gms.internal.ads.ou30070u30078ou3007_2.〇O8(2)) {
             throw new GeneralSecurityException(StringDecoder.decode("", ""));
         }
-        CryptoParams.validateKeySize(key.length);
+        CryptoParams.checkKeySize(key.length);
         this.keySpec = new SecretKeySpec(key, StringDecoder.decode("", ""));
         this.blockSize = cipherHolder.get().getBlockSize();
         if (size >= 12 && size <= this.blockSize) {
@@ -39,15 +39,15 @@ public final class IvPrefixEncrypter implements BytesEncrypter {
 
     /** Returns the random IV followed by the ciphertext. */
     @Override
-    public final byte[] encrypt(byte[] bytes) throws GeneralSecurityException {
+    public final byte[] transform(byte[] bytes) throws GeneralSecurityException {
         final int length = bytes.length;
         final int ivSize = this.ivSize;
         int maxSize = Integer.MAX_VALUE - ivSize;
         if (length > maxSize) {
-            throw new GeneralSecurityException(LogStringUtils.format("", "", new StringBuilder(43), maxSize));
+            throw new GeneralSecurityException(LogStringUtils.appendLabeledInt("", "", new StringBuilder(43), maxSize));
         } else {
             byte[] dest = new byte[ivSize + length];
-            byte[] iv = RandomBytes.generate(ivSize);
+            byte[] iv = RandomBytes.randomBytes(ivSize);
             System.arraycopy(iv, 0, dest, 0, this.ivSize);
             int offset = this.ivSize;
             Cipher cipher = cipherHolder.get();

@@ -88,7 +88,7 @@ public final class JsonConfig {
                 AppLog.debug(XorCodec.decode("", ""));
             } catch (JSONException e) {
                 AppLog.warnThrowable(XorCodec.decode("", ""), e);
-                com.google.android.gms.internal.ads.OO0O_2 reportingConfig = SignalServices.instance.reportingConfig;
+                com.google.android.gms.internal.ads.OO0O_2 reportingConfig = SignalServices.instance.cacheProvider;
                 String message = XorCodec.decode("", "");
                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(reportingConfig.〇oO, reportingConfig.Oo0).O8〇oO8〇88(e, message);
             }

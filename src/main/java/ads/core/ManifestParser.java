@@ -27,7 +27,7 @@ public final class ManifestParser {
 
     public static com.google.android.gms.internal.ads.oou3007O_2<ManifestEntry> parseEntries(XmlPullParser xmlPullParser,
             String containerPrefix, String itemPrefix) throws IOException, XmlPullParserException {
-        ListBuilder builder = com.google.android.gms.internal.ads.oou3007O_2.Oo();
+        com.google.android.gms.internal.ads.oou3007O_2.Builder<ManifestEntry> builder = com.google.android.gms.internal.ads.oou3007O_2.Oo();
         String itemTag = containerPrefix.concat(Strings.XorCodec.decode("", ""));
         String containerEndTag = containerPrefix.concat(Strings.XorCodec.decode("", ""));
         while (true) {

@@ -27,7 +27,7 @@ public final class TaskCallable3 implements Callable {
                 if (verifyTask != null) {
                     verifyTask.get();
                 }
-                StateSnapshot buffer = ((DexCacheLoader) first).state;
+                LoadState buffer = ((DexCacheLoader) first).state;
                 if (buffer != null) {
                     try {
                         synchronized (((RequestBuilder10) second)) {
@@ -87,7 +87,7 @@ public final class TaskCallable3 implements Callable {
                 return result;
             }
             default: {
-                ChannelTypes.ConfigStore store = (ChannelTypes.ConfigStore) this.first;
+                app.upload.ConfigStore store = (app.upload.ConfigStore) this.first;
                 String key = (String) this.second;
                 androidx.appcompat.widget.Ou3007_2 lookup = new androidx.appcompat.widget.Ou3007_2(store, key);
                 String name = OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", "");
@@ -120,7 +120,7 @@ public final class TaskCallable3 implements Callable {
         this.second = result;
     }
 
-    public TaskCallable3(ChannelTypes.ConfigStore request, String string) {
+    public TaskCallable3(app.upload.ConfigStore request, String string) {
         this.type = 4;
         this.first = request;
         this.second = string;

@@ -149,6 +149,15 @@ public final class AppEventStore implements ServiceContext {
         final ConfigStore alias = new ConfigStore(this);
         alias.start();
         sessionTracker = alias;
+        // The same components under the names other parts of the store use.
+        configStore = alias;
+        appThemeState = alias;
+        networkChecker = bulk;
+        measurementService = appService;
+        final EventUtils utils = new EventUtils(this);
+        utils.start();
+        payloadHelper = utils;
+        eventUtils = utils;
         pendingCallbacks = new HashMap();
         backoffs = new HashMap();
 
@@ -216,6 +225,14 @@ public final class AppEventStore implements ServiceContext {
             throw new IllegalStateException(KeyStrings.decode("", "").concat(String.valueOf(service.getClass())));
         }
         return service;
+    }
+
+    // For the parts that are not started components (the connectivity receiver): only made or not.
+    public static final ConnectivityReceiver requireInitialized(ConnectivityReceiver receiver) {
+        if (receiver == null) {
+            throw new IllegalStateException(KeyStrings.decode("", ""));
+        }
+        return receiver;
     }
 
     public static final boolean hasAppIdentifier(UploadRequest request) {
@@ -1176,12 +1193,12 @@ public final class AppEventStore implements ServiceContext {
       long currentTimeMillis = getConfig().currentTimeMillis();
       getSettings();
       long max = Math.max(0L, ((Long) CacheConfigs.fifteenSecondConfig.get(null)).longValue());
-      EventStore eventStore = this.eventStore;
+      EventStore2 eventStore = this.eventStore;
       requireInitialized(eventStore);
       boolean peekStale = 0
           != eventStore.queryForLong(Strings.KeyStrings.decode("", ""), null);
 
-      EventStore secondStore;
+      EventStore2 secondStore;
       if (!peekStale) {
         secondStore = this.eventStore;
         requireInitialized(secondStore);
@@ -1207,10 +1224,10 @@ public final class AppEventStore implements ServiceContext {
       }
       long initialTerm = this.appOwner.lastSuccessMillis.get();
       long backoffTarget = this.appOwner.lastFailureMillis.get();
-      EventStore minStore = this.eventStore;
+      EventStore2 minStore = this.eventStore;
       requireInitialized(minStore);
       long minTs = minStore.queryLongOrDefault(Strings.KeyStrings.decode("", ""), null, 0L);
-      EventStore maxStore = this.eventStore;
+      EventStore2 maxStore = this.eventStore;
       requireInitialized(maxStore);
       long maxTs = maxStore.queryLongOrDefault(Strings.KeyStrings.decode("", ""), null, 0L);
       long latestTs = Math.max(minTs, maxTs);
