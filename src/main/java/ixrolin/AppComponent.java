@@ -63,6 +63,9 @@ import ads.core.SdkInfo;
 import ads.core.SignalEmitter;
 import ads.core.SignalsSource;
 import ads.core.VersionInfo;
+import ads.core.ListenerPair;
+import ads.core.ClickListener;
+import ads.core.FailureListener;
 
 // Dependency graph of one ad request: listener sets, the emitters built on them and the ad loader.
 public final class AppComponent extends BaseTaskHandler {
@@ -216,7 +219,7 @@ public final class AppComponent extends BaseTaskHandler {
       Provider3<Context> viewContext = context.context;
       EventClock clock = EventTimeUtils.CLOCK;
       Provider3<Executor> viewExecutor = service.executor;
-      Provider3<ScheduledExecutorService> scheduler = service.scheduler;
+      Provider3<ScheduledExecutorService> scheduler = service.scheduledExecutor;
       Provider3<ViewTracker> viewTracker = context.viewTracker;
       Provider3<PerformanceMonitor> performanceMonitor = service.performanceMonitor;
       Provider3<ScreenInfo> screenInfo = context.screenInfo;
@@ -440,7 +443,7 @@ public final class AppComponent extends BaseTaskHandler {
       List showSetProviders = Collections.emptyList();
       showProviders.add(this.showListener);
       this.showListenerSet = new CombinedSetSupplier<>(showProviders, showSetProviders);
-      Provider3<ScheduledExecutorService> showScheduler = this.serviceConfig.scheduler;
+      Provider3<ScheduledExecutorService> showScheduler = this.serviceConfig.scheduledExecutor;
       // The show emitter needs both the reward emitter and the show set, plus the clock and
       // scheduler.
       Provider3 showEmitterFactory = new UrlDispatcherBuilder(this.rewardEmitter, this.showListenerSet, clock, showScheduler, 5);

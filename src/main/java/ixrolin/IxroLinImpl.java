@@ -20,6 +20,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import ads.core.Provider3;
+import ads.core.ComponentProvider3;
+import ads.core.SwitchingProvider2;
+import ads.core.ServiceSupplier;
+import ads.core.SwitchingProvider4;
+import ads.core.ServiceFactory6;
 import ads.core.LazyProvider;
 import ads.core.CombinedSetSupplier;
 import ads.core.AdLoaderProvider;
@@ -495,8 +500,8 @@ public final class IxroLinImpl extends IxroLin {
     appModule = appModuleParam;
     eventRouter = eventRouterParam;
     configHolder = configHolderParam;
-    applicationContext = new ContextFactory(appInfoModule, appModuleParam.contextProvider);
-    contextBindings = new BindingSetFactory(appInfoModule, appModuleParam.adsConfigProvider);
+    applicationContext = new ContextFactory(appInfoModule, appModuleParam.appContext);
+    contextBindings = new BindingSetFactory(appInfoModule, appModuleParam.appScope);
     Provider3 adsRequestUnscoped = new TwoArgFactory(applicationContext, contextBindings, 24);
     Object uninitialized = LazyProvider.UNINITIALIZED;
     adsRequestProvider = !(adsRequestUnscoped instanceof LazyProvider)
@@ -505,18 +510,18 @@ public final class IxroLinImpl extends IxroLin {
         adsRequestProvider);
     userAgentSource = new UserAgentFactory(applicationContext);
     dataStoreFactory = new ResponseParamsFactory(eventRouterParam);
-    jsonSerializer = (Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2>) (Provider3) new SingleArgFactory(
+    jsonSerializer = (Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2>) (Provider3) new ComponentProvider3(
         dataStoreFactory, 10);
     SettingsKeyFactory settingsKeyFactory = SettingsKeyModule.INSTANCE;
     settingsKey = (Object) settingsKeyFactory instanceof LazyProvider
         ? (Provider3<String>) (Provider3) settingsKeyFactory
         : new LazyProvider<>(settingsKeyFactory);
-    Provider3 adInfoUnscoped = new FiveArgFactory(appModuleParam.contextProvider, userAgentSource,
+    Provider3 adInfoUnscoped = new FiveArgFactory(appModuleParam.appContext, userAgentSource,
         appModuleParam.sdkInfoProvider, jsonSerializer, settingsKey, 6);
     adInfoProvider = !(adInfoUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adInfoUnscoped) : adInfoUnscoped;
     adSizeProvider = InstanceProvider.ofNullable(adSizeParam);
-    Provider3 executorServiceUnscoped = new DualDependencyFactory(adInfoProvider, adSizeProvider, 8);
+    Provider3 executorServiceUnscoped = new SwitchingProvider4(adInfoProvider, adSizeProvider, 8);
     executorService = !(executorServiceUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(executorServiceUnscoped) : executorServiceUnscoped;
     ExecutorFactory executorFactory = ExecutorModule.INSTANCE;
@@ -526,11 +531,11 @@ public final class IxroLinImpl extends IxroLin {
     Provider3 adRequestFactoryUnscoped = new TwoArgFactory(appModuleParam.requestConfigProvider, contextBindings, 14);
     adRequestFactory = !(adRequestFactoryUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adRequestFactoryUnscoped) : adRequestFactoryUnscoped;
-    Provider3 networkStatusUnscoped = new PairedProviderFactory(adRequestFactory,
+    Provider3 networkStatusUnscoped = new SwitchingProvider2(adRequestFactory,
         appModuleParam.requestConfigProvider, 8);
     networkStatus = !(networkStatusUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(networkStatusUnscoped) : networkStatusUnscoped;
-    Provider3 appContextUnscoped = new SingleArgFactory(settingsKey, 17);
+    Provider3 appContextUnscoped = new ComponentProvider3(settingsKey, 17);
     appContext = !(appContextUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(appContextUnscoped) : appContextUnscoped;
     Provider3 deviceProfileUnscoped = new ThreeArgFactory(appContext, appModuleParam.signalConfigProvider,
@@ -548,11 +553,11 @@ public final class IxroLinImpl extends IxroLin {
     clientSignalProvider = (Provider3<Set<Ref<Listener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 1);
     backupSignalSet = (Provider3<Set<Ref<Listener>>>) (Provider3) new ScopeListenerSetFactory(configHolderParam, 5);
-    Provider3 signalJsonBuilderUnscoped = new DualDependencyFactory(appModuleParam.jsonSourceProvider,
+    Provider3 signalJsonBuilderUnscoped = new SwitchingProvider4(appModuleParam.jsonSourceProvider,
         dataStoreFactory, 9);
     signalJsonBuilder = !(signalJsonBuilderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalJsonBuilderUnscoped) : signalJsonBuilderUnscoped;
-    listenerGroup = (Provider3<Ref<Listener>>) (Provider3) new BinaryProviderFactory(signalJsonBuilder,
+    listenerGroup = (Provider3<Ref<Listener>>) (Provider3) new ServiceSupplier(signalJsonBuilder,
         executorFactory, 13);
     Provider3 threadPoolConfigUnscoped = PrimaryPoolConfigFactory.INSTANCE;
     threadPoolConfig = !(threadPoolConfigUnscoped instanceof LazyProvider)
@@ -572,7 +577,7 @@ public final class IxroLinImpl extends IxroLin {
     poolConfigMap.put(backgroundPoolKey, backgroundPoolConfig);
     threadPoolConfigs = new ProviderMap<>(poolConfigMap);
     listenerLogger = new ListenerLoggerFactory(adInfoProvider, threadPoolConfigs);
-    Provider3 adsEventListenersUnscoped = new BinaryProviderFactory(executorFactory, listenerLogger, 10);
+    Provider3 adsEventListenersUnscoped = new ServiceSupplier(executorFactory, listenerLogger, 10);
     adsEventListeners = !(adsEventListenersUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adsEventListenersUnscoped) : adsEventListenersUnscoped;
     int defaultSetCapacity = CombinedSetSupplier.ZERO;
@@ -581,14 +586,14 @@ public final class IxroLinImpl extends IxroLin {
     primaryElements.add(PrimarySetElementFactory.INSTANCE);
     primarySet = new CombinedSetSupplier<>(primaryElements, primaryCollections);
     Provider3 durationRecorderUnscoped = new ThreeArgFactory(adRequestFactory, primarySet,
-        appModuleParam.clockProvider, 1);
+        appModuleParam.clockHolder, 1);
     durationRecorder = !(durationRecorderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(durationRecorderUnscoped) : durationRecorderUnscoped;
     List secondaryElements = new ArrayList<>(1);
     List secondaryCollections = Collections.emptyList();
     secondaryElements.add(SecondarySetElementFactory.INSTANCE);
     secondarySet = new CombinedSetSupplier<>(secondaryElements, secondaryCollections);
-    Provider3 lifecycleHolderUnscoped = new PairedProviderFactory(secondarySet, appContext, 13);
+    Provider3 lifecycleHolderUnscoped = new SwitchingProvider2(secondarySet, appContext, 13);
     lifecycleHolder = !(lifecycleHolderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(lifecycleHolderUnscoped) : lifecycleHolderUnscoped;
     Provider3 lifecycleListenerUnscoped = new ThreeArgFactory(durationRecorder, executorFactory, lifecycleHolder, 0);
@@ -600,7 +605,7 @@ public final class IxroLinImpl extends IxroLin {
     cacheStats = !(cacheStatsUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(cacheStatsUnscoped) : cacheStatsUnscoped;
     latencyListener = new LatencyListenerFactory(cacheStats);
-    Provider3 adsListenerRefUnscoped = new DualDependencyFactory(latencyListener, executorFactory, 11);
+    Provider3 adsListenerRefUnscoped = new SwitchingProvider4(latencyListener, executorFactory, 11);
     adsListenerRef = !(adsListenerRefUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adsListenerRefUnscoped) : adsListenerRefUnscoped;
     List combinedElements = new ArrayList<>(2);
@@ -612,25 +617,25 @@ public final class IxroLinImpl extends IxroLin {
     combinedListeners = new CombinedSetSupplier<>(combinedElements, combinedCollections);
     scheduler = new SchedulerFactory(combinedListeners);
     Provider3 scheduledRequestHandlerUnscoped = new ThreeArgFactory(executorFactory,
-        appModuleParam.scheduledExecutorProvider, scheduler, 17);
+        appModuleParam.scheduledExecutor, scheduler, 17);
     scheduledRequestHandler = !(scheduledRequestHandlerUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(scheduledRequestHandlerUnscoped) : scheduledRequestHandlerUnscoped;
     Provider3 appContextProviderUnscoped = new ModuleContextFactory(eventRouterParam, applicationContext);
     appContextProvider = !(appContextProviderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(appContextProviderUnscoped) : appContextProviderUnscoped;
     this.applicationInfo = new ApplicationInfoFactory(appContextProvider);
-    Provider3 packageInfoUnscoped = new BinaryProviderFactory(appContextProvider, this.applicationInfo, 14);
+    Provider3 packageInfoUnscoped = new ServiceSupplier(appContextProvider, this.applicationInfo, 14);
     packageInfo = !(packageInfoUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(packageInfoUnscoped) : packageInfoUnscoped;
-    Provider3 packageNameFutureUnscoped = new PairedProviderFactory(scheduledRequestHandler, appContextProvider, 12);
+    Provider3 packageNameFutureUnscoped = new SwitchingProvider2(scheduledRequestHandler, appContextProvider, 12);
     packageNameFuture = !(packageNameFutureUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(packageNameFutureUnscoped) : packageNameFutureUnscoped;
-    adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.adsConfigProvider);
-    Provider3 adResponseUnscoped = new factories.TripleArgFactory(appModuleParam.clockProvider, contextBindings,
+    adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.appScope);
+    Provider3 adResponseUnscoped = new factories.TripleArgFactory(appModuleParam.clockHolder, contextBindings,
         dataStoreFactory, 12);
     adResponseProvider = !(adResponseUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adResponseUnscoped) : adResponseUnscoped;
-    BinaryProviderFactory tokenStateUnscoped = new BinaryProviderFactory(appModuleParam.clockProvider,
+    ServiceSupplier tokenStateUnscoped = new ServiceSupplier(appModuleParam.clockHolder,
         adResponseProvider, 2);
     tokenState = (Object) tokenStateUnscoped instanceof LazyProvider
         ? (Provider3<TokenState>) (Provider3) tokenStateUnscoped : new LazyProvider<>(tokenStateUnscoped);
@@ -639,10 +644,10 @@ public final class IxroLinImpl extends IxroLin {
         appModuleParam.versionNameProvider, tokenState, adsRequestProvider, dataStoreFactory, 11);
     adLoaderProvider = (Provider3<AdLoaderProvider>) (Provider3) new FourArgFactory(
         appModuleParam.adLoaderSourceProvider, dataStoreFactory, applicationContext,
-        appModuleParam.adsConfigProvider, 21);
+        appModuleParam.appScope, 21);
     taskProviderFactory = (Provider3<TaskProviderFactory>) (Provider3) new TwoArgFactory(
-        appModuleParam.clockProvider, dataStoreFactory, 20);
-    appIdProvider = (Provider3<String>) (Provider3) new SingleArgFactory(dataStoreFactory, 11);
+        appModuleParam.clockHolder, dataStoreFactory, 20);
+    appIdProvider = (Provider3<String>) (Provider3) new ComponentProvider3(dataStoreFactory, 11);
     List nameElements = new ArrayList<>(1);
     List nameCollections = Collections.emptyList();
     nameElements.add(appIdProvider);
@@ -653,14 +658,14 @@ public final class IxroLinImpl extends IxroLin {
         appModuleParam.networkInfoProvider, appModuleParam.flagsProvider, appModuleParam.configStoreProvider, 22);
     signalProviderFactory = (Provider3<SignalProviderFactory>) (Provider3) new TwoArgFactory(appContextProvider,
         executorFactory, 22);
-    settingsHolder = new SingleArgFactory(nameSet, 21);
+    settingsHolder = new ComponentProvider3(nameSet, 21);
     bundle = new BundleFactory(eventRouterParam);
-    activityHolder = (Provider3<ActivityHolder>) (Provider3) new PairedProviderFactory(executorFactory, bundle, 17);
-    contextualFuture = (Provider3<ContextualFutureSupplier>) (Provider3) new PairedProviderFactory(
+    activityHolder = (Provider3<ActivityHolder>) (Provider3) new SwitchingProvider2(executorFactory, bundle, 17);
+    contextualFuture = (Provider3<ContextualFutureSupplier>) (Provider3) new SwitchingProvider2(
         applicationContext, executorFactory, 15);
-    packageInfoBundler = (Provider3<PackageInfoBundler>) (Provider3) new DualDependencyFactory(
+    packageInfoBundler = (Provider3<PackageInfoBundler>) (Provider3) new SwitchingProvider4(
         this.applicationInfo, packageInfo, 16);
-    providerRegistry = (Provider3<ProviderRegistry>) (Provider3) new SingleArgFactory(adSizeProvider, 27);
+    providerRegistry = (Provider3<ProviderRegistry>) (Provider3) new ComponentProvider3(adSizeProvider, 27);
     sessionHolder = (Provider3<SessionHolder>) (Provider3) new FourArgFactory(executorFactory, dataStoreFactory,
         appModuleParam.sdkInfoProvider, contextBindings, 23);
     configHolder2 = (Provider3<SdkConfigHolder>) (Provider3) new TwoArgFactory(executorFactory,
@@ -669,46 +674,46 @@ public final class IxroLinImpl extends IxroLin {
         executorFactory, 2);
     sdkNameFuture = !(sdkNameFutureUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(sdkNameFutureUnscoped) : sdkNameFutureUnscoped;
-    deviceIdProvider = (Provider3<DeviceIdSource>) (Provider3) new BinaryProviderFactory(sdkNameFuture,
+    deviceIdProvider = (Provider3<DeviceIdSource>) (Provider3) new ServiceSupplier(sdkNameFuture,
         executorFactory, 16);
     resourceProvider = (Provider3<ResourceProvider>) (Provider3) new ThreeArgFactory(executorFactory,
         applicationContext, appModuleParam.sdkInfoProvider, 12);
-    contextSupplier = (Provider3<ContextSupplier>) (Provider3) new DualDependencyFactory(executorFactory,
+    contextSupplier = (Provider3<ContextSupplier>) (Provider3) new SwitchingProvider4(executorFactory,
         applicationContext, 18);
-    taskFactory = (Provider3<TaskFactory>) (Provider3) new SingleArgFactory(executorFactory, 26);
+    taskFactory = (Provider3<TaskFactory>) (Provider3) new ComponentProvider3(executorFactory, 26);
     asyncSignalProvider = (Provider3<AsyncSignalProvider>) (Provider3) new ThreeArgFactory(
         appModuleParam.asyncSourceProvider, executorFactory, applicationContext, 11);
-    requestBuilderHolder = (Provider3<RequestBuilderHolder>) (Provider3) new SingleArgFactory(executorFactory, 25);
-    asyncProvider = (Provider3<AsyncProvider>) (Provider3) new PairedProviderFactory(executorFactory,
-        appModuleParam.signalSourceProvider, 16);
-    signalBundleTask = (Provider3<SignalBundleTask>) (Provider3) new DualDependencyFactory(executorFactory,
-        appModuleParam.adsConfigProvider, 13);
-    SingleArgFactory adSignalUnscoped = new SingleArgFactory(appModuleParam.networkInfoProvider, 18);
+    requestBuilderHolder = (Provider3<RequestBuilderHolder>) (Provider3) new ComponentProvider3(executorFactory, 25);
+    asyncProvider = (Provider3<AsyncProvider>) (Provider3) new SwitchingProvider2(executorFactory,
+        appModuleParam.signalSource, 16);
+    signalBundleTask = (Provider3<SignalBundleTask>) (Provider3) new SwitchingProvider4(executorFactory,
+        appModuleParam.appScope, 13);
+    ComponentProvider3 adSignalUnscoped = new ComponentProvider3(appModuleParam.networkInfoProvider, 18);
     adSignalProvider = (Object) adSignalUnscoped instanceof LazyProvider
         ? (Provider3<com.google.android.gms.internal.ads.u3007o8u30070_2>) (Provider3) adSignalUnscoped
         : new LazyProvider<>(adSignalUnscoped);
     adSignalTask = (Provider3<AdSignalTask>) (Provider3) new EightArgFactory(executorFactory,
-        appModuleParam.scheduledExecutorProvider, appIdProvider, appModuleParam.idSourceProvider,
+        appModuleParam.scheduledExecutor, appIdProvider, appModuleParam.idSourceProvider,
         appContextProvider, dataStoreFactory, adSignalProvider, appModuleParam.networkInfoProvider, 1);
     taskSpec = (Provider3<Task>) (Provider3) new TwoArgFactory(executorFactory, applicationContext, 23);
     adRequestSourceProvider = InstanceProvider.ofNullable(adRequestSourceParam);
-    bundleSignalSupplier = (Provider3<BundleSignalSupplier>) (Provider3) new SingleArgFactory(
+    bundleSignalSupplier = (Provider3<BundleSignalSupplier>) (Provider3) new ComponentProvider3(
         adRequestSourceProvider, 23);
     Provider3 signalFieldNameUnscoped = SignalFieldNameFactory.INSTANCE;
     signalFieldName = !(signalFieldNameUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalFieldNameUnscoped) : signalFieldNameUnscoped;
-    this.remoteConfigLoader = (Provider3<RemoteConfigLoader>) (Provider3) new DualDependencyFactory(settingsKey,
+    this.remoteConfigLoader = (Provider3<RemoteConfigLoader>) (Provider3) new SwitchingProvider4(settingsKey,
         signalFieldName, 17);
     clockHolder = (Provider3<ClockHolder>) (Provider3) new FourArgFactory(executorFactory,
         appModule.remoteConfigProvider, dataStoreFactory, appIdProvider, 24);
-    sessionSupplier = (Provider3<SessionSupplier>) (Provider3) new DualDependencyFactory(executorFactory,
+    sessionSupplier = (Provider3<SessionSupplier>) (Provider3) new SwitchingProvider4(executorFactory,
         appModule.jsonSourceProvider, 15);
     signalSupplier = (Provider3<SignalSupplier>) (Provider3) new SixArgFactory(executorFactory,
-        appModule.scheduledExecutorProvider, appIdProvider, appContextProvider, dataStoreFactory,
+        appModule.scheduledExecutor, appIdProvider, appContextProvider, dataStoreFactory,
         appModule.eventSinkProvider, 4);
-    contextCache = (Provider3<ContextCache>) (Provider3) new BinaryProviderFactory(executorFactory,
+    contextCache = (Provider3<ContextCache>) (Provider3) new ServiceSupplier(executorFactory,
         dataStoreFactory, 18);
-    contextBinding = (Provider3<ContextBinding>) (Provider3) new SingleArgFactory(applicationContext, 22);
+    contextBinding = (Provider3<ContextBinding>) (Provider3) new ComponentProvider3(applicationContext, 22);
     List signalElements = new ArrayList<>(32);
     List signalCollections = Collections.emptyList();
     signalElements.add(signalGenerator);
@@ -753,7 +758,7 @@ public final class IxroLinImpl extends IxroLin {
     databaseTransactor = new DatabaseTransactorFactory(tagHolder, appModule.storageProvider);
     serviceRegistry = new ServiceRegistryFactory(applicationContext, signalParams, cacheStats, databaseTransactor,
         adSettings);
-    Provider3 cacheTriggerUnscoped = new PairedProviderFactory(serviceRegistry, adSettings, 14);
+    Provider3 cacheTriggerUnscoped = new SwitchingProvider2(serviceRegistry, adSettings, 14);
     cacheTrigger = !(cacheTriggerUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(cacheTriggerUnscoped) : cacheTriggerUnscoped;
     Provider3 listenerRef2Unscoped = new TwoArgFactory(cacheTrigger, executorFactory, 19);
@@ -822,25 +827,25 @@ public final class IxroLinImpl extends IxroLin {
     signalRequester = new SignalRequesterFactory(appModule.eventSinkProvider, applicationContext,
         appModule.sdkInfoProvider, dataStoreFactory, (Provider3) executorFactory, appIdProvider, signalSetHolder,
         permissionProvider);
-    sensorProvider = new UnaryProviderFactory(appModule.dispatcherProvider, 8);
+    sensorProvider = new ServiceFactory6(appModule.dispatcherProvider, 8);
     LinkedHashMap sensorMap = new LinkedHashMap<>(MapSizes.capacityFor(1));
     String sensorKey = strings.StringCodec.decode("", "");
     Objects.requireNonNull(sensorKey, strings.StringCodec.decode("", ""));
     Objects.requireNonNull(sensorProvider, strings.StringCodec.decode("", ""));
     sensorMap.put(sensorKey, sensorProvider);
     mapProvider = new ProviderMap<>(sensorMap);
-    cookieSetter = (Provider3<CookieSetter>) (Provider3) new UnaryProviderFactory(appContextProvider, 9);
-    cookieSetter2 = (Provider3<CookieSetter>) (Provider3) new UnaryProviderFactory(appModule.signalSourceProvider, 7);
-    Provider3 configSourceUnscoped = new UnaryProviderFactory(adSettings, 2);
+    cookieSetter = (Provider3<CookieSetter>) (Provider3) new ServiceFactory6(appContextProvider, 9);
+    cookieSetter2 = (Provider3<CookieSetter>) (Provider3) new ServiceFactory6(appModule.signalSource, 7);
+    Provider3 configSourceUnscoped = new ServiceFactory6(adSettings, 2);
     configSource = !(configSourceUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(configSourceUnscoped) : configSourceUnscoped;
-    configSource2 = (Provider3<ConfigSource>) (Provider3) new UnaryProviderFactory(adSettings, 3);
-    flagUpdateHandler = (Provider3<FlagUpdateHandler>) (Provider3) new UnaryProviderFactory(applicationContext, 6);
-    mapEventHandler = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
+    configSource2 = (Provider3<ConfigSource>) (Provider3) new ServiceFactory6(adSettings, 3);
+    flagUpdateHandler = (Provider3<FlagUpdateHandler>) (Provider3) new ServiceFactory6(applicationContext, 6);
+    mapEventHandler = (Provider3<MapEventHandler>) (Provider3) new ServiceFactory6(
         appModule.jsonSourceProvider, 4);
-    mapEventHandler2 = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
+    mapEventHandler2 = (Provider3<MapEventHandler>) (Provider3) new ServiceFactory6(
         appModule.jsonSourceProvider, 10);
-    mapEventHandler3 = (Provider3<MapEventHandler>) (Provider3) new UnaryProviderFactory(
+    mapEventHandler3 = (Provider3<MapEventHandler>) (Provider3) new ServiceFactory6(
         appModule.jsonSourceProvider, 5);
     ProviderMapBuilder callbackMapBuilder = ProviderMap.builder(8);
     callbackMapBuilder.put(strings.StringCodec.decode("", ""), cookieSetter);
@@ -880,7 +885,7 @@ public final class IxroLinImpl extends IxroLin {
         ServiceConfig.loaderExecutorOf(appModule), keyProvider, adSignalWrapper, 10);
     parcelProvider = LazyProvider.of(new factories.TripleArgFactory(applicationContext,
         ServiceConfig.timeSourceOf(appModule), ServiceConfig.parcelCodecOf(appModule), 1));
-    timerProvider = (Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2>) (Provider3) new UnaryProviderFactory(
+    timerProvider = (Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2>) (Provider3) new ServiceFactory6(
         ServiceConfig.timerFactoryOf(appModule), 16);
     ServiceModuleFactory serviceDefaults = ServiceModule.INSTANCE;
     serviceSource = LazyProvider.of(new EightArgFactory(serviceDefaults, appContextProvider,
@@ -900,18 +905,18 @@ public final class IxroLinImpl extends IxroLin {
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), adLoaderSource);
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), signalCacheProvider);
     adLoaderMap = loaderMapBuilder.build();
-    adLoaderRegistry = LazyProvider.of(new UnaryProviderFactory(adLoaderMap, 14));
+    adLoaderRegistry = LazyProvider.of(new ServiceFactory6(adLoaderMap, 14));
     loaderListProvider = new LoaderListProviderFactory<>(scheduledRequestHandler, eventLog, signalProviderSet,
         urlProcessor, ServiceConfig.uiExecutorOf(appModule), adLoaderRegistry, (Provider3) executorFactory,
         ServiceConfig.timeSourceOf(appModule), taskRegistry);
     adRequestRef = (Provider3<Ref<PendingRequest>>) (Provider3) new RequestModuleListenerFactory(
         requestListenerModule, tokenState, 1);
-    pendingRequests = LazyProvider.of(new DualDependencyFactory(executorService, executorFactory, 7));
+    pendingRequests = LazyProvider.of(new SwitchingProvider4(executorService, executorFactory, 7));
     com.google.android.gms.internal.ads.u30078o00u3007_2 pendingSetBuilder = CombinedSetSupplier.create(2, 0);
     pendingSetBuilder.〇O8(adRequestRef);
     pendingSetBuilder.〇O8(pendingRequests);
     pendingRequestSet = pendingSetBuilder.〇oO();
-    listenerBroadcaster = LazyProvider.of(new UnaryProviderFactory(pendingRequestSet, 28));
+    listenerBroadcaster = LazyProvider.of(new ServiceFactory6(pendingRequestSet, 28));
     componentPairProvider = InstanceProvider.ofNullable(null);
     queryBuilder = new QueryBuilderFactory(ServiceConfig.queryInfoOf(appModule));
     LibraryDefaults libraryDefaults = LibraryDefaultsModule.INSTANCE;
@@ -944,11 +949,11 @@ public final class IxroLinImpl extends IxroLin {
     impressionListenersFromScope = (Provider3<Set<Ref<AdImpressionListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 8);
     impressionLogger = LazyProvider.of(ImpressionLoggerFactory.INSTANCE);
-    impressionLoggerRef = (Provider3<Ref<AdImpressionListener>>) (Provider3) new SingleArgFactory(impressionLogger,
+    impressionLoggerRef = (Provider3<Ref<AdImpressionListener>>) (Provider3) new ComponentProvider3(impressionLogger,
         9);
     closedListenerRef = (Provider3<Ref<AdClosedListener>>) (Provider3) new ModuleContextFactory(
         requestListenerModule, tokenState);
-    closedExecutorListenerRef = LazyProvider.of(new BinaryProviderFactory(executorService, executorFactory, 9));
+    closedExecutorListenerRef = LazyProvider.of(new ServiceSupplier(executorService, executorFactory, 9));
     closedListenersFromModule = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 7);
     closedListenersFromScope = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new ScopeListenerSetFactory(
@@ -956,7 +961,7 @@ public final class IxroLinImpl extends IxroLin {
     adEventListenersFromScope = (Provider3<Set<Ref<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 13);
     openedListenerRef = new RequestModuleFactory(requestListenerModule, tokenState, 0);
-    openedExecutorListenerRef = LazyProvider.of(new PairedProviderFactory(executorService, executorFactory, 6));
+    openedExecutorListenerRef = LazyProvider.of(new SwitchingProvider2(executorService, executorFactory, 6));
     openedListenersFromModule = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 6);
     openedListenersFromScope = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new ScopeListenerSetFactory(
@@ -966,7 +971,7 @@ public final class IxroLinImpl extends IxroLin {
     leftApplicationListenersFromScope = (Provider3<Set<Ref<AdLeftApplicationListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 16);
     loadedListenerRef = LazyProvider.of(new ModuleBoundFactory(requestListenerModule, tokenState));
-    loadedExecutorListenerRef = LazyProvider.of(new PairedProviderFactory(executorService, executorFactory, 7));
+    loadedExecutorListenerRef = LazyProvider.of(new SwitchingProvider2(executorService, executorFactory, 7));
     loadedNetworkListenerRef = LazyProvider.of(new factories.TripleArgFactory(networkStatus, executorFactory,
         deviceProfile, 29));
     loadedListenersFromModule = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new EventModuleListenerFactory(
@@ -975,7 +980,7 @@ public final class IxroLinImpl extends IxroLin {
         configHolderParam, 9);
     extraLoadedListenersFromScope = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 1);
-    loadedCacheListenerRef = LazyProvider.of(new BinaryProviderFactory(cacheTrigger, executorFactory, 15));
+    loadedCacheListenerRef = LazyProvider.of(new ServiceSupplier(cacheTrigger, executorFactory, 15));
     appEventListenersFromModule = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 5);
     appEventListenersFromScope = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
@@ -984,7 +989,7 @@ public final class IxroLinImpl extends IxroLin {
     appEventSetBuilder.O8〇oO8〇88(appEventListenersFromModule);
     appEventSetBuilder.O8〇oO8〇88(appEventListenersFromScope);
     appEventListeners = appEventSetBuilder.〇oO();
-    appEventDispatcher = LazyProvider.of(new UnaryProviderFactory(appEventListeners, 27));
+    appEventDispatcher = LazyProvider.of(new ServiceFactory6(appEventListeners, 27));
     contextEventListeners = (Provider3<Set<Ref<contextmodule.ContextEventListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 2);
     apiListeners = new ScopeApiListenerSetFactory(configHolderParam);
@@ -995,7 +1000,7 @@ public final class IxroLinImpl extends IxroLin {
     com.google.android.gms.internal.ads.u30078o00u3007_2 metadataSetBuilder = CombinedSetSupplier.create(0, 1);
     metadataSetBuilder.O8〇oO8〇88(metadataListenersFromScope);
     metadataListeners = metadataSetBuilder.〇oO();
-    metadataDispatcher = LazyProvider.of(new UnaryProviderFactory(metadataListeners, 22));
+    metadataDispatcher = LazyProvider.of(new ServiceFactory6(metadataListeners, 22));
     paidEventListeners = (Provider3<Set<Ref<PaidEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 17);
     serverTransactionListeners = (Provider3<Set<Ref<TransactionListener>>>) (Provider3) new ScopeListenerSetFactory(

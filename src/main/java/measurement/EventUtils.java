@@ -357,7 +357,7 @@ public final class EventUtils extends GuardedTask {
         if (args.hasFlags()) {
             appendField(sb, 0, Strings.KeyStrings.decode("", ""), args.getRevision());
         }
-        appendField(sb, 0, Strings.KeyStrings.decode("", ""), RuntimeHolder.codec.encodeValue(args.getValue()));
+        appendField(sb, 0, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeValue(args.getValue()));
         String flagsString = buildFlags(args.isEnabled(), args.isDebugOnly(), args.isForced());
         if (!flagsString.isEmpty()) {
             appendField(sb, 0, Strings.KeyStrings.decode("", ""), flagsString);
@@ -400,7 +400,7 @@ public final class EventUtils extends GuardedTask {
             }
             RecordMessage.setRatio((RecordMessage) flagsBuilder.instance, dValue);
         } else {
-            RuntimeHolder.getLogger().errors.log(Strings.KeyStrings.decode("", ""), value);
+            runtimeHolder.getLogger().errors.log(Strings.KeyStrings.decode("", ""), value);
         }
     }
 
@@ -415,7 +415,7 @@ public final class EventUtils extends GuardedTask {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getSessionId());
             }
             FlagInitializer.load();
-            if (RuntimeHolder.flags.isEnabled(null, CacheConfigs.falseFlagConfigL) && info.hasSessionName()) {
+            if (runtimeHolder.flags.isEnabled(null, CacheConfigs.falseFlagConfigL) && info.hasSessionName()) {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getSessionName());
             }
             appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getStartTime());
@@ -477,7 +477,7 @@ public final class EventUtils extends GuardedTask {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getDensity());
             }
             appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getAdId());
-            if (!RuntimeHolder.flags.isEnabled(null, CacheConfigs.uptimeFlagConfig) && info.hasUptime()
+            if (!runtimeHolder.flags.isEnabled(null, CacheConfigs.uptimeFlagConfig) && info.hasUptime()
                     && info.getUptime() != 0) {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getUptime());
             }
@@ -494,7 +494,7 @@ public final class EventUtils extends GuardedTask {
                     appendIndent(sb, 2);
                     sb.append(Strings.KeyStrings.decode("", ""));
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.hasTimestamp() ? (Long) Long.valueOf(rec.getTimestamp()) : null);
-                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), RuntimeHolder.codec.encodeValue(rec.getName3()));
+                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeValue(rec.getName3()));
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.getDescription());
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.hasCount() ? (Long) Long.valueOf(rec.getCount()) : null);
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.hasRatio() ? (Double) Double.valueOf(rec.getRatio()) : null);
@@ -528,7 +528,7 @@ public final class EventUtils extends GuardedTask {
                     if (p == null) continue;
                     appendIndent(sb, 2);
                     sb.append(Strings.KeyStrings.decode("", ""));
-                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), RuntimeHolder.codec.encodeName(p.getName()));
+                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeName(p.getName()));
                     if (p.hasValue()) {
                         appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getValue());
                     }
@@ -552,10 +552,10 @@ public final class EventUtils extends GuardedTask {
     }
 
     public final long digestToLong(byte[] hash) {
-        RuntimeHolder.getRuntime().init();
+        runtimeHolder.getRuntime().init();
         MessageDigest algo = com.google.android.gms.measurement.internal.u3007O_2.〇oO00O();
         if (algo == null) {
-            RuntimeHolder.getLogger().errors.logMessage(Strings.KeyStrings.decode("", ""));
+            runtimeHolder.getLogger().errors.logMessage(Strings.KeyStrings.decode("", ""));
             return 0;
         }
         byte[] digest = algo.digest(hash);
@@ -575,7 +575,7 @@ public final class EventUtils extends GuardedTask {
             } else if (val instanceof ArrayList) {
                 if (useArrayList) {
                     DefaultValueHolder.DEFAULT.get2().get2();
-                    if (!RuntimeHolder.flags.isEnabled(null, CacheConfigs.trueFlagConfigG)) {
+                    if (!runtimeHolder.flags.isEnabled(null, CacheConfigs.trueFlagConfigG)) {
                         ArrayList list = (ArrayList) val;
                         ArrayList bundles = new ArrayList();
                         for (int i = 0; i < list.size(); i++) {
@@ -606,7 +606,7 @@ public final class EventUtils extends GuardedTask {
             appendField(sb, depth, Strings.KeyStrings.decode("", ""), event.getTitle());
         }
         if (event.hasTitle()) {
-            appendField(sb, depth, Strings.KeyStrings.decode("", ""), RuntimeHolder.codec.encodeTitle(event.getTitleKey()));
+            appendField(sb, depth, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeTitle(event.getTitleKey()));
         }
         if (event.hasNetwork()) {
             int nextDepth = depth + 1;
@@ -682,7 +682,7 @@ public final class EventUtils extends GuardedTask {
             } else {
                 appendIndent(sb, nextDepth);
                 sb.append(Strings.KeyStrings.decode("", ""));
-                appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), param.hasName() ? RuntimeHolder.codec.encodeTitle(param.getName()) : null);
+                appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), param.hasName() ? runtimeHolder.codec.encodeTitle(param.getName()) : null);
                 appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), param.hasStringValue() ? param.getStringValue() : null);
                 appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), param.hasLongValue() ? (Long) Long.valueOf(param.getLongValue()) : null);
                 appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), param.hasDoubleValue() ? (Double) Double.valueOf(param.getDoubleValue()) : null);
@@ -697,7 +697,7 @@ public final class EventUtils extends GuardedTask {
 
     public final boolean isExpired(long start, long ttl) {
         if (start != 0) {
-            long now = RuntimeHolder.clock.now();
+            long now = runtimeHolder.clock.now();
             long elapsed = Math.abs(now - start);
             if (ttl > 0 && elapsed <= ttl) {
                 return false;
@@ -779,7 +779,7 @@ public final class EventUtils extends GuardedTask {
             }
             ConfigRegistry.addAllItems((ConfigRegistry) target.instance, vals);
         } else {
-            RuntimeHolder.getLogger().errors.log(Strings.KeyStrings.decode("", ""), value);
+            runtimeHolder.getLogger().errors.log(Strings.KeyStrings.decode("", ""), value);
         }
     }
 
@@ -792,7 +792,7 @@ public final class EventUtils extends GuardedTask {
             bosContainer.close();
             return bosContainer.toByteArray();
         } catch (IOException e) {
-            RuntimeHolder.getLogger().errors.log(Strings.KeyStrings.decode("", ""), e);
+            runtimeHolder.getLogger().errors.log(Strings.KeyStrings.decode("", ""), e);
             throw e;
         }
     }
@@ -801,12 +801,12 @@ public final class EventUtils extends GuardedTask {
         ArrayList copy = new ArrayList(targets);
         for (Integer idx : (List<Integer>) indices) {
             if (idx < 0) {
-                RuntimeHolder.getLogger().warnings.log(Strings.KeyStrings.decode("", ""), idx);
+                runtimeHolder.getLogger().warnings.log(Strings.KeyStrings.decode("", ""), idx);
                 continue;
             }
             int groupIndex = idx / 64;
             if (groupIndex >= copy.size()) {
-                RuntimeHolder.getLogger().warnings.logWithCount(Strings.KeyStrings.decode("", ""), idx, copy.size());
+                runtimeHolder.getLogger().warnings.logWithCount(Strings.KeyStrings.decode("", ""), idx, copy.size());
             } else {
                 long mask = ~(1L << (idx % 64));
                 copy.set(groupIndex, (Long) copy.get(groupIndex) & mask);
@@ -830,7 +830,7 @@ public final class EventUtils extends GuardedTask {
             Object val = bundle.get(key);
             DefaultValueHolder.DEFAULT.get2().get2();
             // The flag decides whether any parcelable array or only a bundle array is nested.
-            if (RuntimeHolder.flags.isEnabled(null, CacheConfigs.trueFlagConfigG)
+            if (runtimeHolder.flags.isEnabled(null, CacheConfigs.trueFlagConfigG)
                     ? !(val instanceof Parcelable[]) && !(val instanceof ArrayList) && !(val instanceof Bundle)
                     : !(val instanceof Bundle[]) && !(val instanceof ArrayList) && !(val instanceof Bundle)) {
                 if (val != null) {
@@ -877,7 +877,7 @@ public final class EventUtils extends GuardedTask {
             result = (Parcelable) creator.createFromParcel(parcel);
             return result;
         } catch (ParcelReader.ParcelReadException e) {
-            RuntimeHolder.getLogger().errors.logMessage(Strings.KeyStrings.decode("", ""));
+            runtimeHolder.getLogger().errors.logMessage(Strings.KeyStrings.decode("", ""));
             return result;
         } finally {
             parcel.recycle();

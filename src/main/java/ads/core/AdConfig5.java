@@ -4,7 +4,7 @@ import app.strings.Strings;
 import java.util.List;
 import java.util.Objects;
 
-public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builder> implements ProtoMessage {
+public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> implements MessageLite {
     private static final AdConfig5 DEFAULT_INSTANCE;
     private int bitField;
     private int version;
@@ -24,7 +24,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builde
     private ProtectedList<String> tags;
     private boolean enabled;
     private String source;
-    private ByteBlock visibility;
+    private ByteString visibility;
     private boolean verbose;
     private StringConfigMessage targeting;
     private boolean active;
@@ -35,13 +35,13 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builde
     private int flags;
 
     public AdConfig5() {
-        tags = (ProtectedList<String>) (ProtectedList) ProtectedArrayList.EMPTY;
-        items = (ProtectedList<AdItem>) (ProtectedList) ProtectedArrayList.EMPTY;
+        tags = (ProtectedList<String>) (ProtectedList) ObjectArrayList.EMPTY;
+        items = (ProtectedList<AdItem>) (ProtectedList) ObjectArrayList.EMPTY;
         title = "";
         source = "";
-        visibility = ByteBlock.EMPTY;
-        blockedIds = (ProtectedList<String>) (ProtectedList) ProtectedArrayList.EMPTY;
-        allowedIds = (ProtectedList<String>) (ProtectedList) ProtectedArrayList.EMPTY;
+        visibility = ByteString.EMPTY;
+        blockedIds = (ProtectedList<String>) (ProtectedList) ObjectArrayList.EMPTY;
+        allowedIds = (ProtectedList<String>) (ProtectedList) ObjectArrayList.EMPTY;
     }
 
     public static void setExtension(AdConfig5 message, OverlayConfig value) {
@@ -93,7 +93,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builde
                 return new AdConfig5();
             }
             case 4: {
-                return new AdConfig5Builder(null);
+                return new ListenerSet(null);
             }
             case 5: {
                 return AdConfig5.DEFAULT_INSTANCE;
@@ -121,7 +121,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builde
                         Strings.XorCodec.decode("", "")};
                 AdConfig5 msg = AdConfig5.DEFAULT_INSTANCE;
                 String coded2 = Strings.XorCodec.decode("", "");
-                return new SchemaInfo(msg, coded2, fields);
+                return new MessageInfo(msg, coded2, fields);
             }
             default: {
                 int value = arg1 == null ? 0 : newInstance;
@@ -140,8 +140,8 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, AdConfig5Builde
         message.items.add(value);
     }
 
-    public static AdConfig5Builder newBuilder() {
-        return (AdConfig5Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ListenerSet newBuilder() {
+        return (ListenerSet) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setTitle(AdConfig5 message, String value) {

@@ -8,7 +8,6 @@ import dispatch.ErrorCodeDispatcher;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.AdLogger;
 
 import strings.StringDecoder;
 

@@ -1,7 +1,7 @@
 package ads.core;
 
 public final class AdRequestDefaults
-extends AdRequestBase {
+extends ErrorCodeException {
     public AdRequestDefaults() {
         super(3, StringTable.StringDecoder.decode("", ""));
     }

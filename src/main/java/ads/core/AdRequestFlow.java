@@ -10,9 +10,9 @@ import app.strings.Strings;
 
 public final class AdRequestFlow<AdT, AdapterT, ListenerT extends OverlayCallback> implements AdLoader6<AdT>
 {
-    public final AdapterFactory<AdapterT, ListenerT> adapterFactory;
+    public final AdapterCreator<AdapterT, ListenerT> adapterFactory;
     public final TrackingExecutor executor;
-    public final AdSpec<AdT, AdapterT, ListenerT> spec;
+    public final RequestHandler<AdT, AdapterT, ListenerT> spec;
     public final ScheduledRequestHandler scheduler;
     
     public static final String formatKey(String name, int number) {
@@ -37,9 +37,9 @@ public final class AdRequestFlow<AdT, AdapterT, ListenerT extends OverlayCallbac
             }
             final String next = iterator.next();
             try {
-                holder = this.adapterFactory.create(next, remoteConfig2.payload);
+                holder = this.adapterFactory.createAdapter(next, remoteConfig2.payload);
             }
-            catch (WrappedException ex) {
+            catch (ConfigException ex) {
                 continue;
             }
             break;
@@ -49,9 +49,9 @@ public final class AdRequestFlow<AdT, AdapterT, ListenerT extends OverlayCallbac
             return new com.google.android.gms.internal.ads.oo0u3007_2<>(new AdRequestDefaults());
         }
         final com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<AdT> resultFuture = new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<>();
-        holder.listener.setCallback(new AdRequestHolder2<>(this, holder, resultFuture));
+        holder.listener.onEvent(new AdRequestHolder2<>(this, holder, resultFuture));
         if (remoteConfig2.trackingEnabled) {
-            final AdResponseParams adResponseParams = (AdResponseParams) componentPair.first.params;
+            final AdResponseParams adResponseParams = (AdResponseParams) componentPair.first.target;
             final Bundle extras = adResponseParams.adResponse.extras;
             Bundle bundle;
             if ((bundle = extras.getBundle(AdMobAdapter.class.getName())) == null) {
@@ -68,7 +68,7 @@ public final class AdRequestFlow<AdT, AdapterT, ListenerT extends OverlayCallbac
         return !remoteConfig2.exceptions.isEmpty();
     }
     
-    public AdRequestFlow(final ScheduledRequestHandler scheduler, final TrackingExecutor executor, final AdapterFactory<AdapterT, ListenerT> adapterFactory, final AdSpec<AdT, AdapterT, ListenerT> spec) {
+    public AdRequestFlow(final ScheduledRequestHandler scheduler, final TrackingExecutor executor, final AdapterCreator<AdapterT, ListenerT> adapterFactory, final RequestHandler<AdT, AdapterT, ListenerT> spec) {
         this.scheduler = scheduler;
         this.executor = executor;
         this.spec = spec;

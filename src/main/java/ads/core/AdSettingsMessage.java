@@ -2,7 +2,7 @@ package ads.core;
 
 import stringtable.StringDecoder;
 
-public final class AdSettingsMessage extends ProtoMessageBase<AdSettingsMessage, TagCodesBuilder> implements ProtoMessageView {
+public final class AdSettingsMessage extends GeneratedMessage<AdSettingsMessage, TagCodesBuilder> implements MessageLite {
     private static final AdSettingsMessage DEFAULT_INSTANCE;
     private int zze;
     private SignalRequest2 zzf;
@@ -40,6 +40,6 @@ public final class AdSettingsMessage extends ProtoMessageBase<AdSettingsMessage,
     static {
         AdSettingsMessage instance = new AdSettingsMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(AdSettingsMessage.class, instance);
+        GeneratedMessage.registerDefaultInstance(AdSettingsMessage.class, instance);
     }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import ads.strings.StringDecoder;
 
-public final class AesGcmKeyData extends ProtoMessage<AesGcmKeyData, ComponentBuilder3>
+public final class AesGcmKeyData extends GeneratedMessage<AesGcmKeyData, ComponentBuilder3>
         implements ConfigProvider2 {
     private static final AesGcmKeyData defaultInstance;
     // Field names are resolved reflectively through the message schema.
@@ -13,18 +13,18 @@ public final class AesGcmKeyData extends ProtoMessage<AesGcmKeyData, ComponentBu
         return (ComponentBuilder3) defaultInstance.createBuilder();
     }
 
-    public static AesGcmKeyData parseFrom(MessageBytes bytes, ExtensionRegistryLite extensionRegistry) {
+    public static AesGcmKeyData parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
         return ProtoMessage.parseMessage(defaultInstance, bytes, extensionRegistry);
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] objects = new Object[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")};
-                return (new SchemaInfo(defaultInstance, "", objects));
+                return (new MessageInfo(defaultInstance, "", objects));
             case 4:
                 return new AesGcmKeyData();
             case 5:

@@ -38,7 +38,7 @@ public final class AesKeyManager2 extends KeyManagerBase {
     }
 
     @Override
-    public final MessageLite parseKey(ByteBlock ab) {
+    public final MessageLite parseKey(ByteString ab) {
         return AesKeyProto.parseFrom(ab, ExtensionRegistryLite.empty());
     }
 

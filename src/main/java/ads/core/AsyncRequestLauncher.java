@@ -15,7 +15,7 @@ public final class AsyncRequestLauncher implements RequestHandler {
   public final IxroLinFactory2 dispatcher;
 
   @Override
-  public final Object launch(
+  public final Object handle(
       ComponentPair pair,
       RemoteConfig2 config,
       AdapterListenerHolder holder) {
@@ -32,9 +32,9 @@ public final class AsyncRequestLauncher implements RequestHandler {
   }
 
   @Override
-  public final void dispatch(ComponentPair pair, RemoteConfig2 config, AdapterListenerHolder holder) {
+  public final void prepare(ComponentPair pair, RemoteConfig2 config, AdapterListenerHolder holder) {
     try {
-      AdResponseParams adResponseParams = (AdResponseParams) pair.first.responseParams;
+      AdResponseParams adResponseParams = (AdResponseParams) pair.first.target;
       boolean multiFormat = adResponseParams.adSettings.formatType == 3;
       SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
       AdResponseData adResponse = adResponseParams.adResponse;

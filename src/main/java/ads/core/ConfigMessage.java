@@ -5,7 +5,7 @@ import ads.strings.StringDecoder;
 /**
  * Generated lite message; its field layout is given in dynamicMethod.
  */
-public final class ConfigMessage extends BaseMessage<ConfigMessage, ConfigBuilder>
+public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigBuilder>
     implements ConfigProvider2 {
 
   // Default instance of ConfigMessage

@@ -6,8 +6,8 @@ import ads.convert.IntConverter;
 import ads.strings.StringDecoder;
 
 public final class ConfigMessage13
-        extends ProtoMessage<ConfigMessage13, ConfigMessageBuilder>
-        implements ProtoEntity {
+        extends GeneratedMessage<ConfigMessage13, ConfigMessageBuilder>
+        implements MessageLite {
         private static final Converter<Integer, Object> FIELD_MAP = new IntConverter(6);
         private static final ConfigMessage13 DEFAULT_INSTANCE = new ConfigMessage13();
         private int bitField;
@@ -17,7 +17,7 @@ public final class ConfigMessage13
         private String description = "";
 
     static {
-                ProtoMessage.registerDefaultInstance(ConfigMessage13.class, DEFAULT_INSTANCE);
+                GeneratedMessage.registerDefaultInstance(ConfigMessage13.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class ConfigMessage14 extends ProtoMessage<ConfigMessage14, ConfigMessage14Builder>
-        implements MessageAccessor {
+public final class ConfigMessage14 extends GeneratedMessage<ConfigMessage14, ConfigMessage14Builder>
+        implements MessageLite {
     private static final ConfigMessage14 defaultInstance;
     // Keeps its short name: the message schema refers to this field by name.
     private KeyMaterial zze;
@@ -11,7 +11,7 @@ public final class ConfigMessage14 extends ProtoMessage<ConfigMessage14, ConfigM
     static {
         ConfigMessage14 defaultInstance2 = new ConfigMessage14();
         defaultInstance = defaultInstance2;
-        ProtoMessage.registerDefaultInstance(ConfigMessage14.class, defaultInstance2);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage14.class, defaultInstance2);
     }
 
     public static ConfigMessage14Builder defaultInstance() {

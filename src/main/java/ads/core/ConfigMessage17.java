@@ -4,7 +4,7 @@ import ads.strings.StringDecoder;
 
 import java.util.Objects;
 
-public final class ConfigMessage17 extends GeneratedMessage<ConfigMessage17, ConfigMessage17Builder> implements ConfigMessage17OrBuilder {
+public final class ConfigMessage17 extends GeneratedMessage<ConfigMessage17, ConfigMessage17Builder> implements MessageLite {
     private static final ConfigMessage17 DEFAULT_INSTANCE;
     // The message schema looks these fields up by name, so their names must stay unchanged.
     private int zze;

@@ -4,7 +4,7 @@ import app.strings.StringCodec;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, ConfigMessageBuilder> implements MessageLiteOrBuilder {
+public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, ConfigMessageBuilder> implements MessageLite {
 
     // The zz field names are referred to by name in the message schema.
     private int zze;
@@ -87,7 +87,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
 
         DEFAULT_INSTANCE = new ConfigMessage2();
 
-        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
 
     }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import strings.StringDecoder;
 
-public final class ConfigMessage5 extends GeneratedProto<ConfigMessage5, ConfigMessage5Builder> implements ProtoMessage {
+public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, ConfigMessage5Builder> implements MessageLite {
     private static final ConfigMessage5 DEFAULT_INSTANCE = new ConfigMessage5();
     // Field names are resolved reflectively by the message schema.
     private int zze;
@@ -32,6 +32,6 @@ public final class ConfigMessage5 extends GeneratedProto<ConfigMessage5, ConfigM
     }
 
     static {
-        GeneratedProto.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
     }
 }

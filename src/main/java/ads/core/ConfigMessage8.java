@@ -71,7 +71,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
     }
 
     public static ConfigMessage8 parseFrom(
-            ByteData data, ExtensionRegistryLite extensionRegistry)  {
+            ByteString data, ExtensionRegistryLite extensionRegistry)  {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -5,5 +5,5 @@ public interface ConfigProvider2 {
   /**
    * The configuration this provider supplies
    */
-  ConfigSnapshot getConfig();
+  MessageLite getDefaultInstanceForType();
 }

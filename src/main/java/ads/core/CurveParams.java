@@ -4,8 +4,7 @@ import app.strings.XorCodec;
 
 public final class CurveParams
         extends GeneratedMessage<CurveParams, ViewBuilder>
-        implements MessageLite
-{
+        implements MessageLite {
     private static final CurveParams DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info.
     private int zze;

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class ItemListMessage extends GeneratedMessage<ItemListMessage, ItemListBuilder> implements MessageContract {
+public final class ItemListMessage extends GeneratedMessage<ItemListMessage, ItemListBuilder> implements MessageLite {
     private static final ItemListMessage DEFAULT_INSTANCE;
     // Fields without direct uses here are reached through the schema info.
     private int bitField0;
@@ -10,8 +10,8 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
     private int value;
     private byte memoizedIsInitialized = 2;
     private ProtectedList<SignalConfig3> items = (ProtectedList<SignalConfig3>) (ProtectedList) LiteArrayList.EMPTY;
-    private ByteChunk unknownFields3 = ByteChunk.EMPTY;
-    private ByteChunk extraBytes = unknownFields3;
+    private ByteString unknownFields3 = ByteString.EMPTY;
+    private ByteString extraBytes = unknownFields3;
 
     static {
         ItemListMessage defaultInstance = new ItemListMessage();
@@ -39,7 +39,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
             if (i == 2) {
                 Object[] objects = new Object[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), SignalConfig3.class, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")};
                 ItemListMessage itemListMessage = DEFAULT_INSTANCE;
-                return new SchemaInfo(itemListMessage, StringTable.StringDecoder.decode("", ""), objects);
+                return new MessageInfo(itemListMessage, StringTable.StringDecoder.decode("", ""), objects);
             }
             if (i != 3) {
                 if (i != 4) {

@@ -197,7 +197,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.messageRouterProvider = provider;
-      provider = new SupplierFactory(this.lazyFutureProvider, this.holderProvider, config.executorHolder, this.messageRouterProvider, config.clockProvider, 1);
+      provider = new SupplierFactory(this.lazyFutureProvider, this.holderProvider, config.executor, this.messageRouterProvider, config.clockHolder, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -242,7 +242,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.contextLifecycleSet = provider;
-      provider = new ServiceSupplier(this.contextLifecycleSet, config.executorHolder, 4);
+      provider = new ServiceSupplier(this.contextLifecycleSet, config.executor, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -263,7 +263,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.viewProvider = (Provider3) new AdViewFactory(componentContext);
       // The arguments are positional, and nearly all of them are raw Provider2. Swapping two of
       // them still compiles, so the order must match the factory's parameter order exactly.
-      provider = new AdViewLoaderFactory(appComponent.contextHolderB, tracker, config.executorHolder, config.scheduledExecutorProvider, this.reportingCallbackProvider, this.resultSupplier, appComponent.viewSettingsProvider, this.requestStateProvider, this.viewProvider, config.taskQueueProvider, appComponent.layoutInfoProvider, config.decoderProvider, 0);
+      provider = new AdViewLoaderFactory(appComponent.contextHolderB, tracker, config.executor, config.scheduledExecutor, this.reportingCallbackProvider, this.resultSupplier, appComponent.viewSettingsProvider, this.requestStateProvider, this.viewProvider, config.taskQueueProvider, appComponent.layoutInfoProvider, config.decoderProvider, 0);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -276,7 +276,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.clickHandlerProvider = provider;
-      provider = new ClickTrackerFactory(appComponent.contextHolderB, config.clickConfigProvider, this.reportingCallbackProvider, this.resultSupplier, config.requestParamsProvider, config.signalSourceProvider, appComponent.requestTagProvider, 2);
+      provider = new ClickTrackerFactory(appComponent.contextHolderB, config.clickConfigProvider, this.reportingCallbackProvider, this.resultSupplier, config.requestParamsProvider, config.signalSource, appComponent.requestTagProvider, 2);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -291,13 +291,13 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.resultListenerPair = provider;
-      provider = new ListenerPairFactory(this.contextLifecycleSet, config.executorHolder, 3);
+      provider = new ListenerPairFactory(this.contextLifecycleSet, config.executor, 3);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.resultListenerPairB = provider;
-      provider = new ListenerPairFactory(this.contextLifecycleSet, config.executorHolder, 4);
+      provider = new ListenerPairFactory(this.contextLifecycleSet, config.executor, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -349,7 +349,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.resultListenerHubProvider = provider;
       // The result monitor depends on the hub above, so resultListenerHubProvider must be assigned
       // first. monitorLoadCallbacks and resultCallbackSetB both read the monitor.
-      provider = new SwitchingProvider3(this.resultListenerHubProvider, this.resultSupplier, config.scheduledExecutorProvider, tracker, 4);
+      provider = new SwitchingProvider3(this.resultListenerHubProvider, this.resultSupplier, config.scheduledExecutor, tracker, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -391,7 +391,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.readyListenerPair = provider;
-      provider = new ProviderWrapper(this.contextLifecycleSet, config.executorHolder, 3);
+      provider = new ProviderWrapper(this.contextLifecycleSet, config.executor, 3);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -434,7 +434,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.adEventHubProvider = provider;
-      provider = new ProviderWrapper(this.contextLifecycleSet, config.executorHolder, 5);
+      provider = new ProviderWrapper(this.contextLifecycleSet, config.executor, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -497,7 +497,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
 
       this.loadStateProvider = provider;
       this.overlayListenerPair = new DecoderListenerFactory(this.decoder, this.loadStateProvider, 0);
-      provider = new ServiceSupplier(this.contextLifecycleSet, config.executorHolder, 5);
+      provider = new ServiceSupplier(this.contextLifecycleSet, config.executor, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -547,7 +547,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.resultCallbackHubProvider = provider;
-      provider = new SwitchingFactory(this.contextLifecycleSet, config.executorHolder, 4);
+      provider = new SwitchingFactory(this.contextLifecycleSet, config.executor, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -577,7 +577,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.taskListenerSet = new CombinedSetSupplier(taskListenerPairs, taskListenerSets);
       // The retry scheduler depends on loadListenerHubProvider and taskListenerSet, so both must
       // be assigned before this line.
-      provider = new SwitchingProvider3(this.loadListenerHubProvider, this.taskListenerSet, tracker, config.scheduledExecutorProvider, 5);
+      provider = new SwitchingProvider3(this.loadListenerHubProvider, this.taskListenerSet, tracker, config.scheduledExecutor, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -618,7 +618,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.adEventReporterProvider = provider;
-      this.initListenerPair = (Provider3) new ComponentListenerFactory(componentContext, config.executorHolder, 1);
+      this.initListenerPair = (Provider3) new ComponentListenerFactory(componentContext, config.executor, 1);
       ArrayList initListenerPairs = new ArrayList(1);
       ArrayList initListenerSets = new ArrayList(1);
       initListenerSets.add(appComponent.initListenerSet);
@@ -633,7 +633,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       // This factory takes 17 providers, and every one of them must already be assigned. Because
       // they are all Provider2, a reordered argument compiles and only shows up as wrong wiring at
       // runtime.
-      provider = new AdLoaderFactory(this.readyHubProvider, this.loadCallbacks, appComponent.adFormatProvider, this.overlayHubProvider, appComponent.targetingProvider, config.executorHolder, this.collectorProvider, this.eventProvider, this.adEventReporterProvider, this.eventReporterProvider, config.taskQueueProvider, this.initHubProvider, config.requestParamsProvider, config.deviceInfoProvider, config.versionInfoProvider, config.signalSourceProvider, this.taskHubProvider, 1);
+      provider = new AdLoaderFactory(this.readyHubProvider, this.loadCallbacks, appComponent.adFormatProvider, this.overlayHubProvider, appComponent.targetingProvider, config.executor, this.collectorProvider, this.eventProvider, this.adEventReporterProvider, this.eventReporterProvider, config.taskQueueProvider, this.initHubProvider, config.requestParamsProvider, config.deviceInfoProvider, config.versionInfoProvider, config.signalSource, this.taskHubProvider, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -731,7 +731,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       VersionInfo versionInfo = this.config.versionInfoProvider.get();
       ReportingCallback versionCallback = (ReportingCallback) this.adsCore.〇O8O00oo〇;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(versionCallback);
-      SignalSource signalSource = this.config.signalSourceProvider.get();
+      SignalSource signalSource = this.config.signalSource.get();
       // VersionSnapshot combines the config's version info and signal source with the adsCore
       // callback.
       VersionSnapshot snapshot = new VersionSnapshot(versionInfo, versionCallback, signalSource);

@@ -159,7 +159,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         // The double cast through raw Provider2 is unchecked. A factory that yields the wrong type
         // will not fail here; it fails only where the value is later read as the declared type.
         this.contextLifecycleProvider = (Object) switchingSupplier instanceof LazyProvider ? (Provider3<ValueExecutorPair<ContextLifecycle>>) (Provider3) switchingSupplier : new LazyProvider<>(switchingSupplier);
-        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> requestFactoryProvider = serviceConfig.requestProvider;
+        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> requestFactoryProvider = serviceConfig.fileProvider;
         ServiceFactory6 serviceFactory6L = new ServiceFactory6(requestFactoryProvider, 11);
         this.lazyFutureProvider = (Object) serviceFactory6L instanceof LazyProvider ? (Provider3<LazyFuture>) (Provider3) serviceFactory6L : new LazyProvider<>(serviceFactory6L);
         ServiceFactory6 serviceFactory6M = new ServiceFactory6(remoteConfigProvider, 12);

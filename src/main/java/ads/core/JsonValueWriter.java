@@ -23,7 +23,7 @@ public final class JsonValueWriter implements TextConsumer, Listener, BuilderMut
     }
 
     @Override
-    public void applyTo(LiteBuilder builder) {
+    public void applyTo(MessageBuilderBase builder) {
         String str = this.text;
         if (builder.isBuilt) {
             builder.copyOnWrite();

@@ -10,7 +10,7 @@ public final class MessageFlags extends GeneratedMessage<MessageFlags, SettingsB
     return (SettingsBuilder3) DEFAULT_INSTANCE.newBuilder();
   }
 
-  public static MessageFlags parseFrom3(ByteChunk data, ExtensionRegistryLite extensionRegistry) {
+  public static MessageFlags parseFrom3(ByteString data, ExtensionRegistryLite extensionRegistry) {
     return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

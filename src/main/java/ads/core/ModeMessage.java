@@ -8,7 +8,7 @@ public final class ModeMessage
     private static final ModeMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info.
     private int zze;
-    private ProtectedList<ConfigMessage5> zzj = (ProtectedList<ConfigMessage5>) (ProtectedList) ProtectedArrayList.EMPTY_LIST;
+    private ProtectedList<ConfigMessage5> zzj = (ProtectedList<ConfigMessage5>) (ProtectedList) ObjectArrayList.EMPTY;
     private int zzf;
     private ConfigMessage5 zzg;
     private ConfigMessage5 zzh;

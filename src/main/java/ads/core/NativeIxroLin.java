@@ -185,13 +185,13 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.adsLoaderProvider = !(adsLoaderFactory instanceof LazyProvider)
                 ? new LazyProvider<>(adsLoaderFactory) : adsLoaderFactory;
         Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> urlConfig = configuration.urlConfigProvider;
-        SingleArgFactory urlFactory = new SingleArgFactory(urlConfig, 11);
+        ServiceFactory6 urlFactory = new ServiceFactory6(urlConfig, 11);
         // The cast to Object keeps the instanceof legal whatever the declared type of urlFactory.
         // The double cast through raw ValueProvider is unchecked, so a type mismatch surfaces only
         // when the value is used.
         this.urlProvider = (Object) urlFactory instanceof LazyProvider
                 ? (Provider3<UrlSource>) (Provider3) urlFactory : new LazyProvider<>(urlFactory);
-        Provider3 jsonFactory = new SingleArgFactory(networkProvider, 12);
+        Provider3 jsonFactory = new ServiceFactory6(networkProvider, 12);
         this.jsonProvider = !(jsonFactory instanceof LazyProvider) ? new LazyProvider<>(jsonFactory) : jsonFactory;
         Provider3<SdkVersion> sdkVersion = configuration.sdkVersionProvider;
         AdExecutor backgroundExecutor = BackgroundExecutors.DEFAULT;
@@ -239,7 +239,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         adsLoaderListeners.add(switchingProvider);
         this.combinedListeners = new CombinedSetSupplier<>(adsLoaderListeners, adsLoaderListenerSets);
         // registryProvider is cached, so getRegistry and createRenderer receive the same Registry.
-        Provider3 registryFactory = new SingleArgFactory(combinedListeners, 19);
+        Provider3 registryFactory = new ServiceFactory6(combinedListeners, 19);
         this.registryProvider = !(registryFactory instanceof LazyProvider)
                 ? new LazyProvider<>(registryFactory) : registryFactory;
         Provider3 fileFactory = FileProviders.INSTANCE;
@@ -294,7 +294,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         impressionListeners.add(impressionProvider);
         impressionListeners.add(loadProvider);
         this.loadSetProvider = new CombinedSetSupplier<>(impressionListeners, impressionListenerSets);
-        Provider3 clickFactory = new SingleArgFactory(loadSetProvider, 20);
+        Provider3 clickFactory = new ServiceFactory6(loadSetProvider, 20);
         this.clickProvider = !(clickFactory instanceof LazyProvider) ? new LazyProvider<>(clickFactory) : clickFactory;
         Provider3<Context> reporterContext = environment.contextProvider;
         Provider3<AdCache> adCache = configuration.adCacheProvider;
@@ -339,7 +339,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         initListeners.add(readyProvider);
         initListeners.add(readyExtraProvider);
         this.readySetProvider = new CombinedSetSupplier<>(initListeners, initListenerSets);
-        Provider3 readyNotifierFactory = new SingleArgFactory(readySetProvider, 17);
+        Provider3 readyNotifierFactory = new ServiceFactory6(readySetProvider, 17);
         this.shuffleProvider = !(readyNotifierFactory instanceof LazyProvider)
                 ? new LazyProvider<>(readyNotifierFactory) : readyNotifierFactory;
         Provider3<Context> pageContext = environment.contextProvider;
@@ -400,7 +400,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.taskSetExtraProvider = new CombinedSetSupplier<>(taskListeners, taskListenerSets);
         // sizeProvider is cached, so getSizeTracker, createAdLoader, createAdPreloader and
         // stateProvider see one SizeTracker.
-        Provider3 sizeFactory = new SingleArgFactory(taskSetExtraProvider, 18);
+        Provider3 sizeFactory = new ServiceFactory6(taskSetExtraProvider, 18);
         this.sizeProvider = !(sizeFactory instanceof LazyProvider) ? new LazyProvider<>(sizeFactory) : sizeFactory;
         Provider3<Pinger> dataPinger = appConfig.pingerProvider;
         Provider3 dataFactory = new BinaryFactory(networkProvider, dataPinger, 6);
@@ -438,7 +438,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         requestListeners.add(requestProvider);
         requestListeners.add(requestExtraProvider);
         this.requestSetProvider = new CombinedSetSupplier<>(requestListeners, requestListenerSets);
-        Provider3 requestContextFactory = new SingleArgFactory(requestSetProvider, 23);
+        Provider3 requestContextFactory = new ServiceFactory6(requestSetProvider, 23);
         this.contextProvider = !(requestContextFactory instanceof LazyProvider)
                 ? new LazyProvider<>(requestContextFactory) : requestContextFactory;
         // stateProvider is cached. eventSetProvider, rendererSetProvider and createAdListeners all
@@ -448,7 +448,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3 eventListFactory = new ModuleBoundFactory(bufferPool, cachedAdsProvider, 1);
         this.eventListProvider = !(eventListFactory instanceof LazyProvider)
                 ? new LazyProvider<>(eventListFactory) : eventListFactory;
-        Provider3 deferredFactory = new SingleArgFactory(clickProvider, 15);
+        Provider3 deferredFactory = new ServiceFactory6(clickProvider, 15);
         this.deferredProvider = !(deferredFactory instanceof LazyProvider)
                 ? new LazyProvider<>(deferredFactory) : deferredFactory;
         this.overlayProvider = new ModuleBoundFactory(bufferPool, deferredProvider, 0);
@@ -462,7 +462,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         overlayListeners.add(overlayProvider);
         overlayListeners.add(overlayExtraProvider);
         this.overlaySetProvider = new CombinedSetSupplier<>(overlayListeners, overlayListenerSets);
-        Provider3 overlayDispatcherFactory = new SingleArgFactory(overlaySetProvider, 24);
+        Provider3 overlayDispatcherFactory = new ServiceFactory6(overlaySetProvider, 24);
         this.listenerProvider = !(overlayDispatcherFactory instanceof LazyProvider)
                 ? new LazyProvider<>(overlayDispatcherFactory) : overlayDispatcherFactory;
         // Collections.emptyList() is immutable, so add on it throws UnsupportedOperationException.
@@ -484,7 +484,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         List clickListenerSets = Collections.emptyList();
         clickListeners.add(clickListProvider);
         this.clickSetProvider = new CombinedSetSupplier<>(clickListeners, clickListenerSets);
-        Provider3 clickHostFactory = new SingleArgFactory(clickSetProvider, 26);
+        Provider3 clickHostFactory = new ServiceFactory6(clickSetProvider, 26);
         this.hostProvider = !(clickHostFactory instanceof LazyProvider)
                 ? new LazyProvider<>(clickHostFactory) : clickHostFactory;
         Provider3<Executor> paramExecutor = appConfig.executorProvider;
@@ -587,7 +587,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3<Context> renderContext = this.environment.contextProvider;
         Provider3<AdConfiguration> renderConfiguration = this.environment.adConfigurationProvider;
         this.rendererHolder = new RenderConfigFactory(sessionHolder, renderContext, renderConfiguration);
-        Provider3 bundleFactory = new SingleArgFactory(rendererHolder, 13);
+        Provider3 bundleFactory = new ServiceFactory6(rendererHolder, 13);
         this.bundleProvider = !(bundleFactory instanceof LazyProvider) ? new LazyProvider<>(bundleFactory) : bundleFactory;
         this.bundleExtraProvider = new ModuleFactory(sessionHolder, bundleProvider, directExecutor);
         Provider3 bundleSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 7);
@@ -631,7 +631,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         actionListenerSets.add(this.environment.actionListenersProvider);
         actionListeners.add(actionProvider);
         this.actionSetProvider = new CombinedSetSupplier<>(actionListeners, actionListenerSets);
-        SingleArgFactory pathFactory = new SingleArgFactory(actionSetProvider, 25);
+        ServiceFactory6 pathFactory = new ServiceFactory6(actionSetProvider, 25);
         this.pathProvider = (Object) pathFactory instanceof LazyProvider
                 ? (Provider3<PathTracker>) (Provider3) pathFactory
                 : new LazyProvider<>(pathFactory);

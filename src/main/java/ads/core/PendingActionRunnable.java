@@ -1,7 +1,6 @@
 package ads.core;
 
 import android.os.RemoteException;
-import logging.AdLogger;
 import stringtable.StringDecoder;
 
 public final class PendingActionRunnable implements Runnable {

@@ -4,7 +4,7 @@ import app.strings.XorCodec;
 
 import java.util.Objects;
 
-public final class ProfileMessage extends ProtoMessageBase<ProfileMessage, SettingsBuilder4> implements ProtoMessageOrBuilder {
+public final class ProfileMessage extends GeneratedMessage<ProfileMessage, SettingsBuilder4> implements MessageLite {
     private int bitField;
     private ConfigMessage13 config;
     private int mode;
@@ -13,7 +13,7 @@ public final class ProfileMessage extends ProtoMessageBase<ProfileMessage, Setti
     private String label = "";
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsBuilder4 newBuilder() {

@@ -5,12 +5,12 @@ import static strings.StringDecoder.decode;
 import java.util.List;
 
 @Deprecated
-public final class ProtoListMessage extends ProtoMessageBase<ProtoListMessage, ProtoListMessageBuilder> implements LightMessage {
+public final class ProtoListMessage extends GeneratedMessage<ProtoListMessage, RequestBuilder7> implements MessageLite {
 
     private String zze = "";
     public static final int FIELD_NUMBER = 0;
 
-    private ProtectedList<ProtoListEntry> zzf = (ProtectedList<ProtoListEntry>) (ProtectedList) ProtoListImpl.EMPTY;
+    private ProtectedList<ProtoListEntry> zzf = (ProtectedList<ProtoListEntry>) (ProtectedList) ObjectArrayList.EMPTY;
 
     private static final ProtoListMessage DEFAULT_INSTANCE;
 
@@ -36,7 +36,7 @@ public final class ProtoListMessage extends ProtoMessageBase<ProtoListMessage, P
       case 3:
         return new ProtoListMessage();
       case 4:
-        return new ProtoListMessageBuilder();
+        return new RequestBuilder7();
       case 5:
         return DEFAULT_INSTANCE;
     }
@@ -45,7 +45,7 @@ public final class ProtoListMessage extends ProtoMessageBase<ProtoListMessage, P
     static {
     ProtoListMessage defaultInstance = new ProtoListMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageBase.registerDefaultInstance(ProtoListMessage.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(ProtoListMessage.class, defaultInstance);
   }
 
     public static ProtoListMessage defaultInstance() {

@@ -20,7 +20,7 @@ public final class RemoteCallHandler implements RequestHandler {
     }
 
     @Override
-    public final Object invoke(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) {
+    public final Object handle(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) {
         switch (this.mode) {
             case 0: {
                 EventForwarder2 forwarder = new EventForwarder2<>(remoteConfig, (AdService2) adapterHolder.adapter, false);
@@ -44,7 +44,7 @@ public final class RemoteCallHandler implements RequestHandler {
     }
 
     @Override
-    public final void dispatchCall(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
+    public final void prepare(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
         switch (this.mode) {
             case 0: {
                 try {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class RequestMessage extends GeneratedMessage4<RequestMessage, RequestMessageBuilder> implements ConfigProvider2 {
+public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestMessageBuilder> implements ConfigProvider2 {
     private SignalConfigProto zzg;
     private ConfigMessage5 zzh;
     private int zze;
@@ -8,7 +8,7 @@ public final class RequestMessage extends GeneratedMessage4<RequestMessage, Requ
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
 
     static {
-        GeneratedMessage4.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

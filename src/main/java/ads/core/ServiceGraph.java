@@ -167,7 +167,7 @@ public final class ServiceGraph {
         listeners = !(listenerSetSource instanceof LazyProvider)
                 ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
 
-        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory = config.resolverFactory;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory = config.cursorProvider;
         loaderFactory = new LoaderFactorySource(slotToken, resolverFactory);
 
         Provider3<AsyncHandlerImpl> identityHolder = config.identityHolder;
@@ -191,7 +191,7 @@ public final class ServiceGraph {
         interceptorList.add(InterceptorFactory.INSTANCE);
         interceptors = new CombinedSetSupplier<>(interceptorList, noInterceptorCollections);
 
-        Provider3 cacheSource = new SingleDependencyFactory(fallbackHandler, 17);
+        Provider3 cacheSource = new ComponentProvider3(fallbackHandler, 17);
         cacheStore = !(cacheSource instanceof LazyProvider)
                 ? new LazyProvider<>(cacheSource) : cacheSource;
         Provider3 queueSource = new BinaryDependencyFactory(interceptors, cacheStore, 13);
@@ -203,7 +203,7 @@ public final class ServiceGraph {
                 ? new LazyProvider<>(pendingSource) : pendingSource;
 
         Provider3<BufferStore> bufferSource = config.bufferSource;
-        Provider3<com.google.android.gms.internal.ads.oOo8O_2> dataSource = config.dataSource;
+        Provider3<com.google.android.gms.internal.ads.oOo8O_2> dataSource = config.bufferHolder;
         Provider3 clockFactory = new TwoDependencyFactory(bufferSource, dataSource, 15);
         clockSource = !(clockFactory instanceof LazyProvider)
                 ? new LazyProvider<>(clockFactory) : clockFactory;
@@ -215,7 +215,7 @@ public final class ServiceGraph {
         cacheStats = !(statsSource instanceof LazyProvider)
                 ? new LazyProvider<>(statsSource) : statsSource;
         latencyListener = new LatencyListenerFactory(cacheStats);
-        Provider3 retrySource = new DualDependencyFactory(latencyListener, sharedExecutor, 11);
+        Provider3 retrySource = new SwitchingProvider4(latencyListener, sharedExecutor, 11);
         retryPolicy = !(retrySource instanceof LazyProvider)
                 ? new LazyProvider<>(retrySource) : retrySource;
 
@@ -269,7 +269,7 @@ public final class ServiceGraph {
         installer = !(installerSource instanceof LazyProvider)
                 ? new LazyProvider<>(installerSource) : installerSource;
 
-        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory2 = component.resolverFactory;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory2 = component.cursorProvider;
         permissionChecker = new AdSettingsFactory(slotToken, resolverFactory2);
         pathResolver = new AdResponseParamsFactory(clientContext);
 
@@ -294,7 +294,7 @@ public final class ServiceGraph {
 
         Provider3<AdQueue<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> pendingAds =
                 component.pendingAds;
-        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory3 = component.resolverFactory;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory3 = component.cursorProvider;
         resultLoader = (Provider3<ResultLoader>) (Provider3) new FourDependencyFactory(
                 pendingAds, pathResolver, context, resolverFactory3, 21);
 
@@ -317,7 +317,7 @@ public final class ServiceGraph {
         resolverHolder = (Provider3<SignalProviderFactory>) (Provider3)
                 new TwoDependencyFactory(contextHolder, sharedExecutor, 22);
 
-        sessionHolder = new SingleDependencyFactory(enabledFlags, 21);
+        sessionHolder = new ComponentProvider3(enabledFlags, 21);
         bundle = new BundleFactory(clientContext);
 
         logEntries = (Provider3<LogEntryProvider>) (Provider3)
@@ -325,11 +325,11 @@ public final class ServiceGraph {
         metricsSink = (Provider3<MetricsSink>) (Provider3)
                 new BinaryDependencyFactory(context, sharedExecutor, 15);
         packageBundler = (Provider3<PackageInfoBundler>) (Provider3)
-                new DualDependencyFactory(appInfoHolder, packageInfo, 16);
+                new SwitchingProvider4(appInfoHolder, packageInfo, 16);
 
         meta = InstanceValue.ofNullable(null);
 
-        cacheHolder = (Provider3<CachedValueSource>) (Provider3) new SingleDependencyFactory(meta, 27);
+        cacheHolder = (Provider3<CachedValueSource>) (Provider3) new ComponentProvider3(meta, 27);
 
         Provider3<AdConfigParcel> appScope2 = component.appScope;
         validator = (Provider3<ResponseValidator>) (Provider3)
@@ -348,30 +348,30 @@ public final class ServiceGraph {
         Provider3<AdConfigParcel> appScope3 = component.appScope;
         eventSource = (Provider3<ContextualTaskProvider>) (Provider3) new ThreeDependencyFactory(
                 sharedExecutor, context, appScope3, 12);
-        headerCache = (Provider3<ContextSupplier>) (Provider3) new DualDependencyFactory(
+        headerCache = (Provider3<ContextSupplier>) (Provider3) new SwitchingProvider4(
                 sharedExecutor, context, 18);
         jobQueue = (Provider3<TaskSupplier2>) (Provider3)
-                new SingleDependencyFactory(sharedExecutor, 26);
+                new ComponentProvider3(sharedExecutor, 26);
 
-        Provider3<com.google.android.gms.internal.ads.O80_2> loggerConfig2 = component.loggerConfig;
+        Provider3<com.google.android.gms.internal.ads.O80_2> loggerConfig2 = component.loggerFactory;
         sender = (Provider3<AsyncSignalProvider>) (Provider3) new ThreeDependencyFactory(
                 loggerConfig2, sharedExecutor, context, 11);
         idGenerator = (Provider3<FutureProvider>) (Provider3)
-                new SingleDependencyFactory(sharedExecutor, 25);
+                new ComponentProvider3(sharedExecutor, 25);
 
-        Provider3<com.google.android.gms.internal.ads.o8O8oo0_2> flagConfig = component.flagConfig;
+        Provider3<com.google.android.gms.internal.ads.o8O8oo0_2> flagConfig = component.pageCacheProvider;
         limiter = (Provider3<AsyncProvider>) (Provider3)
                 new BinaryDependencyFactory(sharedExecutor, flagConfig, 16);
 
-        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory4 = component.resolverFactory;
+        Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory4 = component.cursorProvider;
         scriptHolder = (Provider3<SignalBundleTask>) (Provider3)
-                new DualDependencyFactory(sharedExecutor, resolverFactory4, 13);
+                new SwitchingProvider4(sharedExecutor, resolverFactory4, 13);
 
         Provider3 appNameSource = new ValueTransformer(clickSource, 1);
         appName = appNameSource instanceof LazyProvider
                 ? appNameSource : new LazyProvider<>(appNameSource);
         Provider3<AppState> appState2 = component.appState;
-        Provider3 signatureFactory = new SingleDependencyFactory(appState2, 18);
+        Provider3 signatureFactory = new ComponentProvider3(appState2, 18);
         signatureSource = signatureFactory instanceof LazyProvider
                 ? signatureFactory : new LazyProvider<>(signatureFactory);
 
@@ -388,14 +388,14 @@ public final class ServiceGraph {
         nameSource = InstanceValue.ofNullable(null);
 
         bundleSupplier = (Provider3<BundleSignalSupplier>) (Provider3)
-                new SingleDependencyFactory(nameSource, 23);
+                new ComponentProvider3(nameSource, 23);
 
         Provider3 sessionCacheSource = SessionCacheFactory.VALUE;
         sessionCache = !(sessionCacheSource instanceof LazyProvider)
                 ? new LazyProvider<>(sessionCacheSource) : sessionCacheSource;
 
         fileLoader = (Provider3<FileLoader>) (Provider3)
-                new DualDependencyFactory(fallbackHandler, sessionCache, 17);
+                new SwitchingProvider4(fallbackHandler, sessionCache, 17);
 
         Provider3<DeviceInfo> deviceInfo = component.deviceInfo;
         routerHolder = (Provider3<RouterSource>) (Provider3)
@@ -404,10 +404,10 @@ public final class ServiceGraph {
 
         Provider3<BooleanStateFetcher> stateBooleanFetcher = component.stateBooleanFetcher;
         taskProvider = (Provider3<TaskProvider>) (Provider3)
-                new DualDependencyFactory(sharedExecutor, stateBooleanFetcher, 15);
+                new SwitchingProvider4(sharedExecutor, stateBooleanFetcher, 15);
 
         Provider3<ScheduledExecutorService> scheduledExecutor4 = component.scheduledExecutor;
-        Provider3<com.google.android.gms.internal.ads.oOo8O_2> dataSource2 = component.dataSource;
+        Provider3<com.google.android.gms.internal.ads.oOo8O_2> dataSource2 = component.bufferHolder;
         statsHolder = (Provider3<StatsSource>) (Provider3)
                 new SixDependencyFactory(sharedExecutor, scheduledExecutor4,
                         appName, contextHolder, pathResolver, dataSource2, 4);
@@ -416,7 +416,7 @@ public final class ServiceGraph {
                 new PairedDependencyFactory(sharedExecutor, pathResolver, 18);
 
         configFetcher = (Provider3<ConfigFetcher2>) (Provider3)
-                new SingleDependencyFactory(context, 22);
+                new ComponentProvider3(context, 22);
 
         List taskProviders = new ArrayList<>(32);
         List noTaskCollections = Collections.emptyList();

@@ -33,7 +33,7 @@ public final class ServiceRequestHandler implements RequestHandler {
    @Override
    public final void prepare(ComponentPair request, RemoteConfig2 config, AdapterListenerHolder holder) throws RequestException {
       ServiceHandle handle = (ServiceHandle) holder.adapter;
-      AdRequest adRequest = ((AdResponseParams) request.first.value).adResponse;
+      AdRequest adRequest = ((AdResponseParams) request.first.target).adResponse;
       String data = config.payload.toString();
       String profile = BundleJsonUtils.toJsonString(config.profile);
       LoadCallback serviceCallback = (LoadCallback) holder.listener;

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SettingsMessage extends LiteProtoMessage<SettingsMessage, SettingsBuilder> implements LiteProtoView {
+public final class SettingsMessage extends GeneratedMessage<SettingsMessage, SettingsBuilder> implements MessageLite {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
   private int bitField;
   private int count;

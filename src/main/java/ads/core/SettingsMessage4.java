@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SettingsMessage4 extends GeneratedMessage4<SettingsMessage4, RequestBuilder4> implements ConfigProvider2 {
+public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, SettingsMessage4Builder> implements ConfigProvider2 {
     private static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4();
     private int zze;
     private boolean zzf;
@@ -8,11 +8,11 @@ public final class SettingsMessage4 extends GeneratedMessage4<SettingsMessage4, 
     private boolean zzg;
 
     static {
-        GeneratedMessage4.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
     }
 
-    public static RequestBuilder4 newBuilder() {
-        return (RequestBuilder4) DEFAULT_INSTANCE.createBuilder();
+    public static SettingsMessage4Builder newBuilder() {
+        return (SettingsMessage4Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SettingsMessage4 extends GeneratedMessage4<SettingsMessage4, 
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new RequestBuilder4(null);
+                return new SettingsMessage4Builder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

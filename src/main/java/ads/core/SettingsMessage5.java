@@ -4,8 +4,7 @@ import strings.StringDecoder;
 
 import java.util.Objects;
 
-public final class SettingsMessage5 extends GeneratedMessage<SettingsMessage5, SettingsBuilder> implements ConfigProvider2
-{
+public final class SettingsMessage5 extends GeneratedMessage<SettingsMessage5, SettingsBuilder> implements ConfigProvider2 {
     private static final SettingsMessage5 defaultInstance;
     private int flags;
     private SettingsInfo info;

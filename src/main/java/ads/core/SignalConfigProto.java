@@ -2,11 +2,11 @@ package ads.core;
 
 import strings.ECDecoder;
 
-public final class SignalConfigProto extends BaseMessage<SignalConfigProto, SignalConfigBuilder> implements MessageView {
+public final class SignalConfigProto extends GeneratedMessage<SignalConfigProto, SignalsAdapter> implements MessageLite {
     private static final SignalConfigProto DEFAULT_INSTANCE = new SignalConfigProto();
 
     static {
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessage.registerDefaultInstance(
                 SignalConfigProto.class, DEFAULT_INSTANCE);
     }
 
@@ -33,7 +33,7 @@ public final class SignalConfigProto extends BaseMessage<SignalConfigProto, Sign
             case 3:
                 return new SignalConfigProto();
             case 4:
-                return new SignalConfigBuilder();
+                return new SignalsAdapter();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -33,7 +33,7 @@ public final class SignalHandler implements RequestHandler {
     }
 
     @Override
-    public final Object buildResponse(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException, ErrorCodeMessage {
+    public final Object handle(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException, ErrorCodeMessage {
         SafeBooleanHolder safeBooleanHolder = (SafeBooleanHolder) adapterListenerHolder.adapter;
         Objects.requireNonNull(safeBooleanHolder);
         RemoteServiceProxy9 proxy;
@@ -234,7 +234,7 @@ public final class SignalHandler implements RequestHandler {
     }
 
     @Override
-    public final void processRequest(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
+    public final void prepare(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
         SafeBooleanHolder safeBooleanHolder = (SafeBooleanHolder) adapterListenerHolder.adapter;
         Context context = this.context;
         AdResponse adResponse = ((AdResponseParams) componentPair.first.target).adResponse;

@@ -33,7 +33,7 @@ public final class SignalProvider2 implements RequestHandler {
     }
 
     @Override
-    public final Object createSignal(final ComponentPair pair, RemoteConfig2 config, final AdapterListenerHolder holder) {
+    public final Object handle(final ComponentPair pair, RemoteConfig2 config, final AdapterListenerHolder holder) {
         ListenableRequest request = builder.createLoader(new com.google.android.gms.internal.ads.Ou30070880_2(pair, config, holder.name), 
                                                     new ResultCallback10(new TaggedDispatcher2(holder)));
 
@@ -55,7 +55,7 @@ public final class SignalProvider2 implements RequestHandler {
     }
 
     @Override
-    public final void dispatchRequest(ComponentPair pair, RemoteConfig2 config, AdapterListenerHolder holder)
+    public final void prepare(ComponentPair pair, RemoteConfig2 config, AdapterListenerHolder holder)
             throws WrappedException {
         if (! ((SafeBooleanHolder)holder.adapter).isEnabled()) {
             ComponentHolder callback = new ComponentHolder(this, pair, config, holder);

@@ -2,13 +2,12 @@ package ads.core;
 
 import ads.strings.StringDecoder;
 
-public final class StringConfigMessage extends
-        ProtoMessage<StringConfigMessage, StringConfigBuilder> implements ProtoEntity {
+public final class StringConfigMessage extends GeneratedMessage<StringConfigMessage, StringConfigBuilder> implements MessageLite {
         private static final StringConfigMessage DEFAULT_INSTANCE = new StringConfigMessage();
         private int bitField;
         private String name = "";
         static {
-            ProtoMessage.registerDefaultInstance(StringConfigMessage.class, DEFAULT_INSTANCE);
+            GeneratedMessage.registerDefaultInstance(StringConfigMessage.class, DEFAULT_INSTANCE);
         }
 
         public static void setName(StringConfigMessage message, String value) {

@@ -97,7 +97,7 @@ public final class SwitchFunction implements Transformer {
             if (json != null) {
                editor.putString(StringTable.get("", ""), json.toString());
             } else {
-               Logger.log(StringTable.get("", ""));
+               Logger.DEFAULT.log(StringTable.get("", ""));
             }
             FlagStore unusedStoreAgain = FlagManager.instance.store;
             editor.commit();

@@ -148,6 +148,11 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramMetadataSource;
   }
   
+  public TaggedDispatcher2(SignalList paramSignalList) {
+    this.kind = 5;
+    this.target = paramSignalList;
+  }
+  
   public TaggedDispatcher2(NamedFuture paramLabeledValue) {
     this.kind = 23;
     this.target = paramLabeledValue;
@@ -477,6 +482,10 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   @Override
   public void onEvent(Object paramObject) {
     switch (this.kind) {
+      case 5: {
+        ((Controller2)paramObject).detach((SignalList)this.target);
+        return;
+      }
       case 7: {
         AdResponse adResponse = (AdResponse)paramObject;
         AdLog.debug(XorCodec.decode("", ""));

@@ -2,15 +2,15 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class ToggleMessage extends GeneratedMessage<ToggleMessage, ToggleBuilder> implements MessageLite {
+public final class ToggleMessage extends GeneratedMessage<ToggleMessage, DefaultConfigStore> implements MessageLite {
   private static final ToggleMessage DEFAULT_INSTANCE;
   // Field names are resolved reflectively through the message info.
   private int zze;
   private int zzg;
   private boolean zzf;
 
-  public static ToggleBuilder newBuilder() {
-    return (ToggleBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static DefaultConfigStore newBuilder() {
+    return (DefaultConfigStore) DEFAULT_INSTANCE.createBuilder();
   }
 
   static {
@@ -20,7 +20,7 @@ public final class ToggleMessage extends GeneratedMessage<ToggleMessage, ToggleB
   }
 
     @Override
-    public final Object dispatchMethod(int method, Object input, Object extra) {
+    public final Object dynamicMethod(int method, Object input, Object extra) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class ToggleMessage extends GeneratedMessage<ToggleMessage, ToggleB
             case 3:
                 return new ToggleMessage();
             case 4:
-                return new ToggleBuilder(null);
+                return new DefaultConfigStore(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -7,7 +7,7 @@ public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilde
     private static final UserConfig defaultInstance;
     private int flags;
     private StatusMessage userSettings;
-    private ByteBlock dataSource = ByteBlock.EMPTY;
+    private ByteString dataSource = ByteString.EMPTY;
 
     public static void setUserSettings(final UserConfig userConfig, final StatusMessage userSettings) {
         Objects.requireNonNull(userSettings);
@@ -18,7 +18,7 @@ public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilde
         return (OptionsBuilder3) UserConfig.defaultInstance.createBuilder();
     }
 
-    public static UserConfig parseFrom(final ByteBlock data, final ExtensionRegistryLite extensions) {
+    public static UserConfig parseFrom(final ByteString data, final ExtensionRegistryLite extensions) {
         return GeneratedMessage.parseFrom(UserConfig.defaultInstance, data, extensions);
     }
 
@@ -61,7 +61,7 @@ public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilde
         return UserConfig.defaultInstance;
     }
 
-    public static void setDataSource(final UserConfig userConfig, final ByteBlock dataSource) {
+    public static void setDataSource(final UserConfig userConfig, final ByteString dataSource) {
         userConfig.dataSource = dataSource;
     }
 
@@ -73,7 +73,7 @@ public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilde
         return this.flags;
     }
 
-    public final ByteBlock getDataSource() {
+    public final ByteString getDataSource() {
         return this.dataSource;
     }
 

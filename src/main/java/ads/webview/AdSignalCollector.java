@@ -76,7 +76,7 @@ public final class AdSignalCollector implements Runnable, SignalCollector {
             ((DelegatingExecutorService) ExecutorHolder.executor).execute(this);
             return;
         }
-        AdDeviceUtils deviceUtils = SessionIds.INSTANCE.deviceUtils;
+        AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
         if (AdDeviceUtils.isMainThread()) {
             ((DelegatingExecutorService) ExecutorHolder.executor).execute(this);
             return;

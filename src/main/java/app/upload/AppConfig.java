@@ -166,6 +166,10 @@ public final class AppConfig extends Oo0_2 {
         return getBooleanFlag(str, lazyValue);
     }
 
+    public final boolean evaluate(String str, LazyValue lazyValue) {
+        return getBooleanFlag(str, lazyValue);
+    }
+
     public final boolean getBoolean(String str, LazyValue lazyValue) {
         return getBooleanFlag(str, lazyValue);
     }

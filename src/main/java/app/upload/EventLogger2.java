@@ -43,6 +43,10 @@ public class EventLogger2 {
         log(message, args);
     }
 
+    public final void report(String message, Object... args) {
+        log(message, args);
+    }
+
     public final void logSummary(String message, Object... args) {
         log(message, args);
     }

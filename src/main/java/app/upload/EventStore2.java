@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import app.flags.SecondaryProvider;
 import app.strings.XorCodec;
 import app.flags.TextFormat;
+import measurement.EventUtils;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -183,20 +184,20 @@ public final class EventStore2 extends GuardedTask {
             boolean active = cursor.getInt(2) != 0;
             String triggerEventName = cursor.getString(3);
             long timeToLive = cursor.getLong(4);
-            ParcelReader parcelReader = serviceManager.parcelReader;
-            ComponentGuard.ensureInitialized(parcelReader);
+            EventUtils parcelReader = service.eventUtils;
+            AppEventStore.requireInitialized(parcelReader);
             byte[] blob = cursor.getBlob(5);
             Parcelable.Creator<EventParcel> creator = EventParcel.CREATOR;
-            EventParcel timedOutParams = (EventParcel) parcelReader.loadParcelable(blob, creator);
+            EventParcel timedOutParams = (EventParcel) parcelReader.unmarshall(blob, creator);
             long triggerTimeout = cursor.getLong(6);
-            ParcelReader triggerParamsReader = serviceManager.parcelReader;
-            ComponentGuard.ensureInitialized(triggerParamsReader);
-            EventParcel triggerParams = (EventParcel) triggerParamsReader.loadParcelable(cursor.getBlob(7), creator);
+            EventUtils triggerParamsReader = service.eventUtils;
+            AppEventStore.requireInitialized(triggerParamsReader);
+            EventParcel triggerParams = (EventParcel) triggerParamsReader.unmarshall(cursor.getBlob(7), creator);
             long timestamp = cursor.getLong(8);
             long expiredTime = cursor.getLong(9);
-            ParcelReader expiredParamsReader = serviceManager.parcelReader;
-            ComponentGuard.ensureInitialized(expiredParamsReader);
-            EventParcel expiredParams = (EventParcel) expiredParamsReader.loadParcelable(cursor.getBlob(10), creator);
+            EventUtils expiredParamsReader = service.eventUtils;
+            AppEventStore.requireInitialized(expiredParamsReader);
+            EventParcel expiredParams = (EventParcel) expiredParamsReader.unmarshall(cursor.getBlob(10), creator);
             ValueParcel eventRecord = new ValueParcel(name, timestamp, cursorValue, origin);
             ConditionalPropertyParcel conditionalPropertyParcel = new ConditionalPropertyParcel(
                     appId, origin, eventRecord, triggerTimeout, active, triggerEventName, timedOutParams, timeToLive, triggerParams, expiredTime, expiredParams);
@@ -704,7 +705,7 @@ public final class EventStore2 extends GuardedTask {
         try {
             getWritableDb().delete(KeyStrings.decode("", ""), KeyStrings.decode("", ""), new String[] {appId, eventName});
         } catch (SQLiteException e) {
-            RuntimeHolder.getInstance().errorLogger.log(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId), RuntimeHolder.encoder.encode(eventName), e);
+            runtimeHolder.getInstance().errorLogger.log(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId), runtimeHolder.encoder.encode(eventName), e);
         }
     }
 
@@ -718,7 +719,7 @@ public final class EventStore2 extends GuardedTask {
             }
             return rawQuery.getString(0);
         } catch (SQLiteException e) {
-            RuntimeHolder.getInstance().errorLogger.warn(KeyStrings.decode("", ""), e);
+            runtimeHolder.getInstance().errorLogger.warn(KeyStrings.decode("", ""), e);
             return null;
         } finally {
             if (rawQuery != null) {
@@ -787,7 +788,7 @@ public final class EventStore2 extends GuardedTask {
             cursor = writableDb.query(KeyStrings.decode("", ""), payloadColumns, KeyStrings.decode("", ""),
                     new String[]{rowAppId, rowKey}, null, null, KeyStrings.decode("", ""), KeyStrings.decode("", ""));
             if (!cursor.moveToFirst()) {
-                RuntimeHolder.getInstance().errorLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
+                runtimeHolder.getInstance().errorLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
                 return;
             }
             byte[] blob = cursor.getBlob(0);
@@ -799,11 +800,11 @@ public final class EventStore2 extends GuardedTask {
                 }
                 eventPayload = (EventPayload) ((ProtoBuilder) MessageUtils.mergeFrom(EventPayload.parser(), blob)).build();
             } catch (IOException e) {
-                RuntimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
+                runtimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
                 return;
             }
             if (cursor.moveToNext()) {
-                RuntimeHolder.getInstance().secondaryLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
+                runtimeHolder.getInstance().secondaryLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
             }
             cursor.close();
             eventBatch.payload = eventPayload;
@@ -819,7 +820,7 @@ public final class EventStore2 extends GuardedTask {
             String[] eventColumns = {KeyStrings.decode("", ""), KeyStrings.decode("", ""), KeyStrings.decode("", ""), KeyStrings.decode("", "")};
             cursor = writableDb.query(KeyStrings.decode("", ""), eventColumns, selection, args, null, null, KeyStrings.decode("", ""), null);
             if (!cursor.moveToFirst()) {
-                RuntimeHolder.getInstance().secondaryLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
+                runtimeHolder.getInstance().secondaryLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
                 return;
             }
             do {
@@ -833,7 +834,7 @@ public final class EventStore2 extends GuardedTask {
                     }
                     eventBuilder = (ListBuilder) MessageUtils.mergeFrom(Event.parser(), eventBlob);
                 } catch (IOException e) {
-                    RuntimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
+                    runtimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
                     continue;
                 }
                 eventBuilder.setName(cursor.getString(1));
@@ -848,7 +849,7 @@ public final class EventStore2 extends GuardedTask {
                 }
             } while (cursor.moveToNext());
         } catch (SQLiteException e) {
-            RuntimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
+            runtimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -870,7 +871,7 @@ public final class EventStore2 extends GuardedTask {
 
         byte[] blobParams = bundle.toByteArray();
 
-        runtimeHolder.getInstance().infoLogger.report(Strings.XorCodec.decode("", ""), runtimeHolder.config.format(packageName), blobParams.length);
+        runtimeHolder.getInstance().infoLogger.report(Strings.XorCodec.decode("", ""), runtimeHolder.formatter.format(packageName), blobParams.length);
 
         ContentValues values = new ContentValues();
         values.put(Strings.XorCodec.decode("", ""), packageName);
@@ -979,20 +980,20 @@ public final class EventStore2 extends GuardedTask {
                     boolean active = c.getInt(4) != 0;
                     String triggerEventName = c.getString(5);
                     long triggerTimeout = c.getLong(6);
-                    ParcelHelper parcelHelper = parcelHelperHolder.parcelHelper;
+                    EventUtils parcelHelper = service.eventUtils;
                     AppEventStore.requireInitialized(parcelHelper);
                     byte[] timedOutBlob = c.getBlob(7);
                     Parcelable.Creator<EventParcel> creator = EventParcel.CREATOR;
-                    EventParcel timedOutEvent = (EventParcel) parcelHelper.unmarshal(timedOutBlob, creator);
+                    EventParcel timedOutEvent = (EventParcel) parcelHelper.unmarshall(timedOutBlob, creator);
                     long creationTimestamp = c.getLong(8);
-                    parcelHelper = parcelHelperHolder.parcelHelper;
+                    parcelHelper = service.eventUtils;
                     AppEventStore.requireInitialized(parcelHelper);
-                    EventParcel triggeredEvent = (EventParcel) parcelHelper.unmarshal(c.getBlob(9), creator);
+                    EventParcel triggeredEvent = (EventParcel) parcelHelper.unmarshall(c.getBlob(9), creator);
                     long triggeredTimestamp = c.getLong(10);
                     long timeToLive = c.getLong(11);
-                    parcelHelper = parcelHelperHolder.parcelHelper;
+                    parcelHelper = service.eventUtils;
                     AppEventStore.requireInitialized(parcelHelper);
-                    EventParcel expiredEvent = (EventParcel) parcelHelper.unmarshal(c.getBlob(12), creator);
+                    EventParcel expiredEvent = (EventParcel) parcelHelper.unmarshall(c.getBlob(12), creator);
                     ValueParcel event = new ValueParcel(name, triggeredTimestamp, value, oVrigin);
                     properties.add(new ConditionalPropertyParcel(appId, oVrigin, event, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, timeToLive, expiredEvent));
 
@@ -1034,7 +1035,7 @@ public final class EventStore2 extends GuardedTask {
                 if (false) {
                     throw (IOException) null;
                 }
-                Protos.ListBuilder loadUserAttCmd = (Protos.ListBuilder) ParcelHelper.mergeFrom(Protos.PageInfo.defaultInstance(), blob);
+                Protos.ListBuilder loadUserAttCmd = (Protos.ListBuilder) EventUtils.mergeFrom(Protos.PageInfo.defaultInstance(), blob);
                 paramslist = (Protos.PageInfo) loadUserAttCmd.build();
             } catch (IOException e) {
                 runtimeHolder.getInstance().logger.report(Strings.XorCodec.decode("", ""),
@@ -1042,7 +1043,7 @@ public final class EventStore2 extends GuardedTask {
                 return null;
             }
 
-            AppEventStore.requireInitialized(parcelHelperHolder.parcelHelper);
+            AppEventStore.requireInitialized(service.eventUtils);
             List pageslist = paramslist.getPages();
             Bundle bundle2 = new Bundle();
             for (Protos.FlagEntry next : (List<Protos.FlagEntry>) pageslist) {
@@ -1091,7 +1092,7 @@ public final class EventStore2 extends GuardedTask {
 
                     // more than one row for the same attribute
                     if (cursor.moveToNext()) {
-                        LoggerReporter logger = runtimeHolder.getInstance().logger;
+                        EventLogger2 logger = runtimeHolder.getInstance().logger;
                         logger.report(Strings.XorCodec.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(packageName));
                     }
                     cursor.close();
@@ -1101,8 +1102,8 @@ public final class EventStore2 extends GuardedTask {
                 cursor.close();
                 return null;
             } catch (SQLiteException e) {
-                LoggerReporter logger = runtimeHolder.getInstance().logger;
-                logger.report(Strings.XorCodec.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(packageName), runtimeHolder.config.formatAttributeName(name), e);
+                EventLogger2 logger = runtimeHolder.getInstance().logger;
+                logger.report(Strings.XorCodec.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(packageName), runtimeHolder.formatter.formatAttributeName(name), e);
             }
             if (cursor != null) {
                 cursor.close();

@@ -4,12 +4,14 @@
 package com.google.android.gms.measurement.internal;
 
 public class Oo0_2 {
-    /** The measurement hub; some callers name the same field measurement, runtime, service or context. */
+    /** The measurement hub; some callers name the same field measurement, runtime, service, context, serviceContext or runtimeHolder. */
     public final u3007oO_2 O8〇oO8〇88;
     public final u3007oO_2 measurement;
     public final u3007oO_2 runtime;
     public final u3007oO_2 service;
     public final u3007oO_2 context;
+    public final u3007oO_2 serviceContext;
+    public final u3007oO_2 runtimeHolder;
     public final int kind;
 
     public Oo0_2(u3007oO_2 hub, int kind) {
@@ -18,6 +20,8 @@ public class Oo0_2 {
         this.runtime = hub;
         this.service = hub;
         this.context = hub;
+        this.serviceContext = hub;
+        this.runtimeHolder = hub;
         this.kind = kind;
     }
 

@@ -50,6 +50,7 @@ public class u3007O8_2 extends Oo0_2 {
     public final Channel error = Oo0, errors = Oo0, errorLogger = Oo0, errorLog = Oo0, helper = Oo0, critical = Oo0;
     public final Channel warning = 〇〇, warnings = 〇〇, warningLog = 〇〇, warnLogger = 〇〇, warn = 〇〇;
     public final Channel info = Oo, infoLogger = Oo, infoLog = Oo, noteLog = Oo;
+    public final Channel logger = Oo0, secondaryLogger = 〇〇;
     public final Channel debug = O〇80Oo0O, debugLogger = O〇80Oo0O, debugLog = O〇80Oo0O, events = O〇80Oo0O;
     public final Channel verbose = oo0〇OO〇O8, verboseLogger = oo0〇OO〇O8, verboseLog = oo0〇OO〇O8;
 

@@ -64,6 +64,10 @@ public class u3007oO_2 {
         public long 〇Ooo() {
             return currentTimeMillis();
         }
+
+        public long 〇O8() {
+            return currentTimeMillis();
+        }
     }
 
     /** The name formatter of the logs, under the method names callers use. */
@@ -78,6 +82,10 @@ public class u3007oO_2 {
         public String encode(String eventName) { return formatter.formatEventName(eventName); }
         public String format(String eventName) { return formatter.formatEventName(eventName); }
         public String formatEventName(String eventName) { return formatter.formatEventName(eventName); }
+        public String sanitize(String eventName) { return formatter.formatEventName(eventName); }
+        public String encodeName(String paramName) { return formatter.formatParamName(paramName); }
+        public String encodeTitle(String eventName) { return formatter.formatEventName(eventName); }
+        public String encodeValue(String propertyName) { return formatter.formatUserProperty(propertyName); }
         public String Oo0(String propertyName) { return formatter.formatUserProperty(propertyName); }
         public String formatPropertyName(String propertyName) { return formatter.formatUserProperty(propertyName); }
         public String formatAttributeName(String propertyName) { return formatter.formatUserProperty(propertyName); }
@@ -90,6 +98,7 @@ public class u3007oO_2 {
 
     public final Context O8〇oO8〇88;
     public final Context context;
+    public final Context appContext;
     public final SystemClock Oo;
     public final SystemClock clock;
     public final long O〇oO;
@@ -101,10 +110,15 @@ public class u3007oO_2 {
     public final AppConfig 〇O;
     public final AppConfig appConfig;
     public final AppConfig config;
+    public final AppConfig featureConfig;
+    public final AppConfig configFlags;
+    public final AppConfig flags;
     public final TaskExecutor executor;
     public final Names O〇80Oo0O;
     public final Names encoder;
     public final Names formatter;
+    public final Names sanitizer;
+    public final Names codec;
     public final u3007O_2 utils;
     public final DeviceInfo deviceInfo;
     public final NonRepeatingTask network;
@@ -130,12 +144,16 @@ public class u3007oO_2 {
         Context app = context.getApplicationContext();
         this.O8〇oO8〇88 = app == null ? context : app;
         this.context = this.O8〇oO8〇88;
+        this.appContext = this.O8〇oO8〇88;
         this.Oo = new SystemClock();
         this.clock = Oo;
         this.O〇oO = Oo.currentTimeMillis();
         this.〇O = new AppConfig(this);
         this.appConfig = 〇O;
         this.config = 〇O;
+        this.featureConfig = 〇O;
+        this.configFlags = 〇O;
+        this.flags = 〇O;
         this.logger = new u3007O8_2(this);
         this.〇〇 = logger;
         this.prefs = new u3007o0u3007o0_2(this);
@@ -143,6 +161,8 @@ public class u3007oO_2 {
         this.O〇80Oo0O = new Names(new EventLogFormatter(this.〇O));
         this.encoder = this.O〇80Oo0O;
         this.formatter = this.O〇80Oo0O;
+        this.sanitizer = this.O〇80Oo0O;
+        this.codec = this.O〇80Oo0O;
         this.utils = new u3007O_2(this);
         this.deviceInfo = new DeviceInfo();
         this.network = new NonRepeatingTask(this);
@@ -151,6 +171,12 @@ public class u3007oO_2 {
         this.screenTracker = new ScreenTracker(this);
         this.timingTracker = new TimingTracker(this);
         this.mainHandler = new MainThreadHandler(this);
+        // Start the components that run once
+        executor.tryExecute();
+        network.tryExecute();
+        eventManager.runOnce();
+        screenTracker.runOnce();
+        mainHandler.runOnce();
     }
 
     /** The hub of this process, made on first use. */
@@ -180,6 +206,7 @@ public class u3007oO_2 {
     public final u3007O8_2 O〇〇〇o() { return logger; }
     public final u3007O8_2 getLogger() { return logger; }
     public final u3007O8_2 getLog() { return logger; }
+    public final u3007O8_2 getInstance() { return logger; }
     public final u3007O8_2 logger() { return logger; }
     public final AppConfig getConfig() { return 〇O; }
     public final Names getFormatter() { return O〇80Oo0O; }
