@@ -542,7 +542,7 @@ public final class IxroLinImpl extends IxroLin {
         contextBindings, 3);
     deviceProfile = !(deviceProfileUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(deviceProfileUnscoped) : deviceProfileUnscoped;
-    Provider3 scheduledTaskSetUnscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
+    Provider3 scheduledTaskSetUnscoped = new ads.clicks.ProviderFactory(networkStatus, executorFactory,
         deviceProfile, 28);
     this.scheduledTaskSet = !(scheduledTaskSetUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(scheduledTaskSetUnscoped) : scheduledTaskSetUnscoped;
@@ -631,7 +631,7 @@ public final class IxroLinImpl extends IxroLin {
     packageNameFuture = !(packageNameFutureUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(packageNameFutureUnscoped) : packageNameFutureUnscoped;
     adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.appScope);
-    Provider3 adResponseUnscoped = new factories.TripleArgFactory(appModuleParam.clockHolder, contextBindings,
+    Provider3 adResponseUnscoped = new ads.clicks.ProviderFactory(appModuleParam.clockHolder, contextBindings,
         dataStoreFactory, 12);
     adResponseProvider = !(adResponseUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adResponseUnscoped) : adResponseUnscoped;
@@ -789,7 +789,7 @@ public final class IxroLinImpl extends IxroLin {
     Provider3 signalListenerRef3Unscoped = new ModuleListenerFactory(signalListenerModule, adRequestHandler);
     signalListenerRef3 = !(signalListenerRef3Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalListenerRef3Unscoped) : signalListenerRef3Unscoped;
-    Provider3 signalListenerRef4Unscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
+    Provider3 signalListenerRef4Unscoped = new ads.clicks.ProviderFactory(networkStatus, executorFactory,
         deviceProfile, 26);
     signalListenerRef4 = !(signalListenerRef4Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalListenerRef4Unscoped) : signalListenerRef4Unscoped;
@@ -815,7 +815,7 @@ public final class IxroLinImpl extends IxroLin {
     signalListenerElements.add(signalListenerRef6);
     signalListenerSet3 = new CombinedSetSupplier<>(signalListenerElements, signalListenerCollections);
     signalSetHolder = new SignalSetHolderFactory(signalListenerSet3);
-    Provider3 stateListenerRefUnscoped = new factories.TripleArgFactory(networkStatus, executorFactory,
+    Provider3 stateListenerRefUnscoped = new ads.clicks.ProviderFactory(networkStatus, executorFactory,
         deviceProfile, 27);
     stateListenerRef = !(stateListenerRefUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(stateListenerRefUnscoped) : stateListenerRefUnscoped;
@@ -877,13 +877,13 @@ public final class IxroLinImpl extends IxroLin {
         ServiceConfig.requestTimeoutsOf(appModule), componentProvider, 8);
     secondaryPipeline = new LoaderPipelineFactory<>(scheduledRequestHandler,
         ServiceConfig.loaderExecutorOf(appModule), ServiceConfig.secondaryRendererOf(appModule), remoteCallHandler);
-    pipelineLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new factories.TripleArgFactory(
+    pipelineLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new ads.clicks.ProviderFactory(
         primaryPipeline, secondaryPipeline, dataStoreFactory, 25);
     keyProvider = new KeyProviderFactory(appContextProvider, componentProvider);
     adSignalWrapper = new AdSignalWrapperFactory(adSignalProvider);
     keyedLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new FourArgFactory(scheduledRequestHandler,
         ServiceConfig.loaderExecutorOf(appModule), keyProvider, adSignalWrapper, 10);
-    parcelProvider = LazyProvider.of(new factories.TripleArgFactory(applicationContext,
+    parcelProvider = LazyProvider.of(new ads.clicks.ProviderFactory(applicationContext,
         ServiceConfig.timeSourceOf(appModule), ServiceConfig.parcelCodecOf(appModule), 1));
     timerProvider = (Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2>) (Provider3) new ServiceFactory6(
         ServiceConfig.timerFactoryOf(appModule), 16);
@@ -972,7 +972,7 @@ public final class IxroLinImpl extends IxroLin {
         configHolderParam, 16);
     loadedListenerRef = LazyProvider.of(new ModuleBoundFactory(requestListenerModule, tokenState));
     loadedExecutorListenerRef = LazyProvider.of(new SwitchingProvider2(executorService, executorFactory, 7));
-    loadedNetworkListenerRef = LazyProvider.of(new factories.TripleArgFactory(networkStatus, executorFactory,
+    loadedNetworkListenerRef = LazyProvider.of(new ads.clicks.ProviderFactory(networkStatus, executorFactory,
         deviceProfile, 29));
     loadedListenersFromModule = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new EventModuleListenerFactory(
         eventListenerModule, eventBusProvider, executorFactory, 3);

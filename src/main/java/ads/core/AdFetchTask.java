@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 
-public final class AdFetchTask implements AdProducer<ParamWriter> {
+public final class AdFetchTask implements SignalProvider<ParamWriter> {
    public final TrackingExecutor executor;
    public final Set<String> names;
    public final ViewGroup container;
    public final Context context;
 
    @Override
-   public final ExecutableFuture<ParamWriter> fetch() {
+   public final ExecutableFuture<ParamWriter> provide() {
       return this.executor.submit(new app.util3.TaskCallable(this));
    }
 

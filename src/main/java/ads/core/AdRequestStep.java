@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * One step of an ad request through an adapter: kind 1 (a task) starts the adapter's load, kind 0
  * (a converter of the load's result) builds the ad.
  */
-public final class AdRequestStep implements Callable<Object>, Converter<Object, Object> {
+public final class AdRequestStep implements Callable<Object>, Converter {
     public final AdRequestFlow flow;
     public final ComponentPair request;
     public final RemoteConfig2 config;

@@ -23,7 +23,7 @@ public final class AdSettingsMessage extends GeneratedMessage<AdSettingsMessage,
                 Object[] objects = new Object[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
                 AdSettingsMessage defaultInstance = DEFAULT_INSTANCE;
                 String info = StringDecoder.decode("", "");
-                return new ProtoMessageSchema(defaultInstance, info, objects);
+                return new MessageInfo(defaultInstance, info, objects);
             case 3:
                 return new AdSettingsMessage();
             case 4:

@@ -3,14 +3,14 @@ package ads.core;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class AdSignalTask implements AdProducer<StringValueWriter> {
+public final class AdSignalTask implements SignalProvider<StringValueWriter> {
    public final boolean enabledFlag;
    public final com.google.android.gms.internal.ads.OO0O_2 signalProvider;
    public final TrackingExecutor taskContext;
    public final ScheduledExecutorService scheduler;
 
    @Override
-   public final ExecutableFuture<StringValueWriter> fetch() {
+   public final ExecutableFuture<StringValueWriter> provide() {
       if ((Boolean)FeatureFlags2.enabledFlag.get() || this.enabledFlag) {
          ExecutableFuture<StringValueWriter> initialFuture = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);
          ExecutableFuture<StringValueWriter> mappedFuture = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(initialFuture, NonNullStringMapper.INSTANCE, this.taskContext);

@@ -293,10 +293,10 @@ public final class AdsComponentImpl extends SignalsProvider {
         overlayListenersProvider = new CombinedSetSupplier<>(overlayListeners, overlayListenerSets);
         // The overlay handler takes the overlay listener set, and the overlay failure listener
         // takes the handler. This makes the overlay set a prerequisite of the failure set.
-        Provider3 overlayHandlerFactory = new BiProviderFactory(overlayListenersProvider, remoteConfigProvider, 5);
+        Provider3 overlayHandlerFactory = new SwitchingProvider4(overlayListenersProvider, remoteConfigProvider, 5);
         overlayHandlerProvider = !(overlayHandlerFactory instanceof LazyProvider) ? new LazyProvider<>(overlayHandlerFactory) : overlayHandlerFactory;
         overlayFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new ResponseHolder(overlayHandlerProvider, sharedExecutor, 1);
-        webViewFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new BiProviderFactory(webViewAdProvider, sharedExecutor, 3);
+        webViewFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new SwitchingProvider4(webViewAdProvider, sharedExecutor, 3);
         Provider3 signalFailureFactory = new services.ServiceHolder(signals, sharedExecutor, responseJson, 5);
         signalFailureListenersProvider = !(signalFailureFactory instanceof LazyProvider) ? new LazyProvider<>(signalFailureFactory) : signalFailureFactory;
         // 6 singles: two from adsComponent plus the mediation, executor, overlay and web-view
@@ -383,15 +383,15 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<NetworkState> metadataNetwork = component.networkStateProvider;
         Provider3 metadataFactory = new ResponseHolder(remoteConfigProvider, metadataNetwork, 6);
         metadataListenerProvider = !(metadataFactory instanceof LazyProvider) ? new LazyProvider<>(metadataFactory) : metadataFactory;
-        metadataOnExecutorProvider = (Provider3<ValueExecutorPair<MetadataListener>>) (Provider3) new BiProviderFactory(metadataListenerProvider, sharedExecutor, 2);
+        metadataOnExecutorProvider = (Provider3<ValueExecutorPair<MetadataListener>>) (Provider3) new SwitchingProvider4(metadataListenerProvider, sharedExecutor, 2);
         ArrayList metadataListeners = new ArrayList<>(1);
         ArrayList metadataListenerSets = new ArrayList<>(1);
         metadataListenerSets.add(adsComponent.metadataListenerSetProvider);
         metadataListeners.add(metadataOnExecutorProvider);
         metadataListenersProvider = new CombinedSetSupplier<>(metadataListeners, metadataListenerSets);
-        // SetWrapperFactory also uses its trailing int to tell products apart: 1 here for
+        // ComponentProvider3 also uses its trailing int to tell products apart: 1 here for
         // metadata, 0 for app events, 5 for the click relay and 3 for the relay set.
-        Provider3 metadataEmitterFactory = new SetWrapperFactory(metadataListenersProvider, 1);
+        Provider3 metadataEmitterFactory = new ComponentProvider3(metadataListenersProvider, 1);
         metadataEmitterProvider = !(metadataEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(metadataEmitterFactory) : metadataEmitterFactory;
         Provider3<Executor> appEventExecutor = component.executorProvider;
         Provider3 appEventFactory = new ResponseHolder(requestInfoProvider, appEventExecutor, 5);
@@ -401,7 +401,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         appEventListenerSets.add(adsComponent.appEventListenerSetProvider);
         appEventListeners.add(appEventOnExecutorProvider);
         appEventListenersProvider = new CombinedSetSupplier<>(appEventListeners, appEventListenerSets);
-        Provider3 appEventEmitterFactory = new SetWrapperFactory(appEventListenersProvider, 0);
+        Provider3 appEventEmitterFactory = new ComponentProvider3(appEventListenersProvider, 0);
         appEventEmitterProvider = !(appEventEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(appEventEmitterFactory) : appEventEmitterFactory;
         // Reuses the cache and provider of the click pair, so the click and load listeners see the
         // same two objects.
@@ -484,7 +484,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3 rewardEmitterFactory = new ServiceFactory6(rewardListenersProvider, 26);
         rewardEmitterProvider = !(rewardEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(rewardEmitterFactory) : rewardEmitterFactory;
         Provider3<Executor> revenueExecutor = component.executorProvider;
-        Provider3 executorRevenueFactory = new BiProviderFactory(requestInfoProvider, revenueExecutor, 4);
+        Provider3 executorRevenueFactory = new SwitchingProvider4(requestInfoProvider, revenueExecutor, 4);
         this.executorRevenueProvider = !(executorRevenueFactory instanceof LazyProvider) ? new LazyProvider<>(executorRevenueFactory) : executorRevenueFactory;
         webViewRevenueProvider = (Provider3<ValueExecutorPair<RevenueListener>>) (Provider3) new ExecutorBoundFactory(webViewAdProvider, sharedExecutor, 3);
         // The revenue emitter itself stays unwrapped.
@@ -512,9 +512,9 @@ public final class AdsComponentImpl extends SignalsProvider {
         // Click relay chain: click emitter, then relay, then the relay set, then the listener set,
         // then the relay emitter. The relay set is the only member, so the click emitter must
         // exist first.
-        Provider3 clickRelayFactory = new SetWrapperFactory(clickEmitterProvider, 5);
+        Provider3 clickRelayFactory = new ComponentProvider3(clickEmitterProvider, 5);
         clickRelayProvider = !(clickRelayFactory instanceof LazyProvider) ? new LazyProvider<>(clickRelayFactory) : clickRelayFactory;
-        clickRelaySetProvider = (Provider3<Set<ValueExecutorPair<ClickRelayListener>>>) (Provider3) new SetWrapperFactory(clickRelayProvider, 3);
+        clickRelaySetProvider = (Provider3<Set<ValueExecutorPair<ClickRelayListener>>>) (Provider3) new ComponentProvider3(clickRelayProvider, 3);
         List clickRelayListeners = Collections.emptyList();
         ArrayList clickRelayListenerSets = new ArrayList<>(1);
         clickRelayListenerSets.add(clickRelaySetProvider);

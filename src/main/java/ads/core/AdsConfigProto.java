@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class AdsConfigProto extends u30070OOoOOu3007<AdsConfigProto, AdsConfigProtoBuilder> implements Ou3007o8Oou3007u3007u3007 {
+public final class AdsConfigProto extends GeneratedMessage<AdsConfigProto, AdsConfigProtoBuilder> implements MessageLite {
    private static final AdsConfigProto DEFAULT_INSTANCE = new AdsConfigProto();
    private SignalConfigProto zzg;
    private ConfigMessage5 zzh;
@@ -15,7 +15,7 @@ public final class AdsConfigProto extends u30070OOoOOu3007<AdsConfigProto, AdsCo
    }
 
    @Override
-   public final Object o〇0〇8o〇(int i, Object argument, Object extra) {
+   public final Object dynamicMethod(int i, Object argument, Object extra) {
       switch (i - 1) {
          case 0:
             return (byte) 1;

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class AdsStatusProto extends u30070OOoOOu3007<AdsStatusProto, AdsStatusProtoBuilder> implements Ou3007o8Oou3007u3007u3007 {
+public final class AdsStatusProto extends GeneratedMessage<AdsStatusProto, AdsStatusProtoBuilder> implements MessageLite {
    private static final AdsStatusProto DEFAULT_INSTANCE = new AdsStatusProto();
    private SignalConfigProto zzh;
    private SignalsRequest zzf;
@@ -16,7 +16,7 @@ public final class AdsStatusProto extends u30070OOoOOu3007<AdsStatusProto, AdsSt
    }
 
    @Override
-   public final Object o〇0〇8o〇(int i, Object argument, Object extra) {
+   public final Object dynamicMethod(int i, Object argument, Object extra) {
       switch (i - 1) {
          case 0:
             return (byte) 1;

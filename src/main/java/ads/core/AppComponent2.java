@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 
 import ads.clicks.AdClickHandler;
-import ads.clicks.ClickProviderFactory;
+import ads.clicks.ServiceFactory;
 import ads.clicks.ExpiringCache;
 import ads.clicks.SharedInstances;
 import ads.overlay.OverlayLauncher;
@@ -30,7 +30,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
      * constructor hands it to InstanceHolder and the builders.
      */
     public final AppComponent2 self = this;
-    public final MediationAdapterHolder module;
+    public final ModuleState module;
     public final Provider3<Utf8Decoder> configHolder;
     public final Provider3<String> packageNameHolder;
     public final Provider3<TaskRunnerConfig> clientHolder;
@@ -67,7 +67,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<com.google.android.gms.internal.ads.O00o0_2> eventHolder;
     public final Provider3<SensorConfig> handlerFactory;
     public final Provider3<SensorStateManager> httpHolder;
-    public final Provider3<KeyInfo> keyProvider;
+    public final Provider3<ContextHolder2> keyProvider;
     public final Provider3<com.google.android.gms.internal.ads.o080u30078O0o_2> resultHolder;
     public final Provider3<com.google.android.gms.internal.ads.oOo8O_2> bufferHolder;
     public final Provider3<ClickUrlHelper2> clickHelperProvider;
@@ -113,7 +113,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
      * be built after every field it is handed. Moving a step above one of its inputs will not
      * compile.
      */
-    public AppComponent2(MediationAdapterHolder module, TaggedDispatcher2 dispatcher, ConfigSource configSource, ConfigSource secondaryConfigSource, Base64Codec base64Codec) {
+    public AppComponent2(ModuleState module, TaggedDispatcher2 dispatcher, ConfigSource configSource, ConfigSource secondaryConfigSource, Base64Codec base64Codec) {
         this.module = module;
         // IndexedFactory reads from the dispatcher with a trailing number. The same class yields
         // DispatchedConfig here and other types in the other IndexedFactory fields, so the numbers
@@ -366,11 +366,11 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.httpHolder = httpSource;
         }
 
-        this.keyProvider = new ContextHolder2(this.module);
+        this.keyProvider = new ContextSupplier2(this.module);
         // ClickProviderFactory is built three times, with trailing 1, 3 and 0 and different
         // argument lists, producing three different field types. The argument order belongs to
         // each case and must match it.
-        Provider3 resultSource = new ClickProviderFactory(this.appContext, this.appScope, this.networkHolder, this.eventBusHolder, this.sessionHolder, this.pageStore, this.loggerFactory, this.registryHolder, this.httpHolder, this.keyProvider, 1);
+        Provider3 resultSource = new ServiceFactory(this.appContext, this.appScope, this.networkHolder, this.eventBusHolder, this.sessionHolder, this.pageStore, this.loggerFactory, this.registryHolder, this.httpHolder, this.keyProvider, 1);
 
         if (!(resultSource instanceof LazyProvider)) {
             this.resultHolder = new LazyProvider(resultSource);
@@ -418,7 +418,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         SystemDefaultsFactory systemDefaults = SystemDefaults.instance;
         // eventLoggerSource needs clickHelperProvider, factoryHolder, pageMapper, timerHolder and
         // requestFactory2, all assigned just above.
-        Provider3 eventLoggerSource = new ClickProviderFactory(this.appContext, this.executor, this.clickHelperProvider, this.appScope, this.factoryHolder, systemDefaults, this.pageMapper, this.timerHolder, this.requestFactory2, this.threadPool, 3);
+        Provider3 eventLoggerSource = new ServiceFactory(this.appContext, this.executor, this.clickHelperProvider, this.appScope, this.factoryHolder, systemDefaults, this.pageMapper, this.timerHolder, this.requestFactory2, this.threadPool, 3);
 
         if ((eventLoggerSource instanceof LazyProvider)) {
             this.eventLoggerHolder = eventLoggerSource;
@@ -436,7 +436,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
 
         // adSource takes pendingCacheProvider, which in turn takes eventLoggerHolder, so these
         // three steps must stay in this order.
-        Provider3 adSource = new ClickProviderFactory(this.bufferHolder, this.appContext, this.clickHelperProvider, this.pendingCacheProvider, holder2, this.scheduledExecutor, this.requestFactory2, this.threadPool, this.timerHolder, this.appScope, 0);
+        Provider3 adSource = new ServiceFactory(this.bufferHolder, this.appContext, this.clickHelperProvider, this.pendingCacheProvider, holder2, this.scheduledExecutor, this.requestFactory2, this.threadPool, this.timerHolder, this.appScope, 0);
 
         if (!(adSource instanceof LazyProvider)) {
             this.adHolder = new LazyProvider(adSource);

@@ -47,7 +47,7 @@ public final class AppComponentBuilder implements ComponentBuilder2 {
         Provider3<oOo8O_2> c = config.bufferHolder;
         Provider3 d = (Provider3) this.provider;
         ProviderSwitch f = Defaults6.DEFAULT_FLAGS;
-        Provider3 signalProvider = new ModuleFactory(a, b, c, d, timerProvider, f, 9);
+        Provider3 signalProvider = new ListenerProviderFactory(a, b, c, d, timerProvider, f, 9);
         Provider3 signalsProvider = (signalProvider instanceof LazyProvider) ? signalProvider : new LazyProvider<>(signalProvider);
         this.signals = signalsProvider;
         Provider3 a2 = (Provider3) this.context;
@@ -55,7 +55,7 @@ public final class AppComponentBuilder implements ComponentBuilder2 {
         Provider3 c2 = (Provider3) this.sessionId;
         Provider3 d2 = (Provider3) this.provider;
         Provider3 e2 = (Provider3) this.timer;
-        Provider3 sinkProvider = new ModuleFactory(a2, b2, c2, signalsProvider, d2, e2, 3);
+        Provider3 sinkProvider = new ListenerProviderFactory(a2, b2, c2, signalsProvider, d2, e2, 3);
         this.sink = !(sinkProvider instanceof LazyProvider) ? new LazyProvider<>(sinkProvider) : sinkProvider;
     }
 

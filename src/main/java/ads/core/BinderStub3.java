@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Stub implementation of the service for binder communication.
  */
-public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdService {
+public abstract class BinderStub3 extends RemoteInterfaceStub implements AdServiceInterface {
     public BinderStub3() {
         super(StringTable.StringDecoder.decode("", ""));
     }
@@ -28,7 +28,7 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                     IInterface iface = binder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
                     listener = iface instanceof AdEventListener ? (AdEventListener) iface : new ServiceProxy8(binder);
                 }
-                loadAd(callbackBinder, size, request, adUnitId, listener);
+                requestBannerAd(callbackBinder, size, request, adUnitId, listener);
                 reply.writeNoException();
                 return true;
             }
@@ -36,18 +36,18 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                 CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                 AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String adUnitId = data.readString();
-                initAd(callbackBinder, request, adUnitId, CallbackBinderStub.asInterface(data.readStrongBinder()), data.readString());
+                initializeNativeAd(callbackBinder, request, adUnitId, CallbackBinderStub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 return true;
             }
             case 11:
                 AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                 String adUnitId = data.readString();
-                setAdSize(request, adUnitId);
+                loadNativeAdSimple(request, adUnitId);
                 reply.writeNoException();
                 return true;
             case 2:
-                CallbackBinder cb = getCallbackBinder();
+                CallbackBinder cb = getBannerView2();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, cb);
                 return true;
@@ -64,16 +64,16 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                                 ? (AdEventListener) adListenerIface
                                 : new ServiceProxy8(adListenerBinder);
                     }
-                    loadSimpleAd(callbackBinder, adRequest, id, adListener);
+                    requestInterstitialAdSimple(callbackBinder, adRequest, id, adListener);
                     reply.writeNoException();
                     return true;
                 }
             case 4:
-                destroy();
+                showInterstitial2();
                 reply.writeNoException();
                 return true;
             case 5:
-                resume();
+                onDestroy2();
                 reply.writeNoException();
                 return true;
             case 6: {
@@ -90,7 +90,7 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                             ? (AdEventListener) iface6
                             : new ServiceProxy8(l6);
                 }
-                loadAdWithUrl(callbackBinder, size6, req6, a6, b6, list6);
+                loadBannerAd(callbackBinder, size6, req6, a6, b6, list6);
                 reply.writeNoException();
                 return true;
             }
@@ -107,25 +107,25 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                             ? (AdEventListener) iface6
                             : new ServiceProxy8(l6);
                 }
-                loadAdWithUrlNoSize(callbackBinder, req6, id, str7, list6);
+                requestInterstitialAd(callbackBinder, req6, id, str7, list6);
                 reply.writeNoException();
                 return true;
             }
             case 8:
-                showAd();
+                onPause2();
                 reply.writeNoException();
                 return true;
             case 9:
-                hideAd();
+                onResume2();
                 reply.writeNoException();
                 return true;
             case 12:
-                clearAds();
+                rejectUnsupportedCall();
                 reply.writeNoException();
                 return true;
             case 13:
                 {
-                    int ready = isAdReady() ? 1 : 0;
+                    int ready = hasMediationListener() ? 1 : 0;
                     reply.writeNoException();
                     // Reads ParcelUtils' class loader; the value is unused.
                     ClassLoader loader = ParcelUtils.classLoader;
@@ -147,27 +147,27 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                 }
                 ParcelableOptions options = ParcelUtils.readParcelable(data, ParcelableOptions.CREATOR);
                 List<String> names = data.createStringArrayList();
-                loadAdWithOptions(callbackBinder, req6, id, str7, list6, options, names);
+                requestNativeAd(callbackBinder, req6, id, str7, list6, options, names);
                 reply.writeNoException();
                 return true;
             }
             case 17:
                 {
-                    Bundle info = getAdInfo();
+                    Bundle info = getInterstitialAdapterInfo2();
                     reply.writeNoException();
                     ParcelUtils.writeValue(reply, info);
                     return true;
                 }
             case 18:
                 {
-                    Bundle signals = getSignals();
+                    Bundle signals = getAdapterInfo();
                     reply.writeNoException();
                     ParcelUtils.writeValue(reply, signals);
                     return true;
                 }
             case 19:
                 {
-                    Bundle metadata = getMetadata();
+                    Bundle metadata = getEmptyBundle();
                     reply.writeNoException();
                     ParcelUtils.writeValue(reply, metadata);
                     return true;
@@ -177,14 +177,14 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                     AdRequest cfg = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
                     String p1 = data.readString();
                     String p2 = data.readString();
-                    setConfig(cfg, p1, p2);
+                    loadNativeAdMapper(cfg, p1, p2);
                     reply.writeNoException();
                     return true;
                 }
             case 21:
                 {
                     CallbackBinder binder21 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    setCallback(binder21);
+                    setContext(binder21);
                     reply.writeNoException();
                     return true;
                 }
@@ -207,13 +207,13 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
             case 23:
                 {
                     CallbackBinder binder23 = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    setTrackers(binder23, CallbackBinderStub.asInterface(data.readStrongBinder()), data.createStringArrayList());
+                    rejectUnsupportedList(binder23, CallbackBinderStub.asInterface(data.readStrongBinder()), data.createStringArrayList());
                     reply.writeNoException();
                     return true;
                 }
             case 26:
                 {
-                    TagInfo ti = getTagInfo();
+                    IVideoController ti = getVideoController2();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, ti);
                     return true;
@@ -223,20 +223,20 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                     // Reads ParcelUtils' class loader; the value is unused.
                     ClassLoader loader = ParcelUtils.classLoader;
                     int flag25 = data.readInt();
-                    setEnabled(flag25 != 0);
+                    setImmersiveMode(flag25 != 0);
                     reply.writeNoException();
                     return true;
                 }
             case 24:
                 {
-                    VideoController controller = getVideoController();
+                    IInterface controller = getNativeOptions();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, controller);
                     return true;
                 }
             case 27:
                 {
-                    IPlaybackService playback = getPlaybackService();
+                    IPlaybackService playback = getNativeAdMapper();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, playback);
                     return true;
@@ -254,12 +254,12 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                                 ? (AdEventListener) iface
                                 : new ServiceProxy8(eListenerBinder);
                     }
-                    setListener(binder28, req28, id, eListener);
+                    requestRewardedAd(binder28, req28, id, eListener);
                     reply.writeNoException();
                     return true;
                 }
             case 30:
-                registerCallback(CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
+                rejectUnsupportedWithLog(CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 31: {
@@ -272,20 +272,20 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                             ? (IStatusCallback) iface
                             : new ProxyStringSender(bnd31);
                 }
-                trackStatus(callbackBinder, cbInner, data.createTypedArrayList(BundleParcelable.CREATOR));
+                initialize2(callbackBinder, cbInner, data.createTypedArrayList(BundleParcelable.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 33:
                 {
-                    com.google.android.gms.internal.ads.Ooo_2 rawInfo = getRawInfo();
+                    com.google.android.gms.internal.ads.Ooo_2 rawInfo = getVersionInfo2();
                     reply.writeNoException();
                     ParcelUtils.writeValue(reply, rawInfo);
                     return true;
                 }
             case 34:
                 {
-                    com.google.android.gms.internal.ads.Ooo_2 rawSignals = getRawSignals();
+                    com.google.android.gms.internal.ads.Ooo_2 rawSignals = getSdkVersionInfo();
                     reply.writeNoException();
                     ParcelUtils.writeValue(reply, rawSignals);
                     return true;
@@ -303,7 +303,7 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                                 ? (AdEventListener) iface
                                 : new ServiceProxy8(l32);
                     }
-                    loadAdAsync(cbDup32, req32, id, list32);
+                    requestRewardedInterstitialAd(cbDup32, req32, id, list32);
                     reply.writeNoException();
                     return true;
                 }
@@ -322,18 +322,18 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements IAdServ
                                 ? (AdEventListener) iface
                                 : new ServiceProxy8(l35);
                     }
-                    loadAdWithSize(callbackBinder, size35, req35, a, b, list35);
+                    requestInterscrollerAd(callbackBinder, size35, req35, a, b, list35);
                     reply.writeNoException();
                     return true;
                 }
             case 36: {
-                ServiceInterface serviceIntf = getServiceInterface();
+                ServiceInterface serviceIntf = getAdSize();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, serviceIntf);
                 return true;
             }
             case 37:
-                setServiceCallback(CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
+                showInterstitialWithContext(CallbackBinder.WrapperFactory.wrap(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             default:

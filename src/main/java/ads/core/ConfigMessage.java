@@ -47,7 +47,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigB
         };
         ConfigMessage defaultInstance = DEFAULT_INSTANCE;
         String info = StringDecoder.decode("", "");
-        return new FieldLayout(defaultInstance, info, objArray);
+        return new MessageInfo(defaultInstance, info, objArray);
       }
       case 3:
         return new ConfigMessage();

@@ -6,7 +6,7 @@ import OOOu30078Ou300780.oo00oOO;
 import OOOu30078Ou300780.u30070OOoOOu3007;
 import app.strings.Strings;
 
-public final class ConfigMessage10 extends u30070OOoOOu3007<ConfigMessage10, ConfigBuilder9>
+public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, ConfigBuilder9>
     implements ConfigProvider2 {
   private static final ConfigMessage10 defaultInstance;
 
@@ -41,7 +41,7 @@ public final class ConfigMessage10 extends u30070OOoOOu3007<ConfigMessage10, Con
   }
 
   @Override
-  public final Object o〇0〇8o〇(int method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

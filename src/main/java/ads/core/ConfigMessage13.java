@@ -34,7 +34,7 @@ public final class ConfigMessage13
                                         StringDecoder.decode("", ""),
                                         StringDecoder.decode("", "")
                                       };
-                return new FieldLayout(DEFAULT_INSTANCE,
+                return new MessageInfo(DEFAULT_INSTANCE,
                                 StringDecoder.decode("", ""),
                                 objects);
             }

@@ -15,7 +15,7 @@ public final class ConfigMessage14 extends GeneratedMessage<ConfigMessage14, Con
     }
 
     public static ConfigMessage14Builder defaultInstance() {
-        return (ConfigMessage14Builder) defaultInstance.newBuilder();
+        return (ConfigMessage14Builder) defaultInstance.createBuilder();
     }
 
     public static void setSigningKey(ConfigMessage14 configMessage14, KeyMaterial signingKey) {
@@ -28,7 +28,7 @@ public final class ConfigMessage14 extends GeneratedMessage<ConfigMessage14, Con
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {
-                return new FieldLayout(defaultInstance, "", new Object[]{StringTable.StringDecoder.decode("", "")});
+                return new MessageInfo(defaultInstance, "", new Object[]{StringTable.StringDecoder.decode("", "")});
             }
             if (i2 != 3) {
                 if (i2 != 4) {

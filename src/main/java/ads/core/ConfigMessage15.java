@@ -13,7 +13,7 @@ public final class ConfigMessage15 extends GeneratedMessage<ConfigMessage15, Con
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
         Object result;
         switch (methodToInvoke - 1) {
             case 0: {

@@ -4,7 +4,7 @@ import app.strings.StringCodec;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, ConfigMessageBuilder> implements MessageLite {
+public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, SchedulerBuilder> implements MessageLite {
 
     // The zz field names are referred to by name in the message schema.
     private int zze;
@@ -19,8 +19,8 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
     private static final ConfigMessage2 DEFAULT_INSTANCE;
 
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static SchedulerBuilder newBuilder() {
+        return (SchedulerBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPayload(
@@ -52,7 +52,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
             }
 
             case 4: {
-                return new ConfigMessageBuilder(null);
+                return new SchedulerBuilder(null);
             }
 
             case 5: {

@@ -15,7 +15,7 @@ public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, Confi
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, StringDecoder.decode("", ""), new Object[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")});
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("", ""), new Object[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")});
             case 3:
                 return new ConfigMessage5();
             case 4:

@@ -40,7 +40,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
                 objectArray[1] = Strings.get("", "");
                 ConfigMessage8 defaultInstance = DEFAULT_INSTANCE;
                 String template = "";
-                return new MessageLayout(defaultInstance, template, objectArray);
+                return new MessageInfo(defaultInstance, template, objectArray);
             case 0:
                 return (byte) 1;
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 
 public final class ContextProvider implements TypedCallback {
-  public final MediationAdapterHolder holder;
+  public final ModuleState holder;
 
   @Override
   public final Object get() {
@@ -19,7 +19,7 @@ public final class ContextProvider implements TypedCallback {
     return context;
   }
 
-  public ContextProvider(MediationAdapterHolder holder) {
+  public ContextProvider(ModuleState holder) {
     this.holder = holder;
   }
 }

@@ -12,6 +12,6 @@ public final class ContextSupplier2 implements TypedCallback {
     @Override
     public final Object get() {
         final ModuleState holder = factory;
-        return new  ContextHolder2((Context) holder.context);
+        return new  ContextHolder2((Context) holder.source);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util3.TaskCallable;
 
-public final class ContextualFutureSupplier implements FutureSupplier<TopActivityBundler> {
+public final class ContextualFutureSupplier implements SignalProvider<TopActivityBundler> {
     public final Context context;
     public final BackgroundExecutor source;
 
@@ -13,7 +13,7 @@ public final class ContextualFutureSupplier implements FutureSupplier<TopActivit
         this.source = source;
     }
     @Override
-    public final ExecutableFuture<TopActivityBundler> get() {
+    public final ExecutableFuture<TopActivityBundler> provide() {
         return this.source.submit(new TaskCallable(this));
     }
 }

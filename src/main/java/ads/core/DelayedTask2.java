@@ -11,7 +11,7 @@ public final class DelayedTask2 implements Runnable {
    public final Object target;
    public final int kind;
 
-   public DelayedTask2(ContentSource source, long value) {
+   public DelayedTask2(SignalProvider source, long value) {
       super();
       this.kind = 0;
       this.target = source;
@@ -43,7 +43,7 @@ public final class DelayedTask2 implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         ContentSource source = (ContentSource)this.target;
+         SignalProvider source = (SignalProvider)this.target;
          long startTime = this.argument;
          String className = source.getClass().getCanonicalName();
          long now = SignalServices.instance.clock.now();

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import signals.SignalTask;
 
-public final class ExecutorSignalSource implements SignalSource<SignalData> {
+public final class ExecutorSignalSource implements SignalProvider<SignalData> {
     public final ListeningExecutor executor;
 
     @Override
-    public final ExecutableFuture<SignalData> fetch() {
+    public final ExecutableFuture<SignalData> provide() {
         return executor.submit(new SignalTask(this));
     }
 

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorTask implements SignalSource<TagSignal> {
+public final class ExecutorTask implements SignalProvider<StringValueWriter> {
     public final Executor executor;
     public final String tag;
 
@@ -14,7 +14,7 @@ public final class ExecutorTask implements SignalSource<TagSignal> {
     }
 
     @Override
-    public final ExecutableFuture<TagSignal> produce() {
+    public final ExecutableFuture<StringValueWriter> provide() {
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇80Oo0O(
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(
                         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(this.tag),

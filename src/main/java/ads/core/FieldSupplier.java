@@ -1,9 +1,9 @@
 package ads.core;
 
 public final class FieldSupplier implements TypedCallback {
-  public final MediationAdapterHolder source;
+  public final ModuleState source;
 
-  public FieldSupplier(MediationAdapterHolder source) {
+  public FieldSupplier(ModuleState source) {
     this.source = source;
   }
 

@@ -25,7 +25,7 @@ public final class HttpFetcher implements RequestFactory {
     }
 
     @Override
-    public final Response create(Request<?> request) {
+    public final Response create(Request<?> request) throws WrapperBase {
         String url = request.url;
         Map<String, String> headers = request.getHeaders();
         String[] keys = new String[headers.size()];
@@ -47,13 +47,13 @@ public final class HttpFetcher implements RequestFactory {
             final ErrorReporter versionAwareCallback = new ErrorReporter(versionFuture);
             activeTask = new AdServiceClient(
                 context,
-                services.sdkInfo.getBaseUrl(),
+                services.sdkInfo.getLooper2(),
                 connectCallbacks,
                 versionAwareCallback);
             activeTask.connect();
             ActionDispatcher versionGate = new ActionDispatcher(params);
             AdExecutorService backgroundExecutor = ExecutorHolder.backgroundExecutor;
-            AdFuture fetchFuture =
+            ExecutableFuture fetchFuture =
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(versionFuture, versionGate, backgroundExecutor);
             fetchFuture = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(
                 fetchFuture,
@@ -75,8 +75,8 @@ public final class HttpFetcher implements RequestFactory {
         }
         ParcelableDescriptor parcelDescriptor = new ParcelableDescriptor(descriptor);
         Parcelable.Creator<ParcelableConfig> creator = ParcelableConfig.CREATOR;
-        if (parcelDescriptor.needsParsing) {
-            ParcelFileDescriptor source = parcelDescriptor.descriptor;
+        if (parcelDescriptor.ownsPipe) {
+            ParcelFileDescriptor source = parcelDescriptor.fileDescriptor;
             if (source == null) {
                 AppLog.warn(StringTable.StringDecoder.decode("", ""));
                 return null;
@@ -107,7 +107,7 @@ public final class HttpFetcher implements RequestFactory {
             } finally {
                 parcel.recycle();
             }
-            parcelDescriptor.needsParsing = false;
+            parcelDescriptor.ownsPipe = false;
         }
         ParcelableConfig response = (ParcelableConfig) parcelDescriptor.parcelable;
         if (response == null) {

@@ -3,11 +3,11 @@ package ads.core;
 import android.content.Context;
 import android.view.View;
 
-import clicks.ProviderFactory;
+import ads.clicks.ProviderFactory;
 import app.dispatch.TaggedDispatcher;
 import network.NetworkConfig;
 import ads.overlay.OverlayEventListener;
-import session.SessionInfo;
+import ads.core.SessionInfo;
 import app.util5.Clock;
 
 import java.util.ArrayList;
@@ -283,7 +283,7 @@ public final class IxroLinImpl extends AbstractHolder {
       Provider3<AdTimer> timer = this.appComponent.timerSource;
       Provider3<SettingsStore> settingsStore = this.appComponent.settingsSource;
       Provider3<AdModule> reporterModule = this.appComponent.module;
-      Provider3 shareFactory = new ModuleFactory(reporterContext, timer, settingsStore, componentPair, cacheProvider, reporterModule, 1);
+      Provider3 shareFactory = new ListenerProviderFactory(reporterContext, timer, settingsStore, componentPair, cacheProvider, reporterModule, 1);
       shareProvider = !(shareFactory instanceof LazyProvider) ? new LazyProvider<>(shareFactory) : shareFactory;
       Provider3<Context> loaderContext = adRequestParams.context;
       Provider3<AdTimer> loaderTimer = this.appComponent.timerSource;
@@ -594,7 +594,7 @@ public final class IxroLinImpl extends AbstractHolder {
       adViewHub = !(adViewHubFactory instanceof LazyProvider) ? new LazyProvider<>(adViewHubFactory) : adViewHubFactory;
       Provider3<EventSettings> builderEventSettings = this.adRequestParams.eventSource;
       Provider3<ComponentSettings> builderComponentSettings = this.adRequestParams.stateSource;
-      Provider3 adViewBuilderFactory = new ModuleFactory(statsProvider, listHub, builderEventSettings, dataProvider,
+      Provider3 adViewBuilderFactory = new ListenerProviderFactory(statsProvider, listHub, builderEventSettings, dataProvider,
             builderComponentSettings, timeProvider, 0);
       adViewBuilder = !(adViewBuilderFactory instanceof LazyProvider) ? new LazyProvider<>(adViewBuilderFactory) : adViewBuilderFactory;
    }

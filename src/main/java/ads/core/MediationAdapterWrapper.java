@@ -62,7 +62,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     }
 
     @Override
-    public final NativeAdMapper getNativeAdMapper() {
+    public final IPlaybackService getNativeAdMapper() {
         if (this.adapter instanceof MediationNativeAdapter) {
             MediationAdapterHolder holder = this.adListener;
             if (holder != null) {
@@ -603,7 +603,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     }
 
     @Override
-    public final VideoOptions getVideoOptions() {
+    public final android.os.IInterface getVideoOptions() {
         return null;
     }
 
@@ -639,7 +639,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     }
 
     @Override
-    public final AdOptions getAdOptions() {
+    public final android.os.IInterface getAdOptions() {
         return null;
     }
 
@@ -655,7 +655,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     }
 
     @Override
-    public final PayloadProvider getNativeOptions() {
+    public final android.os.IInterface getNativeOptions() {
         MediationAdapterHolder adListener = this.adListener;
         if (adListener != null) {
             NativeMapper mapper = (NativeMapper) adListener.holder;

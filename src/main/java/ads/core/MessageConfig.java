@@ -28,7 +28,7 @@ public final class MessageConfig extends GeneratedMessage<MessageConfig, Builder
               };
           String info =
                StringTable.StringDecoder.decode("", "");
-          return new ProtoFieldInfo(DEFAULT_INSTANCE, info, objects);
+          return new MessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 4:
         return new MessageConfig();

@@ -7,7 +7,7 @@ public final class MessageFlags extends GeneratedMessage<MessageFlags, SettingsB
   private int zzf;
 
   public static SettingsBuilder3 newBuilder9() {
-    return (SettingsBuilder3) DEFAULT_INSTANCE.newBuilder();
+    return (SettingsBuilder3) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MessageFlags parseFrom3(ByteString data, ExtensionRegistryLite extensionRegistry) {
@@ -28,7 +28,7 @@ public final class MessageFlags extends GeneratedMessage<MessageFlags, SettingsB
                  StringTable.StringDecoder.decode("", ""),
               };
           String info = "";
-          return new ProtoFieldInfo(DEFAULT_INSTANCE, info, objects);
+          return new MessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 4:
         return new MessageFlags();

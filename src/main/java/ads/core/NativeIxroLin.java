@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import bindings.ListenerSets;
-import factory.TripleArgFactory;
+import ads.clicks.ProviderFactory;
 import modules.RequestModule;
 import overlay.OverlayConfig;
 import overlay.OverlayListener;
@@ -174,7 +174,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.networkProvider = new NetworkConfigFactory(requestInfo);
         Provider3<Context> appContext = environment.appContextProvider;
         Provider3<SdkSettings> sdkSettings = configuration.sdkSettingsProvider;
-        Provider3 cachedAdsFactory = new TripleArgFactory(appContext, networkProvider, sdkSettings, 18);
+        Provider3 cachedAdsFactory = new ProviderFactory(appContext, networkProvider, sdkSettings, 18);
         Object unsetMarker = LazyProvider.UNINITIALIZED;
         // The instanceof guard keeps a CachedProvider from being wrapped in another. Per the class
         // note, the wrapped provider yields a single instance, so every dependant below shares one
@@ -195,7 +195,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.jsonProvider = !(jsonFactory instanceof LazyProvider) ? new LazyProvider<>(jsonFactory) : jsonFactory;
         Provider3<SdkVersion> sdkVersion = configuration.sdkVersionProvider;
         AdExecutor backgroundExecutor = BackgroundExecutors.DEFAULT;
-        Provider3 webViewListenerFactory = new QuadArgFactory(networkProvider, sdkVersion, jsonProvider,
+        Provider3 webViewListenerFactory = new SwitchingProvider3(networkProvider, sdkVersion, jsonProvider,
                 backgroundExecutor, 0);
         this.webViewListenerProvider = !(webViewListenerFactory instanceof LazyProvider)
                 ? new LazyProvider<>(webViewListenerFactory) : webViewListenerFactory;
@@ -206,7 +206,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.viewabilityProvider = (Object) viewabilityFactory instanceof LazyProvider ? viewabilityFactory
                 : new LazyProvider<>(viewabilityFactory);
         PipelineStage pipelineStage = PipelineDefaults.INSTANCE;
-        Provider3 pipelineFactory = new TripleArgFactory(webViewListenerProvider, urlProvider, pipelineStage, 4);
+        Provider3 pipelineFactory = new ProviderFactory(webViewListenerProvider, urlProvider, pipelineStage, 4);
         this.pipelineProvider = !(pipelineFactory instanceof LazyProvider)
                 ? new LazyProvider<>(pipelineFactory) : pipelineFactory;
         Provider3<Executor> eventExecutor = configuration.executorProvider;
@@ -217,7 +217,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 pipelineProvider, timeKeeper, 1);
         this.eventProvider = !(eventFactory instanceof LazyProvider) ? new LazyProvider<>(eventFactory) : eventFactory;
         AdExecutor directExecutor = MainExecutors.DIRECT;
-        Provider3 listenerSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 6);
+        Provider3 listenerSetFactory = new ProviderFactory(eventProvider, directExecutor, jsonProvider, 6);
         this.listenerSetProvider = !(listenerSetFactory instanceof LazyProvider)
                 ? new LazyProvider<>(listenerSetFactory) : listenerSetFactory;
         this.resourceProvider = new ResourceFactory(sessionHolder);
@@ -253,7 +253,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3<RequestClient> requestClient = configuration.requestClientProvider;
         Provider3<Pinger> pinger = configuration.pingerProvider;
         Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> resource = resourceProvider;
-        QuadArgFactory dispatcherFactory = new QuadArgFactory(requestClient, pinger, networkProvider,
+        SwitchingProvider3 dispatcherFactory = new SwitchingProvider3(requestClient, pinger, networkProvider,
                 responseConfigProvider, 28);
         this.dispatcherProvider = (Object) dispatcherFactory instanceof LazyProvider
                 ? (Provider3<Dispatcher>) (Provider3) dispatcherFactory
@@ -316,7 +316,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // Same three inputs as taskExtraProvider (16), clickListProvider (14) and metaProvider
         // (13). Only the trailing number differs, and each field has a different listener type.
         // The number alone decides what is built, so it must stay with its field.
-        Provider3 initFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 15);
+        Provider3 initFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 15);
         this.initProvider = !(initFactory instanceof LazyProvider) ? new LazyProvider<>(initFactory) : initFactory;
         Provider3<Executor> readyExecutor = configuration.executorProvider;
         Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> fileSource;
@@ -346,11 +346,11 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3<SdkVersion> pageVersion = appConfig.sdkVersionProvider;
         // pageProvider is cached. taskProvider, eventExtraProvider and createAdListeners all get
         // the same page instance.
-        Provider3 pageFactory = new QuadArgFactory(pageContext, resource, networkProvider, pageVersion, 3);
+        Provider3 pageFactory = new SwitchingProvider3(pageContext, resource, networkProvider, pageVersion, 3);
         this.pageProvider = !(pageFactory instanceof LazyProvider) ? new LazyProvider<>(pageFactory) : pageFactory;
         this.taskProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new TaskListenerFactory(
                 sessionHolder, pageProvider);
-        Provider3 taskExtraFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 16);
+        Provider3 taskExtraFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 16);
         this.taskExtraProvider = !(taskExtraFactory instanceof LazyProvider)
                 ? new LazyProvider<>(taskExtraFactory) : taskExtraFactory;
         Provider3<Executor> taskExecutor = appConfig.executorProvider;
@@ -380,7 +380,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // events and json alias eventProvider and jsonProvider. This factory therefore shares its
         // inputs with listenerSetProvider (6) and bundleSetProvider (7) and differs only in the
         // trailing number.
-        Provider3 taskSetFactory = new TripleArgFactory(events, directExecutor, json, 5);
+        Provider3 taskSetFactory = new ProviderFactory(events, directExecutor, json, 5);
         this.taskSetProvider = !(taskSetFactory instanceof LazyProvider)
                 ? new LazyProvider<>(taskSetFactory) : taskSetFactory;
         // Seven singles (two from environment, then taskProvider through taskFourthProvider) and
@@ -443,7 +443,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 ? new LazyProvider<>(requestContextFactory) : requestContextFactory;
         // stateProvider is cached. eventSetProvider, rendererSetProvider and createAdListeners all
         // receive the same StateHolder.
-        Provider3 stateFactory = new TripleArgFactory(networkProvider, sizeProvider, contextProvider, 11);
+        Provider3 stateFactory = new ProviderFactory(networkProvider, sizeProvider, contextProvider, 11);
         this.stateProvider = !(stateFactory instanceof LazyProvider) ? new LazyProvider<>(stateFactory) : stateFactory;
         Provider3 eventListFactory = new ModuleBoundFactory(bufferPool, cachedAdsProvider, 1);
         this.eventListProvider = !(eventListFactory instanceof LazyProvider)
@@ -475,7 +475,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3 adapterFactory = new AdapterFactory(adapterSetProvider);
         this.adapterProvider = !(adapterFactory instanceof LazyProvider)
                 ? new LazyProvider<>(adapterFactory) : adapterFactory;
-        Provider3 clickListFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 14);
+        Provider3 clickListFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 14);
         this.clickListProvider = !(clickListFactory instanceof LazyProvider)
                 ? new LazyProvider<>(clickListFactory) : clickListFactory;
         ArrayList clickListeners = new ArrayList<>(1);
@@ -499,7 +499,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         paramListeners.add(paramExtraProvider);
         this.paramSetProvider = new CombinedSetSupplier<>(paramListeners, paramListenerSets);
         this.eventDispatcherProvider = new ParamDispatcherFactory(paramSetProvider);
-        Provider3 metaFactory = new TripleArgFactory(eventReporterProvider, directExecutor, adManagerProvider, 13);
+        Provider3 metaFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 13);
         this.metaProvider = !(metaFactory instanceof LazyProvider) ? new LazyProvider<>(metaFactory) : metaFactory;
         ArrayList metaListeners = new ArrayList<>(1);
         // Immutable empty list. Only metaProvider contributes.
@@ -509,7 +509,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3<ScheduledExecutorService> timedScheduler = appConfig.scheduledExecutorProvider;
         // timedProvider is built on eventDispatcherProvider, which is not cached, and on the
         // scheduled executor from appConfig.
-        Provider3 timedFactory = new QuadArgFactory(eventDispatcherProvider, metaSetProvider, directExecutor,
+        Provider3 timedFactory = new SwitchingProvider3(eventDispatcherProvider, metaSetProvider, directExecutor,
                 timedScheduler, 5);
         this.timedProvider = !(timedFactory instanceof LazyProvider) ? new LazyProvider<>(timedFactory) : timedFactory;
         this.eventSetProvider = new SessionBoundFactory(sessionHolder, stateProvider, 0);
@@ -578,7 +578,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // This closes the cycle containerProvider -> rendererProvider -> viewStateProvider ->
         // containerProvider. rendererProvider must already be assigned. The call must stay in the
         // constructor because viewStateProvider already holds containerProvider.
-        DelegatingProvider.setDelegate(containerProvider, new QuadArgFactory(containerContext, trackingConfig,
+        DelegatingProvider.setDelegate(containerProvider, new SwitchingProvider3(containerContext, trackingConfig,
                 containerConfiguration, rendererProvider, 19));
         // Uses the same stateProvider as eventSetProvider. SessionSetFactory with trailing 0
         // builds listenersProvider instead, so the number matters here too.
@@ -590,7 +590,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3 bundleFactory = new ServiceFactory6(rendererHolder, 13);
         this.bundleProvider = !(bundleFactory instanceof LazyProvider) ? new LazyProvider<>(bundleFactory) : bundleFactory;
         this.bundleExtraProvider = new ModuleFactory(sessionHolder, bundleProvider, directExecutor);
-        Provider3 bundleSetFactory = new TripleArgFactory(eventProvider, directExecutor, jsonProvider, 7);
+        Provider3 bundleSetFactory = new ProviderFactory(eventProvider, directExecutor, jsonProvider, 7);
         this.bundleSetProvider = !(bundleSetFactory instanceof LazyProvider)
                 ? new LazyProvider<>(bundleSetFactory) : bundleSetFactory;
         // One single (bundleExtraProvider) and three sets (environment's, rendererSetProvider,
@@ -603,7 +603,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         renderListenerSets.add(bundleSetProvider);
         this.bundleSetExtraProvider = new CombinedSetSupplier<>(renderListeners, renderListenerSets);
         Provider3<Context> holderContext = this.environment.appContextProvider;
-        TripleArgFactory holderFactory = new TripleArgFactory(holderContext, bundleSetExtraProvider, networkProvider, 19);
+        ProviderFactory holderFactory = new ProviderFactory(holderContext, bundleSetExtraProvider, networkProvider, 19);
         this.holderProvider = (Object) holderFactory instanceof LazyProvider
                 ? (Provider3<com.google.android.gms.internal.ads.u3007Oo80_2>) (Provider3) holderFactory
                 : new LazyProvider<>(holderFactory);

@@ -8,7 +8,7 @@ public final class ProtoMessage3 extends GeneratedMessage<ProtoMessage3, AdsConf
     private ByteString unknownFields5 = ByteString.EMPTY;
 
     public static AdsConfigBuilder newBuilder8() {
-        return (AdsConfigBuilder) DEFAULT_INSTANCE.newBuilder();
+        return (AdsConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -1,5 +1,5 @@
 package ads.core;
 
 public interface RequestFactory {
-    Response create(Request<?> request);
+    Response create(Request<?> request) throws WrapperBase;
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestMessageBuilder> implements ConfigProvider2 {
+public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestBuilder8> implements ConfigProvider2 {
     private SignalConfigProto zzg;
     private ConfigMessage5 zzh;
     private int zze;
@@ -21,7 +21,7 @@ public final class RequestMessage extends GeneratedMessage<RequestMessage, Reque
             case 3:
                 return new RequestMessage();
             case 4:
-                return new RequestMessageBuilder(1);
+                return new RequestBuilder8();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

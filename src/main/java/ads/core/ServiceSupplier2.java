@@ -9,9 +9,9 @@ import ads.webview.SignalServices;
 
 public final class ServiceSupplier2 implements TypedCallback {
     public final int kind;
-    public final MediationAdapterHolder source;
+    public final ModuleState source;
 
-    public ServiceSupplier2(MediationAdapterHolder mediationAdapterHolder, int i) {
+    public ServiceSupplier2(ModuleState mediationAdapterHolder, int i) {
         this.kind = i;
         if (i == 1) {
             this.source = mediationAdapterHolder;
@@ -32,9 +32,9 @@ public final class ServiceSupplier2 implements TypedCallback {
             case 0:
                 return SignalServices.instance.cacheProvider;
             case 1: {
-                MediationAdapterHolder mediationAdapterHolder = this.source;
+                ModuleState mediationAdapterHolder = this.source;
                 Objects.requireNonNull(mediationAdapterHolder);
-                return new SignalCollectorHolder(new AdSignalCollector((Context) mediationAdapterHolder.source, (AdConfigParcel) mediationAdapterHolder.target));
+                return new ClickUrlHelper2(new AdSignalCollector((Context) mediationAdapterHolder.source, (AdConfigParcel) mediationAdapterHolder.target));
             }
             case 2: {
                 String sessionId = SessionIds.INSTANCE.sessionId;
@@ -42,7 +42,7 @@ public final class ServiceSupplier2 implements TypedCallback {
                 return sessionId;
             }
             default: {
-                MediationAdapterHolder mediationAdapterHolder = this.source;
+                ModuleState mediationAdapterHolder = this.source;
                 Objects.requireNonNull(mediationAdapterHolder);
                 String value = SignalServices.instance.viewReporter.resolve((Context) mediationAdapterHolder.source, ((AdConfigParcel) mediationAdapterHolder.target).description);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SettingsMessage extends GeneratedMessage<SettingsMessage, SettingsBuilder> implements MessageLite {
+public final class SettingsMessage extends GeneratedMessage<SettingsMessage, SettingsBuilder2> implements MessageLite {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
   private int bitField;
   private int count;
@@ -15,11 +15,11 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
         Object[] objects = {StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), NonZeroIntPredicate.INSTANCE, StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")};
         SettingsMessage defaultInstance = DEFAULT_INSTANCE;
         String key = StringTable.StringDecoder.decode("", "");
-        return new LiteProtoSchema(defaultInstance, key, objects);
+        return new MessageInfo(defaultInstance, key, objects);
       case 3:
         return new SettingsMessage();
       case 4:
-        return new SettingsBuilder();
+        return new SettingsBuilder2();
       case 0:
         return (byte) 1;
       case 5:

@@ -30,7 +30,7 @@ public final class StringConfigMessage extends GeneratedMessage<StringConfigMess
                 return (byte) 1;
                 case 2: {
                 Object[] objects = { StringDecoder.decode("", ""), StringDecoder.decode("", "") };
-                return new FieldLayout(DEFAULT_INSTANCE, StringDecoder.decode("", ""), objects);
+                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("", ""), objects);
                 }
                 case 3:
                 return new StringConfigMessage();

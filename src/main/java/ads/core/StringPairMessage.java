@@ -2,8 +2,8 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class StringPairMessage extends u30070OOoOOu3007<StringPairMessage, KeyTemplateBuilder2>
-        implements Ou3007o8Oou3007u3007u3007 {
+public final class StringPairMessage extends GeneratedMessage<StringPairMessage, KeyTemplateBuilder2>
+        implements MessageLite {
     private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
     private String zzf = "";
     private String zzg = "";
@@ -18,7 +18,7 @@ public final class StringPairMessage extends u30070OOoOOu3007<StringPairMessage,
     }
 
     @Override
-    public final Object o〇0〇8o〇(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class StringPairMessage extends u30070OOoOOu3007<StringPairMessage,
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
                 };
-                return new O0u30070o808(DEFAULT_INSTANCE, Strings.XorCodec.decode("", ""), objects);
+                return new MessageInfo(DEFAULT_INSTANCE, Strings.XorCodec.decode("", ""), objects);
             case 4:
                 return new StringPairMessage();
             case 5:

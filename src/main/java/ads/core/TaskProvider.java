@@ -1,12 +1,12 @@
 package ads.core;
 
 
-public final class TaskProvider implements FutureSource<SensorSignal> {
+public final class TaskProvider implements SignalProvider<SensorSignal> {
     public final u300780u30078u30078 module;
     public final SensorStateManager dependency;
 
     @Override
-    public final ExecutableFuture<SensorSignal> produce() {
+    public final ExecutableFuture<SensorSignal> provide() {
         return this.module.〇O(new app.util3.TaskCallable(this));
     }
 

@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
 
 public final class TaskSetRunner<T> {
   public final Executor executor;
-  public final Set<TaskProvider<? extends ValueCallback2<T>>> tasks;
+  public final Set<SignalProvider<? extends ValueCallback2<T>>> tasks;
 
   /** Dispatch all tasks in the set */
   public ExecutableFuture<T> runAll(T request) {
     ArrayList futures = new ArrayList<>(tasks.size());
-    for (TaskProvider<? extends ValueCallback2<T>> provider : tasks) {
-      ExecutableFuture<? extends ValueCallback2<T>> future = provider.get();
+    for (SignalProvider<? extends ValueCallback2<T>> provider : tasks) {
+      ExecutableFuture<? extends ValueCallback2<T>> future = provider.provide();
       if (BooleanFlags.enabled.get()) {
         long startTimestamp = SignalServices.instance.buildInfo.currentTimeMillis();
         future.addListener(
-            new TaskTimingListener(provider, startTimestamp),
+            new DelayedTask2(provider, startTimestamp),
             ExecutorHolder.DIRECT);
       }
       futures.add(future);
@@ -28,7 +28,7 @@ public final class TaskSetRunner<T> {
   }
 
   public TaskSetRunner(Executor executor,
-      Set<TaskProvider<? extends ValueCallback2<T>>> tasks) {
+      Set<SignalProvider<? extends ValueCallback2<T>>> tasks) {
     this.executor = executor;
     this.tasks = tasks;
   }

@@ -3,9 +3,9 @@ package ads.core;
 import java.lang.ref.WeakReference;
 
 public final class WeakRefProvider implements TypedCallback {
-	public final MediationAdapterHolder source;
+	public final ModuleState source;
 
-	public WeakRefProvider(MediationAdapterHolder mediationAdapterHolder) {
+	public WeakRefProvider(ModuleState mediationAdapterHolder) {
 		source = mediationAdapterHolder;
 	}
 

@@ -5,33 +5,33 @@ import android.os.IInterface;
 import java.util.List;
 
 public interface AnalyticsService extends IInterface {
-    String getAppInstanceId(CryptoException exception);
+    String getAppInstanceId(UploadRequest request);
 
-    List queryEvents(String first, String second, CryptoException exception);
+    List queryEvents(String first, String second, UploadRequest request);
 
-    List queryUserProperties(String first, String second, boolean flag, CryptoException exception);
+    List queryUserProperties(String first, String second, boolean flag, UploadRequest request);
 
-    void insertEvent(EventRecord record, CryptoException exception);
+    void insertEvent(ValueParcel record, UploadRequest request);
 
     void logEvent(long time, String first, String second, String third);
 
-    void logEventParcel(EventParcel event, CryptoException exception);
+    void logEventParcel(EventParcel event, UploadRequest request);
 
     byte[] packEvent(EventParcel event, String value);
 
     List queryUserAttributes(String first, String second, String third, boolean flag);
 
-    void reportError(CryptoException exception);
+    void reportError(UploadRequest request);
 
-    void resetDatabase(CryptoException exception);
+    void resetDatabase(UploadRequest request);
 
     List getConditionalProperties(String first, String second, String third);
 
-    void setConditionalProperty(ConditionalPropertyParcel property, CryptoException exception);
+    void setConditionalProperty(ConditionalPropertyParcel property, UploadRequest request);
 
-    void setDefaultParameters(Bundle bundle, CryptoException exception);
+    void setDefaultParameters(Bundle bundle, UploadRequest request);
 
-    void startTracking(CryptoException exception);
+    void startTracking(UploadRequest request);
 
-    void stopTracking(CryptoException exception);
+    void stopTracking(UploadRequest request);
 }

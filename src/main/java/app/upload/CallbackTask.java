@@ -14,7 +14,7 @@ implements Runnable {
     @Override
     public final void run() {
         UploadController task = this.task;
-        AnalyticsService analyticsService = task.serviceClient;
+        ClientCallback analyticsService = task.serviceClient;
         if (analyticsService == null) {
             task.context.getLogger().error.log(Strings.decode("", ""));
             return;

@@ -523,6 +523,23 @@ public final class EventStore2 extends GuardedTask {
         }
     }
 
+    // The transaction steps under the names the store's callers use.
+    public final void beginTransaction() {
+        beginTransaction2();
+    }
+
+    public final void beginSecureTransaction() {
+        beginTransaction2();
+    }
+
+    public final void setTransactionSuccessful() {
+        markTransactionSuccessful();
+    }
+
+    public final void endTransaction() {
+        endTransaction2();
+    }
+
     public final void markTransactionSuccessful() {
         checkStarted();
         getWritableDb().setTransactionSuccessful();
@@ -1256,6 +1273,10 @@ public final class EventStore2 extends GuardedTask {
     public final long getCount(String appId) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
         return (long) queryLongOrDefault(XorCodec.decode("", ""), new String[]{appId}, 0);
+    }
+
+    public final SQLiteDatabase getDatabase() {
+        return getWritableDb();
     }
 
     public final SQLiteDatabase getWritableDb() {

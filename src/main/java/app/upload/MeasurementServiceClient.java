@@ -18,7 +18,7 @@ public final class MeasurementServiceClient extends com.google.android.gms.commo
     @Override
     public final IInterface o0o8〇(IBinder iBinder)
     {
-        AnalyticsService analyticsService;
+        ClientCallback analyticsService;
         if (iBinder == null)
         {
             analyticsService = null;
@@ -26,9 +26,9 @@ public final class MeasurementServiceClient extends com.google.android.gms.commo
         else
         {
             IInterface iInf = iBinder.queryLocalInterface(Strings.KeyStrings.decode("", ""));
-            if (iInf instanceof AnalyticsService)
+            if (iInf instanceof ClientCallback)
             {
-                analyticsService = (AnalyticsService) iInf;
+                analyticsService = (ClientCallback) iInf;
             }
             else
             {

@@ -46,7 +46,7 @@ public final class ServiceLink implements ServiceConnection,
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         Preconditions.checkMainThread(XorCodec.decode("", ""));
         synchronized (this) {
-            AnalyticsService analyticsService = null;
+            ClientCallback analyticsService = null;
             if (iBinder == null) {
                 this.connected = false;
                 this.owner.O8〇oO8〇88.O〇〇〇o().Oo0.〇O8(XorCodec.decode("", ""));
@@ -55,8 +55,8 @@ public final class ServiceLink implements ServiceConnection,
                     String interfaceDescriptor = iBinder.getInterfaceDescriptor();
                     if (XorCodec.decode("", "").equals(interfaceDescriptor)) {
                         IInterface queryLocalInterface = iBinder.queryLocalInterface(XorCodec.decode("", ""));
-                        if (queryLocalInterface instanceof AnalyticsService) {
-                            analyticsService = (AnalyticsService) queryLocalInterface;
+                        if (queryLocalInterface instanceof ClientCallback) {
+                            analyticsService = (ClientCallback) queryLocalInterface;
                         } else {
                             analyticsService = new MeasurementServiceProxy(iBinder);
                         }
@@ -102,7 +102,7 @@ public final class ServiceLink implements ServiceConnection,
         synchronized (this) {
             try {
                 Preconditions.checkNotNull(this.service);
-                AnalyticsService analyticsService = (AnalyticsService) this.service.o8o0();
+                ClientCallback analyticsService = (ClientCallback) this.service.o8o0();
                 this.owner.O8〇oO8〇88.O8〇oO8〇88().〇O8O00oo〇(new ServiceStartTask(this, analyticsService));
             } catch (DeadObjectException | IllegalStateException unused) {
                 this.service = null;

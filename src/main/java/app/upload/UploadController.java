@@ -419,19 +419,19 @@ public final class UploadController extends SingleUseCheckedTask {
                 AbstractParcelable abstractParcelable2 = (AbstractParcelable) arrayList.get(i6);
                 if (abstractParcelable2 instanceof EventParcel) {
                     try {
-                        clientCallback.uploadEvent((EventParcel) abstractParcelable2, uploadRequest);
+                        clientCallback.sendEvent((EventParcel) abstractParcelable2, uploadRequest);
                     } catch (RemoteException e11) {
                         this.measurement.O〇〇〇o().Oo0.〇o0〇o0(Strings.KeyStrings.resolve("", ""), e11);
                     }
                 } else if (abstractParcelable2 instanceof ValueParcel) {
                     try {
-                        clientCallback.uploadValue((ValueParcel) abstractParcelable2, uploadRequest);
+                        clientCallback.sendValue((ValueParcel) abstractParcelable2, uploadRequest);
                     } catch (RemoteException e12) {
                         this.measurement.O〇〇〇o().Oo0.〇o0〇o0(Strings.KeyStrings.resolve("", ""), e12);
                     }
                 } else if (abstractParcelable2 instanceof ConditionalPropertyParcel) {
                     try {
-                        clientCallback.uploadCondition((ConditionalPropertyParcel) abstractParcelable2, uploadRequest);
+                        clientCallback.sendConditionalProperty((ConditionalPropertyParcel) abstractParcelable2, uploadRequest);
                     } catch (RemoteException e13) {
                         this.measurement.O〇〇〇o().Oo0.〇o0〇o0(Strings.KeyStrings.resolve("", ""), e13);
                     }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.Ou3007O8_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -60,7 +61,7 @@ public class FutureChainTest {
         Chains chains = new Chains(executor, scheduler, observer);
 
         ExecutableFuture<Integer> work = executor.submitCallable(() -> 20 + 1);
-        NamedFuture<String, String> task = chains.createSingle("load", work)
+        NamedFuture<String, String> task = new ChainedFuture<Integer>(chains, "load", "load step", work, Collections.singletonList(work), work)
                 .transformResult(value -> "value " + (value * 2))
                 .withTimeout(5, TimeUnit.SECONDS)
                 .createTask();
@@ -126,7 +127,8 @@ public class FutureChainTest {
         Chains chains = new Chains(executor, scheduler, observer);
         Ou3007O8_2<String> never = new Ou3007O8_2<>();
 
-        NamedFuture<String, String> task = chains.createSingle("slow", never).withTimeout(50, TimeUnit.MILLISECONDS).createTask();
+        NamedFuture<String, String> task = new ChainedFuture<String>(chains, "slow", "slow step", never, Collections.singletonList(never), never)
+                .withTimeout(50, TimeUnit.MILLISECONDS).createTask();
 
         try {
             task.get(5, TimeUnit.SECONDS);
