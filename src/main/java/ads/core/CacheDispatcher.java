@@ -7,19 +7,19 @@ import app.util3.RunnableTask;
 
 public final class CacheDispatcher extends Thread {
 
-    public static final boolean DEBUG = DebugLog.debugEnabled;
+    public static final boolean DEBUG = app.util3.AppLog.isVerboseEnabled();
     public final BlockingQueue<Request<?>> cacheQueue;
     public final BlockingQueue<Request<?>> networkQueue;
-    public final Network2 cache;
-    public final ResponseDelivery delivery;
+    public final MarkerInterface2 cache;
+    public final TaskWrapper2 delivery;
     public final com.google.android.gms.internal.ads.u3007u3007o08_2 requestHandler;
     public volatile boolean quit = false;
 
     public CacheDispatcher(
             BlockingQueue<Request<?>> cacheQueue,
             BlockingQueue<Request<?>> networkQueue,
-            Network2 cache,
-            ResponseDelivery delivery) {
+            MarkerInterface2 cache,
+            TaskWrapper2 delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -37,7 +37,7 @@ public final class CacheDispatcher extends Thread {
 
             request.prepareDispatch();
             // 1. 从本地缓存中获取缓存数据
-            Network2 localCache = this.cache;
+            MarkerInterface2 localCache = this.cache;
             String key = request.getCacheKey();
             CacheRecord entry = ((DiskCache) localCache).get(key);
 
@@ -81,7 +81,7 @@ public final class CacheDispatcher extends Thread {
                     String msg5 = Strings.XorCodec.decode("", "");
                     request.addMarker(msg5);
 
-                    Network2 localCache10 = this.cache;
+                    MarkerInterface2 localCache10 = this.cache;
                     String key10 = request.getCacheKey();
 
                     DiskCache localCache2 = (DiskCache) localCache10;
@@ -110,14 +110,14 @@ public final class CacheDispatcher extends Thread {
                     parsed.finished = true;
 
                     if (this.requestHandler.〇〇(request)) {
-                        this.delivery.postResponse(request, parsed, null);
+                        this.delivery.postTask(request, parsed, null);
                         return;
                     }
-                    this.delivery.postResponse(request, parsed, new RunnableTask(this, request));
+                    this.delivery.postTask(request, parsed, new RunnableTask(this, request));
                     return;
                 }
                 // 无需刷新
-                this.delivery.postResponse(request, parsed, null);
+                this.delivery.postTask(request, parsed, null);
                 return;
 
             } else {
@@ -141,7 +141,7 @@ public final class CacheDispatcher extends Thread {
     @Override
     public final void run() {
         if (DEBUG) {
-            DebugLog.verbose(Strings.XorCodec.decode("", ""));
+            app.util3.AppLog.verbose(Strings.XorCodec.decode("", ""));
         }
         android.os.Process.setThreadPriority(10);
         ((DiskCache) this.cache).initialize();
@@ -153,7 +153,7 @@ public final class CacheDispatcher extends Thread {
                     Thread.currentThread().interrupt();
                     return;
                 }
-                DebugLog.error(
+                app.util3.AppLog.error(
                         Strings.XorCodec.decode("", ""));
             }
         }

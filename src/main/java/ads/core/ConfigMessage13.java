@@ -6,7 +6,7 @@ import ads.convert.IntConverter;
 import ads.strings.StringDecoder;
 
 public final class ConfigMessage13
-        extends GeneratedMessage<ConfigMessage13, ConfigMessageBuilder>
+        extends GeneratedMessage<ConfigMessage13, ConfigMessage13Builder>
         implements MessageLite {
         private static final Converter<Integer, Object> FIELD_MAP = new IntConverter(6);
         private static final ConfigMessage13 DEFAULT_INSTANCE = new ConfigMessage13();
@@ -41,7 +41,7 @@ public final class ConfigMessage13
             case 3:
                 return new ConfigMessage13();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new ConfigMessage13Builder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -64,8 +64,8 @@ public final class ConfigMessage13
             ((IntArrayValueList) message.items).addInt(2);
         }
 
-        public static ConfigMessageBuilder newBuilder() {
-            return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        public static ConfigMessage13Builder newBuilder() {
+            return (ConfigMessage13Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static ConfigMessage13 getDefaultInstance() {

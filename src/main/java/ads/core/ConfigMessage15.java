@@ -2,7 +2,7 @@ package ads.core;
 
 import stringtable.StringDecoder;
 
-public final class ConfigMessage15 extends GeneratedMessage<ConfigMessage15, ConfigMessageBuilder> implements MessageLite {
+public final class ConfigMessage15 extends GeneratedMessage<ConfigMessage15, ConfigMessage15Builder> implements MessageLite {
     private static final ConfigMessage15 zzb;
     private int zze;
     private int zzf;
@@ -35,7 +35,7 @@ public final class ConfigMessage15 extends GeneratedMessage<ConfigMessage15, Con
                 break;
             }
             case 4: {
-                ConfigMessageBuilder builder = new ConfigMessageBuilder(1);
+                ConfigMessage15Builder builder = new ConfigMessage15Builder(1);
                 result = builder;
                 break;
             }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import strings.StringDecoder;
 
-public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends MessageBase<MessageType, BuilderType> {
+public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType> extends MessageBase<MessageType, BuilderType> {
     public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
     public int memoizedSize = -1;
     private static final Map<Object, GeneratedMessage<?, ?>> INSTANCES = new ConcurrentHashMap<>();

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel3.AbstractParcelable;
-import parcelio.ParcelWriter;
 
 public final class IntParcelable extends AbstractParcelable {
   public static final Parcelable.Creator<IntParcelable> CREATOR = new SingleIntCreator();

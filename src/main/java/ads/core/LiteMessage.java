@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class LiteMessage<MessageType extends LiteMessage<MessageType, BuilderType>, BuilderType> extends GeneratedMessage<MessageType, BuilderType> implements MessageContract {
+public abstract class LiteMessage<MessageType extends LiteMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends GeneratedMessage<MessageType, BuilderType> implements MessageLite {
     public UnknownFieldData unknownFields;
 
     public LiteMessage() {

@@ -308,7 +308,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
     @Override
     public void onAdapterInfo(AdapterInfo adapterInfo) {
         try {
-            ((RequestCallback) this.first).onResult(adapterInfo.toProto());
+            ((RequestCallback) this.first).onResult(adapterInfo.proto());
         } catch (RemoteException remoteException) {
             AppLog.warn("", remoteException);
         }
@@ -323,7 +323,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         stringBuilder.append(StringDecoder.decode("", "")).append(code).append(StringDecoder.decode("", "")).append(name).append(StringDecoder.decode("", "")).append(id);
         AppLog.debug(stringBuilder.toString());
         try {
-            ((AdEventListener) this.first).onDetach(adapterInfo.toProto());
+            ((AdEventListener) this.first).onDetach(adapterInfo.proto());
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
@@ -380,7 +380,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         stringBuilder.append(StringDecoder.decode("", "")).append(code).append(StringDecoder.decode("", "")).append(name).append(StringDecoder.decode("", "")).append(id);
         AppLog.debug(stringBuilder.toString());
         try {
-            ((AdEventListener) this.first).onDetach(adapterInfo.toProto());
+            ((AdEventListener) this.first).onDetach(adapterInfo.proto());
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }
@@ -395,7 +395,7 @@ public final class MediationAdapterHolder implements ResultCallback11, SampleLis
         stringBuilder.append(StringDecoder.decode("", "")).append(code).append(StringDecoder.decode("", "")).append(name).append(StringDecoder.decode("", "")).append(id);
         AppLog.debug(stringBuilder.toString());
         try {
-            ((AdEventListener) this.first).onDetach(adapterInfo.toProto());
+            ((AdEventListener) this.first).onDetach(adapterInfo.proto());
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
         }

@@ -18,13 +18,14 @@ import ads.core.CallbackHolder;
 import ads.callback.InterstitialLoadCallback;
 import ads.core.SessionIds;
 import ads.mapper.NativeMapper;
+import ads.mapper.PayloadMapper;
 import ads.mediation.ContextAdapter;
 import ads.mediation.FormatPair;
 import ads.mediation.FullAdapter;
 import ads.mediation.ImmersiveAdapter;
 import ads.mediation.LifecycleAdapter;
 import ads.mediation.VideoAdapter;
-import ads.nativead.AdLoadResult;
+import ads.mediation.adapter.NativeAdData;
 import ads.signal.AdSize;
 import ads.text.StringDecoder;
 
@@ -66,7 +67,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         if (this.adapter instanceof MediationNativeAdapter) {
             MediationAdapterHolder holder = this.adListener;
             if (holder != null) {
-                AdLoadResult loadResult = (AdLoadResult) holder.source;
+                NativeAdData loadResult = (NativeAdData) holder.second;
                 if (loadResult != null) {
                     return new NativeAdAdapter(loadResult);
                 }
@@ -266,8 +267,8 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     MediationInterstitialAdapter mediationInterstitialAdapter = (MediationInterstitialAdapter) this.adapter;
                     HashSet<String> hashSet = adRequest.keywords != null ? new HashSet<>(adRequest.keywords) : null;
-                    Date date = adRequest.birthdayTime == -1L ? null : new Date(adRequest.birthdayTime);
-                    BannerRequestParams builder = new BannerRequestParams(date, adRequest.gender, hashSet, adRequest.location, isTestDevice(adRequest), adRequest.childTag, adRequest.manualImpressions, extractJsonString(uriString, adRequest));
+                    Date date = adRequest.timestamp == -1L ? null : new Date(adRequest.timestamp);
+                    BannerRequestParams builder = new BannerRequestParams(date, adRequest.gender, hashSet, adRequest.location, isTestDevice(adRequest), adRequest.childDirectedTreatment, adRequest.manualImpressions, extractJsonString(uriString, adRequest));
                     Bundle bundle = adRequest.extras;
                     Bundle bundle2 = bundle != null ? bundle.getBundle(mediationInterstitialAdapter.getClass().getName()) : null;
                     mediationInterstitialAdapter.requestInterstitialAd((Context) CallbackHolder.unwrap(context), new MediationAdapterHolder(adListener), createAdRequestBundle(uriString, adRequest, uriString2), builder, bundle2);
@@ -281,7 +282,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, adListener);
-                    fullAdapter.loadInterstitialAd(new com.google.android.gms.ads.mediation.u3007o0u3007o0_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), this.adUnitId), loadCallback);
+                    fullAdapter.loadInterstitialAd(new com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), this.adUnitId), loadCallback);
                     return;
                 } catch (Throwable th) {
                     AppLog.errorThrowable("", th);
@@ -301,7 +302,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     com.google.android.gms.internal.ads.u30078o00u3007_2 rewardedCallback = new com.google.android.gms.internal.ads.u30078o00u3007_2(this, adListener);
-                    fullAdapter.loadRewardedInterstitialAd(new com.google.android.gms.ads.mediation.Oo0_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, null), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), ""), rewardedCallback);
+                    fullAdapter.loadRewardedInterstitialAd(new com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, null), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), ""), rewardedCallback);
                     return;
                 } catch (Exception e) {
                     AppLog.errorThrowable("", e);
@@ -409,8 +410,8 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     MediationBannerAdapter mediationBannerAdapter = (MediationBannerAdapter) this.adapter;
                     HashSet<String> hashSet = adRequest.keywords != null ? new HashSet<>(adRequest.keywords) : null;
-                    Date date = adRequest.birthdayTime == -1L ? null : new Date(adRequest.birthdayTime);
-                    BannerRequestParams bannerRequestParams = new BannerRequestParams(date, adRequest.gender, hashSet, adRequest.location, isTestDevice(adRequest), adRequest.childTag, adRequest.manualImpressions, extractJsonString(uriString, adRequest));
+                    Date date = adRequest.timestamp == -1L ? null : new Date(adRequest.timestamp);
+                    BannerRequestParams bannerRequestParams = new BannerRequestParams(date, adRequest.gender, hashSet, adRequest.location, isTestDevice(adRequest), adRequest.childDirectedTreatment, adRequest.manualImpressions, extractJsonString(uriString, adRequest));
                     Bundle bundle = adRequest.extras;
                     Bundle bundle2 = bundle != null ? bundle.getBundle(mediationBannerAdapter.getClass().getName()) : null;
                     mediationBannerAdapter.requestBannerAd((Context) CallbackHolder.unwrap(context), new MediationAdapterHolder(adListener), createAdRequestBundle(uriString, adRequest, uriString2), adSize2, bannerRequestParams, bundle2);
@@ -424,7 +425,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     Pair2 pair2 = new Pair2(this, adListener);
-                    fullAdapter.loadBannerAd(new com.google.android.gms.ads.mediation.u3007O8_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), adSize2, this.adUnitId), pair2);
+                    fullAdapter.loadBannerAd(new com.google.android.gms.ads.mediation.MediationBannerAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), adSize2, this.adUnitId), pair2);
                     return;
                 } catch (Throwable th) {
                     AppLog.errorThrowable("", th);
@@ -461,8 +462,8 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     MediationNativeAdapter mediationNativeAdapter = (MediationNativeAdapter) this.adapter;
                     List<String> keywords = adRequest.keywords;
                     HashSet<String> hashSet = keywords != null ? new HashSet<>(keywords) : null;
-                    Date date = adRequest.birthdayTime == -1L ? null : new Date(adRequest.birthdayTime);
-                    MediationAdRequestBasicParams mediationAdRequestBasicParams = new MediationAdRequestBasicParams(date, adRequest.gender, hashSet, adRequest.location, isTestDevice(adRequest), adRequest.childTag, options, types, adRequest.manualImpressions, extractJsonString(uriString, adRequest));
+                    Date date = adRequest.timestamp == -1L ? null : new Date(adRequest.timestamp);
+                    MediationAdRequestBasicParams mediationAdRequestBasicParams = new MediationAdRequestBasicParams(date, adRequest.gender, hashSet, adRequest.location, isTestDevice(adRequest), adRequest.childDirectedTreatment, options, types, adRequest.manualImpressions, extractJsonString(uriString, adRequest));
                     Bundle bundle = adRequest.extras;
                     Bundle bundle2 = bundle != null ? bundle.getBundle(mediationNativeAdapter.getClass().getName()) : null;
                     this.adListener = new MediationAdapterHolder(adListener);
@@ -477,7 +478,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     androidx.appcompat.widget.o0o8u3007_2 nativeCallback = new androidx.appcompat.widget.o0o8u3007_2(this, adListener);
-                    fullAdapter.loadNativeAd(new com.google.android.gms.ads.mediation.u3007oO_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), this.adUnitId, options), nativeCallback);
+                    fullAdapter.loadNativeAd(new com.google.android.gms.ads.mediation.MediationNativeAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), this.adUnitId, options), nativeCallback);
                     return;
                 } catch (Throwable th) {
                     AppLog.errorThrowable("", th);
@@ -528,15 +529,15 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                     Bundle adapterExtras = getAdapterExtras(adRequest);
                     boolean isTestDevice = isTestDevice(adRequest);
                     Location location = adRequest.location;
-                    int vpsAuditionsMinTime = adRequest.childTag;
-                    int nonce = adRequest.adFlags;
+                    int vpsAuditionsMinTime = adRequest.childDirectedTreatment;
+                    int nonce = adRequest.underAgeTreatment;
                     String extractJsonString = extractJsonString(uriString, adRequest);
                     int width = adSize.width;
                     int height = adSize.height;
                     AdSize adSize2 = new AdSize(width, height);
                     adSize2.fluid = true;
                     adSize2.anchorType = height;
-                    fullAdapter.loadInterscrollerAd(new com.google.android.gms.ads.mediation.u3007O8_2(context2, "", createAdRequestBundle, adapterExtras, isTestDevice, location, vpsAuditionsMinTime, nonce, extractJsonString, adSize2, ""), interscrollerCallback);
+                    fullAdapter.loadInterscrollerAd(new com.google.android.gms.ads.mediation.MediationBannerAdConfiguration(context2, "", createAdRequestBundle, adapterExtras, isTestDevice, location, vpsAuditionsMinTime, nonce, extractJsonString, adSize2, ""), interscrollerCallback);
                     return;
                 } catch (Exception e) {
                     AppLog.errorThrowable("", e);
@@ -580,7 +581,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
                     com.google.android.gms.internal.ads.u30078o00u3007_2 rewardedCallback = new com.google.android.gms.internal.ads.u30078o00u3007_2(this, adListener);
-                    fullAdapter.loadRewardedAd(new com.google.android.gms.ads.mediation.Oo0_2((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, null), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childTag, adRequest.adFlags, extractJsonString(uriString, adRequest), ""), rewardedCallback);
+                    fullAdapter.loadRewardedAd(new com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, null), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), ""), rewardedCallback);
                     return;
                 } catch (Exception e) {
                     AppLog.errorThrowable("", e);
@@ -658,7 +659,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     public final android.os.IInterface getNativeOptions() {
         MediationAdapterHolder adListener = this.adListener;
         if (adListener != null) {
-            NativeMapper mapper = (NativeMapper) adListener.holder;
+            NativeMapper mapper = (NativeMapper) adListener.third;
             if (mapper instanceof PayloadMapper) {
                 return ((PayloadMapper) mapper).payloadProvider;
             }
@@ -873,7 +874,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             if (this.adapter instanceof AdMobAdapter) {
                 bundle.putString(StringDecoder.decode("", ""), absUrl);
                 if (adRequest != null) {
-                    bundle.putInt(StringDecoder.decode("", ""), adRequest.childTag);
+                    bundle.putInt(StringDecoder.decode("", ""), adRequest.childDirectedTreatment);
                 }
             }
             bundle.remove(StringDecoder.decode("", ""));
@@ -885,9 +886,9 @@ public final class MediationAdapterWrapper extends BinderStub3 {
     }
 
     public static final boolean isTestDevice(AdRequest adRequest) {
-        if (!adRequest.forceTest) {
-            DeviceUtil deviceUtil = SessionIds.deviceUtil;
-            if (!DeviceUtil.isEmulator()) {
+        if (!adRequest.isTestDevice) {
+            AdDeviceUtils deviceUtil = SessionIds.INSTANCE.idGenerator;
+            if (!AdDeviceUtils.isEmulator()) {
                 return false;
             }
         }
@@ -898,7 +899,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
         try {
             return new JSONObject(serverParameters).getString(StringDecoder.decode("", ""));
         } catch (JSONException e) {
-            return adRequest.defaultValue;
+            return adRequest.maxAdContentRating;
         }
     }
 }

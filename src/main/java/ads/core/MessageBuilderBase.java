@@ -2,7 +2,7 @@ package ads.core;
 
 import java.io.IOException;
 
-public class MessageBuilderBase<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends AbstractMessageBuilder<MessageType, BuilderType> {
+public class MessageBuilderBase<MessageType extends GeneratedMessage<MessageType, ?>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> extends AbstractMessageBuilder<MessageType, BuilderType> {
     public final MessageType defaultInstance;
     public boolean isBuilt;
     public MessageType instance;

@@ -2,10 +2,11 @@ package ads.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel3.AbstractParcelable;
 
 import java.util.Arrays;
 
-public final class ParcelableBytes2 extends ArrayUtil.AbstractParcelable {
+public final class ParcelableBytes2 extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableBytes2> CREATOR = new PayloadCreator();
     public final int versionCode;
     public final byte[] data;

@@ -7,7 +7,6 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import app.parcel3.AbstractParcelable;
-import parcelio.ParcelWriter;
 
 import java.io.IOException;
 import app.util3.AppLog;
@@ -44,11 +43,11 @@ public final class ParcelableDescriptor extends AbstractParcelable {
                 outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor2);
                 AdExecutorService executor = AdExecutors.defaultExecutor;
                 OverlayIntentHolder.PipeTaskRunnable pipeTaskRunnable = new OverlayIntentHolder.PipeTaskRunnable(outputStream, bytes);
-                ((TaskExecutor) executor).execute(pipeTaskRunnable);
+                executor.execute(pipeTaskRunnable);
                 parcelFileDescriptor = createPipe[0];
             } catch (IOException e) {
                 AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
-                com.google.android.gms.internal.ads.OO0O_2 cacheProvider = Environment2.services.instance.cacheProvider;
+                com.google.android.gms.internal.ads.OO0O_2 cacheProvider = ads.webview.SignalServices.instance.cacheProvider;
                 String message = StringTable.StringDecoder.decode("", "");
                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(cacheProvider.〇oO, cacheProvider.Oo0).O8〇oO8〇88(e, message);
                 if (outputStream != null) {

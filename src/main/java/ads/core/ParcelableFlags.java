@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.signal.ConsentSettings;
-import parcelio.ParcelWriter;
 import app.parcel3.AbstractParcelable;
 
 public final class ParcelableFlags extends AbstractParcelable {

@@ -2,10 +2,11 @@ package ads.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel3.AbstractParcelable;
 
 import ads.legacy.AdOptions;
 
-public final class ParcelableOptions extends ArrayUtil.AbstractParcelable {
+public final class ParcelableOptions extends AbstractParcelable {
 
 	public static final Parcelable.Creator<ParcelableOptions> CREATOR = new SettingsParcelCreator();
 
@@ -19,7 +20,7 @@ public final class ParcelableOptions extends ArrayUtil.AbstractParcelable {
 
 	public final int level;
 
-	public final ConsentParcel payload;
+	public final ParcelableFlags payload;
 
 	public final boolean active;
 
@@ -31,7 +32,7 @@ public final class ParcelableOptions extends ArrayUtil.AbstractParcelable {
 		   4,
 		   adOptions.adapterUnused, adOptions.preferredImageOrientation, adOptions.requestMultipleImages, adOptions.adChoicesPlacement,
 
-		   adOptions.videoOptions == null ? null : new ConsentParcel(adOptions.videoOptions),
+		   adOptions.videoOptions == null ? null : new ParcelableFlags(adOptions.videoOptions),
 
 		   adOptions.startMuted,
 
@@ -65,7 +66,7 @@ public final class ParcelableOptions extends ArrayUtil.AbstractParcelable {
 		app.parcel2.ParcelWriter.finishHeader(dest, headerPos);
 	}
 
-	public ParcelableOptions(int status, boolean enabled, int count, boolean flag, int level, ConsentParcel payload, boolean active, int limit) {
+	public ParcelableOptions(int status, boolean enabled, int count, boolean flag, int level, ParcelableFlags payload, boolean active, int limit) {
 		this.status = status;
 		this.enabled = enabled;
 		this.count = count;

@@ -5,7 +5,6 @@ import app.parcel2.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.ParcelWriter;
 import app.parcel3.AbstractParcelable;
 
 public final class ParcelableTag extends AbstractParcelable {

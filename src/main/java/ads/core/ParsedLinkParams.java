@@ -6,13 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel2.ParcelWriter;
-import app.safeparcel.AbstractSafeParcelable;
+import app.parcel3.AbstractParcelable;
 import app.strings.XorCodec;
 import app.util3.AppLog;
 
 import java.util.List;
 
-public final class ParsedLinkParams extends AbstractSafeParcelable {
+public final class ParsedLinkParams extends AbstractParcelable {
   public final String requestId;
   public final long timestamp;
   public final String directoryName;

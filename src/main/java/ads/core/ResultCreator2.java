@@ -2,6 +2,7 @@ package ads.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel3.ParcelReader;
 
 public final class ResultCreator2 implements Parcelable.Creator {
     @Override
@@ -11,7 +12,7 @@ public final class ResultCreator2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readObjectHeader = ParcelSupport.ParcelReader.readObjectHeader(parcel);
+        int readObjectHeader = ParcelReader.readObjectHeader(parcel);
         String str = null;
         String str2 = null;
         int i = 0;
@@ -21,26 +22,26 @@ public final class ResultCreator2 implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (((char) readInt)) {
                 case 1:
-                    i = ParcelSupport.ParcelReader.readInt(parcel, readInt);
+                    i = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i2 = ParcelSupport.ParcelReader.readInt(parcel, readInt);
+                    i2 = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    str = ParcelSupport.ParcelReader.readString(parcel, readInt);
+                    str = ParcelReader.readString(parcel, readInt);
                     break;
                 case 4:
-                    str2 = ParcelSupport.ParcelReader.readString(parcel, readInt);
+                    str2 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    i3 = ParcelSupport.ParcelReader.readInt(parcel, readInt);
+                    i3 = ParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    ParcelSupport.ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelSupport.ParcelReader.checkEnd(parcel, readObjectHeader);
+        ParcelReader.checkEnd(parcel, readObjectHeader);
         return new ParcelableTag(i, i2, i3, str, str2);
     }
 }

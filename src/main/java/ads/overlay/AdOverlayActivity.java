@@ -100,7 +100,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
          }
 
          if (this.isTransparent && this.overlayInfo.〇o8OOoO0 != 5 && this.overlayInfo.〇8〇〇00.mode != -1) {
-            new CachedBitmapTask(this).start();
+            new CachedBitmapTask(this).schedule();
          }
 
          if (savedInstanceState == null) {
@@ -108,8 +108,8 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
                TimedFutureTask futureTask = this.overlayInfo.Oo8;
                if (futureTask != null) {
                   synchronized (futureTask) {
-                     if (futureTask.isScheduled) {
-                        ScheduledFuture<?> future = futureTask.scheduledFuture;
+                     if (futureTask.timeoutEnabled) {
+                        ScheduledFuture<?> future = futureTask.timeoutFuture;
                         if (future != null) {
                            future.cancel(true);
                         }
@@ -118,22 +118,22 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
                }
 
                if (this.overlayInfo.〇oO00O != null) {
-                  this.overlayInfo.〇oO00O.onOverlayCreated();
+                  this.overlayInfo.〇oO00O.onShown();
                }
             }
 
             if (this.overlayInfo.〇o8OOoO0 != 1) {
                if (this.overlayInfo.〇O8O00oo〇 != null) {
-                  this.overlayInfo.〇O8O00oo〇.onOverlayOpened();
+                  this.overlayInfo.〇O8O00oo〇.onReady2();
                }
 
                if (this.overlayInfo.〇88O8008〇 != null) {
-                  this.overlayInfo.〇88O8008〇.onOpened();
+                  this.overlayInfo.〇88O8008〇.onReady();
                }
             }
          }
 
-         this.rootLayout = new TouchInterceptLayout(this.activity, this.overlayInfo.O8, this.overlayInfo.O〇.versionName, this.overlayInfo.〇8o00〇);
+         this.rootLayout = new TouchInterceptLayout(this.activity, this.overlayInfo.O8, this.overlayInfo.O〇.description, this.overlayInfo.〇8o00〇);
          this.rootLayout.setId(1000);
          SignalServices.instance.sdkHelper.prepareWindow(this.activity);
          switch(this.overlayInfo.〇o8OOoO0) {
@@ -170,7 +170,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
    public final void onAdStarted() {
       this.exitCustomView();
       if (this.overlayInfo != null && this.overlayInfo.〇oO00O != null) {
-         this.overlayInfo.〇oO00O.onOverlayPaused();
+         this.overlayInfo.〇oO00O.onError();
       }
 
       if (!FlagProvider.instance.registry.get(ConfigFlags.WEBVIEW_RESUME_ON_START) && this.webView != null && (!this.activity.isFinishing() || this.savedPlaceholder == null)) {
@@ -188,7 +188,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
    @Override
    public final void onAdResumed() {
       if (this.overlayInfo != null && this.overlayInfo.〇oO00O != null) {
-         this.overlayInfo.〇oO00O.onOverlayResumed();
+         this.overlayInfo.〇oO00O.onDismissed();
       }
 
       this.applySystemUiFlags(this.activity.getResources().getConfiguration());
@@ -215,7 +215,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
    }
 
    @Override
-   public final void onAdHidden() {
+   public final void onAdShown() {
       if (FlagProvider.instance.registry.get(ConfigFlags.WEBVIEW_RESUME_ON_START) && this.webView != null && (!this.activity.isFinishing() || this.savedPlaceholder == null)) {
          this.webView.onPause();
       }
@@ -247,7 +247,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
    @Override
    public final void onAdClosed() {
       if (this.overlayInfo != null && this.overlayInfo.〇oO00O != null) {
-         this.overlayInfo.〇oO00O.onOverlayClosed();
+         this.overlayInfo.〇oO00O.onBackPressed();
       }
 
    }
@@ -305,11 +305,11 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
    }
 
    public final void applySystemUiFlags(Configuration configuration) {
-      boolean fullscreenWhenTransparent = this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.fullscreenWhenTransparent;
-      boolean windowed = SignalServices.instance.sdkHelper.isWindowed(this.activity, configuration);
+      boolean fullscreenWhenTransparent = this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.enableFourth;
+      boolean windowed = SignalServices.instance.sdkHelper.shouldHandleConfigChange(this.activity, configuration);
       // Fullscreen unless the overlay is transparent without opting in, or the activity is windowed.
       boolean fullscreenMode = !(this.isTransparent && !fullscreenWhenTransparent) && !windowed;
-      boolean fullscreenEnabled = fullscreenMode && this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.immersiveMode;
+      boolean fullscreenEnabled = fullscreenMode && this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.enableSecond;
       Window window = this.activity.getWindow();
       if (FlagProvider.instance.registry.get(ConfigFlags.USE_SYSTEM_UI_VISIBILITY)) {
          window.getDecorView().setSystemUiVisibility(fullscreenMode ? (fullscreenEnabled ? 5894 : 5380) : 256);
@@ -380,7 +380,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
             ou3007u3007_2 client = (ou3007u3007_2)((AdWebViewWrapper)this.webView).getClient();
             u3007o0_2 eventParam = this.overlayInfo.O〇oO;
             u3007u3007O8u30070u3007_2 signalParam = this.overlayInfo.o〇0〇8o〇;
-            OverlayActionHandler actionHandler = this.overlayInfo.〇O〇;
+            IntentCallback actionHandler = this.overlayInfo.〇O〇;
             com.google.android.gms.ads.internal.O8u3007oO8u300788_2 sharedHandle = hostWebView == null ? null : ((ou3007u3007_2)hostWebView.〇0o0o〇8O〇()).Oo〇;
             client.〇O8(null, eventParam, null, signalParam, actionHandler, true, null, sharedHandle, null, null, null, null, null, null, null, null);
             ((ou3007u3007_2)this.webView.〇0o0o〇8O〇()).O〇0O8Oo = new OverlayClientCallback(this);
@@ -437,7 +437,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
             }
 
          } else {
-            OfflineOptInHandler.launch(
+            OfflineOptInHandler.showOptInDialog(
                 this.activity, 
                 this, 
                 this.overlayInfo.o〇0〇OoO, 
@@ -467,7 +467,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
       params.size = 50;
       params.paddingLeft = leftMargin;
       params.paddingRight = rightMargin;
-      params.paddingTop = topMargin;
+      params.paddingBottom = topMargin;
       this.closeButton = new CloseButtonView(this.activity, params, this);
       RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
       layoutParams.addRule(10);
@@ -485,13 +485,13 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
 
    public final void notifyCloseState(boolean fullscreen, boolean isCloseButtonEnabled) {
       boolean useCustomClose;
-      if (FlagProvider.instance.registry.get(ConfigFlags.CUSTOM_CLOSE_ENABLED) && this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.customCloseEnabled) {
+      if (FlagProvider.instance.registry.get(ConfigFlags.CUSTOM_CLOSE_ENABLED) && this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.enableFifth) {
          useCustomClose = true;
       } else {
          useCustomClose = false;
       }
 
-      boolean forceCloseButton = FlagProvider.instance.registry.get(ConfigFlags.ALWAYS_SHOW_CLOSE_ENABLED) && this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.alwaysShowClose;
+      boolean forceCloseButton = FlagProvider.instance.registry.get(ConfigFlags.ALWAYS_SHOW_CLOSE_ENABLED) && this.overlayInfo != null && this.overlayInfo.〇8〇〇00 != null && this.overlayInfo.〇8〇〇00.enableSixth;
       if (fullscreen && isCloseButtonEnabled && useCustomClose && !forceCloseButton) {
          EventSink eventStream = this.webView;
          String firstValue = XorCodec.decode("", "");
@@ -521,7 +521,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
             synchronized(this.lock) {
                if (!this.isClosePending && this.webView.O〇〇〇o()) {
                   if (FlagProvider.instance.registry.get(ConfigFlags.NOTIFY_CLOSE_SCHEDULED) && !this.isDestroyed && this.overlayInfo != null && this.overlayInfo.〇oO00O != null) {
-                     this.overlayInfo.〇oO00O.onCloseScheduled();
+                     this.overlayInfo.〇oO00O.onClicked();
                   }
 
                   this.autoCloseTask = new TaskRunnable(this);
@@ -566,7 +566,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
          }
 
          if (this.overlayInfo != null && this.overlayInfo.〇oO00O != null) {
-            this.overlayInfo.〇oO00O.onOverlayDismissed(this.resultCode);
+            this.overlayInfo.〇oO00O.onResult(this.resultCode);
          }
 
          if (this.overlayInfo != null) {

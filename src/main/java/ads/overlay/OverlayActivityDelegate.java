@@ -65,7 +65,7 @@ public final class OverlayActivityDelegate extends RemoteStub {
       if (savedState == null) {
         ReadyListener readyListener = adOverlayInfo.〇O8O00oo〇;
         if (readyListener != null) {
-          readyListener.onReady();
+          readyListener.onReady2();
         }
 
         Callback2 callback2 = adOverlayInfo.〇88O8008〇;
@@ -111,7 +111,7 @@ public final class OverlayActivityDelegate extends RemoteStub {
   }
 
   @Override
-  public final void onAdRestarted() {}
+  public final void onAdStarted() {}
 
   @Override
   public final void onAdFailed(CallbackBinder error) {}
@@ -138,7 +138,7 @@ public final class OverlayActivityDelegate extends RemoteStub {
   }
 
   @Override
-  public final void onAdExited() {
+  public final void onAdRewarded() {
     if (this.activity.isFinishing()) {
       notifyAdClosed();
     }

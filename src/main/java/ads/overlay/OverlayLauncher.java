@@ -23,7 +23,7 @@ public class OverlayLauncher {
     if (info.〇o8OOoO0 == 4 && info.〇oO00O == null) {
       ReadyListener readyListener = info.〇O8O00oo〇;
       if (readyListener != null) {
-        readyListener.onReady();
+        readyListener.onReady2();
       }
 
       Callback2 callback2 = info.〇88O8008〇;
@@ -41,8 +41,8 @@ public class OverlayLauncher {
     } else {
       // Start an activity carrying the overlay info in a bundle
       Intent intent = new Intent();
-      intent.setClassName(context, decode("", ""));
-      intent.putExtra(decode("", ""), info.O〇.o8o0);
+      intent.setClassName(context, com.google.android.gms.ads.AdActivity.class.getName());
+      intent.putExtra(decode("", ""), info.O〇.description);
       intent.putExtra(decode("", ""), exported);
 
       Bundle bundle = new Bundle(1);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 public final class AdRequestOptions extends AbstractParcelable {
 
-    public static final Parcelable.Creator<AdRequestOptions> CREATOR = new AdRequestOptionsCreator();
+    public static final Parcelable.Creator<AdRequestOptions> CREATOR = new OptionsCreator();
 
     public final boolean enableFirst;
     public final boolean enableSecond;

@@ -43,7 +43,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             boolean isNetworkAvailable = networkChecker.isNetworkAvailable();
             if (this.connected != isNetworkAvailable) {
                 this.connected = isNetworkAvailable;
-                this.service.getTaskExecutor().enqueue(new DispatchTask(this, isNetworkAvailable));
+                this.service.getTaskExecutor().execute(new DispatchTask(this, isNetworkAvailable));
                 return;
             }
             return;

@@ -2,7 +2,7 @@ package app.upload;
 
 import app.upload.KeyStrings;
 import app.instant.ClientHolder;
-import app.upload.PackageAccessor;
+import app.instant.PackageQuery;
 
 import com.google.android.gms.measurement.internal.u3007oO_2;
 
@@ -15,7 +15,7 @@ public final class PackageVersionChecker {
 
     public final boolean isPlayServicesCompatible() {
         try {
-            final ClientHolder clientHolder = PackageAccessor.getClient(this.appContext.O8〇oO8〇88);
+            final PackageQuery clientHolder = ClientHolder.getClient(this.appContext.O8〇oO8〇88);
             if (clientHolder == null) {
                 this.appContext.O〇〇〇o().warnLogger.log(KeyStrings.decode("", ""));
                 return false;

@@ -32,6 +32,15 @@ public class WebViewHelper {
    public WebViewHelper() {
    }
 
+   // sets up the window of an activity that shows an ad overlay; levels with more window features override it
+   public void prepareWindow(android.app.Activity activity) {
+   }
+
+   // true when the activity shows in a window smaller than the display (multi-window)
+   public boolean shouldHandleConfigChange(android.app.Activity activity, android.content.res.Configuration configuration) {
+      return false;
+   }
+
    public CookieManager getCookieManager(Context context) {
       throw null;
    }

@@ -64,6 +64,34 @@ public class ArrayProtoWriterTest {
     }
 
     @Test
+    public void embeddedMessageIsReadWithinItsLimit() throws Exception {
+        byte[] inner = new byte[16];
+        ArrayProtoWriter innerWriter = new ArrayProtoWriter(inner, 0, inner.length);
+        innerWriter.writeUInt32(1, 7);
+        innerWriter.writeString(2, "in");
+        int innerSize = inner.length - innerWriter.spaceLeft();
+
+        byte[] outer = new byte[32];
+        ArrayProtoWriter writer = new ArrayProtoWriter(outer, 0, outer.length);
+        writer.writeBytes(1, ByteString.copyFrom(inner, 0, innerSize));
+        writer.writeUInt32(2, 9);
+
+        AbstractCodedReader input = ByteString.copyFrom(outer, 0, outer.length - writer.spaceLeft()).newCodedInput();
+        assertEquals((1 << 3) | 2, input.readTag());
+        int oldLimit = input.pushLimit(input.readUInt32());
+        assertEquals(innerSize, input.getBytesUntilLimit());
+        assertEquals(1 << 3, input.readTag());
+        assertEquals(7, input.readUInt32());
+        assertEquals((2 << 3) | 2, input.readTag());
+        assertEquals("in", input.readString());
+        assertEquals(0, input.readTag()); // the embedded message ends at its limit
+        input.popLimit(oldLimit);
+        assertEquals(2 << 3, input.readTag());
+        assertEquals(9, input.readUInt32());
+        assertEquals(0, input.readTag());
+    }
+
+    @Test
     public void longDataReadInChunksParsesTheSame() throws Exception {
         char[] filler = new char[700];
         Arrays.fill(filler, 'x');

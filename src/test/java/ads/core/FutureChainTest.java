@@ -136,7 +136,7 @@ public class FutureChainTest {
         } catch (ExecutionException e) {
             assertTrue(e.getCause() instanceof java.util.concurrent.TimeoutException);
         }
-        assertTrue(never.isCancelled());
+        waitFor(never::isCancelled);
         waitFor(() -> observer.events.contains("failed slow TimeoutException"));
         scheduler.shutdown();
     }

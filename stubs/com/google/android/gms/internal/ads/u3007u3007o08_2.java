@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated class of the ads SDK: one name for several small objects that are built
 // from two to five values (a session configuration made by 〇Ooo, a signal task, a loaded ad, a task
 // queue). It keeps its values; queued tasks run in order with 〇O(); as a task (call()) it gives its
-// last value; as an ad it knows whether it was destroyed.
+// last value; as an ad it knows whether it was destroyed; as the request cache's gate (〇〇) it holds back
+// requests for a cache key that is already being fetched.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayDeque;
@@ -14,6 +15,7 @@ public class u3007u3007o08_2 implements Callable<Object> {
     private final Object[] values;
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private boolean destroyed;
+    private final java.util.Map<String, java.util.List<Object>> waitingRequests = new java.util.HashMap<>();
 
     public u3007u3007o08_2(Object first, Object second) {
         this.values = new Object[] {first, second};
@@ -75,5 +77,24 @@ public class u3007u3007o08_2 implements Callable<Object> {
     public synchronized void O〇o8ooOo〇() {
         destroyed = true;
         tasks.clear();
+    }
+
+    /**
+     * Marks the request's cache key as being fetched and answers false; when a request for that key is
+     * being fetched already, keeps this one waiting for that response and answers true.
+     */
+    public synchronized boolean 〇〇(ads.core.Request<?> request) {
+        String key = request.getCacheKey();
+        if (!waitingRequests.containsKey(key)) {
+            waitingRequests.put(key, null);
+            return false;
+        }
+        java.util.List<Object> waiting = waitingRequests.get(key);
+        if (waiting == null) {
+            waiting = new java.util.ArrayList<>();
+            waitingRequests.put(key, waiting);
+        }
+        waiting.add(request);
+        return true;
     }
 }

@@ -63,6 +63,10 @@ public class Oo0_2 {
         〇o〇0O〇0O();
     }
 
+    public final void checkState() {
+        〇o〇0O〇0O();
+    }
+
     public final void assertMainThread() {
         〇o〇0O〇0O();
     }

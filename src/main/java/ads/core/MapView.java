@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Gives the map that backs it. */
+public interface MapView {
+    Object backingMap();
+}

@@ -1,0 +1,7 @@
+package ads.mapper;
+
+/**
+ * What an older-style native adapter hands back for a loaded native ad.
+ */
+public class NativeMapper {
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated enum of the ads SDK's public API: the ad formats that a mediation adapter
+// is set up for or collects signals for.
+package com.google.android.gms.ads;
+
+public enum O8u3007oO8u300788_2 {
+    〇8〇0,
+    〇O8O00oo〇,
+    〇oO00O,
+    o8o0,
+    o〇0〇8o〇
+}
