@@ -14,6 +14,6 @@ public final class BoundedCache extends LinkedHashMap<String, android.util.Pair<
 
     @Override
     public final boolean removeEldestEntry(final Map.Entry<String, Pair<Long, String>> entry) {
-        return this.size() > this.config.maxSize;
+        return this.size() > this.config.maxEntries;
     }
 }

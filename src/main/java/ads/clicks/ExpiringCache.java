@@ -31,7 +31,7 @@ public final class ExpiringCache {
         maxEntries = flagStore.values.get(flagKey).intValue();
         FlagKey<Long> maxAgeKey = FlagKeys.cacheMaxAge;
         maxAge = flagStore.values.get(maxAgeKey).longValue();
-        this.entries = Collections.synchronizedMap(new ExpiringCacheMap(this));
+        this.entries = Collections.synchronizedMap(new BoundedCache(this));
     }
 
     public final void evictExpired() {
@@ -47,7 +47,7 @@ public final class ExpiringCache {
                 }
             }
         } catch (ConcurrentModificationException e) {
-            OO0O_2 reportingConfig = SignalServices.instance.reportingConfig;
+            OO0O_2 reportingConfig = SignalServices.instance.cacheProvider;
             String message = Strings.decode("", "");
             u300708O_2.〇o0〇o0(reportingConfig.〇oO, reportingConfig.Oo0).O8〇oO8〇88(e, message);
         }

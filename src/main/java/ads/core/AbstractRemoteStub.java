@@ -3,6 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import stringtable.StringDecoder;
 
@@ -13,19 +14,19 @@ public abstract class AbstractRemoteStub extends RemoteInterfaceStub implements 
 
       @Override
       public final boolean handleTransaction(int i, Parcel parcel,
-            Parcel parcel2, int i2) {
+            Parcel parcel2, int i2) throws RemoteException {
             if (i == 1) {
-                  ResultHandle handle;
+                  ServiceApi handle;
                   String value;
                   IBinder binderReadStrongBinder = parcel.readStrongBinder();
                   if (binderReadStrongBinder == null) {
                         handle = null;
                   } else {
                         IInterface iInterfaceQueryLocalInterface = binderReadStrongBinder.queryLocalInterface(StringDecoder.decode("",""));
-                        handle = iInterfaceQueryLocalInterface instanceof ResultHandle ? (ResultHandle)iInterfaceQueryLocalInterface : new ServiceProxy2(binderReadStrongBinder);
+                        handle = iInterfaceQueryLocalInterface instanceof ServiceApi ? (ServiceApi)iInterfaceQueryLocalInterface : new ServiceProxy2(binderReadStrongBinder);
                   }
                   value = parcel.readString();
-                  ((ResultStub) this).onResult(handle, value);
+                  onResult(handle, value);
                   parcel2.writeNoException();
                   return true;
             }

@@ -40,6 +40,11 @@ public final class AdDeviceUtils {
 
     public float cachedDensity = -1.0f;
 
+    /** Whether the app runs on an emulator (a generic build or an SDK model). */
+    public static final boolean isEmulator() {
+        return Build.DEVICE.startsWith("generic") || Build.MODEL.contains("sdk");
+    }
+
     public static final int applyDipToPixels(DisplayMetrics displayMetrics, int n) {
         return (int) TypedValue.applyDimension(1, (float) n, displayMetrics);
     }

@@ -75,10 +75,10 @@ public final class AdInfoHolder {
     }
 
     public final synchronized AdInfoHolder applyResponse(MediationAdapterHolder holder) {
-        if (!TextUtils.isEmpty(((ResponseConfig) holder.source).title)) {
-            sessionId = ((ResponseConfig) holder.source).title;
+        if (!TextUtils.isEmpty(((ResponseConfig) holder.second).title)) {
+            sessionId = ((ResponseConfig) holder.second).title;
         }
-        for (RemoteConfig2 config : (List<RemoteConfig2>) holder.target) {
+        for (RemoteConfig2 config : (List<RemoteConfig2>) holder.first) {
             if (!TextUtils.isEmpty(config.alias)) {
                 appInstanceId = config.alias;
                 break;

@@ -32,14 +32,14 @@ public final class AdListenerWrapper extends RemoteStub3 {
         Objects.requireNonNull(mediationAdapterHolder);
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode("", ""));
         AppLog.debug(StringTable.StringDecoder.decode("", ""));
-        mediationAdapterHolder.source = nativeAdData;
+        mediationAdapterHolder.second = nativeAdData;
         if (!(abstractAdViewAdapter instanceof AdMobAdapter)) {
             new StubCallbackImpl();
             synchronized (new Object()) {
             }
         }
         try {
-            ((AdEventListener) mediationAdapterHolder.target).onClose();
+            ((AdEventListener) mediationAdapterHolder.first).onClose();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
         }

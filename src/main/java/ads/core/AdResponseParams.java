@@ -11,17 +11,17 @@ import app.settings.AdSettings;
 
 public final class AdResponseParams
 {
-    public final SizeSpec context;
+    public final AdSizeParcel context;
     public final String adUnitId;
-    public final RequestSession adRequest;
-    public final RequestParcel adResponse;
+    public final ServiceProxy9 adRequest;
+    public final AdRequest adResponse;
     public final ParcelableFlags mediationAdapter;
     public final IntParcelable overlayConfig;
     public final DualBinderParcel adListener;
     public final BoolBinderParcel adManager;
     public final ParcelableOptions responseTrackers;
     public final boolean isTest;
-    public final RewardInfo rewardInfo;
+    public final AdOptions rewardInfo;
     public final AdSettings adSettings;
     public final com.google.android.gms.internal.ads.O0ou3007u3007_2 appInfo;
     public final ArrayList<String> assetNames;
@@ -33,7 +33,7 @@ public final class AdResponseParams
         this.context = requestBuilder5.parameters;
         this.adUnitId = requestBuilder5.label;
         this.adRequest = requestBuilder5.session;
-        this.adResponse = new RequestParcel(requestBuilder5.config.version, requestBuilder5.config.timestamp, requestBuilder5.config.extras, requestBuilder5.config.mode, requestBuilder5.config.keywords, requestBuilder5.config.testing, requestBuilder5.config.audienceFlag, requestBuilder5.config.enabled || requestBuilder5.enabled, requestBuilder5.config.identifier, requestBuilder5.config.searchParams, requestBuilder5.config.location, requestBuilder5.config.contentUrl, requestBuilder5.config.networkExtras, requestBuilder5.config.targeting, requestBuilder5.config.exclusions, requestBuilder5.config.agent, requestBuilder5.config.packageName, requestBuilder5.config.familyMode, requestBuilder5.config.info, requestBuilder5.config.ageTag, requestBuilder5.config.rating, requestBuilder5.config.relatedUrls, com.google.android.gms.ads.internal.util.u3007O_2.OoO08o(requestBuilder5.config.timeout), requestBuilder5.config.adString);
+        this.adResponse = new AdRequest(requestBuilder5.config.version, requestBuilder5.config.timestamp, requestBuilder5.config.extras, requestBuilder5.config.gender, requestBuilder5.config.keywords, requestBuilder5.config.isTestDevice, requestBuilder5.config.childDirectedTreatment, requestBuilder5.config.manualImpressions || requestBuilder5.enabled, requestBuilder5.config.publisherProvidedId, requestBuilder5.config.searchParams, requestBuilder5.config.location, requestBuilder5.config.contentUrl, requestBuilder5.config.networkExtras, requestBuilder5.config.customTargeting, requestBuilder5.config.categoryExclusions, requestBuilder5.config.requestAgent, requestBuilder5.config.requestPackage, requestBuilder5.config.designedForFamilies, requestBuilder5.config.adInfo, requestBuilder5.config.underAgeTreatment, requestBuilder5.config.maxAdContentRating, requestBuilder5.config.neighboringUrls, com.google.android.gms.ads.internal.util.u3007O_2.OoO08o(requestBuilder5.config.httpTimeout), requestBuilder5.config.adString);
         this.mediationAdapter = ((requestBuilder5.callbacks != null) ? requestBuilder5.callbacks : ((requestBuilder5.timer != null) ? requestBuilder5.timer.payload : null));
         this.assetNames = requestBuilder5.urls;
         this.assetUrls = requestBuilder5.pendingUrls;

@@ -49,7 +49,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
         com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2 bannerInfo = holder.adView;
         if (bannerInfo != null) {
             bannerInfo.o〇0〇8o〇.O8〇oO8〇88();
-            VideoView videoView = bannerInfo.O〇0O8Oo;
+            AbstractVideoView videoView = bannerInfo.O〇0O8Oo;
             if (videoView != null) {
                 videoView.prepareAsync();
             }
@@ -309,7 +309,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
         com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2 bannerInfo = holder.adView;
         if (bannerInfo != null) {
-            VideoView videoView = bannerInfo.O〇0O8Oo;
+            AbstractVideoView videoView = bannerInfo.O〇0O8Oo;
             if (videoView != null) {
                 videoView.release();
             }
@@ -391,8 +391,8 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     public final void o〇〇800() {
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = this.wrappedWebView;
         HashMap map = new HashMap(3);
-        map.put(Strings.decode("", ""), String.valueOf(SignalServices.instance.fileHelper.getLevel()));
-        map.put(Strings.decode("", ""), String.valueOf(SignalServices.instance.fileHelper.getState()));
+        map.put(Strings.decode("", ""), String.valueOf(SignalServices.instance.fileHelper.getVolume()));
+        map.put(Strings.decode("", ""), String.valueOf(SignalServices.instance.fileHelper.isMuted()));
         String key = Strings.decode("", "");
         Context context = ((com.google.android.gms.internal.ads.ou30078oou3007O8_2) webView).getContext();
         map.put(key, String.valueOf(VolumeState.getSystemVolumeRatio(context)));
@@ -442,6 +442,10 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     @Override
     public final void 〇0o(TouchEventSink touchEventSink) {
         this.wrappedWebView.〇0o(touchEventSink);
+    }
+
+    public final ResponseListener getResponseListener() {
+        return 〇0o0o〇8O〇();
     }
 
     @Override
@@ -503,7 +507,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     public final void onCallback() {
         Callback2 callback2 = this.wrappedWebView;
         if (callback2 != null) {
-            callback2.onCallback();
+            callback2.onReady();
         }
     }
 

@@ -30,7 +30,7 @@ public final class AdsConfigProto extends GeneratedMessage<AdsConfigProto, AdsCo
                StringTable.StringDecoder.decode("", ""),
                StringTable.StringDecoder.decode("", "")
             };
-            return new MessageLayout(
+            return new MessageInfo(
                DEFAULT_INSTANCE, StringTable.StringDecoder.decode("", ""), fieldInfo
             );
          case 3:
@@ -43,6 +43,6 @@ public final class AdsConfigProto extends GeneratedMessage<AdsConfigProto, AdsCo
    }
 
    static {
-      u30070OOoOOu3007.o0o8〇(AdsConfigProto.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(AdsConfigProto.class, DEFAULT_INSTANCE);
    }
 }

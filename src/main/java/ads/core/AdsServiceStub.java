@@ -4,11 +4,48 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class AdsServiceStub extends RemoteInterfaceStub implements RemoteService {
+    public abstract void setTag(String tag);
+
+    public abstract Bundle getExtras();
+
+    public abstract void setRemoteEventListener(RemoteEventListener listener);
+
+    public abstract String getSessionId();
+
+    public abstract ServiceCallbacks getServiceCallbacks();
+
+    public abstract ServiceListener getServiceListener();
+
+    public abstract void setValues2(IntParcelable2 values);
+
+    public abstract void setAppId(String appId);
+
+    public abstract void setCallbackInterface(AdCallbackInterface callbackInterface);
+
+    public abstract boolean isTestMode();
+
+    public abstract void setServiceProxy(ServiceProxy9 serviceProxy);
+
+    public abstract void setRemoteCallback(IRemoteCallback callback);
+
+    public abstract String getVersion();
+
+    public abstract void connect(AdServiceInterface service, String connectionType);
+
+    public abstract void setAdServiceListener(AdServiceListener listener);
+
+    public abstract void stop();
+
+    public abstract void start();
+
+    public abstract boolean isActive();
+
     // Dispatches a binder transaction to the matching service method; returns false for unknown codes.
     @Override
-    public final boolean handleTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {
+    public final boolean handleTransaction(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         switch (code) {
             default: {
                 return false;
@@ -19,9 +56,9 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    listener = local instanceof ResultListener7 ? (ResultListener7) local : new ResultListener7Proxy(binder);
+                    listener = local instanceof ResultListener7 ? (ResultListener7) local : new ConnectionProxy(binder);
                 }
-                this.setResultListener(listener);
+                this.registerResultListener(listener);
                 reply.writeNoException();
                 break;
             }
@@ -38,9 +75,9 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    callback = local instanceof CallbackInterface2 ? (CallbackInterface2) local : new CallbackInterface2Proxy(binder);
+                    callback = local instanceof CallbackInterface2 ? (CallbackInterface2) local : new ServiceProxy11(binder);
                 }
-                this.requestAd(request, callback);
+                this.loadAd(request, callback);
                 reply.writeNoException();
                 break;
             }
@@ -50,14 +87,14 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    param2 = local instanceof AdResponseCallback ? (AdResponseCallback) local : new AdResponseCallbackProxy(binder);
+                    param2 = local instanceof AdResponseCallback ? (AdResponseCallback) local : new CallbackBinderProxy(binder);
                 }
-                this.setResponseCallback(param2);
+                this.setAdResponseCallback(param2);
                 reply.writeNoException();
                 break;
             }
             case 41: {
-                final AdStateParcel parcel = this.getState();
+                final StringSource parcel = this.getStringSource();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, parcel);
                 break;
@@ -70,13 +107,13 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                             ""));
                     listener2 = local instanceof AdStateListener ? (AdStateListener) local : new AdStateListenerProxy(binder);
                 }
-                this.setStateListener(listener2);
+                this.setConfig(listener2);
                 reply.writeNoException();
                 break;
             }
             case 39: {
                 final IntParcelable parcelableObj = ParcelUtils.readParcelable(data, IntParcelable.CREATOR);
-                this.setIntParcelables(parcelableObj);
+                this.setIntValue(parcelableObj);
                 reply.writeNoException();
                 break;
             }
@@ -98,7 +135,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    listener3 = local instanceof RemoteEventListener ? (RemoteEventListener) local : new RemoteEventListenerProxy(binder);
+                    listener3 = local instanceof RemoteEventListener ? (RemoteEventListener) local : new AdsServiceProxy(binder);
                 }
                 this.setRemoteEventListener(listener3);
                 reply.writeNoException();
@@ -113,7 +150,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
             case 34: {
                 final ClassLoader loader = ParcelUtils.CLASS_LOADER;
                 final boolean b = data.readInt() != 0;
-                this.setEnabled(b);
+                this.setDebugMode(b);
                 reply.writeNoException();
                 break;
             }
@@ -130,7 +167,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 break;
             }
             case 31: {
-                final String s2 = this.getId();
+                final String s2 = this.getRemoteName();
                 reply.writeNoException();
                 reply.writeString(s2);
                 break;
@@ -166,7 +203,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
                     callbackInterface = local instanceof AdCallbackInterface ? (AdCallbackInterface) local
-                            : new AdCallbackInterfaceProxy(binder);
+                            : new RemoteServiceProxy6(binder);
                 }
                 this.setCallbackInterface(callbackInterface);
                 reply.writeNoException();
@@ -182,7 +219,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
             case 22: {
                 final ClassLoader loader = ParcelUtils.CLASS_LOADER;
                 final boolean testMode = data.readInt() != 0;
-                this.setTestMode(testMode);
+                this.setEnabled(testMode);
                 reply.writeNoException();
                 break;
             }
@@ -204,7 +241,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    adCallback = local instanceof AdCallback ? (AdCallback) local : new AdCallbackProxy(binder);
+                    adCallback = local instanceof AdCallback ? (AdCallback) local : new RemoteProxy(binder);
                 }
                 this.setAdCallback(adCallback);
                 reply.writeNoException();
@@ -216,7 +253,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    callback2 = local instanceof IRemoteCallback ? (IRemoteCallback) local : new RemoteCallbackProxy(binder);
+                    callback2 = local instanceof IRemoteCallback ? (IRemoteCallback) local : new ControlProxy(binder);
                 }
                 this.setRemoteCallback(callback2);
                 reply.writeNoException();
@@ -234,7 +271,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    svc = local instanceof AdServiceInterface ? (AdServiceInterface) local : new AdServiceInterfaceProxy(binder);
+                    svc = local instanceof AdServiceInterface ? (AdServiceInterface) local : new ServiceProxy(binder);
                 }
                 final String connectionType = data.readString();
                 this.connect(svc, connectionType);
@@ -255,7 +292,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
             }
             case 13: {
                 final AdSizeParcel adSize = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
-                this.setSizes(adSize);
+                this.setAdSize(adSize);
                 reply.writeNoException();
                 break;
             }
@@ -287,7 +324,7 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                             ""));
                     listener5 = local instanceof ServiceListener ? (ServiceListener) local : new ServiceListenerProxy(binder);
                 }
-                this.setServiceListener(listener5);
+                this.setSettings(listener5);
                 reply.writeNoException();
                 break;
             }
@@ -297,25 +334,25 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 if (binder != null) {
                     final IInterface local = binder.queryLocalInterface(StringTable.StringDecoder.decode("",
                             ""));
-                    callbacks = local instanceof ServiceCallbacks ? (ServiceCallbacks) local : new ServiceCallbacksProxy(binder);
+                    callbacks = local instanceof ServiceCallbacks ? (ServiceCallbacks) local : new StatusServiceProxy(binder);
                 }
                 this.setServiceCallbacks(callbacks);
                 reply.writeNoException();
                 break;
             }
             case 6: {
-                this.reload();
+                this.onStop();
                 reply.writeNoException();
                 break;
             }
             case 5: {
-                this.refresh();
+                this.onStart();
                 reply.writeNoException();
                 break;
             }
             case 4: {
                 final AdRequest request2 = ParcelUtils.readParcelable(data, AdRequest.CREATOR);
-                final boolean shouldRequest = this.shouldRequest(request2);
+                final boolean shouldRequest = this.checkRequest(request2);
                 reply.writeNoException();
                 reply.writeInt((int)(shouldRequest ? 1 : 0));
                 break;
@@ -328,12 +365,12 @@ public abstract class AdsServiceStub extends RemoteInterfaceStub implements Remo
                 break;
             }
             case 2: {
-                this.clear();
+                this.onDestroy();
                 reply.writeNoException();
                 break;
             }
             case 1: {
-                final CallbackBinder adCallback2 = this.getBinder();
+                final CallbackBinder adCallback2 = this.getCallbackBinder();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adCallback2);
                 break;

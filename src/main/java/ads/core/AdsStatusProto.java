@@ -32,7 +32,7 @@ public final class AdsStatusProto extends GeneratedMessage<AdsStatusProto, AdsSt
                StringTable.StringDecoder.decode("", ""),
                StringTable.StringDecoder.decode("", "")
             };
-            return new MessageLayout(
+            return new MessageInfo(
                DEFAULT_INSTANCE, StringTable.StringDecoder.decode("", ""), fieldInfo
             );
          case 3:
@@ -45,6 +45,6 @@ public final class AdsStatusProto extends GeneratedMessage<AdsStatusProto, AdsSt
    }
 
    static {
-      u30070OOoOOu3007.o0o8〇(AdsStatusProto.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(AdsStatusProto.class, DEFAULT_INSTANCE);
    }
 }

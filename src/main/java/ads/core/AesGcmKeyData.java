@@ -14,7 +14,7 @@ public final class AesGcmKeyData extends GeneratedMessage<AesGcmKeyData, Compone
     }
 
     public static AesGcmKeyData parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
-        return ProtoMessage.parseMessage(defaultInstance, bytes, extensionRegistry);
+        return GeneratedMessage.parsePartialFrom(defaultInstance, bytes, extensionRegistry);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class AesGcmKeyData extends GeneratedMessage<AesGcmKeyData, Compone
 
     static {
         defaultInstance = new AesGcmKeyData();
-        ProtoMessage.registerDefaultInstance(AesGcmKeyData.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(AesGcmKeyData.class, defaultInstance);
     }
 }

@@ -35,9 +35,9 @@ public final class AsyncRequestLauncher implements RequestHandler {
   public final void prepare(ComponentPair pair, RemoteConfig2 config, AdapterListenerHolder holder) {
     try {
       AdResponseParams adResponseParams = (AdResponseParams) pair.first.target;
-      boolean multiFormat = adResponseParams.adSettings.formatType == 3;
+      boolean multiFormat = adResponseParams.adSettings.value == 3;
       SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
-      AdResponseData adResponse = adResponseParams.adResponse;
+      AdRequest adResponse = adResponseParams.adResponse;
       String payload = config.payload.toString();
       AdEventListener listener = (AdEventListener) holder.listener;
       Objects.requireNonNull(adapter);

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 public final class BannerHolder {
   public final Context appContext;
   public final ViewGroup container;
-  public final BannerConfig config;
+  public final Oo8Ou3007u3007_2 config;
   public u3007Ou3007u30078O0_2 adView;
 
   public BannerHolder(Context ctx, ViewGroup container, Oo8Ou3007u3007_2 config) {

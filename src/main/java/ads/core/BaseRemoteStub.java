@@ -18,10 +18,10 @@ public abstract class BaseRemoteStub extends RemoteInterfaceStub implements Mess
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ((RemoteStubImpl) this).onEvent(readString, readString2, bundle);
+                onEvent(readString, readString2, bundle);
             } else {
                 String readString3 = parcel.readString();
-                ((RemoteStubImpl) this).webView.loadUrl(readString3);
+                onFailure(readString3);
             }
         } else {
             // Transaction 1 carries two strings that are read and discarded.

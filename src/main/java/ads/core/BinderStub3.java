@@ -198,11 +198,11 @@ public abstract class BinderStub3 extends RemoteInterfaceStub implements AdServi
                 }
             case 15:
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, (IInterface) null);
                 return true;
             case 16:
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, (IInterface) null);
                 return true;
             case 23:
                 {

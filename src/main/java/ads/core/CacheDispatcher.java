@@ -77,7 +77,7 @@ public final class CacheDispatcher extends Thread {
                 String msg4 = Strings.XorCodec.decode("", "");
                 request.addMarker(msg4);
                 // 4.1 解析失败，使缓存失效并交给网络队列
-                if (parsed.callback != null) {
+                if (parsed.owner != null) {
                     String msg5 = Strings.XorCodec.decode("", "");
                     request.addMarker(msg5);
 

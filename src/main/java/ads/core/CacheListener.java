@@ -199,7 +199,7 @@ public final class CacheListener extends BasePlaybackSession {
         if (impressionLogged && session.getSecondaryAd() != null) {
             EventSink secondaryAd = session.getSecondaryAd();
             androidx.collection.ArrayMap params = new androidx.collection.ArrayMap();
-            secondaryAd.O〇0O8Oo(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
+            secondaryAd.emitMap(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class CallbackStub extends RemoteInterfaceStub implements AdCall
             }
             ForwardingCallback forwardingCallback = (ForwardingCallback) this;
             if (forwardingCallback.listener != null) {
-                forwardingCallback.listener.onAdStub(new ActivityAdStub(adService, forwardingCallback.tag));
+                forwardingCallback.listener.onSuccess(new ActivityAdStub(adService, forwardingCallback.tag));
             }
         } else if (code == 2) {
             data.readInt();
@@ -37,7 +37,7 @@ public abstract class CallbackStub extends RemoteInterfaceStub implements AdCall
             ForwardingCallback forwardingCallback2 = (ForwardingCallback) this;
             if (forwardingCallback2.listener != null) {
                 SignalAdapterInfo signalAdapterInfo = parcelableInfo.toBinderInfo();
-                forwardingCallback2.listener.onInfo(signalAdapterInfo);
+                forwardingCallback2.listener.onFailure(signalAdapterInfo);
             }
         }
         reply.writeNoException();

@@ -24,7 +24,7 @@ public abstract class CallbackStub2 extends RemoteInterfaceStub implements AdRes
         switch (code) {
             case 1: {
                 u30078u3007u300700_2 p0 = ParcelUtils.readParcelable(data, u30078u3007u300700_2.CREATOR);
-                ((AdResponseHandler) this).onResponse(p0);
+                onResponse(p0);
                 reply.writeNoException();
                 return true;
             }

@@ -11,7 +11,7 @@ public final class ClickHandler implements ActionHandler {
   public final void handle(final Object obj, final Map map) {
     final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2)obj;
     if (adView.〇0oo0〇o() != null) {
-      adView.〇0oo0〇o().zza();
+      adView.〇0oo0〇o().onTimeout();
     }
     final AdOverlayActivity adOverlayActivity = adView.〇〇O8〇0〇();
     if (adOverlayActivity != null) {

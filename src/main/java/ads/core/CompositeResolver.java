@@ -22,7 +22,7 @@ public final class CompositeResolver implements TypeRegistry {
     }
 
     @Override
-    public final TypeAdapter findAdapter(Class<?> cls) {
+    public final StateSource findAdapter(Class<?> cls) {
         TypeRegistry[] registries = this.resolvers;
         for (int i = 0; i < 2; i++) {
             TypeRegistry typeRegistry = registries[i];

@@ -14,7 +14,7 @@ public final class ConfigBuilder14 extends MessageBuilderBase<ConfigMessage12, C
     public final ConfigBuilder14 setMode() {
         // copy the shared instance before changing it
         if (this.isBuilt) {
-            copyOnWriteInternal();
+            copyOnWrite();
             this.isBuilt = false;
         }
         ConfigMessage12.setMode(this.instance);

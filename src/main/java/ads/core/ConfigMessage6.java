@@ -48,7 +48,7 @@ public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, Confi
   }
 
   static {
-    GeneratedMessage.registerDefaultInstance(ConfigMessage6.class, (GeneratedMessage)(DEFAULT_INSTANCE = new ConfigMessage6()));
+    GeneratedMessage.registerDefaultInstance(ConfigMessage6.class, DEFAULT_INSTANCE = new ConfigMessage6());
   }
 
   private static final ConfigMessage6 DEFAULT_INSTANCE;

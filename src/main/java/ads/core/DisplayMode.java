@@ -30,17 +30,17 @@ public final class DisplayMode {
         }
     }
 
-    public static DisplayMode fromParams(O0u30070 params) {
-        if (params.o8o0) {
+    public static DisplayMode fromParams(AdSizeParcel params) {
+        if (params.isFluid) {
             return new DisplayMode(3, 0, 0, 1);
         }
-        if (params.〇O〇) {
+        if (params.isAutoSize) {
             return new DisplayMode(2, 0, 0, 1);
         }
-        if (params.O〇8O08OOo) {
+        if (params.isInterstitial) {
             return none();
         }
-        return of(params.OoO08o, params.〇oO00O);
+        return of(params.width, params.height);
     }
 
     public static DisplayMode none() {

@@ -12,7 +12,7 @@ public abstract class FileDescriptorStub extends RemoteInterfaceStub {
     public final boolean handleTransaction(int transactionCode, Parcel data, Parcel reply, int flags) {
         if (transactionCode == 1) {
             ParcelFileDescriptor fd = ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
-            com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(((ClientHolder) this).client.delegate.open(fd));
+            com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(((ClientHolder) this).client.〇8〇0.O〇80Oo0O(fd));
             return true;
         }
 

@@ -23,7 +23,7 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   }
 
   @Override
-  public final boolean checkRequest(LoadRequest request) {
+  public final boolean checkRequest(AdRequest request) {
     Parcel data = newRequestParcel();
     ParcelUtils.writeParcelable(data, request);
     Parcel reply = transact(4, data);
@@ -103,14 +103,14 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   }
 
   @Override
-  public final void setConfig(ConfigInfo config) {
+  public final void setConfig(AdStateListener config) {
     Parcel data = newRequestParcel();
     ParcelUtils.writeParcelable(data, config);
     transactOneway(40, data);
   }
 
   @Override
-  public final void loadAd(LoadRequest request, CallbackInterface2 callback) {
+  public final void loadAd(AdRequest request, CallbackInterface2 callback) {
     Parcel data = newRequestParcel();
     ParcelUtils.writeParcelable(data, request);
     ParcelUtils.writeParcelable(data, callback);
@@ -118,15 +118,15 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   }
 
   @Override
-  public final PlaybackController getVideoController() {
+  public final IVideoController getVideoController() {
     Parcel data = newRequestParcel();
     Parcel reply = transact(26, data);
-    PlaybackController controller = null;
+    IVideoController controller = null;
     IBinder binder = reply.readStrongBinder();
     if (binder != null) {
       IInterface iface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-      controller = iface instanceof PlaybackController
-          ? (PlaybackController) iface
+      controller = iface instanceof IVideoController
+          ? (IVideoController) iface
           : new RemoteProxy7(binder);
     }
     reply.recycle();
@@ -134,7 +134,7 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   }
 
   @Override
-  public final void setSettings(SettingsParcel settings) {
+  public final void setSettings(ServiceListener settings) {
     Parcel data = newRequestParcel();
     ParcelUtils.writeParcelable(data, settings);
     transactOneway(8, data);
@@ -160,16 +160,16 @@ public final class FlagServiceProxy extends RemoteInvoker implements RemoteServi
   }
 
   @Override
-  public final void setAdSize(SizeParcel adSize) {
+  public final void setAdSize(AdSizeParcel adSize) {
     Parcel data = newRequestParcel();
     ParcelUtils.writeParcelable(data, adSize);
     transactOneway(13, data);
   }
 
   @Override
-  public final SizeParcel getAdSize() {
+  public final AdSizeParcel getAdSize() {
     Parcel reply = transact(12, newRequestParcel());
-    SizeParcel adSize = ParcelUtils.readParcelable(reply, SizeParcel.CREATOR);
+    AdSizeParcel adSize = ParcelUtils.readParcelable(reply, AdSizeParcel.CREATOR);
     reply.recycle();
     return adSize;
   }

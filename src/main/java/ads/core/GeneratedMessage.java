@@ -207,8 +207,8 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return builder.toString();
     }
 
-    public final <MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> BuilderType createBuilder() {
-        return (BuilderType) dynamicMethod(5, null, null);
+    public final <B> B createBuilder() {
+        return (B) dynamicMethod(5, null, null);
     }
 
     @Override

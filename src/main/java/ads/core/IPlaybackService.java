@@ -10,7 +10,7 @@ import ads.core.CallbackBinder;
 public interface IPlaybackService extends IInterface {
   Bundle getExtras();
 
-  String getTitle();
+  String getHeadline();
 
   String getBody();
 
@@ -28,7 +28,7 @@ public interface IPlaybackService extends IInterface {
 
   List getImageList();
 
-  PlaybackEntry getEntry();
+  CacheEntry getVideoController();
 
   void initialize(
       CallbackBinder adInfoBinder,
@@ -41,21 +41,21 @@ public interface IPlaybackService extends IInterface {
 
   float getDuration();
 
-  float getVolume();
+  float getScale();
 
-  CallbackBinder getView();
+  CallbackBinder getAdView();
 
-  IVideoController getSnapshot();
+  IVideoController getMediaContent();
 
   void setClickListener(CallbackBinder clickListener);
 
-  void refresh();
+  void pauseVideo();
 
-  boolean isActive();
+  boolean isTestMode();
 
   void registerCallback(CallbackBinder listener);
 
-  CallbackBinder getCallback();
+  CallbackBinder getMediaView();
 
-  PlaybackState getState();
+  ImageSource getImages();
 }

@@ -3,5 +3,5 @@ package ads.core;
 import android.os.IInterface;
 
 public interface IResultListener extends IInterface {
-  void onResult(ResultPayload result);
+  void onResult(ServiceApi result);
 }

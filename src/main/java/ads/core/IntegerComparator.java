@@ -9,7 +9,7 @@ public final class IntegerComparator implements Comparator {
   public final int compare(Object o, Object o1) {
     Integer num = (Integer) o;
     Integer num2 = (Integer) o1;
-    SubtypeComparator<Integer> subtypeComparator = ComparatorHolder.COMPARATOR;
+    SubtypeComparator<Integer> subtypeComparator = NaturalOrder.INSTANCE;
     return 0;
   }
 }

@@ -30,7 +30,7 @@ public final class JsBridge<WebViewT extends ActivityContextProvider & KeyProvid
       AppLog.verbose(decode("", ""));
       return "";
     }
-    ClickUrlHelper2 clickUrlHelper2 = ((KeyProvider) webView).getClickUrlHelper();
+    ClickUrlHelper2 clickUrlHelper2 = ((KeyProvider) webView).getKeyFormat();
     if (clickUrlHelper2 == null) {
       AppLog.verbose(decode("", ""));
       return "";
@@ -44,7 +44,7 @@ public final class JsBridge<WebViewT extends ActivityContextProvider & KeyProvid
       AppLog.verbose(decode("", ""));
       return "";
     } else {
-      return signalCollector.collectClickSignals(
+      return signalCollector.getSignalsWithActivity(
           webView.getContext(), str, (View) webView, webView.getActivity());
     }
   }

@@ -3,7 +3,6 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashCodes;
 
 import java.util.Arrays;
 
@@ -35,7 +34,7 @@ public final class KeyedByteArray extends Id3Frame {
 
     @Override
     public final int hashCode() {
-        int idHash = HashCodes.combine(this.id, 527, 31);
+        int idHash = HashUtil.combine(this.id, 527, 31);
         return Arrays.hashCode(this.bytes) + idHash;
     }
 

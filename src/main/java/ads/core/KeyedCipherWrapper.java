@@ -5,7 +5,7 @@ import app.strings.XorCodec;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
-public final class KeyedCipherWrapper implements ByteTransformer {
+public final class KeyedCipherWrapper implements ByteTransform {
   public final Cryptor primitive;
   public final int ivSize;
 

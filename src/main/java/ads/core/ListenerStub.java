@@ -14,12 +14,12 @@ public abstract class ListenerStub extends RemoteInterfaceStub implements Servic
         switch (code) {
             case 1:
                 {
-                    ((ListenerStubImpl) this).onResume();
+                    ((SessionEventForwarder) this).onResume();
                     break;
                 }
             case 2:
                 {
-                    ((ListenerStubImpl) this).onPause();
+                    ((SessionEventForwarder) this).onPause();
                     break;
                 }
             case 3:
@@ -37,32 +37,30 @@ public abstract class ListenerStub extends RemoteInterfaceStub implements Servic
                             adInfo = new AdInfoRemoteProxy(binder);
                         }
                     }
-                    ((ListenerStubImpl) this).onDataChanged(adInfo);
+                    ((SessionEventForwarder) this).onDataChanged(adInfo);
                     break;
                 }
             case 4:
                 {
                     int i = data.readInt();
-                    ListenerBinding binding = ((ListenerStubImpl) this).binding;
-                    binding.listener.notifyFailure(binding.source, i);
+                    ((SessionEventForwarder) this).onProgress(i);
                     break;
                 }
             case 5:
                 {
                     ParcelableInfo errorInfo =
                             ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
-                    ListenerBinding binding = ((ListenerStubImpl) this).binding;
-                    binding.listener.notifyFailure(binding.source, errorInfo.statusCode);
+                    ((SessionEventForwarder) this).onResult(errorInfo);
                     break;
                 }
             case 6:
                 {
-                    ((ListenerStubImpl) this).onStop();
+                    ((SessionEventForwarder) this).onStop();
                     break;
                 }
             case 7:
                 {
-                    ((ListenerStubImpl) this).onStart();
+                    ((SessionEventForwarder) this).onStart();
                     break;
                 }
             default:

@@ -51,7 +51,7 @@ public final class MatchPriority implements Comparable<MatchPriority> {
         CompareChain chain = CompareChain.DEFAULT.compareBoolean(isExact, matchPriority.isExact);
         Integer valueOf = Integer.valueOf(firstMatchIndex);
         Integer valueOf2 = Integer.valueOf(matchPriority.firstMatchIndex);
-        ValueOrdering naturalOrder = Comparators.DEFAULT;
+        SubtypeComparator naturalOrder = NaturalOrder.INSTANCE;
         ReverseNaturalOrder reverseOrder = ReverseNaturalOrder.INSTANCE;
         CompareChain chain2 = chain.compareWith(valueOf, valueOf2, reverseOrder);
         int i = firstMatchScore;

@@ -35,7 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.util3.AppLog;
 
-public final class MediationAdapterHolder implements ResultCallback11, SampleListener, AdapterListener, ErrorListener, com.google.android.gms.ads.mediation.u3007Ooo_2, ValueCallback3, MediationAdLoader {
+public final class MediationAdapterHolder implements ads.mediation.callback.NativeMediationListener, ads.mediation.callback.BannerMediationListener, ResultCallback11, SampleListener, AdapterListener, ErrorListener, com.google.android.gms.ads.mediation.u3007Ooo_2, ValueCallback3, MediationAdLoader {
     // Selects which of the merged behaviours this instance has; the meaning of the fields below depends on it.
     public final int kind;
     public Object first;

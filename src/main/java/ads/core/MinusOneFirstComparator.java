@@ -9,7 +9,7 @@ public final class MinusOneFirstComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         Integer num2 = (Integer) obj2;
-        SubtypeComparator<Integer> subtypeComparator = Ordering.natural;
+        SubtypeComparator<Integer> subtypeComparator = NaturalOrder.INSTANCE;
         int intValue = num.intValue();
         if (intValue == -1) {
             return num2.intValue() == -1 ? 0 : -1;

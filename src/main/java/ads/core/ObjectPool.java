@@ -81,7 +81,7 @@ public final class ObjectPool {
         switch (this.kind) {
             case 0: {
                 synchronized (this) {
-                    target = Math.max(0, TagHasher.min(this.limit, 65536) - this.outstanding);
+                    target = Math.max(0, Math.min(this.limit, 65536) - this.outstanding);
                     if (target < this.count) {
                         Arrays.fill((ByteHolder[]) this.items, target, this.count, (Object) null);
                         this.count = target;
@@ -92,7 +92,7 @@ public final class ObjectPool {
             }
             default: {
                 synchronized (this) {
-                    target = Math.max(0, IntMath.min(this.limit, 65536) - this.outstanding);
+                    target = Math.max(0, Math.min(this.limit, 65536) - this.outstanding);
                     if (target < this.count) {
                         Arrays.fill((PayloadHolder[]) this.items, target, this.count, (Object) null);
                         this.count = target;

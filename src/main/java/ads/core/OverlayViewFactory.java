@@ -53,12 +53,12 @@ public final class OverlayViewFactory {
     overlayView.setContentDescription(StringTable.get("", ""));
     final OverlayBoundsHandler boundsHandler = new OverlayBoundsHandler(this);
     final AdWebViewImpl webViewImpl = (AdWebViewImpl) overlayWebView;
-    webViewImpl.handlerRegistry.register(StringTable.get("", ""), boundsHandler);
+    webViewImpl.gmsgRouter.addGmsgHandler(StringTable.get("", ""), boundsHandler);
     final OverlayEventHandler initHandler = new OverlayEventHandler(this, samba, anchorView);
-    webViewImpl.handlerRegistry.register(StringTable.get("", ""), initHandler);
+    webViewImpl.gmsgRouter.addGmsgHandler(StringTable.get("", ""), initHandler);
     final AdClickHandler clickHandler =
         new AdClickHandler<>(null, null, null, null, null);
-    webViewImpl.handlerRegistry.register(StringTable.get("", ""), clickHandler);
+    webViewImpl.gmsgRouter.addGmsgHandler(StringTable.get("", ""), clickHandler);
     final WeakReference<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> overlayWebViewWeakReference =
         new WeakReference<>(overlayWebView);
     final OverlayEventHandler sambaAddHandler = new OverlayEventHandler(this, anchorView, samba);

@@ -125,7 +125,7 @@ public final class PesReader implements ElementaryStreamReader {
                     }
                     if (excess > 0) {
                         bytesToRead -= excess;
-                        byteReader.setPosition(byteReader.getPosition() + bytesToRead);
+                        byteReader.setLimit(byteReader.getPosition() + bytesToRead);
                     }
                     this.dataReader.onBufferReady(byteReader);
                     remaining = this.remainingPayload;

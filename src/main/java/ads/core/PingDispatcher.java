@@ -20,7 +20,7 @@ public final class PingDispatcher implements SignalListener {
 	@Override
 	public final void onSignalFailed(ComponentPair componentPair) {
 		if (!TextUtils.isEmpty(((ResponseConfig) componentPair.second.second).description)) {
-			AdResponse adResponse = ((AdResponseParams) componentPair.first.target).adResponse;
+			AdRequest adResponse = ((AdResponseParams) componentPair.first.target).adResponse;
 			ConfigFlag<Boolean> flag = AdFlags.failureReportFlag;
 			if (FlagStore.instance.reader.get(flag).booleanValue() && gmsHelper.oo0〇OO〇O8(context)
 					&& O80_2.O〇80Oo0O(context)) {

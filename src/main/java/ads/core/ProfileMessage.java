@@ -48,7 +48,7 @@ public final class ProfileMessage extends GeneratedMessage<ProfileMessage, Setti
                 Object[] objArr = {XorCodec.decode("", ""), XorCodec.decode("", ""), ValidityChecker.VALIDATOR, XorCodec.decode("", ""), XorCodec.decode("", ""), XorCodec.decode("", "")};
                 ProfileMessage profileMessage = DEFAULT_INSTANCE;
                 String info = XorCodec.decode("", "");
-                return new ProtoSchemaInfo(profileMessage, info, objArr);
+                return new MessageInfo(profileMessage, info, objArr);
             case 3:
                 return new ProfileMessage();
             case 4:

@@ -7,7 +7,7 @@ public final class ProtocolException2 extends Exception {
   public final SampleFormat reason;
 
   public ProtocolException2(int code, SampleFormat format, boolean retryable) {
-    super(LogStringUtils.format("", "",
+    super(LogStringUtils.appendLabeledInt("", "",
             new StringBuilder(
                     36), code));
     this.retryable = retryable;

@@ -14,7 +14,7 @@ public final class ProxyListener extends RemoteInvoker implements IResultListene
 
     // Sent as transaction 1.
     @Override
-    public final void onResult(ResultHandle resultHandle) {
+    public final void onResult(ServiceApi resultHandle) {
         Parcel in = newRequestParcel();
         ParcelUtils.writeInterface(in, resultHandle);
         transactOneway(1, in);

@@ -94,7 +94,7 @@ public final class RemoteAdLoader extends ClientApiTask {
               binder.queryLocalInterface(StringTable.get("", ""));
           adService = localInterface instanceof IAdsService
               ? (IAdsService) localInterface
-              : new IAdsServiceProxy(binder);
+              : new AdServiceProxy3(binder);
         }
       } catch (RemoteException | RemoteCreatorBase.CreatorException e) {
         AppLog.warnThrowable(StringTable.get("", ""), e);

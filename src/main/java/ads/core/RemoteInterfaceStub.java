@@ -28,7 +28,7 @@ public class RemoteInterfaceStub extends Binder implements IInterface {
         return this;
     }
 
-    public boolean handleTransaction(int p0, Parcel p1, Parcel p2, int p3) {
+    public boolean handleTransaction(int p0, Parcel p1, Parcel p2, int p3) throws RemoteException {
         throw null;
     }
 }

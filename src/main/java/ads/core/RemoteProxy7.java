@@ -51,4 +51,58 @@ public final class RemoteProxy7 extends RemoteInvoker implements IVideoControlle
         reply.recycle();
         return actionListener;
     }
+
+    @Override
+    public final void release() {
+        transactOneway(1, newRequestParcel());
+    }
+
+    @Override
+    public final void stop() {
+        transactOneway(2, newRequestParcel());
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel parcel = newRequestParcel();
+        parcel.writeInt(muted ? 1 : 0);
+        transactOneway(3, parcel);
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel reply = transact(4, newRequestParcel());
+        boolean ready = reply.readInt() != 0;
+        reply.recycle();
+        return ready;
+    }
+
+    @Override
+    public final int getState() {
+        Parcel reply = transact(5, newRequestParcel());
+        int state = reply.readInt();
+        reply.recycle();
+        return state;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel reply = transact(10, newRequestParcel());
+        boolean muted = reply.readInt() != 0;
+        reply.recycle();
+        return muted;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        Parcel reply = transact(12, newRequestParcel());
+        boolean playing = reply.readInt() != 0;
+        reply.recycle();
+        return playing;
+    }
+
+    @Override
+    public final void pause() {
+        transactOneway(13, newRequestParcel());
+    }
 }

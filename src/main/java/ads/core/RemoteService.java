@@ -7,7 +7,7 @@ import android.os.RemoteException;
 public interface RemoteService extends IInterface {
     void registerResultListener(ResultListener7 listener) throws RemoteException;
 
-    boolean checkRequest(LoadRequest request) throws RemoteException;
+    boolean checkRequest(AdRequest request) throws RemoteException;
 
     void setEnabled(boolean enabled) throws RemoteException;
 
@@ -27,13 +27,13 @@ public interface RemoteService extends IInterface {
 
     void setFlags(ParcelableFlags flags) throws RemoteException;
 
-    void setConfig(ConfigInfo config) throws RemoteException;
+    void setConfig(AdStateListener config) throws RemoteException;
 
-    void loadAd(LoadRequest request, CallbackInterface2 callback) throws RemoteException;
+    void loadAd(AdRequest request, CallbackInterface2 callback) throws RemoteException;
 
-    PlaybackController getVideoController() throws RemoteException;
+    IVideoController getVideoController() throws RemoteException;
 
-    void setSettings(SettingsParcel settings) throws RemoteException;
+    void setSettings(ServiceListener settings) throws RemoteException;
 
     void setCallbackBinder(CallbackBinder callbackBinder) throws RemoteException;
 
@@ -41,9 +41,9 @@ public interface RemoteService extends IInterface {
 
     void onStop() throws RemoteException;
 
-    void setAdSize(SizeParcel adSize) throws RemoteException;
+    void setAdSize(AdSizeParcel adSize) throws RemoteException;
 
-    SizeParcel getAdSize() throws RemoteException;
+    AdSizeParcel getAdSize() throws RemoteException;
 
     void setServiceCallbacks(ServiceCallbacks callbacks) throws RemoteException;
 

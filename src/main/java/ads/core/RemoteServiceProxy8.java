@@ -18,7 +18,7 @@ public final class RemoteServiceProxy8 extends RemoteInvoker implements FlagServ
       request.writeString(name);
       Parcel reply = this.transact(3, request);
       IBinder binder = reply.readStrongBinder();
-      int unusedCode = ServiceCodes.value;
+      int unusedCode = ParcelUtils.MARKER;
       AdService2 service;
       if (binder == null) {
          service = null;

@@ -9,7 +9,7 @@ import stringtable.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RemoteStringProxy extends RemoteInvoker implements RemoteStringApi {
+public final class RemoteStringProxy extends RemoteInvoker implements StringSource {
     public RemoteStringProxy(IBinder iBinder) {
         super(iBinder,
                 StringDecoder.decode("",
@@ -18,7 +18,7 @@ public final class RemoteStringProxy extends RemoteInvoker implements RemoteStri
 
     @Override
     public final String getName() {
-        Parcel parcel = call(1, newRequestParcel());
+        Parcel parcel = transact(1, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -26,7 +26,7 @@ public final class RemoteStringProxy extends RemoteInvoker implements RemoteStri
 
     @Override
     public final String getDescription() {
-        Parcel parcel = call(2, newRequestParcel());
+        Parcel parcel = transact(2, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -34,7 +34,7 @@ public final class RemoteStringProxy extends RemoteInvoker implements RemoteStri
 
     @Override
     public final List<MessageParcel> getItems() {
-        Parcel parcel = call(3, newRequestParcel());
+        Parcel parcel = transact(3, newRequestParcel());
         ArrayList createTypedArrayList = parcel.createTypedArrayList(MessageParcel.CREATOR);
         parcel.recycle();
         return createTypedArrayList;

@@ -1,5 +1,6 @@
 package ads.core;
 
+import ads.legacy.AdOptions;
 import ads.legacy.BoolBinderParcel;
 import ads.legacy.DualBinderParcel;
 import app.strings.Strings;
@@ -18,7 +19,7 @@ public final class RequestBuilder5 {
     public ServiceProxy9 session;
     public BoolBinderParcel request;
     public String label;
-    public AdParameters parameters;
+    public AdSizeParcel parameters;
     public AdRequest config;
     public ArrayList<String> pendingUrls;
     public AdOptions options;

@@ -27,9 +27,9 @@ public final class RequestBundleFiller implements ValueCallback2 {
         Bundle bundle = (Bundle) associatedBundle;
         AdRequest adResponse = requestInfo.adResponse;
 
-        bundle.putInt(StringDecoder.decode("", ""), adResponse.intValue);
-        bundle.putString(StringDecoder.decode("", ""), requestInfo.name);
-        int mode = requestInfo.settings.mode;
+        bundle.putInt(StringDecoder.decode("", ""), adResponse.httpTimeout);
+        bundle.putString(StringDecoder.decode("", ""), requestInfo.adUnitId);
+        int mode = requestInfo.adSettings.value;
         int modeIndex = mode - 1;
         // Mode values start at 1; 0 is not a valid mode.
         if (mode == 0) {
@@ -44,33 +44,33 @@ public final class RequestBundleFiller implements ValueCallback2 {
         bundle.putLong(StringDecoder.decode("", ""), timestampMillis);
 
         final String formattedDate = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US).format(
-                new Date(adResponse.dateMillis));
+                new Date(adResponse.timestamp));
         final String dateKey = StringDecoder.decode("", "");
-        if (adResponse.dateMillis != -1L) {
+        if (adResponse.timestamp != -1L) {
             bundle.putString(dateKey, formattedDate);
         }
         final String extrasKey = StringDecoder.decode("", "");
         if (adResponse.extras != null) {
             bundle.putBundle(extrasKey, adResponse.extras);
         }
-        boolean boolVal = adResponse.optionalInt != -1;
-        BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), adResponse.optionalInt, boolVal);
-        BundleUtils.putStringList(bundle, StringDecoder.decode("", ""), adResponse.stringItems);
-        boolVal = adResponse.flagInt != -1;
-        BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), adResponse.flagInt, boolVal);
-        if (adResponse.testFlag) {
+        boolean boolVal = adResponse.gender != -1;
+        BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), adResponse.gender, boolVal);
+        BundleUtils.putStringList(bundle, StringDecoder.decode("", ""), adResponse.keywords);
+        boolVal = adResponse.childDirectedTreatment != -1;
+        BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), adResponse.childDirectedTreatment, boolVal);
+        if (adResponse.isTestDevice) {
             bundle.putBoolean(StringDecoder.decode("", ""), true);
         }
-        boolean boolVal2 = adResponse.versionCode > 1;
+        boolean boolVal2 = adResponse.version > 1;
         if (boolVal2) {
-            boolVal2 = adResponse.versionedFlag;
+            boolVal2 = adResponse.manualImpressions;
         }
         Integer ONE = 1;
         BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), ONE, boolVal2);
-        boolean hasVersionedId = adResponse.versionCode >= 2 && !TextUtils.isEmpty(adResponse.versionedId);
+        boolean hasVersionedId = adResponse.version >= 2 && !TextUtils.isEmpty(adResponse.publisherProvidedId);
         final String versionedIdKey = StringDecoder.decode("", "");
         if (hasVersionedId) {
-            bundle.putString(versionedIdKey, adResponse.versionedId);
+            bundle.putString(versionedIdKey, adResponse.publisherProvidedId);
         }
         if (adResponse.location != null) {
             Location loc3 = adResponse.location;
@@ -94,35 +94,35 @@ public final class RequestBundleFiller implements ValueCallback2 {
 
         }
         final String textKey = StringDecoder.decode("", "");
-        if (adResponse.textValue != null) {
-            bundle.putString(textKey, adResponse.textValue);
+        if (adResponse.contentUrl != null) {
+            bundle.putString(textKey, adResponse.contentUrl);
         }
-        BundleUtils.putStringList(bundle, StringDecoder.decode("", ""), adResponse.relatedItems);
+        BundleUtils.putStringList(bundle, StringDecoder.decode("", ""), adResponse.neighboringUrls);
         final String additionalExtrasKey = StringDecoder.decode("", "");
-        Bundle additionalExtras = adResponse.additionalExtras;
+        Bundle additionalExtras = adResponse.customTargeting;
         if (additionalExtras != null) {
             bundle.putBundle(additionalExtrasKey, additionalExtras);
         }
-        BundleUtils.putStringList(bundle, StringDecoder.decode("", ""), adResponse.extraItems);
+        BundleUtils.putStringList(bundle, StringDecoder.decode("", ""), adResponse.categoryExclusions);
         String detailKey = StringDecoder.decode("", "");
-        String detailText = adResponse.detailText;
+        String detailText = adResponse.requestAgent;
         if (detailText != null) {
             bundle.putString(detailKey, detailText);
         }
         String extraTextKey = StringDecoder.decode("", "");
-        String extraText = adResponse.extraText;
+        String extraText = adResponse.requestPackage;
         if (extraText != null) {
             bundle.putString(extraTextKey, extraText);
         }
-        Boolean optionalBoolean = adResponse.optionalBoolean;
-        boolVal2 = adResponse.versionCode > 6;
+        Boolean optionalBoolean = adResponse.designedForFamilies;
+        boolVal2 = adResponse.version > 6;
         BundleUtils.putBooleanIf(bundle, StringDecoder.decode("", ""), optionalBoolean, boolVal2);
-        if (adResponse.versionCode > 7) {
-            boolVal = adResponse.levelInt != -1;
-            BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), adResponse.levelInt, boolVal);
+        if (adResponse.version > 7) {
+            boolVal = adResponse.underAgeTreatment != -1;
+            BundleUtils.putIntIf(bundle, StringDecoder.decode("", ""), adResponse.underAgeTreatment, boolVal);
             final String versionedTextKey = StringDecoder.decode("", "");
-            if (adResponse.versionedText != null) {
-                bundle.putString(versionedTextKey, adResponse.versionedText);
+            if (adResponse.maxAdContentRating != null) {
+                bundle.putString(versionedTextKey, adResponse.maxAdContentRating);
             }
         }
     }

@@ -30,8 +30,8 @@ public final class RequestQueue {
    public RequestQueue(AppComponent2 component, Context context, String value) {
       this.currentRequests = this;
       this.sequence = component;
-      this.cacheQueue = NullableValue.of(context);
-      this.networkQueue = NullableValue.of(value);
+      this.cacheQueue = OptionalHolder.ofNullable(context);
+      this.networkQueue = OptionalHolder.ofNullable(value);
       Provider3 loaderHolder = component.loaderHolder;
       Provider3 routerHolder = component.routerHolder;
       this.network = new ServiceFactory2((Provider3)this.cacheQueue, loaderHolder, routerHolder);

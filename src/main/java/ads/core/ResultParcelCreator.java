@@ -19,7 +19,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             } else if (c != 2) {
                 ParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bArr = ParcelReader.createByteArray(parcel, readInt);
+                bArr = ParcelReader.readByteArray(parcel, readInt);
             }
         }
         ParcelReader.checkEnd(parcel, objectHeader);

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 
 import app.adloader.AdapterList;
-import adsize.AdSizeSpec;
+import ads.signal.AdSize;
 import ads.core.CallbackBinder;
 import ads.core.CallbackHolder;
 import decoder.StringDecoder;
@@ -128,7 +128,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       ArrayList<FormatConfig> arrayList = new ArrayList<>();
       arrayList.add(formatConfig);
       Context context = (Context)CallbackHolder.unwrap(paramCallbackBinder);
-      AdSizeSpec adSize = new AdSizeSpec(paramAdSizeParcel.width, paramAdSizeParcel.height, paramAdSizeParcel.tag);
+      AdSize adSize = new AdSize(paramAdSizeParcel.width, paramAdSizeParcel.height, paramAdSizeParcel.tag);
       rtbAdapter1.collectSignals(new AdapterList(context, arrayList, paramBundle1, adSize), signalListener);
     } catch (Throwable throwable) {
       AppLog.errorThrowable(StringDecoder.decode("", ""), throwable);
@@ -152,7 +152,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       int k = paramAdSizeParcel.width;
       int m = paramAdSizeParcel.height;
       String str2 = paramAdSizeParcel.tag;
-      AdSizeSpec adSize = new AdSizeSpec(k, m, str2);
+      AdSize adSize = new AdSize(k, m, str2);
       str2 = this.signalsString;
       MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, adSize, str2);
       rtbAdapter1.loadRtbBannerAd(configuration, bannerLoadForwarder);
@@ -266,7 +266,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       int k = paramAdSizeParcel.width;
       int m = paramAdSizeParcel.height;
       String str2 = paramAdSizeParcel.tag;
-      AdSizeSpec adSize = new AdSizeSpec(k, m, str2);
+      AdSize adSize = new AdSize(k, m, str2);
       str2 = this.signalsString;
       MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, adSize, str2);
       rtbAdapter1.loadRtbInterscrollerAd(configuration, taggedDispatcher);

@@ -29,7 +29,7 @@ public final class SchemaRegistry {
              throw new IllegalArgumentException(error);
          }
 
-         StateSource info = factory.delegate.messageInfoFor(messageType);
+         StateSource info = factory.delegate.findAdapter(messageType);
          if (info.isMessageSet()) {
             if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                SchemaBase base = BaseHolder.generatedBase;

@@ -17,7 +17,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void initAd(CallbackBinder callbackBinder, AdSizeParcel adSizeParcel, AdRequest adRequest, String url, String config, AdEventListener interstitialListener) {
+    public final void loadBannerAd(CallbackBinder callbackBinder, AdSizeParcel adSizeParcel, AdRequest adRequest, String url, String config, AdEventListener interstitialListener) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, callbackBinder);
         ParcelUtils.writeParcelable(newRequestParcel, adSizeParcel);
@@ -29,13 +29,13 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void destroy() {
+    public final void onPause2() {
         Parcel newRequestParcel = newRequestParcel();
         transactOneway(8, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void showAd(CallbackBinder remoteCallback, AdRequest localCallback, String url, String config, AdEventListener response) {
+    public final void requestInterstitialAd(CallbackBinder remoteCallback, AdRequest localCallback, String url, String config, AdEventListener response) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeParcelable(newRequestParcel, localCallback);
@@ -54,13 +54,13 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final CallbackBinder getRemoteCallback() {
+    public final CallbackBinder getBannerView2() {
         Parcel newRequestParcel = newRequestParcel();
         return ParcelServiceHelper.readInterface(transact(2, newRequestParcel));
     }
 
     @Override // ads.core.AdServiceInterface
-    public final IPlaybackService getAdapter() {
+    public final IPlaybackService getNativeAdMapper() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(27, newRequestParcel);
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
@@ -76,7 +76,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final IVideoController getAdManager() {
+    public final IVideoController getVideoController2() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(26, newRequestParcel);
         IVideoController asInterface = ServiceStub2.asInterface(transactAndReadException.readStrongBinder());
@@ -85,7 +85,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void loadAdAt(CallbackBinder remoteCallback, AdRequest localCallback, String url, AdEventListener config) {
+    public final void requestRewardedInterstitialAd(CallbackBinder remoteCallback, AdRequest localCallback, String url, AdEventListener config) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeParcelable(newRequestParcel, localCallback);
@@ -95,13 +95,13 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void resume() {
+    public final void onResume2() {
         Parcel newRequestParcel = newRequestParcel();
         transactOneway(9, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void setMetadata(CallbackBinder remoteCallback, IStatusCallback localCallback, List<BundleParcelable> url) {
+    public final void initialize2(CallbackBinder remoteCallback, IStatusCallback localCallback, List<BundleParcelable> url) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeBinder(newRequestParcel, localCallback);
@@ -110,7 +110,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final com.google.android.gms.internal.ads.Ooo_2 getAdInfo() {
+    public final com.google.android.gms.internal.ads.Ooo_2 getSdkVersionInfo() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(34, newRequestParcel);
         com.google.android.gms.internal.ads.Ooo_2 adInfo = ParcelUtils.readParcelable(transactAndReadException, com.google.android.gms.internal.ads.Ooo_2.CREATOR);
@@ -119,20 +119,20 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void pause() {
+    public final void rejectUnsupportedCall() {
         Parcel newRequestParcel = newRequestParcel();
         transactOneway(12, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void stopAd(CallbackBinder remoteCallback) {
+    public final void setContext(CallbackBinder remoteCallback) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         transactOneway(21, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final RemoteServiceProxy9 getTracker() {
+    public final RemoteServiceProxy9 getVideoOptions() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(15, newRequestParcel);
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
@@ -148,7 +148,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void requestAd(CallbackBinder remoteCallback, AdRequest localCallback, String url, PageCallback config, String response) {
+    public final void initializeNativeAd(CallbackBinder remoteCallback, AdRequest localCallback, String url, PageCallback config, String response) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeParcelable(newRequestParcel, localCallback);
@@ -159,20 +159,20 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void clearCache(CallbackBinder remoteCallback) {
+    public final void rejectUnsupportedWithLog(CallbackBinder remoteCallback) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         transactOneway(30, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void hide() {
+    public final void onDestroy2() {
         Parcel newRequestParcel = newRequestParcel();
         transactOneway(5, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void setKeywords(CallbackBinder remoteCallback, PageCallback localCallback, List<String> url) {
+    public final void rejectUnsupportedList(CallbackBinder remoteCallback, PageCallback localCallback, List<String> url) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeBinder(newRequestParcel, localCallback);
@@ -181,7 +181,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final com.google.android.gms.internal.ads.Ooo_2 getAdSize() {
+    public final com.google.android.gms.internal.ads.Ooo_2 getVersionInfo2() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(33, newRequestParcel);
         com.google.android.gms.internal.ads.Ooo_2 adSize = ParcelUtils.readParcelable(transactAndReadException, com.google.android.gms.internal.ads.Ooo_2.CREATOR);
@@ -190,7 +190,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void sendEvent(CallbackBinder remoteCallback, AdSizeParcel adSizeParcel, AdRequest adRequest, String url, String config, AdEventListener listener) {
+    public final void requestInterscrollerAd(CallbackBinder remoteCallback, AdSizeParcel adSizeParcel, AdRequest adRequest, String url, String config, AdEventListener listener) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeParcelable(newRequestParcel, adSizeParcel);
@@ -202,14 +202,14 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void dispose(CallbackBinder remoteCallback) {
+    public final void showInterstitialWithContext(CallbackBinder remoteCallback) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         transactOneway(37, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final boolean isReady() {
+    public final boolean hasMediationListener() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(13, newRequestParcel);
         ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
@@ -219,7 +219,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final boolean isLoaded() {
+    public final boolean isInterscrollerSupported() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(22, newRequestParcel);
         ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
@@ -229,7 +229,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void setUserId(AdRequest adRequest, String userId) {
+    public final void loadNativeAdSimple(AdRequest adRequest, String userId) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeParcelable(newRequestParcel, adRequest);
         newRequestParcel.writeString(userId);
@@ -237,13 +237,13 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void release() {
+    public final void showInterstitial2() {
         Parcel newRequestParcel = newRequestParcel();
         transactOneway(4, newRequestParcel);
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void fetchAd(CallbackBinder remoteCallback, AdRequest request, String body, AdEventListener response) {
+    public final void requestRewardedAd(CallbackBinder remoteCallback, AdRequest request, String body, AdEventListener response) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeParcelable(newRequestParcel, request);
@@ -253,7 +253,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final ServiceInterface getConfig() {
+    public final ServiceInterface getAdSize() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(36, newRequestParcel);
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
@@ -269,7 +269,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final void searchAds(CallbackBinder remoteCallback, AdRequest localCallback, String url, String config, AdEventListener response, ParcelableOptions isprivilegedapp, List<String> iSmsRprivilegedapp) {
+    public final void requestNativeAd(CallbackBinder remoteCallback, AdRequest localCallback, String url, String config, AdEventListener response, ParcelableOptions isprivilegedapp, List<String> iSmsRprivilegedapp) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
         ParcelUtils.writeParcelable(newRequestParcel, localCallback);
@@ -282,7 +282,7 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
     }
 
     @Override // ads.core.AdServiceInterface
-    public final ServiceProxy3 getSettings() {
+    public final ServiceProxy3 getAdOptions() {
         Parcel newRequestParcel = newRequestParcel();
         Parcel transactAndReadException = transact(16, newRequestParcel);
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
@@ -295,5 +295,65 @@ public final class ServiceProxy extends RemoteInvoker implements AdServiceInterf
         }
         transactAndReadException.recycle();
         return settings;
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final void requestBannerAd(CallbackBinder remoteCallback, AdSizeParcel adSizeParcel, AdRequest adRequest, String url, AdEventListener listener) {
+        Parcel newRequestParcel = newRequestParcel();
+        ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
+        ParcelUtils.writeParcelable(newRequestParcel, adSizeParcel);
+        ParcelUtils.writeParcelable(newRequestParcel, adRequest);
+        newRequestParcel.writeString(url);
+        ParcelUtils.writeBinder(newRequestParcel, listener);
+        transactOneway(1, newRequestParcel);
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final void requestInterstitialAdSimple(CallbackBinder remoteCallback, AdRequest adRequest, String url, AdEventListener listener) {
+        Parcel newRequestParcel = newRequestParcel();
+        ParcelUtils.writeBinder(newRequestParcel, remoteCallback);
+        ParcelUtils.writeParcelable(newRequestParcel, adRequest);
+        newRequestParcel.writeString(url);
+        ParcelUtils.writeBinder(newRequestParcel, listener);
+        transactOneway(3, newRequestParcel);
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final android.os.Bundle getInterstitialAdapterInfo2() {
+        return readBundle(17);
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final android.os.Bundle getAdapterInfo() {
+        return readBundle(18);
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final android.os.Bundle getEmptyBundle() {
+        return readBundle(19);
+    }
+
+    private android.os.Bundle readBundle(int code) {
+        Parcel reply = transact(code, newRequestParcel());
+        android.os.Bundle bundle = ParcelUtils.readParcelable(reply, android.os.Bundle.CREATOR);
+        reply.recycle();
+        return bundle;
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final void loadNativeAdMapper(AdRequest adRequest, String url, String config) {
+        Parcel newRequestParcel = newRequestParcel();
+        ParcelUtils.writeParcelable(newRequestParcel, adRequest);
+        newRequestParcel.writeString(url);
+        newRequestParcel.writeString(config);
+        transactOneway(20, newRequestParcel);
+    }
+
+    @Override // ads.core.AdServiceInterface
+    public final IInterface getNativeOptions() {
+        Parcel reply = transact(24, newRequestParcel());
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : new RemoteInvoker(binder);
     }
 }

@@ -30,6 +30,6 @@ public final class ServiceProxy2 extends RemoteInvoker implements ServiceApi {
 
     @Override
     public final CallbackBinder getPayloadInfo() {
-        return ObjectsUtil.ParcelServiceHelper.readInterface(transact(9, newRequestParcel()));
+        return ParcelUtils.readCallbackBinder(transact(9, newRequestParcel()));
     }
 }

@@ -14,6 +14,6 @@ public final class ServiceProxy4 extends RemoteInvoker implements RemoteServiceI
 
     @Override
     public final CallbackBinder getService() {
-        return ParcelServiceHelper.readCallbackBinder(this.transact(4, newRequestParcel()));
+        return ParcelUtils.readCallbackBinder(this.transact(4, newRequestParcel()));
     }
 }

@@ -20,7 +20,7 @@ public final class ServiceProxy5 extends RemoteInvoker implements ServiceCallbac
     @Override
     public final void onResult(ParcelableInfo errorInfo) {
         Parcel in = newRequestParcel();
-        ParcelUtils.writeInterface(in, errorInfo);
+        ParcelUtils.writeParcelable(in, errorInfo);
         this.transactOneway(3, in);
     }
 

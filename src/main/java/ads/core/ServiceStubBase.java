@@ -9,7 +9,7 @@ public abstract class ServiceStubBase extends RemoteInterfaceStub implements Pol
         if (queryLocalInterface instanceof PolicyService) {
             return (PolicyService) queryLocalInterface;
         }
-        return new PolicyServiceProxy(iBinder);
+        return new ServiceProxy7(iBinder);
     }
 
     protected ServiceStubBase() {

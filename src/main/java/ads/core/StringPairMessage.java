@@ -10,7 +10,7 @@ public final class StringPairMessage extends GeneratedMessage<StringPairMessage,
     private int zze;
 
     static {
-        o0o8〇(StringPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
     }
 
     public static StringPairMessage getDefaultInstance() {

@@ -21,7 +21,7 @@ public final class TouchInterceptLayout extends FrameLayout {
 
   @Override
   public final boolean onInterceptTouchEvent(MotionEvent ev) {
-    this.touchHandler.adjust(ev);
+    this.touchHandler.handleTouchEvent(ev);
     return false;
   }
 

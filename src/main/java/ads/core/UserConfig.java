@@ -3,7 +3,7 @@ package ads.core;
 import java.util.Objects;
 
 public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilder3>
-        implements LiteMessage {
+        implements MessageLite {
     private static final UserConfig defaultInstance;
     private int flags;
     private StatusMessage userSettings;
@@ -19,7 +19,7 @@ public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilde
     }
 
     public static UserConfig parseFrom(final ByteString data, final ExtensionRegistryLite extensions) {
-        return GeneratedMessage.parseFrom(UserConfig.defaultInstance, data, extensions);
+        return GeneratedMessage.parsePartialFrom(UserConfig.defaultInstance, data, extensions);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UserConfig extends GeneratedMessage<UserConfig, OptionsBuilde
             case 2: {
                 final Object[] fieldInfo = new Object[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", "")};
                 final UserConfig instance = UserConfig.defaultInstance;
-                return new MessageFieldInfo(instance, "", fieldInfo);
+                return new MessageInfo(instance, "", fieldInfo);
             }
             case 0: {
                 return (byte) 1;

@@ -20,7 +20,7 @@ public final class ViewportUpdateHandler implements ActionHandler
             final int int3 = Integer.parseInt(s3);
             final ClickUrlHelper2 keyFormat = provider.getKeyFormat();
             if (keyFormat != null) {
-                keyFormat.resolver.updatePosition(int1, int2, int3);
+                keyFormat.resolver.recordDimensions(int1, int2, int3);
             }
         }
         catch (NumberFormatException ex) {

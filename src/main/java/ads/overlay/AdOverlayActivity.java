@@ -377,11 +377,11 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
                throw new OverlayException(XorCodec.decode("", ""));
             }
 
-            ou3007u3007_2 client = (ou3007u3007_2)((AdWebViewWrapper)this.webView).getClient();
+            ou3007u3007_2 client = (ou3007u3007_2)((AdWebViewWrapper)this.webView).〇0o0o〇8O〇();
             u3007o0_2 eventParam = this.overlayInfo.O〇oO;
             u3007u3007O8u30070u3007_2 signalParam = this.overlayInfo.o〇0〇8o〇;
             IntentCallback actionHandler = this.overlayInfo.〇O〇;
-            com.google.android.gms.ads.internal.O8u3007oO8u300788_2 sharedHandle = hostWebView == null ? null : ((ou3007u3007_2)hostWebView.〇0o0o〇8O〇()).Oo〇;
+            Object sharedHandle = hostWebView == null ? null : ((ou3007u3007_2)hostWebView.〇0o0o〇8O〇()).Oo〇;
             client.〇O8(null, eventParam, null, signalParam, actionHandler, true, null, sharedHandle, null, null, null, null, null, null, null, null);
             ((ou3007u3007_2)this.webView.〇0o0o〇8O〇()).O〇0O8Oo = new OverlayClientCallback(this);
             if (this.overlayInfo.〇80o != null) {
@@ -407,7 +407,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
             CallbackBinder binder = hostWebView.ooo〇0();
             TouchInterceptLayout layout = this.rootLayout;
             if (binder != null && layout != null) {
-               SignalServices.instance.secondaryPool.bindView(binder, layout);
+               SignalServices.instance.secondaryPool.attachView(binder, layout);
             }
          }
 
@@ -575,7 +575,7 @@ public class AdOverlayActivity extends RemoteStub implements CloseButtonListener
                CallbackBinder binder = hostWebView.ooo〇0();
                View view = this.overlayInfo.o8o0.o〇〇〇8O0〇8();
                if (binder != null && view != null) {
-                  SignalServices.instance.secondaryPool.bindView(binder, view);
+                  SignalServices.instance.secondaryPool.attachView(binder, view);
                }
             }
          }

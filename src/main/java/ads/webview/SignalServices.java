@@ -10,7 +10,7 @@ import ads.overlay.IntentLauncher;
 import ads.overlay.OverlayLauncher;
 import ads.overlay.TransformHelper;
 
-import ads.support.Preconditions;
+import ads.perf.PerfSampler;
 
 import app.util3.AdWebViewFactory;
 import app.util3.HmacCalculator;
@@ -56,7 +56,7 @@ public final class SignalServices {
     public final ou3007u3007oou3007o_2 loaderFactory;
     public final HmacCalculator sdkInfo;
     public final TransformHelper timeProvider;
-    public final Preconditions sampler;
+    public final PerfSampler sampler;
     public final ou30070u3007OoO_2 secondaryLoader;
     public final o0o8u3007_2 primaryPool;
     public final AdSessionManager secondaryPool;
@@ -95,7 +95,7 @@ public final class SignalServices {
         ou3007u3007oou3007o_2 loaderFactory = new ou3007u3007oou3007o_2();
         HmacCalculator sdkInfo = new HmacCalculator();
         TransformHelper timeProv = new TransformHelper(0);
-        Preconditions sampler = new Preconditions(2);
+        PerfSampler sampler = new PerfSampler(2);
         ou30070u3007OoO_2 secondaryLoader = new ou30070u3007OoO_2(1);
         o0o8u3007_2 primaryPool = new o0o8u3007_2(1);
         o0o8u3007_2 secondaryPool = new o0o8u3007_2(new AdSessionBridge(1),

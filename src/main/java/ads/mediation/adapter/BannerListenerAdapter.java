@@ -1,7 +1,7 @@
 package ads.mediation.adapter;
 
 import ads.core.MediationAdapterHolder;
-import ads.core.ServiceInterface;
+import ads.core.AdEventListener;
 import ads.legacy.AdListeners;
 import ads.legacy.ListenerHolder;
 import ads.mediation.callback.NativeMediationListener;
@@ -28,7 +28,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onResume();
+            ((AdEventListener) h.first).onResume();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -39,8 +39,8 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
-        NativeAdData nativeAdData = (NativeAdData) h.source;
-        if (h.holder == null) {
+        NativeAdData nativeAdData = (NativeAdData) h.second;
+        if (h.third == null) {
             if (nativeAdData == null) {
                 AppLog.warnWithCaller(XorCodec.xor("", ""), (Throwable) null);
                 return;
@@ -51,7 +51,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
         }
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onCancel();
+            ((AdEventListener) h.first).onCancel();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -73,7 +73,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onStart();
+            ((AdEventListener) h.first).onStart();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -84,8 +84,8 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
-        NativeAdData nativeAdData = (NativeAdData) h.source;
-        if (h.holder == null) {
+        NativeAdData nativeAdData = (NativeAdData) h.second;
+        if (h.third == null) {
             if (nativeAdData == null) {
                 AppLog.warnWithCaller(XorCodec.xor("", ""), (Throwable) null);
                 return;
@@ -96,7 +96,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
         }
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onComplete();
+            ((AdEventListener) h.first).onComplete();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }

@@ -2,7 +2,7 @@ package ads.mediation.adapter;
 
 import ads.core.MediationAdapterHolder;
 import ads.core.ReadyListener;
-import ads.core.ServiceInterface;
+import ads.core.AdEventListener;
 import ads.events.AppEventListener;
 import ads.mediation.callback.BannerMediationListener;
 import ads.signal.AdResponseHandler;
@@ -33,7 +33,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onClose();
+            ((AdEventListener) h.first).onClose();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -46,7 +46,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onStart();
+            ((AdEventListener) h.first).onStart();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -59,7 +59,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).notifyPair(str, str2);
+            ((AdEventListener) h.first).notifyPair(str, str2);
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -72,7 +72,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onCancel();
+            ((AdEventListener) h.first).onCancel();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }
@@ -85,7 +85,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
-            ((ServiceInterface) h.target).onResume();
+            ((AdEventListener) h.first).onResume();
         } catch (RemoteException e) {
             AppLog.warnWithCaller(XorCodec.xor("", ""), e);
         }

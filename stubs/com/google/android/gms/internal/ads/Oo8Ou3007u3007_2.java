@@ -4,7 +4,6 @@
 // used as (Callback2, EventSink, EventDispatcher) are joined by default methods onto those methods.
 package com.google.android.gms.internal.ads;
 
-import ads.binding.CallbackBinder;
 import ads.core.*;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.AdOverlayActivity;

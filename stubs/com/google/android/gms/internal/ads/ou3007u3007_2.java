@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ou3007u3007_2 extends WebViewClient {
+public class ou3007u3007_2 extends WebViewClient implements ads.core.ResponseListener {
     /** Number of clients made. */
     public static int 〇o0;
 
@@ -77,6 +77,28 @@ public class ou3007u3007_2 extends WebViewClient {
         synchronized (o8o0) {
             this.x = x;
             this.y = y;
+        }
+    }
+
+    /** A URL the page navigates to that a gmsg handler of the view takes is a message, not a page. */
+    @Override
+    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        return 〇8〇0 instanceof ads.core.AdWebViewImpl && ((ads.core.AdWebViewImpl) 〇8〇0).handleGmsg(uri);
+    }
+
+    /** The ad is ready: the client tells the listener it was given for that. */
+    @Override
+    public void onReady() {
+        if (O〇8O08OOo instanceof ads.core.Callback2) {
+            ((ads.core.Callback2) O〇8O08OOo).onReady();
+        }
+    }
+
+    @Override
+    public void onReady2() {
+        if (O〇8O08OOo instanceof ads.core.ReadyListener) {
+            ((ads.core.ReadyListener) O〇8O08OOo).onReady2();
         }
     }
 

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A value that serves as a key (compared by its value). */
+public interface ValueKey {
+}

@@ -1,0 +1,7 @@
+package ads.mediation.listener;
+
+/**
+ * What an older-style mediation adapter reports its ad's events to.
+ */
+public interface MediationListener {
+}
