@@ -1,6 +1,6 @@
 package ads.clicks;
 
-import ads.core.CompletionCallback;
+import ads.core.ResultCallback15;
 import ads.core.UriCallback;
 import app.util3.AppLog;
 import app.strings.XorCodec;
@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import javax.annotation.Nonnull;
 
-public final class ClickUrlCallback implements CompletionCallback {
+public final class ClickUrlCallback implements ResultCallback15 {
     public final UriCallback listener;
     public final AdClickHandler adState;
     public ClickUrlCallback(final AdClickHandler adState, final UriCallback listener) {

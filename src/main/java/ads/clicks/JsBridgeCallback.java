@@ -1,6 +1,6 @@
 package ads.clicks;
 
-import ads.core.CompletionCallback;
+import ads.core.ResultCallback15;
 import ads.core.ConfigFlags;
 import ads.core.ConfigValue;
 import ads.core.FlagProvider;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.u300708O_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsBridgeCallback implements CompletionCallback {
+public final class JsBridgeCallback implements ResultCallback15 {
     public final Object holder;
     public final Object callback;
 

@@ -1,7 +1,7 @@
 package ads.core;
 
 /** Specification of an action. */
-public final class ActionSpec extends ActionBase {
+public final class ActionSpec extends AdServiceStub3 {
 
 	public final String name;
 	public final CacheListener kind;

@@ -3,6 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.View;
 
 public abstract class AdCallbackStub extends RemoteInterfaceStub implements ServiceBinder {
@@ -11,7 +12,7 @@ public abstract class AdCallbackStub extends RemoteInterfaceStub implements Serv
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
@@ -25,7 +26,7 @@ public abstract class AdCallbackStub extends RemoteInterfaceStub implements Serv
                 break;
             case 3:
                 ParcelableInfo info = ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);
-                ((ForwardingCallback3) this).forward(info);
+                onError(info);
                 break;
             case 4:
                 IBinder binder = data.readStrongBinder();

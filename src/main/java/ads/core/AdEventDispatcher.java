@@ -21,7 +21,7 @@ public final class AdEventDispatcher
 
     @Override
     public final void onAdFailed(ConfigException exception) {
-        if (FlagProvider.instance.flags.get(Flags.configErrorEvents).booleanValue()) {
+        if (FlagProvider.instance.flags.get(ConfigFlags.configErrorEvents).booleanValue()) {
             o〇8oo〇O8(new TaggedDispatcher2(exception));
         }
     }

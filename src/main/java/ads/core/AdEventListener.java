@@ -1,48 +1,49 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdEventListener extends IInterface {
 
-    void notifyPair(String key, String value);
+    void notifyPair(String key, String value) throws RemoteException;
 
-    void onStart();
+    void onStart() throws RemoteException;
 
-    void onProgress(int position, String source);
+    void onProgress(int position, String source) throws RemoteException;
 
-    void onStop();
+    void onStop() throws RemoteException;
 
-    void onMessage(String message);
+    void onMessage(String message) throws RemoteException;
 
-    void onComplete();
+    void onComplete() throws RemoteException;
 
-    void onResult(AdInfo info);
+    void onResult(AdInfo info) throws RemoteException;
 
-    void onData(NameCountPair adError);
+    void onData(NameCountPair adError) throws RemoteException;
 
-    void onPause();
+    void onPause() throws RemoteException;
 
-    void onAttach(ParcelableInfo siteInfo);
+    void onAttach(ParcelableInfo siteInfo) throws RemoteException;
 
-    void onResume();
+    void onResume() throws RemoteException;
 
-    void onReady();
+    void onReady() throws RemoteException;
 
-    void onClose();
+    void onClose() throws RemoteException;
 
-    void onInit();
+    void onInit() throws RemoteException;
 
-    void onDetach(ParcelableInfo key);
+    void onDetach(ParcelableInfo key) throws RemoteException;
 
-    void onCode(int code);
+    void onCode(int code) throws RemoteException;
 
-    void onFinish();
+    void onFinish() throws RemoteException;
 
-    void onCancel();
+    void onCancel() throws RemoteException;
 
-    void onRetry();
+    void onRetry() throws RemoteException;
 
-    void onEvent(TaggedPayload eventType, String eventInfo);
+    void onEvent(TaggedPayload eventType, String eventInfo) throws RemoteException;
 
-    void onStatus(int status);
+    void onStatus(int status) throws RemoteException;
 }

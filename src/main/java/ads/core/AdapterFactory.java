@@ -55,7 +55,7 @@ public final class AdapterFactory {
 
     /// Create and cache an ad adapter for the given unit ID.
     public SafeBooleanHolder createAdapter(String adUnitId, JSONObject config) throws WrappedException {
-        AdapterWrapper adapter;
+        AdServiceInterface adapter;
         SafeBooleanHolder holder;
         try {
             if (XorCodec.decode("", "").equals(adUnitId)) {
@@ -95,8 +95,8 @@ public final class AdapterFactory {
                 com.google.android.gms.internal.ads.Ooo_2 first;
                 com.google.android.gms.internal.ads.Ooo_2 second;
                 try {
-                    first = adapter.getFirstListener();
-                    second = adapter.getSecondListener();
+                    first = adapter.getVersionInfo2();
+                    second = adapter.getSdkVersionInfo();
                 } catch (Throwable ignored) {
                     // Failures here are dropped; the adapter is still returned.
                     return holder;

@@ -11,7 +11,7 @@ public interface AdsCallbackInterface extends IInterface {
 
    void onLibraryResult(com.google.android.gms.internal.ads.Ou3007oO_2 result);
 
-   void onPayload(ConfigPayload payload);
+   void onPayload(ItemsBinder payload);
 
    void onBooleanResult(boolean value);
 
@@ -19,9 +19,9 @@ public interface AdsCallbackInterface extends IInterface {
 
    void onNamedBinder(String name, CallbackBinder binder);
 
-   void onData(AdsData data);
+   void onData(FlagService data);
 
-   void onIntPair(IntPair pair);
+   void onIntPair(List<IntPair> pairs);
 
    boolean isReady();
 

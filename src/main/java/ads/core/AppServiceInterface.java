@@ -7,19 +7,19 @@ public interface AppServiceInterface extends IInterface {
 
     IAdsService createAdsService(CallbackBinder callbackBinder, CallbackBinder callbackBinder2);
 
-    AdServiceCallback createServiceCallback(CallbackBinder callbackBinder, AdCallback adCallback, int adType);
+    AdServiceCallback createServiceCallback(CallbackBinder callbackBinder, FlagService adapterCreator, int adType);
 
     AdOverlayCallback createOverlayCallback(CallbackBinder callbackBinder);
 
-    RemoteService createBannerService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
+    RemoteService createBannerService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, FlagService adapterCreator, int errorType);
 
-    RemoteService createInterstitialService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
+    RemoteService createInterstitialService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, FlagService adapterCreator, int errorType);
 
-    ResultCallback4 createRewardedService(CallbackBinder adRequest, AdCallback adCallback, int errorType);
+    ResultCallback4 createRewardedService(CallbackBinder adRequest, FlagService adapterCreator, int errorType);
 
-    RemoteService createFluidService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, AdCallback adCallback, int errorType);
+    RemoteService createFluidService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, FlagService adapterCreator, int errorType);
 
     RemoteService createSearchService(CallbackBinder adRequest, AdSizeParcel adSizeParcel, String adUnit, int errorType);
 
-    ServiceCallback4 createAdapterCallback(CallbackBinder adRequest, String adUnit, AdCallback adCallback, int errorType);
+    ServiceCallback4 createAdapterCallback(CallbackBinder adRequest, String adUnit, FlagService adapterCreator, int errorType);
 }

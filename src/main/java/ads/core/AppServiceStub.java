@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.Parcelable;
 
 public abstract class AppServiceStub extends RemoteInterfaceStub implements AdService2 {
@@ -15,7 +16,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
 
     // Dispatches binder transaction codes to the adapter; unknown codes return false.
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 10) {
             if (i == 11) {
                 parcel.createStringArray();

@@ -166,10 +166,10 @@ public final class AudioFrameReader implements ChannelCallbacks {
                                 this.bitReader.readBitsToArray(this.buffer.data, 0, payloadLength * 8);
                                 this.buffer.setPosition(0);
                             }
-                            this.output.sampleData(this.buffer, payloadLength, 0);
+                            this.output.appendData(this.buffer, payloadLength, 0);
                             long j = this.nextTimestampUs;
                             if (j != -9223372036854775807L) {
-                                this.output.sampleMetadata(j, 1, payloadLength, 0, null);
+                                this.output.outputSample(j, 1, payloadLength, 0, null);
                                 this.nextTimestampUs += this.frameDurationUs;
                             }
                             if (this.hasPadding) {
@@ -210,7 +210,7 @@ public final class AudioFrameReader implements ChannelCallbacks {
     @Override
     public void onFormatRead(ExtractorOutput extractorOutput, ads.media.TransactionLog transactionLog) {
         transactionLog.generateNewId();
-        transactionLog.ensureInitialized();
+        transactionLog.checkInitialized();
         this.output = extractorOutput.track(transactionLog.trackId, 1);
         this.mimeType = transactionLog.getFormatId();
     }

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Arrays;
 
-import ads.media.TrackIdSource;
+import ads.media.TransactionLog;
 import app.strings.Strings;
 
 public final class AudioFrameReader2 implements ChannelCallbacks {
@@ -28,7 +28,7 @@ public final class AudioFrameReader2 implements ChannelCallbacks {
     }
 
     @Override
-    public final void onFormatRead(TrackProvider extractorOutput, TrackIdSource idSource) {
+    public final void onFormatRead(ExtractorOutput extractorOutput, TransactionLog idSource) {
         idSource.generateNewId();
         this.formatId = idSource.getFormatId();
         idSource.checkInitialized();
@@ -106,7 +106,7 @@ public final class AudioFrameReader2 implements ChannelCallbacks {
                                 formatBuilder.language = descriptor;
                                 SampleFormat format = new SampleFormat(formatBuilder);
                                 this.format = format;
-                                trackOutput.onSampleQueued(format);
+                                trackOutput.setFormat(format);
                             } else {
                                 byte[] normalizedHeader = Arrays.copyOf(headerData, headerData.length);
                                 byte leadingByte = normalizedHeader[0];
@@ -185,7 +185,7 @@ public final class AudioFrameReader2 implements ChannelCallbacks {
                                 formatBuilder.language = descriptor;
                                 SampleFormat format = new SampleFormat(formatBuilder);
                                 this.format = format;
-                                trackOutput.onSampleQueued(format);
+                                trackOutput.setFormat(format);
                             }
                         }
                         byte leadingByte = headerData[0];

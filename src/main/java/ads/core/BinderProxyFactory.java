@@ -3,16 +3,15 @@ package ads.core;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.callbacks.BinderCreator;
 import app.strings.XorCodec;
 
-public final class BinderProxyFactory extends BinderCreator {
+public final class BinderProxyFactory extends RemoteCreatorBase {
   public BinderProxyFactory() {
     super(XorCodec.decode("", ""));
   }
 
   @Override
-  public final Object fromBinder(IBinder iBinder) {
+  public final Object asInterface(IBinder iBinder) {
     ServiceBinderProxy binderProxy;
     if (iBinder != null) {
       IInterface localInterface = iBinder.queryLocalInterface(

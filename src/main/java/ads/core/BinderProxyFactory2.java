@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import app.strings.Strings;
 
-public final class BinderProxyFactory2 extends CacheCallbacks.ProxyCreator {
+public final class BinderProxyFactory2 extends RemoteCreatorBase {
     public BinderProxyFactory2() {
         super(Strings.XorCodec.decode("", ""));
     }
 
     @Override
-    public final CreatorService wrap(IBinder iBinder) {
+    public final CreatorService asInterface(IBinder iBinder) {
         CreatorService service;
         if (iBinder == null) {
             return null;

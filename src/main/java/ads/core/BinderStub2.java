@@ -26,23 +26,23 @@ public abstract class BinderStub2 extends RemoteInterfaceStub implements FlagSer
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         boolean z;
         if (i == 1) {
-            AdServiceInterface flagConfig = ((FlagServiceImpl) this).getFlagConfig(parcel.readString());
+            AdServiceInterface flagConfig = getFlagConfig(parcel.readString());
             parcel2.writeNoException();
             ParcelUtils.write(parcel2, flagConfig);
             return true;
         } else if (i == 2) {
-            boolean isFlagEnabled = ((FlagServiceImpl) this).isFlagEnabled(parcel.readString());
+            boolean isFlagEnabled = isFlagEnabled(parcel.readString());
             parcel2.writeNoException();
             ClassLoader classLoader = ParcelUtils.classLoader;
             parcel2.writeInt(isFlagEnabled ? 1 : 0);
             return true;
         } else if (i == 3) {
-            AdService2 flagHandle = ((FlagServiceImpl) this).getFlagHandle(parcel.readString());
+            AdService2 flagHandle = getFlagHandle(parcel.readString());
             parcel2.writeNoException();
             ParcelUtils.write(parcel2, flagHandle);
             return true;
         } else if (i == 4) {
-            boolean isFlagSet = ((FlagServiceImpl) this).isFlagSet(parcel.readString());
+            boolean isFlagSet = isFlagSet(parcel.readString());
             parcel2.writeNoException();
             ClassLoader classLoader2 = ParcelUtils.classLoader;
             if (isFlagSet) {

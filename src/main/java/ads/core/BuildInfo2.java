@@ -174,4 +174,14 @@ public final class BuildInfo2 {
     public static String[] split(String text, String regex) {
         return text.split(regex, -1);
     }
+
+    /** Milliseconds to microseconds; the unset time stays unset. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000L;
+    }
+
+    /** Microseconds to milliseconds; the unset time stays unset. */
+    public static long usToMs(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000L;
+    }
 }

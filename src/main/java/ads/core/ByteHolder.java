@@ -1,9 +1,9 @@
 package ads.core;
 
 public final class ByteHolder {
-    public final byte[] bytes;
+    public final byte[] data;
 
     public ByteHolder(byte[] bytes) {
-        this.bytes = bytes;
+        this.data = bytes;
     }
 }

@@ -27,7 +27,7 @@ public final class ClickUrlHelper {
     public static ExecutableFuture<String> resolveClickUrl(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 clickParams, String clickUrl) {
         Uri uri = Uri.parse(clickUrl);
         try {
-            SessionConfigProvider provider = clickParams.〇8OOO();
+            ClickUrlHelper2 provider = clickParams.〇8OOO();
             if (provider != null && provider.isTrustedHost(uri)) {
                 uri = provider.appendSignals(uri, clickParams.getContext(), clickParams.o〇〇〇8O0〇8(), clickParams.Oo());
             }
@@ -36,7 +36,7 @@ public final class ClickUrlHelper {
             AppLog.warn(clickUrl.length() != 0 ? src.concat(clickUrl) : new String(src));
         }
         Context context = clickParams.getContext();
-        Environment2.SignalServices signalService = Environment2.SignalServices.instance;
+        ads.webview.SignalServices signalService = ads.webview.SignalServices.instance;
         String resolvedUrl;
         if (!signalService.analytics.isAvailable(context)) {
             resolvedUrl = uri.toString();
@@ -78,7 +78,7 @@ public final class ClickUrlHelper {
                 && params.containsKey(StringTable.StringDecoder.decode("", ""))
                 && params.get(StringTable.StringDecoder.decode("", ""))
                 .equals(StringTable.StringDecoder.decode("", "")) && callback != null) {
-            callback.trigger();
+            callback.onReady();
         }
     }
 }

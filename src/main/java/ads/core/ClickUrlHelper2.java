@@ -20,15 +20,15 @@ public final class ClickUrlHelper2 {
     }
 
     @Deprecated
-    public final Uri appendSignals(Uri uri, Context context, View view, Activity activity) throws ConfigException {
+    public final Uri appendSignals(Uri uri, Context context, View view, Activity activity) throws ConfigException2 {
         try {
             return appendParameter(uri, this.resolver.getSignalsWithActivity(context, uri.getQueryParameter(StringDecoder.decode("", "")), view, activity));
         } catch (UnsupportedOperationException e) {
-            throw new ConfigException(StringDecoder.decode("", ""));
+            throw new ConfigException2(StringDecoder.decode("", ""));
         }
     }
 
-    public final Uri appendParameter(Uri uri, String str) throws ConfigException {
+    public final Uri appendParameter(Uri uri, String str) throws ConfigException2 {
         Objects.requireNonNull(uri);
         try {
             boolean isClickHost = false;
@@ -41,7 +41,7 @@ public final class ClickUrlHelper2 {
             }
             if (isClickHost) {
                 if (uri.toString().contains(StringDecoder.decode("", ""))) {
-                    throw new ConfigException(StringDecoder.decode("", ""));
+                    throw new ConfigException2(StringDecoder.decode("", ""));
                 }
                 String paramName = StringDecoder.decode("", "");
                 String uriString = uri.toString();
@@ -55,7 +55,7 @@ public final class ClickUrlHelper2 {
                 return Uri.parse(uriString.substring(0, encodedPath.length() + pathIndex) + StringDecoder.decode("", "") + paramName + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + uriString.substring(pathIndex + encodedPath.length()));
             }
             if (uri.getQueryParameter(StringDecoder.decode("", "")) != null) {
-                throw new ConfigException(StringDecoder.decode("", ""));
+                throw new ConfigException2(StringDecoder.decode("", ""));
             }
             String paramName = StringDecoder.decode("", "");
             String uriString = uri.toString();
@@ -68,7 +68,7 @@ public final class ClickUrlHelper2 {
             }
             return uri.buildUpon().appendQueryParameter(paramName, str).build();
         } catch (UnsupportedOperationException e) {
-            throw new ConfigException(StringDecoder.decode("", ""));
+            throw new ConfigException2(StringDecoder.decode("", ""));
         }
     }
 

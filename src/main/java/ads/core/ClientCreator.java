@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.util3.AppLog;
 
 
-public final class ClientCreator extends Callbacks.Stub {
+public final class ClientCreator extends RemoteCreatorBase {
     public ClientCreator() {
         super(StringTable.StringDecoder.decode("", ""));
     }
@@ -31,7 +31,7 @@ public final class ClientCreator extends Callbacks.Stub {
             try {
                 SignalClientProxy signalClientProxy;
                 try {
-                    IBinder iBinder = ServiceLocator.get(context).getBinder(StringTable.StringDecoder.decode(str2, str2));
+                    IBinder iBinder = ModuleLoader.load(context).instantiate(StringTable.StringDecoder.decode(str2, str2));
                     if (iBinder == null) {
                         signalClientProxy = null;
                     } else {
@@ -44,7 +44,7 @@ public final class ClientCreator extends Callbacks.Stub {
                     }
                 } catch (Exception e) {
                     // Lookup failures are reported the same way as failures of the remote call
-                    throw new RemoteLoadException(e);
+                    throw new ActionWrapperException(e);
                 }
                 IBinder iBinder = signalClientProxy.queryRemote(new CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
                 if (iBinder == null) {
@@ -55,14 +55,14 @@ public final class ClientCreator extends Callbacks.Stub {
                     return (RemoteService) queryLocalInterface;
                 }
                 return new FlagServiceProxy(iBinder);
-            } catch (RemoteLoadException | RemoteException | NullPointerException e) {
+            } catch (ActionWrapperException | RemoteException | NullPointerException e) {
                 com.google.android.gms.internal.ads.u300708O_2.〇O8(context).O8〇oO8〇88(e, StringTable.StringDecoder.decode(str2, str2));
                 AppLog.warnWithCaller(StringTable.StringDecoder.decode(str2, str2), e);
                 return null;
             }
         }
         try {
-            IBinder iBinder = ((SignalClientProxy) getClient(context)).queryRemote(new CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
+            IBinder iBinder = ((SignalClientProxy) getRemoteInstance(context)).queryRemote(new CallbackHolder<>(context), adSizeParcel, str, flagService, 214106000, i);
             if (iBinder != null) {
                 IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecoder.decode(str2, str2));
                 if (queryLocalInterface instanceof RemoteService) {
@@ -71,7 +71,7 @@ public final class ClientCreator extends Callbacks.Stub {
                 return new FlagServiceProxy(iBinder);
             }
             return null;
-        } catch (RemoteException | Callbacks.Stub.BinderException e) {
+        } catch (RemoteException | RemoteCreatorBase.CreatorException e) {
             AppLog.debugThrowable(StringTable.StringDecoder.decode(str2, str2), e);
             return null;
         }

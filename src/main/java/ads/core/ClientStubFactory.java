@@ -3,7 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class ClientStubFactory extends CacheCallbacks.CallbackStub {
+public final class ClientStubFactory extends RemoteCreatorBase {
     public ClientStubFactory() {
         super(StringTable.StringDecoder.decode("", ""));
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ConfigEntry extends Id3Frame {
+public final class ConfigEntry extends NamedParcelable {
     public static final Parcelable.Creator<ConfigEntry> CREATOR = new ParcelCreatorB();
     public final int code;
     public final String key;

@@ -102,6 +102,7 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> collectMemoryInfo = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<String> cookieFlag = new StringFlag(XorCodec.decode("", ""), "");
     public static final ConfigValue<Long> cRetryDelayMs = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Boolean> configErrorEvents = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> CUSTOM_CLOSE_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Integer> databaseVersion = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Boolean> DEBUG_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);

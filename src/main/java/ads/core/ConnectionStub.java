@@ -9,21 +9,25 @@ public abstract class ConnectionStub extends RemoteInterfaceStub implements Resu
 		super(StringDecoder.decode("", ""));
 	}
 
+	public abstract void onConnected();
+
+	public abstract void onFailure(int code, String message);
+
 	@Override
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
 		switch (i) {
 		case 2:
-			((ConnectionStubImpl) this).client.callback.onConnected();
+			onConnected();
 			parcel2.writeNoException();
 			break;
 		case 3:
 			String message = parcel.readString();
-			((ConnectionStubImpl) this).client.callback.onFailure(0, message);
+			onFailure(0, message);
 			parcel2.writeNoException();
 			break;
 		case 4:
 			ParcelableInfo errorInfo = ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
-			((ConnectionStubImpl) this).client.callback.onError(errorInfo);
+			onResult(errorInfo);
 			parcel2.writeNoException();
 			break;
 		default:

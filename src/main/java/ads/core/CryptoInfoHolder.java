@@ -12,7 +12,7 @@ public final class CryptoInfoHolder {
 
 
    public CryptoInfoHolder() {
-      int sdkVersion = TagHasher.SDK_INT;
+      int sdkVersion = BuildInfo2.SDK_INT;
       MediaCodec.CryptoInfo frameworkInfo;
       if(sdkVersion >= 16) {
          frameworkInfo = new MediaCodec.CryptoInfo();

@@ -25,7 +25,7 @@ public final class DelegatingCallback
         ResultCallback12,
         Callback,
         com.google.android.gms.ads.mediation.rtb.O8u3007oO8u300788_2,
-        CompletionCallback,
+        CompletionCallback<BundleConsumer>,
         Listener,
         BooleanCallback,
         ads.webview.Listener,

@@ -27,7 +27,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             String name = this.fileName;
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(uri));
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, name);
-            com.google.android.gms.ads.internal.util.u3007O_2 util = SignalServices.instance.utilities;
+            com.google.android.gms.ads.internal.util.u3007O_2 util = SignalServices.instance.viewReporter;
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);

@@ -100,23 +100,23 @@ public final class FlacExtractor implements Extractor {
                         ByteReader buffer3 = new ByteReader(bytesLeft, 1);
                         ((BufferedStreamReader) streamReader2).readFullyAllowEnd(buffer3.data, 0, bytesLeft, false);
                         buffer3.skipBytes(4);
-                        Id3Frames commentMetadata = bytes.copyWithExtendedMetadata(AudioTrackInfo.createMetadata(Arrays.asList((String[]) VorbisCommentParser.parse(buffer3, false, false).comments), Collections.emptyList()));
+                        Id3Frames commentMetadata = bytes.mergeWithMetadata(AudioTrackInfo.createMetadata(Arrays.asList((String[]) VorbisCommentParser.parse(buffer3, false, false).comments), Collections.emptyList()));
                         bytes = new AudioTrackInfo(bytes.minBlockSize, bytes.maxBlockSize, bytes.minFrameSize, bytes.maxFrameSize,
-                                bytes.sampleRate, bytes.channelCount, bytes.bitsPerSample, bytes.totalSamples, bytes.seekTable, commentMetadata);
+                                bytes.sampleRate, bytes.channels, bytes.bitsPerSample, bytes.durationTicks, bytes.metadata, commentMetadata);
                     } else if (readBits == 6) {
                         ByteReader buffer4 = new ByteReader(bytesLeft, 1);
                         ((BufferedStreamReader) streamReader2).readFullyAllowEnd(buffer4.data, 0, bytesLeft, false);
                         buffer4.skipBytes(4);
-                        int unsignedInt = buffer4.readUnsignedInt();
-                        int unsignedInt2 = buffer4.readUnsignedInt();
+                        int unsignedInt = buffer4.readInt();
+                        int unsignedInt2 = buffer4.readInt();
                         String readString = buffer4.readString(unsignedInt2, CharsetConstants.UTF_8);
-                        int unsignedInt3 = buffer4.readUnsignedInt();
+                        int unsignedInt3 = buffer4.readInt();
                         String readString2 = buffer4.readString(unsignedInt3, CharsetConstants.UTF_16);
-                        int unsignedInt4 = buffer4.readUnsignedInt();
-                        int unsignedInt5 = buffer4.readUnsignedInt();
-                        int unsignedInt6 = buffer4.readUnsignedInt();
-                        int unsignedInt7 = buffer4.readUnsignedInt();
-                        int unsignedInt8 = buffer4.readUnsignedInt();
+                        int unsignedInt4 = buffer4.readInt();
+                        int unsignedInt5 = buffer4.readInt();
+                        int unsignedInt6 = buffer4.readInt();
+                        int unsignedInt7 = buffer4.readInt();
+                        int unsignedInt8 = buffer4.readInt();
                         if (unsignedInt8 < 0 || unsignedInt8 > buffer4.bytesLeft()) {
                             throw ParserException2.fromCause(null, null);
                         }
@@ -124,9 +124,9 @@ public final class FlacExtractor implements Extractor {
                         System.arraycopy(buffer4.data, buffer4.position, bArr2, 0, unsignedInt8);
                         buffer4.position += unsignedInt8;
                         List pictures = Collections.singletonList(new PictureFrame(unsignedInt, readString, readString2, unsignedInt4, unsignedInt5, unsignedInt6, unsignedInt7, bArr2));
-                        Id3Frames pictureMetadata = bytes.copyWithExtendedMetadata(AudioTrackInfo.createMetadata(Collections.emptyList(), pictures));
+                        Id3Frames pictureMetadata = bytes.mergeWithMetadata(AudioTrackInfo.createMetadata(Collections.emptyList(), pictures));
                         bytes = new AudioTrackInfo(bytes.minBlockSize, bytes.maxBlockSize, bytes.minFrameSize, bytes.maxFrameSize,
-                                bytes.sampleRate, bytes.channelCount, bytes.bitsPerSample, bytes.totalSamples, bytes.seekTable, pictureMetadata);
+                                bytes.sampleRate, bytes.channels, bytes.bitsPerSample, bytes.durationTicks, bytes.metadata, pictureMetadata);
                     } else {
                         ((BufferedStreamReader) streamReader2).skipFully(bytesLeft, false);
                     }
@@ -259,10 +259,10 @@ public final class FlacExtractor implements Extractor {
             long length = streamReader2.getLength();
             AudioTrackInfo audioTrackInfo = this.streamInfo;
             Objects.requireNonNull(audioTrackInfo);
-            extractorOutput.setSeekMap(audioTrackInfo.seekTable != null ? new FlacSeekMap(audioTrackInfo, streamPosition)
-                    : length != -1L && audioTrackInfo.totalSamples > 0L
-                    ? (SeekMap) (this.seeker = new FlacSeeker(audioTrackInfo, this.maxFrameSize, streamPosition, length)).seekMap
-                    : new FlacSeekMap(audioTrackInfo.getDurationUs(), 0L));
+            extractorOutput.setSeekMap(audioTrackInfo.metadata != null ? new TimeSeekMap(audioTrackInfo, streamPosition)
+                    : length != -1L && audioTrackInfo.durationTicks > 0L
+                    ? (SeekMap) (this.seeker = new FlacSeeker(audioTrackInfo, this.maxFrameSize, streamPosition, length)).macHolder
+                    : new TimeSeekMap(audioTrackInfo.getDurationUs(), 0L));
             this.state = 5;
             return 0;
         }

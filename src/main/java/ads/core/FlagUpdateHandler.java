@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class FlagUpdateHandler implements MapCallback {
 
     public final Context context;
-    public final AdSettings settingsStore = SignalServices.instance.settingsProvider.getSettings();
+    public final AdSettings settingsStore = SignalServices.instance.cacheProvider.getSettings();
 
     public FlagUpdateHandler(final Context context) {
         this.context = context;

@@ -11,7 +11,7 @@ public final class ForwardingCallback3 extends AdCallbackStub {
     }
 
     @Override
-    public final void notifyEvent(ParcelableInfo error) {
+    public final void onError(ParcelableInfo error) {
         this.target.listener.〇8080(error);
     }
 

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ForwardingHandler2 extends AbstractHandler {
+public final class ForwardingHandler2 extends RemotePlayerStub {
 
     public final Owner owner;
     public final AdapterListenerHolder<AdService2, com.google.android.gms.internal.ads.u3007O8OO_2> sink;

@@ -87,9 +87,9 @@ public final class H264Reader implements ChannelCallbacks {
                 if (state == 0) {
                     if (startCode == 176) {
                         unitBuffer.state = 1;
-                        unitBuffer.filling = true;
+                        unitBuffer.collecting = true;
                     }
-                    unitBuffer.append(NalUnitBuffer.START_PREFIX, 0, 3);
+                    unitBuffer.append(NalUnitBuffer.START_CODE, 0, 3);
                     drop = false;
                 } else if (state == 1) {
                     if (startCode != 181) {
@@ -98,7 +98,7 @@ public final class H264Reader implements ChannelCallbacks {
                     } else {
                         unitBuffer.state = 2;
                     }
-                    unitBuffer.append(NalUnitBuffer.START_PREFIX, 0, 3);
+                    unitBuffer.append(NalUnitBuffer.START_CODE, 0, 3);
                     drop = false;
                 } else if (state == 2) {
                     if (startCode > 31) {
@@ -107,7 +107,7 @@ public final class H264Reader implements ChannelCallbacks {
                     } else {
                         unitBuffer.state = 3;
                     }
-                    unitBuffer.append(NalUnitBuffer.START_PREFIX, 0, 3);
+                    unitBuffer.append(NalUnitBuffer.START_CODE, 0, 3);
                     drop = false;
                 } else if (state == 3) {
                     if ((startCode & 0xF0) != 32) {
@@ -117,14 +117,14 @@ public final class H264Reader implements ChannelCallbacks {
                         unitBuffer.zeroCount = unitBuffer.size;
                         unitBuffer.state = 4;
                     }
-                    unitBuffer.append(NalUnitBuffer.START_PREFIX, 0, 3);
+                    unitBuffer.append(NalUnitBuffer.START_CODE, 0, 3);
                     drop = false;
                 } else if (startCode == 179 || startCode == 181) {
                     unitBuffer.size -= passed;
-                    unitBuffer.filling = false;
+                    unitBuffer.collecting = false;
                     drop = true;
                 } else {
-                    unitBuffer.append(NalUnitBuffer.START_PREFIX, 0, 3);
+                    unitBuffer.append(NalUnitBuffer.START_CODE, 0, 3);
                     drop = false;
                 }
                 if (drop) {
@@ -227,7 +227,7 @@ public final class H264Reader implements ChannelCallbacks {
             if (this.userDataReader.skip(skipped)) {
                 int cnt = NalUnitUtil.removeEmulationPrevention(this.userDataReader.buffer, this.userDataReader.position);
                 ByteReader scratch = this.scratch;
-                int apiLevel = RuntimeInfo.apiLevel;
+                int apiLevel = BuildInfo2.SDK_INT;
                 scratch.reset(this.userDataReader.buffer, cnt);
                 this.extractorOutput.〇Ooo(this.timeUs, this.scratch);
             }
@@ -244,7 +244,7 @@ public final class H264Reader implements ChannelCallbacks {
                 if (sampleTime != -9223372036854775807L) {
                     long samplePosition = frameTracker.samplePosition;
                     int flags = frameTracker.keyframe ? 1 : 0;
-                    frameTracker.output.writeSample(sampleTime, flags, (int) (position - samplePosition), bytesPast, null);
+                    frameTracker.output.outputSample(sampleTime, flags, (int) (position - samplePosition), bytesPast, null);
                 }
             }
             if (frameTracker.startCode != 179) {

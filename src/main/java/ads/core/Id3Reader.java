@@ -39,7 +39,7 @@ public final class Id3Reader implements ChannelCallbacks {
     }
 
     @Override
-    public final void onFormatRead(ExtractorOutput output, ExtractorInput.FormatReader reader) {
+    public final void onFormatRead(ExtractorOutput output, ads.media.TransactionLog reader) {
         switch (mode) {
             case 0 -> {
                 for (int index = 0; index < ((TrackOutputSink[]) outputs).length; index++) {

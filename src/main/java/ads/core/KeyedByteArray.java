@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class KeyedByteArray extends Id3Frame {
+public final class KeyedByteArray extends NamedParcelable {
     public static final Parcelable.Creator<KeyedByteArray> CREATOR = new ParcelableCreator3();
     public final byte[] bytes;
 

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ListSliceView<E> extends IndexedView<E> {
+public final class ListSliceView<E> extends RangeIterator {
    public final com.google.android.gms.internal.ads.oou3007O_2<E> list;
 
    public ListSliceView(com.google.android.gms.internal.ads.oou3007O_2<E> list, int numElements) {

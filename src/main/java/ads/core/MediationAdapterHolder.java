@@ -187,7 +187,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         this.third = channelState;
     }
 
-    public MediationAdapterHolder(RtbBridgeAdapter rtbBridgeAdapter, RequestCallback requestCallback, AdEventListener adEventListener) {
+    public MediationAdapterHolder(RtbBridgeAdapter rtbBridgeAdapter, ResultCallback8 requestCallback, AdEventListener adEventListener) {
         this.kind = 6;
         this.third = rtbBridgeAdapter;
         this.first = requestCallback;
@@ -308,7 +308,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     @Override
     public void onAdapterInfo(AdapterInfo adapterInfo) {
         try {
-            ((RequestCallback) this.first).onResult(adapterInfo.proto());
+            ((ResultCallback8) this.first).onResult(adapterInfo.proto());
         } catch (RemoteException remoteException) {
             AppLog.warn("", remoteException);
         }

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.zzcql;
 
 import ads.core.CallbackBinder;
 import ads.core.CallbackHolder;
-import ads.callback.InterstitialLoadCallback;
 import ads.core.SessionIds;
 import ads.mapper.NativeMapper;
 import ads.mapper.PayloadMapper;
@@ -281,7 +280,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             if (this.adapter instanceof FullAdapter) {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
-                    InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, adListener);
+                    app.dispatch.TaggedDispatcher loadCallback = new app.dispatch.TaggedDispatcher(this, adListener);
                     fullAdapter.loadInterstitialAd(new com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), this.adUnitId), loadCallback);
                     return;
                 } catch (Throwable th) {
@@ -424,7 +423,7 @@ public final class MediationAdapterWrapper extends BinderStub3 {
             if (this.adapter instanceof FullAdapter) {
                 try {
                     FullAdapter fullAdapter = (FullAdapter) this.adapter;
-                    Pair2 pair2 = new Pair2(this, adListener);
+                    app.dispatch.TaggedDispatcher pair2 = new app.dispatch.TaggedDispatcher(this, adListener);
                     fullAdapter.loadBannerAd(new com.google.android.gms.ads.mediation.MediationBannerAdConfiguration((Context) CallbackHolder.unwrap(context), "", createAdRequestBundle(uriString, adRequest, uriString2), getAdapterExtras(adRequest), isTestDevice(adRequest), adRequest.location, adRequest.childDirectedTreatment, adRequest.underAgeTreatment, extractJsonString(uriString, adRequest), adSize2, this.adUnitId), pair2);
                     return;
                 } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-import ads.media.Format;
+import ads.media.TransactionLog;
 
 public final class Mp3Extractor implements Extractor {
     public final BitReader bitReader;
@@ -119,7 +119,7 @@ public final class Mp3Extractor implements Extractor {
     @Override
     public final void init(ExtractorOutput extractorOutput) {
         output = extractorOutput;
-        Format format = new Format(Integer.MIN_VALUE, 0, 1);
+        TransactionLog format = new TransactionLog(Integer.MIN_VALUE, 0, 1);
         frameReader.init(extractorOutput, format);
         extractorOutput.endTracks();
     }

@@ -2,15 +2,15 @@ package ads.core;
 
 import java.util.Objects;
 
-public abstract class NamedParcelable implements ParcelableItem {
-    public final String name;
+public abstract class NamedParcelable implements ParcelableValue {
+    public final String id;
 
     public NamedParcelable(String name) {
         Objects.requireNonNull(name);
-        this.name = name;
+        this.id = name;
     }
 
-    @Override // ads.core.ParcelableItem
+    @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;
     }

@@ -27,15 +27,15 @@ public final class OverlayLauncher implements LoadCallback2 {
         AdRequestOptions requestOptions = new AdRequestOptions(
                 useVideo ? videoController.resolve(true) : true,
                 true,
-                useVideo ? videoController.isEnabled() : false,
-                useVideo ? videoController.getLevel() : 0.0f,
+                useVideo ? videoController.value() : false,
+                useVideo ? videoController.getFloat() : 0.0f,
                 flag,
                 adResponse.retryEnabled,
                 false);
         if (taskGiver != null) {
             taskGiver.scheduleTimeout();
         }
-        ads.overlay.OverlayLauncher overlayLauncher = SignalServices.instance.overlayLauncher;
+        ads.overlay.OverlayLauncher overlayLauncher = SignalServices.instance.intProvider;
         Object overlayInfoCreator = AdOverlayInfoParcel.CREATOR;
         AdOverlayInfoParcel overlayInfo = new AdOverlayInfoParcel(
                 adapter.getInitListener(),

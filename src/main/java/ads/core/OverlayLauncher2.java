@@ -22,7 +22,7 @@ public final class OverlayLauncher2 implements LoadCallback2 {
     public final boolean hasVideoController;
 
     @Override
-    public final void showOverlay(boolean enabled, Context context, TimedFutureTask timedFutureTask) {
+    public final void onLoaded(boolean enabled, Context context, TimedFutureTask timedFutureTask) {
         ListenableRequest request = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o8o0(webViewRef);
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 overlayView;
         try {
@@ -60,11 +60,11 @@ public final class OverlayLauncher2 implements LoadCallback2 {
         }
         overlayView.O〇80808(true);
         Object optionsCreator = AdRequestOptions.CREATOR;
-        boolean flagActive = hasVideoController ? videoController.isActive(false) : false;
-        com.google.android.gms.ads.internal.util.u3007O_2 deviceUtil = SignalServices.instance.deviceUtil;
+        boolean flagActive = hasVideoController ? videoController.resolve(false) : false;
+        com.google.android.gms.ads.internal.util.u3007O_2 deviceUtil = SignalServices.instance.viewReporter;
         boolean deviceFlag = com.google.android.gms.ads.internal.util.u3007O_2.OO〇8(this.context);
-        boolean flagReady = hasVideoController ? videoController.isReady() : false;
-        float ratio = hasVideoController ? videoController.getRatio() : 0.0F;
+        boolean flagReady = hasVideoController ? videoController.value() : false;
+        float ratio = hasVideoController ? videoController.getFloat() : 0.0F;
         RemoteConfig2 requestConfig = adRequest;
         boolean retryEnabled = requestConfig.retryEnabled;
         boolean strictMode = requestConfig.strictMode;

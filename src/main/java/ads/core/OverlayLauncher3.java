@@ -36,7 +36,7 @@ public final class OverlayLauncher3 implements LoadCallback2 {
 
     @Override
     public void onLoaded(boolean launchFlag, Context context, TimedFutureTask listener) {
-        SignalsProvider signalsProvider = (SignalsProvider)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o8o0((AdInfo)adInfoHolder);
+        SignalsProvider signalsProvider = (SignalsProvider)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o8o0((java.util.concurrent.Future<?>) adInfoHolder);
         ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2)adView).O〇80808(true);
         Object optionsCreator = AdRequestOptions.CREATOR;
         boolean resolved = false;
@@ -46,8 +46,8 @@ public final class OverlayLauncher3 implements LoadCallback2 {
         SignalServices signals = SignalServices.instance;
         com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = signals.viewReporter;
         boolean deviceFlag = com.google.android.gms.ads.internal.util.u3007O_2.OO〇8((Context) this.context);
-        boolean active = audioEnabled ? ((FlagState)audioState).isActive() : false;
-        float level = audioEnabled ? ((FlagState)audioState).getLevel() : 0.0f;
+        boolean active = audioEnabled ? ((FlagState)audioState).value() : false;
+        float level = audioEnabled ? ((FlagState)audioState).getFloat() : 0.0f;
         boolean isCreative = ((RemoteConfig2) requestParams).retryEnabled;
         AdRequestOptions adRequestOptions = new AdRequestOptions(resolved, deviceFlag, active, level, launchFlag, isCreative, false);
         if (listener != null) listener.scheduleTimeout();

@@ -20,7 +20,7 @@ public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsC
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                初始化();
+                onCompleted();
                 reply.writeNoException();
                 break;
             case 2:
@@ -33,16 +33,16 @@ public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsC
                 break;
             case 4: {
                 ClassLoader loader = ParcelUtils.CLASS_LOADER;
-                setEnabled(data.readInt() != 0);
+                onBooleanResult(data.readInt() != 0);
                 reply.writeNoException();
                 break;
             }
             case 5:
-                registerCallback(CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder()), data.readString());
+                onBinderResult(CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 break;
             case 6:
-                registerNamedCallback(data.readString(), CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder()));
+                onNamedBinder(data.readString(), CallbackBinder.WrapperFactory.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 7:
@@ -63,21 +63,21 @@ public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsC
                 reply.writeString(stringResult);
                 break;
             case 10:
-                setName(data.readString());
+                onMessage(data.readString());
                 reply.writeNoException();
                 break;
             case 11:
-                setRemoteCallback(BinderStub2.asInterface(data.readStrongBinder()));
+                onData(BinderStub2.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 12:
-                ItemsCallback itemsCallback = null;
+                ItemsBinder itemsCallback = null;
                 IBinder callableItem = data.readStrongBinder();
                 if (callableItem != null) {
                     IInterface localInterface = callableItem.queryLocalInterface(StringDecoder.decode("", ""));
-                    itemsCallback = (localInterface instanceof ItemsCallback) ? (ItemsCallback) localInterface : new ItemsBinderProxy(callableItem);
+                    itemsCallback = (localInterface instanceof ItemsBinder) ? (ItemsBinder) localInterface : new ItemsBinderProxy(callableItem);
                 }
-                setItemsCallback(itemsCallback);
+                onPayload(itemsCallback);
                 reply.writeNoException();
                 break;
             case 13:
@@ -86,11 +86,11 @@ public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsC
                 reply.writeTypedList(entryList);
                 break;
             case 14:
-                setPairs(ParcelUtils.createTypedList(data, IntPair.CREATOR));
+                onIntPair(ParcelUtils.createTypedList(data, IntPair.CREATOR));
                 reply.writeNoException();
                 break;
             case 15:
-                clearState();
+                onDestroyed();
                 reply.writeNoException();
                 break;
             case 16:
@@ -102,7 +102,7 @@ public abstract class PageBinderStub extends RemoteInterfaceStub implements AdsC
                             ? (com.google.android.gms.internal.ads.Ou3007oO_2) otherLocalInterface
                             : new OtherCallbackProxy(uriThreadCount);
                 }
-                setOtherCallback(createUri);
+                onLibraryResult(createUri);
                 reply.writeNoException();
                 break;
             default:

@@ -18,7 +18,7 @@ public final class ParcelableInfo extends AbstractParcelable {
     public final int statusCode;
     public final String label;
     public final String text;
-    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelableInfoCreator();
+    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelableDataCreator();
 
     public ParcelableInfo(int statusCode, String label, String text, ParcelableInfo parent, IBinder binder) {
         this.statusCode = statusCode;
@@ -60,11 +60,11 @@ public final class ParcelableInfo extends AbstractParcelable {
         final String text = this.text;
         final IBinder binder = this.binder;
 
-        RemoteString remoteString = null;
+        StringSource remoteString = null;
         if (binder != null) {
             IInterface descriptor = binder.queryLocalInterface(XorCodec.decode("", ""));
-            if (descriptor instanceof RemoteString) {
-                remoteString = (RemoteString)descriptor;
+            if (descriptor instanceof StringSource) {
+                remoteString = (StringSource)descriptor;
             } else {
                 remoteString = new RemoteStringProxy(binder);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ParcelablePayload extends Id3Frame {
+public final class ParcelablePayload extends NamedParcelable {
 
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new ParcelCreatorAdapter();
 
@@ -51,7 +51,7 @@ public final class ParcelablePayload extends Id3Frame {
 
     @Override // java.lang.Object
     public final String toString() {
-        final String frameType = this.frameType;
+        final String frameType = this.id;
         final String name = this.name;
         return androidx.fragment.app.O8u3007oO8u300788_2.O8〇oO8〇88(new StringBuilder(String.valueOf(frameType).length() + 8 + String.valueOf(name).length()), frameType, "6iT8rEVWJmU=\n", "0AST2yszVFg=\n", name);
     }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A frame holding three string values. */
-public final class ParcelableStrings extends Id3Frame {
+public final class ParcelableStrings extends NamedParcelable {
 
-	public static final Parcelable.Creator<ParcelableStrings> CREATOR = new ParcelableStringsCreator();
+	public static final Parcelable.Creator<ParcelableStrings> CREATOR = new InfoParcelCreator();
 
 	public final String first;
 	public final String second;

@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import ads.core.CallbackBinder;
 
@@ -9,7 +10,7 @@ public interface PlayerCallback extends IInterface {
 
     void onError(int i);
 
-    void onEvent(CallbackBinder binder, String str);
+    void onEvent(CallbackBinder binder, String str) throws RemoteException;
 
     void onStateChanged(int i);
 

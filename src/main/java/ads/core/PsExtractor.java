@@ -178,7 +178,7 @@ public final class PsExtractor implements Extractor {
                 seeker =
                         new TsSeekMap(
                                 scrReader.reader, scrReader.getLastTimestamp(), inputLength);
-                output.setSeekMap(seeker.seekMap);
+                output.setSeekMap((SeekMap) seeker.macHolder);
             } else {
                 output.setSeekMap(new TimeSeekMap(scrReader.getLastTimestamp(), 0));
             }
@@ -263,7 +263,7 @@ public final class PsExtractor implements Extractor {
             packetBuffer.setPosition(6);
             packetBuffer.readBytes((byte[]) payloadReader.buffer.data, 0, 3);
 
-            payloadReader.buffer.setLimit(0);
+            payloadReader.buffer.setPosition(0);
             payloadReader.buffer.skipBits(8);
             payloadReader.closed = payloadReader.buffer.readBit();
             payloadReader.ready = payloadReader.buffer.readBit();
@@ -271,7 +271,7 @@ public final class PsExtractor implements Extractor {
             payloadReader.buffer.skipBits(6);
             int headerDataLength = payloadReader.buffer.readBits(8);
             packetBuffer.readBytes((byte[]) payloadReader.buffer.data, 0, headerDataLength);
-            payloadReader.buffer.setLimit(0);
+            payloadReader.buffer.setPosition(0);
             long timeUs = 0;
 
             if (payloadReader.closed) {

@@ -12,7 +12,7 @@ import ads.core.StringTable;
 import app.util3.AppLog;
 
 /** A loader which fetches the ad from the remote process. */
-public final class RemoteAdLoader extends ClientApiTask {
+public final class RemoteAdLoader extends AbstractTaskCallable {
 
   /** The manager which holds the remote creators and the error reporter. */
   public final RemoteLoaderManager delegate;
@@ -28,7 +28,7 @@ public final class RemoteAdLoader extends ClientApiTask {
 
   /** @inheritDoc */
   @Override
-  public final Object initializeAd() {
+  public final Object get() {
     RemoteLoaderManager.recordFallback(context,
         StringTable.get("", ""));
     return new NoOpAdsService();
@@ -36,7 +36,7 @@ public final class RemoteAdLoader extends ClientApiTask {
 
   /** @inheritDoc */
   @Override
-  public final Object getAdBinder() {
+  public final Object loadAd() {
     FlagKeys.initialize(context);
     final ConfigFlag<Boolean> flag = FlagKeys.OBTAIN_BINDER_FROM_AAR_SERVICE;
     final boolean useAarService = ClientSingletons.instance.flagReader.read(flag).booleanValue();
@@ -53,7 +53,7 @@ public final class RemoteAdLoader extends ClientApiTask {
         final String serviceName = StringTable.get("", "");
         AdViewCreatorService parentLoader;
         try {
-          final IBinder binder = AdServiceProxy.forContext(context).instantiate(serviceName);
+          final IBinder binder = ModuleLoader.load(context).instantiate(serviceName);
           final int stubVersion = BinderStubs.interfaceVersion;
           if (binder == null) {
             parentLoader = null;
@@ -77,9 +77,9 @@ public final class RemoteAdLoader extends ClientApiTask {
         exception = e;
       }
       delegate.errorReporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(context);
-      ErrorReporter handler = (ErrorReporter) delegate.errorReporter;
+      com.google.android.gms.internal.ads.u300708O_2 handler = (com.google.android.gms.internal.ads.u300708O_2) delegate.errorReporter;
       String str = StringTable.get("", "");
-      handler.report(exception, str);
+      handler.O8〇oO8〇88(exception, str);
     } else {
       final RemoteCreatorBase creator = (AdViewCreatorFactory) delegate.viewCreator;
       try {
@@ -105,10 +105,10 @@ public final class RemoteAdLoader extends ClientApiTask {
 
   /** @inheritDoc */
   @Override
-  public final Object createAdView(AppServiceInterface adService) {
+  public final Object runWithBuilder(AppServiceInterface adService) {
     final CallbackHolder<FrameLayout> primaryLayoutHolder = new CallbackHolder<>(primaryLayout);
     final CallbackHolder<FrameLayout> secondaryLayoutHolder = new CallbackHolder<>(secondaryLayout);
-    return adService.createViewDelegate(primaryLayoutHolder, secondaryLayoutHolder);
+    return adService.createAdsService(primaryLayoutHolder, secondaryLayoutHolder);
   }
 
   /**

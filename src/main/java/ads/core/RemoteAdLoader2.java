@@ -10,15 +10,15 @@ import app.strings.Strings;
 import java.util.Objects;
 import app.util3.AppLog;
 
-public final class RemoteAdLoader2 extends RemoteCall {
+public final class RemoteAdLoader2 extends AbstractTaskCallable {
 
     public final ClientFactories owner;
     public final Context context;
     public final String path;
-    public final ServiceOptions options;
+    public final FlagService options;
 
     @Override
-    public final Object initialize() {
+    public final Object get() {
         ClientFactories.initialize(this.context, Strings.XorCodec.decode("", ""));
         return new NoOpListener3();
     }
@@ -65,17 +65,17 @@ public final class RemoteAdLoader2 extends RemoteCall {
                 // 远程加载失败时记录错误
                 ClientFactories sessionContext = this.owner;
                 sessionContext.errorReporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(this.context);
-                ((ErrorReporter) sessionContext.errorReporter).report(
+                ((com.google.android.gms.internal.ads.u300708O_2) sessionContext.errorReporter).O8〇oO8〇88(
                         e,
                         Strings.XorCodec.decode("", "")
                 );
             }
 
         } else {
-            RemoteClientCreator serviceProvider = (RemoteClientCreator) this.owner.creator;
+            RemoteCreatorBase serviceProvider = (RemoteCreatorBase) this.owner.creator;
             Context ctx2 = this.context;
             String name = this.path;
-            ServiceOptions opt = this.options;
+            FlagService opt = this.options;
             Objects.requireNonNull(serviceProvider);
             try {
                 CallbackHolder holder = new CallbackHolder<>(ctx2);
@@ -93,7 +93,7 @@ public final class RemoteAdLoader2 extends RemoteCall {
                         ad = new RemoteServiceProxy(binder);
                     }
                 }
-            } catch (RemoteException | CacheCallbacks.RemoteCreator.CreationException e2) {
+            } catch (RemoteException | RemoteCreatorBase.CreatorException e2) {
                 AppLog.warnThrowable(Strings.XorCodec.decode("", ""), e2);
             }
         }
@@ -101,14 +101,14 @@ public final class RemoteAdLoader2 extends RemoteCall {
     }
 
     @Override
-    public final Object loadWith(AppServiceInterface service) {
+    public final Object runWithBuilder(AppServiceInterface service) {
         Context ctx = this.context;
-        return service.createClient(new CallbackHolder<>(ctx),
+        return service.createAdapterCallback(new CallbackHolder<>(ctx),
                 this.path, this.options,
                 214106000);
     }
 
-    public RemoteAdLoader2(ClientFactories owner, Context context, String path, ServiceOptions options) {
+    public RemoteAdLoader2(ClientFactories owner, Context context, String path, FlagService options) {
         super();
         this.owner = owner;
         this.context = context;

@@ -11,7 +11,7 @@ public final class RemoteCallProxy2 extends RemoteInvoker implements ServiceBind
     }
 
     @Override
-    public final void sendInfo(ParcelableInfo parcelableInfo) {
+    public final void onError(ParcelableInfo parcelableInfo) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, parcelableInfo);
         transactOneway(3, obtainAndWriteInterfaceToken);

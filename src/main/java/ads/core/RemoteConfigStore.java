@@ -27,7 +27,7 @@ public final class RemoteConfigStore {
 
   public final synchronized void refresh() {
     loaded = true;
-    final JsonConfig config = ((Oo0_2) SignalServices.instance.holder.get()).〇oO();
+    final JsonConfig config = ((Oo0_2) SignalServices.instance.cacheProvider.get()).〇oO();
     if (config == null) {
       return;
     }

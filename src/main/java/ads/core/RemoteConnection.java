@@ -80,7 +80,7 @@ public final class RemoteConnection
         RemoteInvoker invoker;
 
         try {
-            invoker = client.O〇();
+            invoker = (RemoteInvoker) client.O〇();
         } catch (IllegalStateException | DeadObjectException e) {
             invoker = null;
         }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.strings.Strings;
 import ads.core.CallbackHolder;
 
-public final class RemoteInterfaceLoader extends RemoteTask {
+public final class RemoteInterfaceLoader extends AbstractTaskCallable {
 
   public RemoteInterfaceLoader(Context context, FlagService flagService) {
     this.context = context;
@@ -16,12 +16,12 @@ public final class RemoteInterfaceLoader extends RemoteTask {
   }
 
   @Override
-  public Object createDefault() {
+  public Object get() {
     return null;
   }
 
   @Override
-  public Object createFromModule() {
+  public Object loadAd() {
     Context context = this.context;
 
     CallbackHolder<Context> wrapper =
@@ -29,18 +29,18 @@ public final class RemoteInterfaceLoader extends RemoteTask {
 
     try {
       String moduleName = Strings.decode("", "");
-      RemoteAdCreator creator;
+      AdRequestService creator;
       // Any failure while resolving the binder is reported as an ActionWrapperException.
       try {
         IBinder binder = ModuleLoader.load(context).instantiate(moduleName);
-        int stubCode = RemoteAdCreatorStub.code;
+        int stubCode = ParcelUtils.MARKER;
         if (binder == null) {
           creator = null;
         } else {
           IInterface localInterface = binder.queryLocalInterface(Strings.decode("", ""));
-          creator = localInterface instanceof RemoteAdCreator
-              ? (RemoteAdCreator) localInterface
-              : new RemoteAdCreatorProxy(binder);
+          creator = localInterface instanceof AdRequestService
+              ? (AdRequestService) localInterface
+              : new ServiceProxy10(binder);
         }
       } catch (Exception e) {
         throw new ActionWrapperException(e);
@@ -52,11 +52,11 @@ public final class RemoteInterfaceLoader extends RemoteTask {
   }
 
   @Override
-  public Object createFromService(final AppServiceInterface service) throws RemoteException {
+  public Object runWithBuilder(final AppServiceInterface service) {
     Context context = this.context;
     CallbackHolder<Context> wrapper =
         new CallbackHolder<>(context);
-    return service.requestAd(wrapper, flagService, 214106000);
+    return service.createRewardedService(wrapper, flagService, 214106000);
   }
 
   public final Context context;

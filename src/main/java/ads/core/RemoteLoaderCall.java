@@ -9,24 +9,24 @@ import android.os.RemoteException;
 import java.util.Objects;
 import app.util3.AppLog;
 
-public final class RemoteLoaderCall extends RemoteLoaderBase {
+public final class RemoteLoaderCall extends AbstractTaskCallable {
     public final Context context;
     public final ClientFactories loader;
 
     @Override
-    public final Object callRemote(AppServiceInterface appServiceInterface) {
+    public final Object runWithBuilder(AppServiceInterface appServiceInterface) {
         Context context2 = this.context;
-        return appServiceInterface.invoke(new CallbackHolder(context2), 214106000);
+        return appServiceInterface.createAdsCallbacks(new CallbackHolder(context2), 214106000);
     }
 
     @Override
-    public final Object initializeLoader() {
+    public final Object get() {
         ClientFactories.initialize(this.context, StringTable.StringDecoder.decode("", ""));
         return new LoaderResult();
     }
 
     @Override
-    public final Object loadAdapter() {
+    public final Object loadAd() {
         ConfigFlags.initialize(this.context);
         if (((Boolean) FlagProvider.instance.store.get(ConfigFlags.enabledFlag)).booleanValue()) {
             try {
@@ -34,7 +34,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
                 String serviceName = StringTable.StringDecoder.decode("", "");
                 ServiceProxy12 service;
                 try {
-                    IBinder binder = ServiceLocator.get(this.context).getService(serviceName);
+                    IBinder binder = ModuleLoader.load(this.context).instantiate(serviceName);
                     if (binder == null) {
                         service = null;
                     } else {
@@ -60,16 +60,16 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
                 return new AdsCallbackProxy(adapterBinder);
             } catch (ActionWrapperException | RemoteException | NullPointerException e) {
                 this.loader.errorReporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(this.context);
-                ((ErrorReporter) this.loader.errorReporter).report(e, StringTable.StringDecoder.decode("", ""));
+                ((com.google.android.gms.internal.ads.u300708O_2) this.loader.errorReporter).O8〇oO8〇88(e, StringTable.StringDecoder.decode("", ""));
                 return null;
             }
         } else {
-            Callbacks.StubFactory stubFactory = (ClientStubFactory) this.loader.stubFactory;
+            RemoteCreatorBase stubFactory = (ClientStubFactory) this.loader.stubFactory;
             Context context2 = this.context;
             Objects.requireNonNull(stubFactory);
             try {
                 CallbackHolder callbackHolder2 = new CallbackHolder(context2);
-                IBinder adapterBinder2 = ((ServiceProxy12) stubFactory.create(context2)).requestBinder(callbackHolder2, 214106000);
+                IBinder adapterBinder2 = ((ServiceProxy12) stubFactory.getRemoteInstance(context2)).requestBinder(callbackHolder2, 214106000);
                 if (adapterBinder2 != null) {
                     IInterface queryLocalInterface3 = adapterBinder2.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
                     if (queryLocalInterface3 instanceof AdsCallbackInterface) {
@@ -77,7 +77,7 @@ public final class RemoteLoaderCall extends RemoteLoaderBase {
                     }
                     return new AdsCallbackProxy(adapterBinder2);
                 }
-            } catch (RemoteException | Callbacks.StubFactory.ConnectionError e2) {
+            } catch (RemoteException | RemoteCreatorBase.CreatorException e2) {
                 AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e2);
             }
             return null;

@@ -37,7 +37,7 @@ public abstract class RemotePlayerStub extends RemoteInterfaceStub implements IP
       }
       ParcelableInfo event = ParcelUtils.readParcelable(data,
           ParcelableInfo.CREATOR);
-      ((ForwardingHandler2) this).sink.listener.onPlaybackEvent(event);
+      ((ForwardingHandler2) this).onPlaybackEvent(event);
     } else {
       String readString = data.readString();
       ((ForwardingHandler2) this).sink.listener.onMessage(0, readString);

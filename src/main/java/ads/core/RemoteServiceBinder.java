@@ -27,7 +27,7 @@ public final class RemoteServiceBinder {
         PlayerCallback callback;
         try {
           IBinder serviceBinder = ModuleLoader.load(context).instantiate(serviceName);
-          int stubVersion = CallbackStub.version;
+          int stubVersion = ParcelUtils.MARKER;
           if (serviceBinder == null) {
             callback = null;
           } else {
@@ -38,13 +38,13 @@ public final class RemoteServiceBinder {
                 : new CallbackProxy(serviceBinder);
           }
         } catch (Exception loadError) {
-          throw new RemoteLoadException(loadError);
+          throw new ActionWrapperException(loadError);
         }
         service = callback;
         new CallbackHolder<>(context);
         service.onEvent(new CallbackHolder<>(context), XorCodec.decode("", ""));
         connected = true;
-      } catch (RemoteLoadException | RemoteException | NullPointerException err) {
+      } catch (ActionWrapperException | RemoteException | NullPointerException err) {
         AppLog.debug(XorCodec.decode("", ""));
       }
     }

@@ -19,8 +19,8 @@ public final class RemoteSignalClient extends RemoteSignal {
       String serviceName = Strings.XorCodec.decode("", "");
       SignalInvoker invoker;
       try {
-        IBinder serviceInterface = ServiceLocator.getInstance(context).getService(serviceName);
-        int state = BinderState.code;
+        IBinder serviceInterface = ModuleLoader.load(context).instantiate(serviceName);
+        int state = ParcelUtils.MARKER;
         if (serviceInterface == null) {
           invoker = null;
         } else {

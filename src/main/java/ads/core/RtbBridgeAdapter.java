@@ -17,8 +17,8 @@ import ads.core.CallbackBinder;
 import ads.core.CallbackHolder;
 import decoder.StringDecoder;
 import app.dispatch.TaggedDispatcher;
-import mediationsupport.FormatConfig;
-import mediationsupport.VideoControllerSource;
+import ads.mediation.FormatPair;
+import ads.mediation.VideoAdapter;
 import ads.core.SessionIds;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   
-  public final Bundle getNetworkExtras(AdRequestInfo paramAdRequest) {
+  public final Bundle getNetworkExtras(AdRequest paramAdRequest) {
     Bundle bundle1 = paramAdRequest.extras;
     if (bundle1 != null) {
       Bundle bundle = bundle1.getBundle(this.rtbAdapter.getClass().getName());
@@ -76,9 +76,9 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void initSession(CallbackBinder paramCallbackBinder, String paramString, Bundle paramBundle1, Bundle paramBundle2, AdSizeParcel paramAdSizeParcel, SignalResultListener paramSignalResultListener) throws RemoteException {
+  public final void initSession(CallbackBinder paramCallbackBinder, String paramString, Bundle paramBundle1, Bundle paramBundle2, AdSizeParcel paramAdSizeParcel, ResultListener4 paramSignalResultListener) throws RemoteException {
     try {
-      SignalListener signalListener = new SignalListener(paramSignalResultListener);
+      RtbSignalCallback signalListener = new RtbSignalCallback(paramSignalResultListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
       byte b = -1;
       // Resolves the requested format name to its format constant.
@@ -124,8 +124,8 @@ public final class RtbBridgeAdapter extends AppServiceStub {
         default:
           throw new IllegalArgumentException(StringDecoder.decode("", ""));
       } 
-      FormatConfig formatConfig = new FormatConfig(format, paramBundle2);
-      ArrayList<FormatConfig> arrayList = new ArrayList<>();
+      FormatPair formatConfig = new FormatPair(format, paramBundle2);
+      ArrayList<FormatPair> arrayList = new ArrayList<>();
       arrayList.add(formatConfig);
       Context context = (Context)CallbackHolder.unwrap(paramCallbackBinder);
       AdSize adSize = new AdSize(paramAdSizeParcel.width, paramAdSizeParcel.height, paramAdSizeParcel.tag);
@@ -137,17 +137,17 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void requestAppOpenAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, ServiceBinder paramServiceBinder, AdEventListener paramAdEventListener, AdSizeParcel paramAdSizeParcel) throws RemoteException {
+  public final void requestAppOpenAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, ServiceBinder paramServiceBinder, AdEventListener paramAdEventListener, AdSizeParcel paramAdSizeParcel) throws RemoteException {
     try {
-      BannerLoadForwarder bannerLoadForwarder = new BannerLoadForwarder(paramServiceBinder, paramAdEventListener);
+      TaggedDispatcher bannerLoadForwarder = new TaggedDispatcher(paramServiceBinder, paramAdEventListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
       Context context = (Context)CallbackHolder.unwrap(paramCallbackBinder);
       Bundle bundle1 = jsonToBundle(paramString2);
       Bundle bundle2 = getNetworkExtras(paramAdRequest);
       boolean bool = hasAdsConsent(paramAdRequest);
       Location location = paramAdRequest.location;
-      int i = paramAdRequest.gender;
-      int j = paramAdRequest.taggedForChild;
+      int i = paramAdRequest.childDirectedTreatment;
+      int j = paramAdRequest.underAgeTreatment;
       String str = extractJsonString(paramString2, paramAdRequest);
       int k = paramAdSizeParcel.width;
       int m = paramAdSizeParcel.height;
@@ -163,7 +163,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void requestNativeAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, NativeCallback paramNativeCallback, AdEventListener paramAdEventListener) throws RemoteException {
+  public final void requestNativeAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, NativeOptions paramNativeCallback, AdEventListener paramAdEventListener) throws RemoteException {
     try {
       com.google.android.gms.internal.ads.Ou30070880_2 callback = new com.google.android.gms.internal.ads.Ou30070880_2(this, paramNativeCallback, paramAdEventListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
@@ -172,8 +172,8 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       Bundle bundle2 = getNetworkExtras(paramAdRequest);
       boolean bool = hasAdsConsent(paramAdRequest);
       Location location = paramAdRequest.location;
-      int i = paramAdRequest.gender;
-      int j = paramAdRequest.taggedForChild;
+      int i = paramAdRequest.childDirectedTreatment;
+      int j = paramAdRequest.underAgeTreatment;
       String str = extractJsonString(paramString2, paramAdRequest);
       MediationInterstitialAdConfiguration configuration = new MediationInterstitialAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString);
       rtbAdapter1.loadRtbInterstitialAd(configuration, callback);
@@ -205,8 +205,8 @@ public final class RtbBridgeAdapter extends AppServiceStub {
     return false;
   }
   
-  public static final String extractJsonString(String paramString1, AdRequestInfo paramAdRequest) {
-    String str1 = paramAdRequest.fallbackValue;
+  public static final String extractJsonString(String paramString1, AdRequest paramAdRequest) {
+    String str1 = paramAdRequest.maxAdContentRating;
     try {
       str1 = new JSONObject(paramString1).getString(StringDecoder.decode("", ""));
     } catch (JSONException jSONException) {
@@ -214,10 +214,10 @@ public final class RtbBridgeAdapter extends AppServiceStub {
     return str1;
   }
   
-  public static final boolean hasAdsConsent(AdRequestInfo paramAdRequest) {
-    if (!paramAdRequest.testMode) {
-      IdGenerator idGenerator = SessionIds.idGenerator;
-      if (!IdGenerator.isEmulator()) {
+  public static final boolean hasAdsConsent(AdRequest paramAdRequest) {
+    if (!paramAdRequest.isTestDevice) {
+      AdDeviceUtils idGenerator = SessionIds.INSTANCE.idGenerator;
+      if (!AdDeviceUtils.isEmulator()) {
         return false;
       }
     }
@@ -225,7 +225,7 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void requestAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, IPlaybackCallback paramIPlaybackCallback, AdEventListener paramAdEventListener, ParcelableOptions paramParcelableOptions) throws RemoteException {
+  public final void requestAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, IPlaybackCallback paramIPlaybackCallback, AdEventListener paramAdEventListener, ParcelableOptions paramParcelableOptions) throws RemoteException {
     try {
       androidx.appcompat.widget.o0o8u3007_2 callback = new androidx.appcompat.widget.o0o8u3007_2(paramIPlaybackCallback, paramAdEventListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
@@ -234,8 +234,8 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       Bundle bundle2 = getNetworkExtras(paramAdRequest);
       boolean bool = hasAdsConsent(paramAdRequest);
       Location location = paramAdRequest.location;
-      int i = paramAdRequest.gender;
-      int j = paramAdRequest.taggedForChild;
+      int i = paramAdRequest.childDirectedTreatment;
+      int j = paramAdRequest.underAgeTreatment;
       String str = extractJsonString(paramString2, paramAdRequest);
       MediationNativeAdConfiguration configuration = new MediationNativeAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString, paramParcelableOptions);
       rtbAdapter1.loadRtbNativeAd(configuration, callback);
@@ -246,12 +246,12 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void requestInterstitialAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, IPlaybackCallback paramIPlaybackCallback, AdEventListener paramAdEventListener) throws RemoteException {
+  public final void requestInterstitialAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, IPlaybackCallback paramIPlaybackCallback, AdEventListener paramAdEventListener) throws RemoteException {
     requestAd(paramString1, paramString2, paramAdRequest, paramCallbackBinder, paramIPlaybackCallback, paramAdEventListener, null);
   }
   
   @Override
-  public final void requestRewardedAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, ServiceBinder paramServiceBinder, AdEventListener paramAdEventListener, AdSizeParcel paramAdSizeParcel) throws RemoteException {
+  public final void requestRewardedAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, ServiceBinder paramServiceBinder, AdEventListener paramAdEventListener, AdSizeParcel paramAdSizeParcel) throws RemoteException {
     try {
       TaggedDispatcher taggedDispatcher = new TaggedDispatcher(paramServiceBinder, paramAdEventListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
@@ -260,8 +260,8 @@ public final class RtbBridgeAdapter extends AppServiceStub {
       Bundle bundle2 = getNetworkExtras(paramAdRequest);
       boolean bool = hasAdsConsent(paramAdRequest);
       Location location = paramAdRequest.location;
-      int i = paramAdRequest.gender;
-      int j = paramAdRequest.taggedForChild;
+      int i = paramAdRequest.childDirectedTreatment;
+      int j = paramAdRequest.underAgeTreatment;
       String str = extractJsonString(paramString2, paramAdRequest);
       int k = paramAdSizeParcel.width;
       int m = paramAdSizeParcel.height;
@@ -279,9 +279,9 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   @Override
   public final IVideoController getSessionInfo() {
     RtbAdapter rtbAdapter1 = this.rtbAdapter;
-    if (rtbAdapter1 instanceof VideoControllerSource) {
+    if (rtbAdapter1 instanceof VideoAdapter) {
       try {
-        return ((VideoControllerSource)rtbAdapter1).getVideoController();
+        return ((VideoAdapter)rtbAdapter1).getVideoController();
       } catch (Throwable throwable) {
         AppLog.errorThrowable("", throwable);
         return null;
@@ -291,17 +291,17 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void requestBannerAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, RewardedCallback paramRewardedCallback, AdEventListener paramAdEventListener) throws RemoteException {
+  public final void requestBannerAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, ResultCallback8 paramRewardedCallback, AdEventListener paramAdEventListener) throws RemoteException {
     try {
-      RewardedLoadForwarder rewardedLoadForwarder = new RewardedLoadForwarder(this, paramRewardedCallback, paramAdEventListener);
+      MediationAdapterHolder rewardedLoadForwarder = new MediationAdapterHolder(this, paramRewardedCallback, paramAdEventListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
       Context context = (Context)CallbackHolder.unwrap(paramCallbackBinder);
       Bundle bundle1 = jsonToBundle(paramString2);
       Bundle bundle2 = getNetworkExtras(paramAdRequest);
       boolean bool = hasAdsConsent(paramAdRequest);
       Location location = paramAdRequest.location;
-      int i = paramAdRequest.gender;
-      int j = paramAdRequest.taggedForChild;
+      int i = paramAdRequest.childDirectedTreatment;
+      int j = paramAdRequest.underAgeTreatment;
       String str = extractJsonString(paramString2, paramAdRequest);
       MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString);
       rtbAdapter1.loadRtbRewardedInterstitialAd(configuration, rewardedLoadForwarder);
@@ -312,17 +312,17 @@ public final class RtbBridgeAdapter extends AppServiceStub {
   }
   
   @Override
-  public final void requestSearchAd(String paramString1, String paramString2, AdRequestInfo paramAdRequest, CallbackBinder paramCallbackBinder, RewardedCallback paramRewardedCallback, AdEventListener paramAdEventListener) throws RemoteException {
+  public final void requestSearchAd(String paramString1, String paramString2, AdRequest paramAdRequest, CallbackBinder paramCallbackBinder, ResultCallback8 paramRewardedCallback, AdEventListener paramAdEventListener) throws RemoteException {
     try {
-      RewardedLoadForwarder rewardedLoadForwarder = new RewardedLoadForwarder(this, paramRewardedCallback, paramAdEventListener);
+      MediationAdapterHolder rewardedLoadForwarder = new MediationAdapterHolder(this, paramRewardedCallback, paramAdEventListener);
       RtbAdapter rtbAdapter1 = this.rtbAdapter;
       Context context = (Context)CallbackHolder.unwrap(paramCallbackBinder);
       Bundle bundle1 = jsonToBundle(paramString2);
       Bundle bundle2 = getNetworkExtras(paramAdRequest);
       boolean bool = hasAdsConsent(paramAdRequest);
       Location location = paramAdRequest.location;
-      int i = paramAdRequest.gender;
-      int j = paramAdRequest.taggedForChild;
+      int i = paramAdRequest.childDirectedTreatment;
+      int j = paramAdRequest.underAgeTreatment;
       String str = extractJsonString(paramString2, paramAdRequest);
       MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration(context, paramString1, bundle1, bundle2, bool, location, i, j, str, this.signalsString);
       rtbAdapter1.loadRtbRewardedAd(configuration, rewardedLoadForwarder);

@@ -83,17 +83,17 @@ public final class SampleQueue implements TrackOutputSink {
             MemoryNode writeNode = queue.writeNode;
             int extra = writeNode.initialized ? 1 : 0;
             int chunkCount = (int) (writeNode.startPosition - node.startPosition) / 65536 + extra;
-            MemoryChunk[] chunks = new MemoryChunk[chunkCount];
+            ByteHolder[] chunks = new ByteHolder[chunkCount];
             int chunkIndex = 0;
             while (chunkIndex < chunkCount) {
-                chunks[chunkIndex] = (MemoryChunk) node.chunk;
+                chunks[chunkIndex] = (ByteHolder) node.chunk;
                 node.chunk = null;
                 MemoryNode next = (MemoryNode) node.next;
                 node.next = null;
                 chunkIndex++;
                 node = next;
             }
-            queue.chunkPool.release(chunks);
+            queue.chunkPool.releaseAll(chunks);
         }
         MemoryNode first = new MemoryNode(0L, 2);
         queue.firstNode = first;
@@ -130,7 +130,7 @@ public final class SampleQueue implements TrackOutputSink {
             DataQueue queue = this.dataQueue;
             int chunkLength = queue.preAppend(bytes);
             MemoryNode node = queue.writeNode;
-            int totalBytesRead = streamReader.read(((MemoryChunk) node.chunk).data,
+            int totalBytesRead = streamReader.read(((ByteHolder) node.chunk).data,
                     node.translateOffset(queue.total), chunkLength);
             if (totalBytesRead == -1) {
                 if (allowEndOfInput) {
@@ -246,7 +246,7 @@ public final class SampleQueue implements TrackOutputSink {
         while (byteCount > 0) {
             int chunkLength = queue.preAppend(byteCount);
             MemoryNode node = queue.writeNode;
-            data.readBytes(((MemoryChunk) node.chunk).data, node.translateOffset(queue.total), chunkLength);
+            data.readBytes(((ByteHolder) node.chunk).data, node.translateOffset(queue.total), chunkLength);
             byteCount -= chunkLength;
             queue.advance(chunkLength);
         }

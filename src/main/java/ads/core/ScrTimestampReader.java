@@ -48,14 +48,14 @@ public final class ScrTimestampReader {
         return (array[0] & 0x38L) >> 3 << 30 | (array[0] & 0x3L) << 28 | (array[1] & 0xFFL) << 20 | (array[2] & 0xF8L) >> 3 << 15 | (array[2] & 0x3L) << 13 | (array[3] & 0xFFL) << 5 | (array[4] & 0xF8L) >> 3;
     }
 
-    public int restart(final StreamReader2 streamReader2) {
+    public int finishReading(final StreamReader2 streamReader2) {
         final ByteReader scratch = this.scratch;
         final byte[] empty = BuildInfo2.emptyBytes;
         final int length = empty.length;
         scratch.data = empty;
         scratch.limit = 0;
         scratch.position = 0;
-        this.isStarted = true;
+        this.isReading = true;
         streamReader2.resetPeekPosition();
         return 0;
     }
@@ -67,7 +67,7 @@ public final class ScrTimestampReader {
         scratch.data = empty;
         scratch.limit = 0;
         scratch.position = 0;
-        this.isStarted = true;
+        this.isReading = true;
         streamReader2.resetPeekPosition();
         return 0;
     }

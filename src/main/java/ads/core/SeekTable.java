@@ -24,7 +24,7 @@ public final class SeekTable implements SeekMap {
 
     @Override // ads.core.SeekMap
     public final long getValue(long j) {
-        return this.times[TagHasher.search(this.offsets, j, true, true)];
+        return this.times[BuildInfo2.binarySearchFloor(this.offsets, j, true, true)];
     }
 
     @Override // ads.core.SeekMap

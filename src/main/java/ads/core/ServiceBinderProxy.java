@@ -2,6 +2,7 @@ package ads.core;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
@@ -11,7 +12,7 @@ public final class ServiceBinderProxy extends RemoteInvoker {
         super(binder, StringTable.StringDecoder.decode("", ""));
     }
 
-    public final IBinder getServiceBinder(final CallbackBinder obj, final String s, final RequestOptions obj2, final int n) {
+    public final IBinder getServiceBinder(final CallbackBinder obj, final String s, final FlagService obj2, final int n) throws RemoteException {
         final Parcel newRequestParcel = this.newRequestParcel();
         ParcelUtils.write(newRequestParcel, obj);
         newRequestParcel.writeString(s);

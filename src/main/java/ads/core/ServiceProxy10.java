@@ -3,6 +3,7 @@ package ads.core;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ipc2.RemoteInvoker;
 import ads.core.CallbackBinder;
@@ -18,7 +19,7 @@ public final class ServiceProxy10 extends RemoteInvoker implements AdRequestServ
 
 
     @Override
-    public final RemoteAdLoader requestAd(CallbackBinder callbackBinder, RequestOptions options, int i) {
+    public final ResultCallback4 requestAd(CallbackBinder callbackBinder, FlagService options, int i) throws RemoteException {
         Parcel parcel = this.newRequestParcel();
         ParcelUtils.writeInterface(parcel, callbackBinder);
         ParcelUtils.writeInterface(parcel, options);
@@ -26,13 +27,13 @@ public final class ServiceProxy10 extends RemoteInvoker implements AdRequestServ
         Parcel p3 = this.transact(2, parcel);
 
         IBinder binder = p3.readStrongBinder();
-        RemoteAdLoader isResult;
+        ResultCallback4 isResult;
         if (binder == null) {
             isResult = null;
         } else {
             IInterface request = binder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (request instanceof RemoteAdLoader) {
-                isResult = (RemoteAdLoader) request;
+            if (request instanceof ResultCallback4) {
+                isResult = (ResultCallback4) request;
             } else {
                 isResult = new RemoteRequestProxy(binder);
             }

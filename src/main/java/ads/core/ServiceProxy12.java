@@ -2,6 +2,7 @@ package ads.core;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ipc2.RemoteInvoker;
 
@@ -10,7 +11,7 @@ public final class ServiceProxy12 extends RemoteInvoker {
         super(iBinder, StringTable.StringDecoder.decode("", ""));
     }
 
-    public final IBinder requestBinder(CallbackBinder callbackBinder, int i) {
+    public final IBinder requestBinder(CallbackBinder callbackBinder, int i) throws RemoteException {
         Parcel requestParcel = newRequestParcel();
         ParcelUtils.writeBinder(requestParcel, callbackBinder);
         requestParcel.writeInt(214106000);

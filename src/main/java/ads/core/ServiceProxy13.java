@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 // Binder proxy for the remote service that creates ad managers and loaders.
-public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCreator {
+public final class ServiceProxy13 extends RemoteInvoker implements AppServiceInterface {
 
 
 	@Override
-	public final AdsCallbackInterface createSearchAdManager(CallbackBinder callbackBinder, int i) {
+	public final AdsCallbackInterface createAdsCallbacks(CallbackBinder callbackBinder, int i) {
 		Parcel obtain = newRequestParcel();
         ParcelUtils.writeParcelable(obtain, callbackBinder);
         obtain.writeInt(214106000);
@@ -38,7 +38,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
 	}
 
 	@Override
-    public final AdOverlayCallback createInAppPurchase(CallbackBinder callback) {
+    public final AdOverlayCallback createOverlayCallback(CallbackBinder callback) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         Parcel transactAndReadException = transact(8, obtainAndWriteInterfaceToken);
@@ -48,7 +48,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
     @Override
-    public final ResultCallback4 createNativeAdBuilder(CallbackBinder callback, FlagService flagService, int i) {
+    public final ResultCallback4 createRewardedService(CallbackBinder callback, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, flagService);
@@ -56,7 +56,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
         Parcel transactAndReadException = transact(14, obtainAndWriteInterfaceToken);
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         // Reading the field makes sure the stub class is initialized.
-        int stubVersion = ResultCallbackStub.VERSION;
+        int stubVersion = ParcelUtils.MARKER;
         ResultCallback4 resultCallback4;
         if (readStrongBinder == null) {
             resultCallback4 = null;
@@ -66,7 +66,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
             if (queryLocalInterface instanceof ResultCallback4) {
                 resultCallback4 = (ResultCallback4) queryLocalInterface;
             } else {
-                resultCallback4 = new ResultCallbackProxy(readStrongBinder);
+                resultCallback4 = new RemoteRequestProxy(readStrongBinder);
             }
         }
         transactAndReadException.recycle();
@@ -74,7 +74,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
 	@Override
-    public final AdServiceCallback createNativeAdLoader(CallbackBinder callback, FlagService flagService, int i) {
+    public final AdServiceCallback createServiceCallback(CallbackBinder callback, FlagService flagService, int i) {
     	AdServiceCallback adServiceCallback = null;
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
@@ -97,18 +97,20 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
     @Override
-    public final IAdsService createOverlay(CallbackBinder callback, CallbackBinder callback1) {
+    public final IAdsService createAdsService(CallbackBinder callback, CallbackBinder callback1) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback1);
         Parcel transactAndReadException = transact(5, obtainAndWriteInterfaceToken);
-        IAdsService adService = AdsServiceStub.asInterface(transactAndReadException.readStrongBinder());
+        IBinder adServiceBinder = transactAndReadException.readStrongBinder();
+        IInterface localAdService = adServiceBinder == null ? null : adServiceBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
+        IAdsService adService = adServiceBinder == null ? null : localAdService instanceof IAdsService ? (IAdsService) localAdService : new AdServiceProxy3(adServiceBinder);
         transactAndReadException.recycle();
         return adService;
     }
 
     @Override
-    public final RemoteService createInterstitialAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+    public final RemoteService createInterstitialService(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
@@ -134,7 +136,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
     @Override
-    public final ServiceCallback4 createAdLoader(CallbackBinder callback, String str, FlagService flagService, int i) {
+    public final ServiceCallback4 createAdapterCallback(CallbackBinder callback, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         obtainAndWriteInterfaceToken.writeString(str);
@@ -159,7 +161,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
     @Override
-    public final RemoteService createBannerAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+    public final RemoteService createFluidService(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
@@ -185,7 +187,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
     @Override
-    public final RemoteService createAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
+    public final RemoteService createBannerService(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, FlagService flagService, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);
@@ -211,7 +213,7 @@ public final class ServiceProxy13 extends RemoteInvoker implements AdManagerCrea
     }
 
     @Override
-    public final RemoteService createBasicAdManager(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, int i) {
+    public final RemoteService createSearchService(CallbackBinder callback, AdSizeParcel adSizeParcel, String str, int i) {
         Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, callback);
         ParcelUtils.writeAdSize(obtainAndWriteInterfaceToken, adSizeParcel);

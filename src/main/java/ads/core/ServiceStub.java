@@ -125,7 +125,7 @@ public abstract class ServiceStub extends RemoteInterfaceStub implements Service
                 AdInfo p0 = null;
                 if (hh != null) {
                     IInterface in = hh.queryLocalInterface(XorCodec.decode("", ""));
-                    p0 = in instanceof AdInfo ? (AdInfo) in : new AdInfoProxy(hh);
+                    p0 = in instanceof AdInfo ? (AdInfo) in : new AdInfoRemoteProxy(hh);
                 }
                 onResult(p0);
                 reply.writeNoException();

@@ -15,7 +15,7 @@ import android.telephony.TelephonyManager;
 
 import app.flags.DispatchFunction;
 import app.instant.ClientHolder;
-import app.instant.PackageInfoClient;
+import app.instant.PackageQuery;
 import app.upload.ConfigStore;
 import app.util5.FeatureChecker;
 
@@ -37,7 +37,7 @@ public final class SignalCollector5 implements Callable {
     }
 
     @Override
-    public final Object call() throws SignalException {
+    public final Object call() throws SignalException, WrappedException {
         switch (this.kind) {
             case 0:
                 DeviceSignalSource signalSource = (DeviceSignalSource) this.source;
@@ -46,8 +46,8 @@ public final class SignalCollector5 implements Callable {
                 boolean resolvesFirst = DeviceSignalSource.resolveIntentActivity(packageManager, StringTable.StringDecoder.decode("", "")) != null;
                 boolean resolvesSecond = DeviceSignalSource.resolveIntentActivity(packageManager, StringTable.StringDecoder.decode("", "")) != null;
                 String country = locale.getCountry();
-                com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = Environment2.SignalServices.instance.viewReporter;
-                AdDeviceUtils deviceUtils = clientenv.ClientServices.deviceUtils;
+                com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = ads.webview.SignalServices.instance.viewReporter;
+                AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
                 boolean isEmulator = AdDeviceUtils.isEmulator();
                 boolean hasPairFeature = FeatureChecker.hasPairFeature(signalSource.context);
                 boolean hasSdk21Feature = FeatureChecker.hasSdk21Feature(signalSource.context);
@@ -82,7 +82,7 @@ public final class SignalCollector5 implements Callable {
                 }
                 String packageVersion;
                 try {
-                    PackageInfoClient client = ClientHolder.getClient(signalSource.context);
+                    PackageQuery client = ClientHolder.getClient(signalSource.context);
                     String targetPackage = StringTable.StringDecoder.decode("", "");
                     PackageInfo targetInfo = client.context.getPackageManager().getPackageInfo(targetPackage, 128);
                     if (targetInfo != null) {
@@ -111,14 +111,14 @@ public final class SignalCollector5 implements Callable {
                         }
                     }
                 }
-                long timestamp = Environment2.SignalServices.instance.sdkHelper.getTimestamp();
+                long timestamp = ads.webview.SignalServices.instance.sdkHelper.getTimestamp();
                 return new com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2(resolvesFirst, resolvesSecond, country, isEmulator, hasPairFeature, hasSdk21Feature, language, arrayList, activityVersion, packageVersion, fingerprint, isDefaultHandler, Build.MODEL, timestamp);
             case 1:
                 ContextSupplier supplier = (ContextSupplier) this.source;
                 TelephonyManager telephonyManager = (TelephonyManager) supplier.context.getSystemService(StringTable.StringDecoder.decode("", ""));
                 String networkOperator = telephonyManager.getNetworkOperator();
                 int phoneType = telephonyManager.getPhoneType();
-                com.google.android.gms.ads.internal.util.u3007O_2 viewReporter2 = Environment2.SignalServices.instance.viewReporter;
+                com.google.android.gms.ads.internal.util.u3007O_2 viewReporter2 = ads.webview.SignalServices.instance.viewReporter;
                 boolean canAccessNetwork = com.google.android.gms.ads.internal.util.u3007O_2.〇oO(supplier.context, StringTable.StringDecoder.decode("", ""));
                 int networkType = -2;
                 int networkState = -1;

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringPairParcel extends MetadataFrame {
+public final class StringPairParcel extends NamedParcelable {
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR =
         new SignalsParcelCreator();

@@ -10,7 +10,7 @@ import app.strings.Strings;
 import ads.webview.SignalServices;
 import app.util3.AppLog;
 
-public final class TaggedCallback implements CompletionCallback, ResultCallback15, Converter {
+public final class TaggedCallback implements CompletionCallback<TaskResult>, ResultCallback15, Converter {
     public final String tag;
 
     @Override

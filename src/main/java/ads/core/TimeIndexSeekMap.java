@@ -10,7 +10,7 @@ public final class TimeIndexSeekMap implements TimeSource {
     public TimeIndexSeekMap(long[] timesUs, long[] positions, long durationUs) {
         this.timesUs = timesUs;
         this.positions = positions;
-        this.durationUs = durationUs == -9223372036854775807L ? TimeConversions.msToUs(positions[positions.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? BuildInfo2.msToUs(positions[positions.length - 1]) : durationUs;
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class TimeIndexSeekMap implements TimeSource {
 
     @Override
     public final DualKey seekTo(long timeUs) {
-        Pair<Long, Long> pair = interpolate(TimeConversions.usToMs(MathUtils.constrain(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        SeekPoint position = new SeekPoint(TimeConversions.msToUs(((Long) pair.first).longValue()), ((Long) pair.second).longValue());
+        Pair<Long, Long> pair = interpolate(BuildInfo2.usToMs(BuildInfo2.constrainValue(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
+        SeekPoint position = new SeekPoint(BuildInfo2.msToUs(((Long) pair.first).longValue()), ((Long) pair.second).longValue());
         return new DualKey(position, position);
     }
 
     public static Pair<Long, Long> interpolate(long x, long[] xs, long[] ys) {
         long delta;
-        int index = MathUtils.binarySearchFloor(xs, x, true, true);
+        int index = BuildInfo2.binarySearchFloor(xs, x, true, true);
         long x0 = xs[index];
         long y0 = ys[index];
         int next = index + 1;
@@ -56,6 +56,6 @@ public final class TimeIndexSeekMap implements TimeSource {
 
     @Override
     public final long scaleTime(long timeUs) {
-        return TimeConversions.msToUs(((Long) interpolate(timeUs, this.timesUs, this.positions).second).longValue());
+        return BuildInfo2.msToUs(((Long) interpolate(timeUs, this.timesUs, this.positions).second).longValue());
     }
 }

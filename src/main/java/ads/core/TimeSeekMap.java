@@ -35,9 +35,9 @@ public class TimeSeekMap implements PlaybackControl {
          com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(((AudioTrackInfo)this.source).metadata);
          AudioTrackInfo trackInfo = (AudioTrackInfo)this.source;
          TaskRunnable2 table = trackInfo.metadata;
-         long[] samples = (long[])table.first;
-         long[] positions = (long[])table.second;
-         int index = ArrayUtil.binarySearch(samples, trackInfo.scaleTimeUs(timeUs), true, false);
+         long[] samples = (long[])table.primary;
+         long[] positions = (long[])table.secondary;
+         int index = BuildInfo2.binarySearchFloor(samples, trackInfo.scaleTimeUs(timeUs), true, false);
          SeekPoint point = this.getSeekPoints(index == -1 ? 0L : samples[index], index != -1 ? positions[index] : 0L);
          DualKey result;
          if (point.timeUs != timeUs && index != samples.length - 1) {

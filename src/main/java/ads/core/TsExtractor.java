@@ -60,12 +60,12 @@ public final class TsExtractor implements Extractor {
             long scr = -9223372036854775807L;
             if (length != -1L) {
                 ScrTimestampReader timestampReader = this.durationReader;
-                if (!timestampReader.finished) {
+                if (!timestampReader.isReading) {
                     int pcrPid = this.pmt;
                     if (pcrPid <= 0) {
                         timestampReader.seekToStart(streamReader);
                     } else {
-                        if (!timestampReader.lastScrRead) {
+                        if (!timestampReader.isStarted) {
                             long inputLength = streamReader.getLength();
                             int bytesToSearch = (int) Math.min(112800L, inputLength);
                             long searchStart = inputLength - bytesToSearch;
@@ -76,7 +76,7 @@ public final class TsExtractor implements Extractor {
                             timestampReader.scratch.reset(bytesToSearch);
                             streamReader.resetPeekPosition();
                             byte[] scratchData = timestampReader.scratch.data;
-                            ((DefaultStreamReader) streamReader).peekFullyAllowEnd(scratchData, 0, bytesToSearch, false);
+                            ((BufferedStreamReader) streamReader).peekFullyAllowEnd(scratchData, 0, bytesToSearch, false);
                             ByteReader scratch = timestampReader.scratch;
                             int start = scratch.getPosition();
                             int end = scratch.getLimit();
@@ -112,28 +112,28 @@ public final class TsExtractor implements Extractor {
                                 }
                                 break;
                             }
-                            timestampReader.lastScr = scr;
-                            timestampReader.lastScrRead = true;
+                            timestampReader.scrUs = scr;
+                            timestampReader.isStarted = true;
                         } else {
-                            if (timestampReader.lastScr == -9223372036854775807L) {
+                            if (timestampReader.scrUs == -9223372036854775807L) {
                                 timestampReader.seekToStart(streamReader);
                                 return result;
                             }
-                            if (timestampReader.firstScrRead) {
-                                long firstScr = timestampReader.firstScr;
+                            if (timestampReader.isSeeking) {
+                                long firstScr = timestampReader.firstTimestampUs;
                                 if (firstScr == -9223372036854775807L) {
                                     timestampReader.seekToStart(streamReader);
                                     return result;
                                 }
                                 long firstUs = timestampReader.reader.ptsToUs(firstScr);
-                                long durationUs = timestampReader.reader.ptsToUs(timestampReader.lastScr) - firstUs;
-                                timestampReader.durationUs = durationUs;
+                                long durationUs = timestampReader.reader.ptsToUs(timestampReader.scrUs) - firstUs;
+                                timestampReader.lastTimestamp = durationUs;
                                 if (durationUs < 0L) {
                                     StringBuilder builder = new StringBuilder(65)
                                             .append(Strings.decode("", "")).append(durationUs)
                                             .append(Strings.decode("", ""));
                                     Log.w(Strings.decode("", ""), builder.toString());
-                                    timestampReader.durationUs = -9223372036854775807L;
+                                    timestampReader.lastTimestamp = -9223372036854775807L;
                                 }
                                 timestampReader.seekToStart(streamReader);
                                 return result;
@@ -146,7 +146,7 @@ public final class TsExtractor implements Extractor {
                             timestampReader.scratch.reset(bytesToSearch);
                             streamReader.resetPeekPosition();
                             byte[] scratchData = timestampReader.scratch.data;
-                            ((DefaultStreamReader) streamReader).peekFullyAllowEnd(scratchData, 0, bytesToSearch, false);
+                            ((BufferedStreamReader) streamReader).peekFullyAllowEnd(scratchData, 0, bytesToSearch, false);
                             ByteReader scratch = timestampReader.scratch;
                             int searchPosition = scratch.getPosition();
                             int end = scratch.getLimit();
@@ -161,8 +161,8 @@ public final class TsExtractor implements Extractor {
                                     }
                                 }
                             }
-                            timestampReader.firstScr = scr;
-                            timestampReader.firstScrRead = true;
+                            timestampReader.firstTimestampUs = scr;
+                            timestampReader.isSeeking = true;
                         }
                         result = 0;
                     }
@@ -171,12 +171,12 @@ public final class TsExtractor implements Extractor {
             }
             if (!this.seekMapOutput) {
                 this.seekMapOutput = true;
-                if (this.durationReader.getDurationUs() != -9223372036854775807L) {
+                if (this.durationReader.getLastTimestamp() != -9223372036854775807L) {
                     ScrTimestampReader scrTimestampReader = this.durationReader;
-                    this.seeker = new ScrSeeker(scrTimestampReader.reader, scrTimestampReader.getDurationUs(), length, this.pmt, 112800);
+                    this.seeker = new ScrSeeker(scrTimestampReader.reader, scrTimestampReader.getLastTimestamp(), length, this.pmt, 112800);
                     this.extractorOutput.setSeekMap((SeekMap) this.seeker.macHolder);
                 } else {
-                    this.extractorOutput.setSeekMap(new TimeSeekMap(this.durationReader.getDurationUs(), 0L));
+                    this.extractorOutput.setSeekMap(new TimeSeekMap(this.durationReader.getLastTimestamp(), 0L));
                 }
             }
             if (this.pendingSeek) {
@@ -285,7 +285,7 @@ public final class TsExtractor implements Extractor {
     @Override
     public final boolean sniff(StreamReader2 streamReader) {
         byte[] data = this.buffer.data;
-        DefaultStreamReader defaultStreamReader = (DefaultStreamReader) streamReader;
+        BufferedStreamReader defaultStreamReader = (BufferedStreamReader) streamReader;
         defaultStreamReader.peekFullyAllowEnd(data, 0, 940, false);
         int i = 0;
         // Looks for a start offset at which five consecutive packets begin with the sync byte.

@@ -3,7 +3,6 @@ package ads.core;
 import android.util.Base64;
 
 import java.util.Objects;
-import runtime.Components;
 import strings.StringDecoder;
 
 /** Creates a WebView and loads the given HTML into it. */
@@ -23,11 +22,11 @@ public final class WebViewDataLoader implements AsyncFunction {
     String content = html;
     Objects.requireNonNull(options);
     com.google.android.gms.internal.ads.Ou3007O_2 webViewFactory =
-        Components.instance.webViewFactory;
+        ads.webview.SignalServices.instance.settings;
     com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView =
         webViewFactory.O8〇oO8〇88(
             options.context,
-            WebViewSpec.create(),
+            DisplayMode.none(),
             StringDecoder.decode("", ""),
             false,
             false,
@@ -40,10 +39,10 @@ public final class WebViewDataLoader implements AsyncFunction {
             options.eventTracker,
             null,
             null);
-    WebViewFuture future = new WebViewFuture(webView);
-    WebViewWrapper wrapper = (WebViewWrapper) webView;
-    ViewClient client = wrapper.getClient();
-    LoadListener listener = new LoadListener(future);
+    AdFuture future = new AdFuture(webView);
+    AdWebViewWrapper wrapper = (AdWebViewWrapper) webView;
+    ResponseListener client = wrapper.getResponseListener();
+    PageLoadListener listener = new PageLoadListener(future);
     ((com.google.android.gms.internal.ads.ou3007u3007_2) client).O〇0O8Oo = listener;
     ConfigValue<Boolean> base64LoadFlag = ConfigFlags.base64LoadFlag;
     // Either load the content Base64-encoded, or pass it unchanged to the inner view.
@@ -55,7 +54,7 @@ public final class WebViewDataLoader implements AsyncFunction {
     } else {
       StringDecoder.decode("", "");
       String encoding = StringDecoder.decode("", "");
-      wrapper.webView.loadData(content, StringDecoder.decode("", ""), encoding);
+      wrapper.wrappedWebView.loadData(content, StringDecoder.decode("", ""), encoding);
     }
     return future;
   }

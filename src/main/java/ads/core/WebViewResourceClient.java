@@ -50,14 +50,14 @@ public class WebViewResourceClient extends com.google.android.gms.internal.ads.o
           synchronized (webViewClient.o8o0) {
             webViewClient.〇80o = false;
             webViewClient.O8 = true;
-            ((AdExecutor) AdThreads.background).execute(
+            AdExecutors.background.execute(
                 new TaskRunnable(webViewClient));
           }
         }
       }
       final String url2;
       ConfigFlag<String> key;
-      if (webView2.〇O〇().〇o0〇o0()) {
+      if (webView2.〇O〇().isCropped()) {
         key = ConfigFlags.stringFlag33;
       } else if (webView2.〇O〇〇8O0()) {
         key = ConfigFlags.stringFlag32;
@@ -67,7 +67,7 @@ public class WebViewResourceClient extends com.google.android.gms.internal.ads.o
       url2 = FlagRegistry.instance.reader.get(key);
       com.google.android.gms.ads.internal.util.u3007O_2 vs = SignalServices.instance.viewReporter;
       Context context = webView2.getContext();
-      String sessionValue = webView2.o0o8〇().〇8〇0;
+      String sessionValue = webView2.o0o8〇().description;
       try {
         HashMap<String, String> requestHeaders = new HashMap<>();
         requestHeaders.put(Strings.decode("", ""), vs.O8(context, sessionValue));

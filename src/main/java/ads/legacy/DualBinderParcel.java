@@ -1,7 +1,7 @@
 package ads.legacy;
 
 import ads.core.RemoteCallbackStub;
-import ads.core.RemoteInterface;
+import ads.core.SignalsService;
 import ads.core.SignalsServiceProxy;
 import app.strings.XorCodec;
 
@@ -20,17 +20,17 @@ public final class DualBinderParcel extends AbstractParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<DualBinderParcel> CREATOR = new DualBinderParcelCreator();
     public final boolean enabled;
-    public final RemoteInterface binderInterface;
+    public final SignalsService binderInterface;
     public final IBinder extraBinder;
 
     public DualBinderParcel(boolean enabled, IBinder binder, IBinder interfaceBinder) {
         this.enabled = enabled;
-        RemoteInterface remoteInterface;
+        SignalsService remoteInterface;
         if (binder != null) {
-            int code = RemoteCallbackStub.code;
+            int code = ads.core.ParcelUtils.MARKER;
             IInterface localInterface = binder.queryLocalInterface(XorCodec.apply("",
                     ""));
-            remoteInterface = localInterface instanceof RemoteInterface ? (RemoteInterface) localInterface : new SignalsServiceProxy(binder);
+            remoteInterface = localInterface instanceof SignalsService ? (SignalsService) localInterface : new SignalsServiceProxy(binder);
         } else {
             remoteInterface = null;
         }

@@ -56,4 +56,12 @@ public final class TransactionLog {
     public String currentFormatId() {
         return getFormatId();
     }
+
+    public void end() {
+        checkInitialized();
+    }
+
+    public String readId() {
+        return getFormatId();
+    }
 }

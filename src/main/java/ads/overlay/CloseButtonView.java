@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import ads.core.AdClientRegistry;
+import ads.core.SessionIds;
 import ads.core.AdDeviceUtils;
 import ads.core.ConfigFlags;
 import ads.core.FlagProvider;
@@ -61,7 +61,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         closeButton.setBackgroundColor(0);
         closeButton.setOnClickListener(this);
 
-        AdDeviceUtils deviceUtils = AdClientRegistry.instance.deviceUtils;
+        AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
         final int left = AdDeviceUtils.applyDipToPixels(ctx.getResources().getDisplayMetrics(), layout.paddingLeft);
         final int top = AdDeviceUtils.applyDipToPixels(ctx.getResources().getDisplayMetrics(), 0);
         final int right = AdDeviceUtils.applyDipToPixels(ctx.getResources().getDisplayMetrics(), layout.paddingRight);

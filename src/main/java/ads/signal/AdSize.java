@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import androidx.annotation.RecentlyNonNull;
 
 import app.strings.XorCodec;
-import app.text.MessageBuilder;
+import app.support.util.LogStringUtils;
 
 /**
  * Represents ad size.
@@ -169,12 +169,12 @@ public final class AdSize {
      */
     public AdSize(int width, int height, String sizeString) {
         if (width < 0 && width != -1 && width != -3) {
-            throw new IllegalArgumentException(MessageBuilder.appendLabeledInt("",
+            throw new IllegalArgumentException(LogStringUtils.appendLabeledInt("",
                     "",
                     new StringBuilder(37), width));
         }
         if (height < 0 && height != -2 && height != -4) {
-            throw new IllegalArgumentException(MessageBuilder.appendLabeledInt("",
+            throw new IllegalArgumentException(LogStringUtils.appendLabeledInt("",
                     "",
                     new StringBuilder(38), height));
         }

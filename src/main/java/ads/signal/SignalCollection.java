@@ -4,7 +4,7 @@ import ads.core.ConfigFlags;
 import ads.core.ConfigValue;
 import ads.core.FlagProvider;
 import ads.core.MessageParcel;
-import ads.core.SignalSource;
+import ads.core.StringSource;
 
 import android.os.RemoteException;
 
@@ -27,7 +27,7 @@ public final class SignalCollection {
     /**
      * Where signal source comes from.
      */
-    public final SignalSource signalSource;
+    public final StringSource signalSource;
 
     /**
      * List of signal entries.
@@ -37,7 +37,7 @@ public final class SignalCollection {
     /**
      * Collection of Signals from a single source.
      */
-    public SignalCollection(SignalSource source) {
+    public SignalCollection(StringSource source) {
         this.signalSource = source;
         this.adapterSignals = new ArrayList();
 
@@ -45,7 +45,7 @@ public final class SignalCollection {
         if (FlagProvider.INSTANCE.flagStore.get(flag).booleanValue()) {
             List<MessageParcel> signals;
             try {
-                signals = source.getSignals();
+                signals = source.getItems();
                 if (signals == null) {
                     return;
                 }
@@ -84,7 +84,7 @@ public final class SignalCollection {
 
         String id = null;
         try {
-            id = signalSource != null ? signalSource.getId() : null;
+            id = signalSource != null ? signalSource.getDescription() : null;
         } catch (RemoteException error) {
             AppLog.errorThrowable(XorCodec.decode("", ""), error);
         }

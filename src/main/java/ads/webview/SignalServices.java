@@ -126,7 +126,7 @@ public final class SignalServices {
         this.sampler = sampler;
         this.secondaryLoader = secondaryLoader;
         this.primaryPool = primaryPool;
-        this.secondaryPool = secondaryPool;
+        this.secondaryPool = (AdSessionManager) secondaryPool.〇oO00O;
         this.longProvider = longProv;
         this.analytics = analytics;
         this.logger = logger;

@@ -10,7 +10,7 @@ import app.parcel3.AbstractParcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class AccountInfo extends AbstractParcelable {
-    public static final Parcelable.Creator<AccountInfo> CREATOR = new AccountInfoCreator();
+    public static final Parcelable.Creator<AccountInfo> CREATOR = new AuthAccountCreator();
     public final Account account;
     public final GoogleSignInAccount signInAccount;
     public final int sessionId;

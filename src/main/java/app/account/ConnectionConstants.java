@@ -1,6 +1,6 @@
 package app.account;
 
-public class ConnectionConstants extends SharedConstants.Base {
+public class ConnectionConstants extends com.google.android.gms.common.api.CommonStatusCodes {
 
     public static final int CODE_SUCCESS = 0;
 

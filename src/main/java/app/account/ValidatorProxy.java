@@ -47,7 +47,7 @@ public final class ValidatorProxy extends RemoteInvoker implements IAuthService 
         data.writeInt(1);
         callerRequest.writeToParcel(data, 0);
         Parcel reply = transact(6, data);
-        u3007Ooo_2 result = ParcelUtils.readParcelable(reply, u3007Ooo_2.CREATOR);
+        u3007Ooo_2 result = (u3007Ooo_2) ParcelUtils.readParcelable(reply, u3007Ooo_2.CREATOR);
         reply.recycle();
         return result;
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import ads.core.CallbackBinder;
 import ads.core.CallbackHolder;
 import app.parcel3.AbstractParcelable;
-import writer.ParcelWriter;
+import app.parcel2.ParcelWriter;
 
 public final class CallerRequest extends AbstractParcelable {
     public final String packageName;

@@ -2,7 +2,7 @@ package app.data;
 
 import app.strings.XorCodec;
 import lang.LanguageTagFormatter;
-import locale.LocaleEncoder;
+import encoding.LocaleEncoder;
 import text.Messages;
 
 public final class CountersValue extends Envelope.Frame {

@@ -3,10 +3,10 @@ package app.data;
 import app.data.Model.Details.Group;
 import app.data.Model.Item;
 import app.strings.XorCodec;
-import builders.StringBuilders;
+import app.text.StringBuilders;
 import encoding.LocaleEncoder;
 import text.Messages;
-import writers.ValueWriter;
+import builders.Appender;
 
 public final class ItemGroup extends Group.Base {
 
@@ -84,7 +84,7 @@ public final class ItemGroup extends Group.Base {
 
   @Override
   public String toString() {
-    return ValueWriter.write(new StringBuilder()
+    return Appender.finish(new StringBuilder()
         .append(XorCodec.decode("", ""))
         .append(ordering)
         .append(XorCodec.decode("", ""))

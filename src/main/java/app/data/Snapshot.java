@@ -2,7 +2,7 @@ package app.data;
 
 import app.data.Model.Details.Entry;
 import app.strings.XorCodec;
-import builders.StringBuilders;
+import app.text.StringBuilders;
 import encoding.LocaleEncoder;
 import output.BooleanAppender;
 import text.Messages;

@@ -1,9 +1,9 @@
 package app.data;
 
 import app.strings.XorCodec;
-import join.Joiner;
+import output.BooleanAppender;
 import lang.LanguageTagFormatter;
-import locale.LocaleEncoder;
+import encoding.LocaleEncoder;
 import text.Messages;
 
 public final class StatsRecord extends Envelope.Section.Entry.Counter {
@@ -95,7 +95,7 @@ public final class StatsRecord extends Envelope.Section.Entry.Counter {
     builder.append(ratio);
     builder.append(XorCodec.decode("", ""));
     android.support.v4.media.O8u3007oO8u300788_2.O8〇oO8〇88(builder, count, "", "");
-    Joiner.append(builder, enabled, "", "");
+    BooleanAppender.append(builder, enabled, "", "");
     android.support.v4.media.O8u3007oO8u300788_2.O8〇oO8〇88(builder, depth, "", "");
     android.support.v4.media.session.u3007Ooo_2.O8〇oO8〇88(builder, firstSeen, "", "");
     return builder.append(lastSeen).append(XorCodec.decode("", "")).toString();

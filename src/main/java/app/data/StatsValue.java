@@ -3,7 +3,7 @@ package app.data;
 import app.strings.XorCodec;
 import builders.Appender;
 import lang.LanguageTagFormatter;
-import locale.LocaleEncoder;
+import encoding.LocaleEncoder;
 import text.Messages;
 
 /** Stats value.

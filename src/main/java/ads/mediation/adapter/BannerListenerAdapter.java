@@ -17,7 +17,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import java.util.Objects;
 
-public final class BannerListenerAdapter extends AdResponseHandler implements ListenerHolder.Callback, AdListeners.ShowListener, AdListeners.LoadListener {
+public final class BannerListenerAdapter extends AdResponseHandler implements ListenerHolder.Callback, AdListeners.ShowListener, AdListeners.LoadListener, ads.core.ReadyListener {
     public final AbstractAdViewAdapter adapter;
     public final NativeMediationListener listener;
 
@@ -35,7 +35,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
     }
 
     @Override
-    public final void onReady() {
+    public final void onReady2() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));

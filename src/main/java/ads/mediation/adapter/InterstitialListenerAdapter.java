@@ -66,7 +66,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
     }
 
     @Override
-    public final void onReady() {
+    public final void onReady2() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));

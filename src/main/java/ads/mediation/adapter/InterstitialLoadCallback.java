@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends AbstractRemoteClientImpl {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onSuccess(AbstractRemoteClient obj) {
         AbstractRemoteClient interstitialAd = (AbstractRemoteClient) obj;
         AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
         abstractAdViewAdapter.mInterstitialAd = interstitialAd;

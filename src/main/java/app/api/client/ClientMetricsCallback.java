@@ -9,7 +9,7 @@ import app.account.ParcelFlags;
 import app.account.SessionParcel;
 import app.api.core.StatusException;
 import app.availability.ConnectionResult;
-import app.lookup.SignatureRegistry;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import com.google.android.gms.common.api.Status;
 
@@ -35,7 +35,7 @@ public final class ClientMetricsCallback<T> implements OnCompleteListener<T> {
     int pauseMinutes;
     int resumeMinutes;
     if (client.〇oO()) {
-      ParcelFlags parcelFlags = ConfigSingleton.getInstance().flags;
+      ParcelFlags parcelFlags = ConfigSingleton.getInstance().config;
       if (parcelFlags == null || parcelFlags.enabledFlag) {
         com.google.android.gms.common.api.internal.u3007Ooo_2 apiManager = this.client;
         com.google.android.gms.common.api.internal.u3007o0u3007o0_2 holder = apiManager.〇o08o.get(this.key);
@@ -46,16 +46,16 @@ public final class ClientMetricsCallback<T> implements OnCompleteListener<T> {
           int i = gmsClient.O〇〇〇o;
           if (parcelFlags != null) {
             boolean checkedTiming = recordTiming & parcelFlags.checkedFlag;
-            int totalCount = parcelFlags.totalCount;
-            int failureCount = parcelFlags.failureCount;
-            minutes = parcelFlags.timeoutMinutes;
+            int totalCount = parcelFlags.versionCode;
+            int failureCount = parcelFlags.extraCount;
+            minutes = parcelFlags.resultCode;
             if ((gmsClient.o〇0〇8o〇 != null) && !gmsClient.〇o〇0O〇0O()) {
               ConnectionParams 配置 = findThrottleConfig(holder, gmsClient, this.sourceId);
               if (配置 == null) {
                 return;
               }
               // The per-connection configuration replaces the global timing setting.
-              recordTiming = 配置.timingEnabled && this.timeoutMillis > 0;
+              recordTiming = 配置.isEnabled && this.timeoutMillis > 0;
               minutes = 配置.mode;
             } else {
               recordTiming = checkedTiming;
@@ -79,9 +79,9 @@ public final class ClientMetricsCallback<T> implements OnCompleteListener<T> {
             Exception exception = task.getException();
             if (exception instanceof StatusException) {
               Status status = ((StatusException) exception).status;
-              statusCode = status.〇O8O00oo〇;
-              ConnectionResult connectionResult = status.o〇0〇8o〇;
-              connectionErrorCode = connectionResult == null ? -1 : connectionResult.errorCode;
+              statusCode = status.getStatusCode();
+              com.google.android.gms.common.ConnectionResult connectionResult = status.getConnectionResult();
+              connectionErrorCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
             } else {
               statusCode = 101;
               connectionErrorCode = -1;
@@ -111,10 +111,10 @@ public final class ClientMetricsCallback<T> implements OnCompleteListener<T> {
     int[] signaturePrimary = configResponse.primaryIds;
     if (signaturePrimary == null) {
       int[] signatureSecondary = configResponse.extraIds;
-      if (signatureSecondary != null && SignatureRegistry.contains(signatureSecondary, i)) {
+      if (signatureSecondary != null && ArrayUtils.contains(signatureSecondary, i)) {
         return null;
       }
-    } else if (!SignatureRegistry.contains(signaturePrimary, i)) {
+    } else if (!ArrayUtils.contains(signaturePrimary, i)) {
       return null;
     }
     return holder.〇80o < configResponse.mode ? configResponse : null;

@@ -1,8 +1,8 @@
 package app.api.client;
 
 import ads.core.AdConfigFlags;
-import app.handler.MainHandler;
-import app.util3.LooperHandler;
+import app.handler.BaseHandler;
+import app.flags.LooperHandler;
 import app.util5.ErrorReporter;
 
 import android.content.Context;
@@ -46,11 +46,11 @@ public final class HandlerExecutor implements Executor {
             return;
           } catch (Throwable th) {
             com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = SignalServices.instance.viewReporter;
-            Context context = SignalServices.instance.cacheProvider.context;
+            Context context = SignalServices.instance.cacheProvider.〇oO;
             if (context != null) {
               boolean enabled;
               try {
-                enabled = ((Boolean) AdConfigFlags.ENABLED.onRefresh()).booleanValue();
+                enabled = ((Boolean) AdConfigFlags.ENABLED.get()).booleanValue();
               } catch (IllegalStateException unused) {
                 enabled = false;
               }
@@ -73,7 +73,7 @@ public final class HandlerExecutor implements Executor {
     this.kind = type;
     switch (kind) {
       case 3:
-        this.handler = new MainHandler(Looper.getMainLooper());
+        this.handler = new BaseHandler(Looper.getMainLooper());
         break;
       default:
         this.handler = new LooperHandler(Looper.getMainLooper());

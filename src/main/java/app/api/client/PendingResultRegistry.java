@@ -32,7 +32,7 @@ public final class PendingResultRegistry {
     }
     for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
       if (subscribedOnly || ((Boolean) entry.getValue()).booleanValue()) {
-        ((BasePendingResult) entry.getKey()).〇Ooo(status);
+        ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
       }
     }
     for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {

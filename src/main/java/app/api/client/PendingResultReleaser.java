@@ -9,7 +9,7 @@ public final class PendingResultReleaser {
 
   @Override
   public final void finalize() throws Throwable {
-    BasePendingResult.Oo0(pendingResult.Oo0);
+    BasePendingResult.zal(pendingResult.isReady() ? pendingResult.await() : null);
     super.finalize();
   }
 

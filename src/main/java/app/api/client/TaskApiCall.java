@@ -41,7 +41,7 @@ public final class TaskApiCall<ResultT> extends FeatureApiCall {
   @Override
   public void onFailure(Status status) {
     Objects.requireNonNull(apiContext);
-    taskCompletionSource.setException(status.o8o0 != null ? new SimpleStatusException(status) : new StatusException(status));
+    taskCompletionSource.setException(status.getResolution() != null ? new SimpleStatusException(status) : new StatusException(status));
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class TaskApiCall<ResultT> extends FeatureApiCall {
     androidx.appcompat.widget.Ou3007_2 removeListener = new androidx.appcompat.widget.Ou3007_2(registry, taskCompletionSource2);
     Objects.requireNonNull(task);
     Executor executor = Executors2.BACKGROUND_EXECUTOR;
-    task.listenerQueue.addListener(new SuccessForwarder<>(executor, removeListener));
+    task.listenerQueue.addListener(new SuccessForwarder<>(executor, (tasks.OnCompleteListener) removeListener));
     task.dispatchIfComplete();
   }
 
@@ -77,7 +77,7 @@ public final class TaskApiCall<ResultT> extends FeatureApiCall {
       TaskApiCall2<Object, ResultT> taskApiCall2 = this.call;
       Api.Client client = apiCallRequester.〇O8O00oo〇;
       TaskCompletionSource<ResultT> taskCompletionSource2 = this.taskCompletionSource;
-      ((SimpleTaskApiCall2) taskApiCall2).builder.remoteCall.accept(client, taskCompletionSource2);
+      ((SimpleTaskApiCall2) taskApiCall2).builder.method.accept(client, taskCompletionSource2);
     } catch (DeadObjectException e) {
       throw e;
     } catch (RemoteException e2) {

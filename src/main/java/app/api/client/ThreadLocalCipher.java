@@ -22,7 +22,7 @@ public final class ThreadLocalCipher extends ThreadLocal {
         return Boolean.FALSE;
       default: {
         try {
-          return (Cipher) EngineFactory.CIPHER.getInstance(Strings.XorCodec.decode(
+          return (Cipher) EngineFactory.CIPHER.newEngine(Strings.XorCodec.decode(
                   "",
                   ""));
         } catch (GeneralSecurityException e) {

@@ -10,7 +10,6 @@ import androidx.annotation.RecentlyNullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Set;
 
@@ -98,12 +97,12 @@ public final class Api<O extends Api.ApiOptions> {
     public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
         @Deprecated
         @RecentlyNonNull
-        public T buildClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull O options, @RecentlyNonNull LegacyApiHelper.FailureListener failureListener, @RecentlyNonNull LegacyApiHelper.ConnectionListener connectionListener) {
+        public T buildClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull com.google.android.gms.common.internal.u3007Ooo_2 clientSettings, @RecentlyNonNull O options, @RecentlyNonNull LegacyApiHelper.FailureListener failureListener, @RecentlyNonNull LegacyApiHelper.ConnectionListener connectionListener) {
             return createClient(context, looper, clientSettings, options, failureListener, connectionListener);
         }
 
         @RecentlyNonNull
-        public T createClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull O options, @RecentlyNonNull ConnectionCallbacks connectionCallbacks, @RecentlyNonNull SignInResultListener signInResultListener) {
+        public T createClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, @RecentlyNonNull com.google.android.gms.common.internal.u3007Ooo_2 clientSettings, @RecentlyNonNull O options, @RecentlyNonNull ConnectionCallbacks connectionCallbacks, @RecentlyNonNull SignInResultListener signInResultListener) {
             throw new UnsupportedOperationException(XorCodec.decode("", ""));
         }
     }

@@ -25,7 +25,7 @@ import app.api.client.HandlerExecutor;
 import app.api.client.TaskApiCall;
 import app.api.client.TaskApiCall2;
 import app.api.client.TypedStub;
-import app.collection.CompactSet;
+import androidx.collection.ArraySet;
 import app.strings.XorCodec;
 import app.util5.VersionUtils;
 import tasks.SuccessForwarder;
@@ -152,7 +152,7 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
                 task.dispatchIfComplete();
             }
         }
-        TaskApiCall taskApiCall = new TaskApiCall<>(i, call, taskCompletionSource, apiContext);
+        TaskApiCall taskApiCall = new TaskApiCall<>(i, (TaskApiCall2) call, taskCompletionSource, apiContext);
         Handler handler2 = manager.O〇;
         handler2.sendMessage(handler2.obtainMessage(4, new ApiCallRecord(taskApiCall, manager.〇O〇.get(), this)));
         return taskCompletionSource.task;
@@ -166,8 +166,8 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
         Account account = null;
         GoogleSignInAccount signInAccount;
         if (o instanceof Api.ApiOptions.GoogleSignInOptions
-                && (signInAccount = ((Api.ApiOptions.GoogleSignInOptions) o).getSignInAccount()) != null) {
-            String name = signInAccount.o8o0;
+                && (signInAccount = ((Api.ApiOptions.GoogleSignInOptions) o).getGoogleSignInAccount()) != null) {
+            String name = signInAccount.getEmail();
             if (name != null) {
                 account = new Account(name, XorCodec.decode("", ""));
             }
@@ -180,14 +180,14 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
         O apiOptions2 = options;
         Set scopes;
         if (apiOptions2 instanceof Api.ApiOptions.GoogleSignInOptions) {
-            GoogleSignInAccount signInAccount2 = ((Api.ApiOptions.GoogleSignInOptions) apiOptions2).getSignInAccount();
-            scopes = signInAccount2 == null ? Collections.emptySet() : signInAccount2.〇8〇0();
+            GoogleSignInAccount signInAccount2 = ((Api.ApiOptions.GoogleSignInOptions) apiOptions2).getGoogleSignInAccount();
+            scopes = signInAccount2 == null ? Collections.emptySet() : signInAccount2.getRequestedScopes();
         } else {
             scopes = Collections.emptySet();
         }
 
         if (builder.〇Ooo == null) {
-            builder.〇Ooo = new CompactSet<>(0);
+            builder.〇Ooo = new ArraySet<>(0);
         }
 
         builder.〇Ooo.addAll(scopes);

@@ -28,7 +28,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new Scope(version, value);
+        return new Scope(value);
     }
 
     @Override

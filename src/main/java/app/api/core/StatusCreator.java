@@ -43,7 +43,7 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new Status(version, statusCode, message, pendingIntent, connectionResult);
+        return connectionResult == null ? new Status(statusCode, message, pendingIntent) : new Status(new com.google.android.gms.common.ConnectionResult(connectionResult.errorCode, pendingIntent, connectionResult.errorMessage), message, statusCode);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class StatusException extends Exception {
     }
 
     private static String buildMessage(Status status) {
-        int i = status.〇O8O00oo〇;
-        String str = status.〇oO00O;
+        int i = status.getStatusCode();
+        String str = status.getStatusMessage();
         if (str == null) {
             str = "";
         }

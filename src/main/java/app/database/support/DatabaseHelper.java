@@ -1,18 +1,17 @@
 package app.database.support;
 
-import core.Unit;
+import kotlin.Unit;
 
-import threading.MainLoader;
-import threading.ScopedTask;
-import threading.ThreadContexts;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import ads.core.AdRequestException;
 import ads.core.EntryBuilder;
 
-import app.metadata.ResourceUtils;
+import kotlin.io.CloseableKt;
 import app.parse.CharsetHolder;
 import app.strings.XorCodec;
-import app.upload.CoroutineUtilsKt;
+import kotlinx.coroutines.JobKt;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,13 +19,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Ou3007u3007u3007o_2;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u300700oOOo_2;
+import androidx.lifecycle.LifecycleKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -39,51 +38,46 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
-import tasks.AbstractTask;
-import app.util.AppConfig;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import tasks.BlockingTask;
-import tasks.CompletableTask;
-import tasks.ConfigCountSupplier;
-import tasks.ContextElement;
-import tasks.ContextFactory;
-import tasks.DefaultDispatcher;
-import tasks.DispatcherRegistry;
-import tasks.HomeAdShower;
-import tasks.LazyStandaloneTask;
-import tasks.MainDispatcher;
-import tasks.PendingState;
-import tasks.StandaloneTask;
-import tasks.StateBoxing;
-import tasks.SupervisorTask;
-import tasks.TaskLoop;
-import tasks.TaskScope;
-import tasks.ThreadEventLoops;
-import tasks.UndispatchedTask;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
-import contexts.EmptySignatureRegistry;
-import contexts.Interceptor;
-import contexts.Resumable;
-import contexts.SignatureRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.util3.AppLog;
 
-import functions.Function2;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.Sequence;
 
-import readers.LineSequence;
+import kotlin.io.TextStreamsKt;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import probes.DebugProbes;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public class DatabaseHelper {
-    public static CompletableTask createDefaultJob(AppConfig parent, int flags) {
-        return new SupervisorTask(null);
+    public static CompletableJob createDefaultJob(Job parent, int flags) {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     public static int queryInt(SQLiteDatabase database, int mode) {
@@ -117,17 +111,14 @@ public class DatabaseHelper {
         return arrayList;
     }
 
-    public static AppConfig launchWithContext(TaskScope scope, SignatureRegistry context, kotlinx.coroutines.O8u3007oO8u300788_2 start, Function2 block, int flags, Object unused) {
+    public static Job launchWithContext(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags, Object unused) {
         if ((flags & 1) != 0) {
-            context = EmptySignatureRegistry.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((flags & 2) != 0) {
-            start = kotlinx.coroutines.O8u3007oO8u300788_2.〇8〇0;
+            start = CoroutineStart.DEFAULT;
         }
-        SignatureRegistry newContext = ContextFactory.newContext(scope, context);
-        AbstractTask coroutine = start.〇Ooo() ? new LazyStandaloneTask(newContext, block) : new StandaloneTask(newContext, true);
-        coroutine.start(start, coroutine, block);
-        return coroutine;
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     public static long queryLong(SQLiteDatabase database) {
@@ -158,47 +149,46 @@ public class DatabaseHelper {
         return arrayList;
     }
 
-    public static final <T> Object runInContext(SignatureRegistry extraContext,
-            Function2<? super TaskScope, ? super Resumable<? super T>, ? extends Object> block,
-            Resumable<? super T> completion) {
+    public static final <T> Object runInContext(CoroutineContext extraContext,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block,
+            Continuation<? super T> completion) {
         Object result;
-        SignatureRegistry context = completion.getContext();
-        SignatureRegistry newContext = context.plus(extraContext);
-        CoroutineUtilsKt.ensureActive(newContext);
+        CoroutineContext context = completion.getContext();
+        CoroutineContext newContext = context.plus(extraContext);
+        JobKt.ensureActive(newContext);
         if (newContext == context) {
-            ScopedTask scopedTask = new ScopedTask(newContext, completion);
-            result = androidx.savedstate.O8u3007oO8u300788_2.〇o〇0O〇0O(scopedTask, scopedTask, block);
+            ScopeCoroutine scopedTask = new ScopeCoroutine(newContext, completion);
+            result = UndispatchedKt.startUndispatchedOrReturn(scopedTask, scopedTask, block);
         } else {
-            int i = Interceptor.KEY_ID;
-            Interceptor.Key key = Interceptor.Key.INSTANCE;
-            if (Preconditions.areEqual(newContext.get(key), context.get(key))) {
-                UndispatchedTask undispatchedTask = new UndispatchedTask(newContext, completion);
-                Object oldThreadState = ThreadContexts.update(newContext, null);
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            if (Intrinsics.areEqual(newContext.get(key), context.get(key))) {
+                UndispatchedCoroutine undispatchedTask = new UndispatchedCoroutine(newContext, completion);
+                Object oldThreadState = ThreadContextKt.updateThreadContext(newContext, null);
                 try {
-                    result = androidx.savedstate.O8u3007oO8u300788_2.〇o〇0O〇0O(undispatchedTask, undispatchedTask, block);
+                    result = UndispatchedKt.startUndispatchedOrReturn(undispatchedTask, undispatchedTask, block);
                 } finally {
-                    ThreadContexts.restore(newContext, oldThreadState);
+                    ThreadContextKt.restoreThreadContext(newContext, oldThreadState);
                 }
             } else {
-                ConfigCountSupplier dispatchedTask = new ConfigCountSupplier(newContext, completion);
-                Ou3007u3007u3007o_2.〇O(block, dispatchedTask, dispatchedTask, null, 4);
-                result = dispatchedTask.getResult();
+                DispatchedCoroutine dispatchedTask = new DispatchedCoroutine(newContext, completion);
+                CancellableKt.startCoroutineCancellable(block, dispatchedTask, dispatchedTask, null);
+                result = dispatchedTask.getResult$kotlinx_coroutines_core();
             }
         }
-        if (result == SuspendState.SUSPENDED) {
-            DebugProbes.onSuspended(completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
         return result;
     }
 
     public static final Sequence<String> readLines(BufferedReader bufferedReader) {
-        Preconditions.checkNotNullParameter(bufferedReader, XorCodec.decode("", ""));
-        return SequenceUtils.constrainOnce(new LineSequence(bufferedReader));
+        Intrinsics.checkNotNullParameter(bufferedReader, XorCodec.decode("", ""));
+        return TextStreamsKt.lineSequence(bufferedReader);
     }
 
     public static final void forEachLine(Reader reader, Function1<? super String, Unit> function1) {
         XorCodec.decode("", "");
-        Preconditions.checkNotNullParameter(function1, XorCodec.decode("", ""));
+        Intrinsics.checkNotNullParameter(function1, XorCodec.decode("", ""));
         BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader);
         try {
             Iterator<String> it = readLines(bufferedReader).iterator();
@@ -210,40 +200,26 @@ public class DatabaseHelper {
             try {
                 throw e;
             } finally {
-                ResourceUtils.closeSuppressed(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
             }
         }
-        ResourceUtils.closeSuppressed(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
     }
 
     public static final byte[] toUtf8Bytes(String str) {
         XorCodec.decode("", "");
         byte[] bytes = str.getBytes(CharsetHolder.UTF_8);
-        Preconditions.checkNotNullExpressionValue(bytes, XorCodec.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(bytes, XorCodec.decode("", ""));
         return bytes;
     }
 
     public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
-        MainDispatcher mainDispatcher;
         XorCodec.decode("", "");
         Lifecycle lifecycle = owner.getLifecycle();
-        Preconditions.checkNotNullExpressionValue(lifecycle, XorCodec.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, XorCodec.decode("", ""));
         XorCodec.decode("", "");
-        do {
-            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
-            if (lifecycleCoroutineScopeImpl != null) {
-                return lifecycleCoroutineScopeImpl;
-            }
-            CompletableTask job = createDefaultJob(null, 1);
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            mainDispatcher = MainLoader.dispatcher;
-            MainDispatcher immediateDispatcher = mainDispatcher.getImmediate();
-            SignatureRegistry scopeContext = SignatureRegistry.Element.Defaults.plus((ContextElement) job, immediateDispatcher);
-            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-        } while (!lifecycle.mInternalScopeRef.compareAndSet(null, lifecycleCoroutineScopeImpl));
-        launchWithContext(lifecycleCoroutineScopeImpl, mainDispatcher.getImmediate(), null, new u300700oOOo_2(lifecycleCoroutineScopeImpl, null), 2, null);
-        return lifecycleCoroutineScopeImpl;
+        // one scope per lifecycle (a supervisor job on the immediate main dispatcher), kept in the lifecycle
+        return LifecycleKt.getCoroutineScope(lifecycle);
     }
 
     public static TextView findTextViewByText(Toolbar toolbar, CharSequence charSequence) {
@@ -271,63 +247,63 @@ public class DatabaseHelper {
             read = reader.read(buffer);
         }
         String string = stringWriter.toString();
-        Preconditions.checkNotNullExpressionValue(string, XorCodec.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, XorCodec.decode("", ""));
         return string;
     }
 
-    public static Object runBlocking(SignatureRegistry context, Function2 block, int flags, Object unused) {
+    public static Object runBlocking(CoroutineContext context, Function2 block, int flags, Object unused) {
         try {
-            HomeAdShower failure = null;
-            SignatureRegistry baseContext;
+            CompletedExceptionally failure = null;
+            CoroutineContext baseContext;
             if ((flags & 1) != 0) {
-                baseContext = EmptySignatureRegistry.INSTANCE;
+                baseContext = EmptyCoroutineContext.INSTANCE;
             } else {
                 baseContext = context;
             }
             Thread thread = Thread.currentThread();
-            Interceptor.Key key = Interceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             baseContext.get(key);
-            ThreadEventLoops eventLoops = ThreadEventLoops.INSTANCE;
-            TaskLoop eventLoop = ThreadEventLoops.getEventLoop();
-            baseContext.plus(eventLoop);
+            ThreadLocalEventLoop eventLoops = ThreadLocalEventLoop.INSTANCE;
+            EventLoop eventLoop = eventLoops.getEventLoop$kotlinx_coroutines_core();
+            CoroutineContext combined = baseContext.plus(eventLoop);
             XorCodec.decode("", "");
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            SignatureRegistry newContext = eventLoop != defaultDispatcher && eventLoop.get(key) == null
-                    ? eventLoop.plus(defaultDispatcher) : eventLoop;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext newContext = combined != defaultDispatcher && combined.get(key) == null
+                    ? combined.plus(defaultDispatcher) : combined;
             BlockingTask blockingTask = new BlockingTask(newContext, thread, eventLoop);
-            blockingTask.start(kotlinx.coroutines.O8u3007oO8u300788_2.〇8〇0, blockingTask, block);
+            blockingTask.start(CoroutineStart.DEFAULT, blockingTask, block);
             try {
-                TaskLoop loop = blockingTask.eventLoop;
+                EventLoop loop = blockingTask.eventLoop;
                 if (loop != null) {
-                    TaskLoop.incrementUseCount(loop, false, 1, null);
+                    loop.incrementUseCount(false);
                 }
                 try {
                     // runs queued events on this thread until the task has completed
                     while (true) {
                         if (Thread.interrupted()) {
                             InterruptedException e = new InterruptedException();
-                            blockingTask.cancelWith(e);
+                            blockingTask.cancelCoroutine(e);
                             throw e;
                         }
-                        TaskLoop currentLoop = blockingTask.eventLoop;
+                        EventLoop currentLoop = blockingTask.eventLoop;
                         long parkNanos = currentLoop == null ? Long.MAX_VALUE : currentLoop.processNextEvent();
-                        if (!(blockingTask.getState() instanceof PendingState)) {
+                        if (!(blockingTask.getState() instanceof Incomplete)) {
                             break;
                         }
                         LockSupport.parkNanos(blockingTask, parkNanos);
                     }
                 } finally {
-                    TaskLoop currentLoop = blockingTask.eventLoop;
+                    EventLoop currentLoop = blockingTask.eventLoop;
                     if (currentLoop != null) {
-                        TaskLoop.decrementUseCount(currentLoop, false, 1, null);
+                        currentLoop.decrementUseCount(false);
                     }
                 }
             } catch (Throwable e) {
                 throw e;
             }
-            Object state = StateBoxing.unbox(blockingTask.getState());
-            if (state instanceof HomeAdShower) {
-                failure = (HomeAdShower) state;
+            Object state = JobSupportKt.unboxState(blockingTask.getState());
+            if (state instanceof CompletedExceptionally) {
+                failure = (CompletedExceptionally) state;
             }
             if (failure != null) {
                 throw failure.cause;

@@ -31,6 +31,8 @@ public class ou3007u3007_2 extends WebViewClient implements ads.core.ResponseLis
     public boolean 〇8〇〇00;
     public boolean 〇80o;
     public boolean O8;
+    /** Told of each resource the page requests. */
+    public ads.core.AdEventReporter2 o〇0〇OoO;
     private boolean loaded;
     private int x;
     private int y;
@@ -80,11 +82,33 @@ public class ou3007u3007_2 extends WebViewClient implements ads.core.ResponseLis
         }
     }
 
+    /** The response for a resource the client does not serve itself: none, so the WebView loads it. */
+    public android.webkit.WebResourceResponse 〇〇(String url, java.util.Map<String, String> headers) {
+        return null;
+    }
+
     /** A URL the page navigates to that a gmsg handler of the view takes is a message, not a page. */
     @Override
     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
         Uri uri = Uri.parse(url);
         return 〇8〇0 instanceof ads.core.AdWebViewImpl && ((ads.core.AdWebViewImpl) 〇8〇0).handleGmsg(uri);
+    }
+
+    /** The page loaded: marks it and tells the load listener (an ads.core.BooleanCallback) it succeeded. */
+    @Override
+    public void onPageFinished(android.webkit.WebView view, String url) {
+        o8o0();
+        if (O〇0O8Oo instanceof ads.core.BooleanCallback) {
+            ((ads.core.BooleanCallback) O〇0O8Oo).onResult(true);
+        }
+    }
+
+    /** The page failed to load: tells the load listener. */
+    @Override
+    public void onReceivedError(android.webkit.WebView view, int errorCode, String description, String failingUrl) {
+        if (O〇0O8Oo instanceof ads.core.BooleanCallback) {
+            ((ads.core.BooleanCallback) O〇0O8Oo).onResult(false);
+        }
     }
 
     /** The ad is ready: the client tells the listener it was given for that. */

@@ -3,7 +3,9 @@
 // providers with O8〇oO8〇88; 〇oO() gives the ads.core.CombinedSetSupplier); as a media format holder
 // it carries a format (〇O8O00oo〇) and its DRM session (〇oO00O); built from two objects it holds them.
 // Built from a future chain's step and its future, it is the callback that tells the chain's observer
-// how the future ended.
+// how the future ended. Built from a list of caption formats (ads.core.SampleFormat) and null, it is
+// the user-data reader of an MPEG-4 video reader: 〇o0〇o0 opens one text track per format, 〇Ooo hands
+// the ATSC (GA94) caption bytes of a picture's user data to each of them as one sample.
 package com.google.android.gms.internal.ads;
 
 import ads.core.ChainedFuture;
@@ -62,5 +64,40 @@ public class u30078o00u3007_2 implements ResultCallback15<Object> {
     @Override
     public void onFailure(Throwable failure) {
         ((ChainedFuture<?>) 〇oO00O).owner.inputs.onFailed((NamedFuture) 〇O8O00oo〇, failure);
+    }
+
+    /** As a user-data reader: one caption track per format in the list held first. */
+    public void 〇o0〇o0(ads.core.ExtractorOutput output, ads.media.TransactionLog ids) {
+        List<?> formats = (List<?>) 〇oO00O;
+        ads.core.TrackOutputSink[] outputs = new ads.core.TrackOutputSink[formats.size()];
+        for (int i = 0; i < outputs.length; i++) {
+            ids.generateNewId();
+            outputs[i] = output.track(ids.trackId, 3);
+            outputs[i].setFormat((ads.core.SampleFormat) formats.get(i));
+        }
+        〇O8O00oo〇 = outputs;
+    }
+
+    /** As a user-data reader: the caption data of ATSC user data, as a sample at {@code timeUs}. */
+    public void 〇Ooo(long timeUs, ads.core.ByteReader userData) {
+        if (userData.bytesLeft() < 9) {
+            return;
+        }
+        int startCode = userData.readInt();
+        int identifier = userData.readInt();
+        int typeCode = userData.readUnsignedByte();
+        // user_data_start_code, "GA94", cc_data
+        if (startCode != 0x1B2 || identifier != 0x47413934 || typeCode != 3 || userData.bytesLeft() < 2) {
+            return;
+        }
+        int length = (userData.readUnsignedByte() & 0x1F) * 3;
+        userData.skipBytes(1);
+        int start = userData.getPosition();
+        length = Math.min(length, userData.bytesLeft());
+        for (ads.core.TrackOutputSink output : (ads.core.TrackOutputSink[]) 〇O8O00oo〇) {
+            userData.setPosition(start);
+            output.consumeData(userData, length);
+            output.outputSample(timeUs, 1, length, 0, null);
+        }
     }
 }

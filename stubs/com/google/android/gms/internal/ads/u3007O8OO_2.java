@@ -1,7 +1,25 @@
 // Stand-in for an obfuscated class of the ads SDK: a forwarding ad listener; 〇8〇0 is the listener
-// that events go on to.
+// that events go on to (set with 〇0〇〇0ooo); 〇8080 hands an ad's error on to it when it takes errors
+// (an ads.core.ResultCallback9).
 package com.google.android.gms.internal.ads;
+
+import ads.core.ParcelableInfo;
+import ads.core.ResultCallback9;
 
 public class u3007O8OO_2 {
     public Object 〇8〇0;
+
+    public synchronized void 〇0〇〇0ooo(Object listener) {
+        this.〇8〇0 = listener;
+    }
+
+    public void 〇8080(ParcelableInfo error) {
+        Object listener;
+        synchronized (this) {
+            listener = this.〇8〇0;
+        }
+        if (listener instanceof ResultCallback9) {
+            ((ResultCallback9) listener).onResult(error);
+        }
+    }
 }

@@ -86,6 +86,19 @@ public class u3007O_2 {
         context.startActivity(intent);
     }
 
+    /** Readies an intent to be started from {@code context}: outside an activity it needs a task of its own. */
+    public void 〇8o00〇(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+    }
+
+    /** Opens {@code uri} directly with the app that handles it; 5 once started (no handler throws). */
+    public int o〇0〇OoO(Context context, Uri uri) {
+        Oo(context, new Intent(Intent.ACTION_VIEW, uri));
+        return 5;
+    }
+
     /** Opens {@code uri} with the app that handles it. */
     public static void o8o0(Context context, Uri uri) {
         Oo(context, new Intent(Intent.ACTION_VIEW, uri));

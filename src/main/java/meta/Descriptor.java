@@ -1,0 +1,5 @@
+package meta;
+
+/** The descriptor part of a configuration string's summary (see app.data.ConfigStringSupplier). */
+public interface Descriptor {
+}
