@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.u3007o0u3007o0_2;
 
-import app.services.ServiceRegistry;
+import ads.webview.SignalServices;
 import app.strings.Strings;
 import app.util5.SetFactory;
 
@@ -70,32 +70,32 @@ public final class AdPopupController extends TaskRunnable2 {
     public final void showPopup(Map<String, String> params) {
         synchronized (this.lock) {
             if (this.activity == null) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
             if (this.view.〇O〇() == null) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
             if (this.view.〇O〇().isFixedSize()) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
             if (this.view.〇O〇〇8O0()) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
             if (!TextUtils.isEmpty(params.get(Strings.XorCodec.decode("", "")))) {
-                this.width = ServiceRegistry.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
+                this.width = SignalServices.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
             }
             if (!TextUtils.isEmpty(params.get(Strings.XorCodec.decode("", "")))) {
-                this.height = ServiceRegistry.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
+                this.height = SignalServices.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
             }
             if (!TextUtils.isEmpty(params.get(Strings.XorCodec.decode("", "")))) {
-                this.marginX = ServiceRegistry.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
+                this.marginX = SignalServices.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
             }
             if (!TextUtils.isEmpty(params.get(Strings.XorCodec.decode("", "")))) {
-                this.marginY = ServiceRegistry.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
+                this.marginY = SignalServices.instance.viewReporter.o0o8〇(params.get(Strings.XorCodec.decode("", "")));
             }
             if (!TextUtils.isEmpty(params.get(Strings.XorCodec.decode("", "")))) {
                 this.movable = Boolean.parseBoolean(params.get(Strings.XorCodec.decode("", "")));
@@ -105,16 +105,16 @@ public final class AdPopupController extends TaskRunnable2 {
                 this.anchor = aRaw;
             }
             if (width < 0 || height < 0) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
             Window window = this.activity.getWindow();
             if (window == null || window.getDecorView() == null) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
-            int[] maxSize = ServiceRegistry.instance.viewReporter.o〇0〇8o〇(this.activity);
-            int[] statusBarSize = ServiceRegistry.instance.viewReporter.〇O8O00oo〇(this.activity);
+            int[] maxSize = SignalServices.instance.viewReporter.〇8〇0(this.activity);
+            int[] statusBarSize = SignalServices.instance.viewReporter.〇O8O00oo〇(this.activity);
             int screenWidth = maxSize[0];
             int screenHeight = maxSize[1];
             int[] position = null;
@@ -178,8 +178,8 @@ public final class AdPopupController extends TaskRunnable2 {
                     position = new int[] {offsetX + marginX, offsetY + marginY};
                 }
             } else {
-                int[] screenSize = ServiceRegistry.instance.viewReporter.o〇0〇8o〇(activity);
-                int[] statusbarSize = ServiceRegistry.instance.viewReporter.〇O8O00oo〇(activity);
+                int[] screenSize = SignalServices.instance.viewReporter.〇8〇0(activity);
+                int[] statusbarSize = SignalServices.instance.viewReporter.〇O8O00oo〇(activity);
                 screenWidth = screenSize[0];
                 int x = offsetX + marginX;
                 int y = offsetY + marginY;
@@ -196,14 +196,14 @@ public final class AdPopupController extends TaskRunnable2 {
                 position = new int[] {x, y};
             }
             if (position == null) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
-            int widthPx = ClientServices.instance.idGenerator.dipToPixels(this.activity, this.width);
-            int heightPx = ClientServices.instance.idGenerator.dipToPixels(this.activity, this.height);
+            int widthPx = SessionIds.INSTANCE.idGenerator.dipToPixels(this.activity, this.width);
+            int heightPx = SessionIds.INSTANCE.idGenerator.dipToPixels(this.activity, this.height);
             ViewParent parent = ((View) this.view).getParent();
             if (parent == null || !(parent instanceof ViewGroup)) {
-                sendMessage(Strings.XorCodec.decode("", ""));
+                sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             } else {
                 ViewGroup viewGroup = (ViewGroup) parent;
@@ -229,8 +229,8 @@ public final class AdPopupController extends TaskRunnable2 {
                 popupWindow.setClippingEnabled(!this.movable);
                 container.addView((View) view, -1, -1);
                 closeButton = new LinearLayout(activity);
-                int m = ClientServices.instance.idGenerator.dipToPixels(this.activity, 50);
-                int n = ClientServices.instance.idGenerator.dipToPixels(this.activity, 50);
+                int m = SessionIds.INSTANCE.idGenerator.dipToPixels(this.activity, 50);
+                int n = SessionIds.INSTANCE.idGenerator.dipToPixels(this.activity, 50);
                 RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(m, n);
                 int anchorIndex;
                 if (this.anchor.equals(Strings.XorCodec.decode("", ""))) {
@@ -281,9 +281,9 @@ public final class AdPopupController extends TaskRunnable2 {
                 closeButton.setContentDescription(Strings.XorCodec.decode("", ""));
                 container.addView(closeButton, closeParams);
                 try {
-                    popupWindow.showAtLocation(window.getDecorView(), Gravity.NO_GRAVITY, ClientServices.instance.idGenerator.dipToPixels(this.activity, position[0]), ClientServices.instance.idGenerator.dipToPixels(activity, position[1]));
+                    popupWindow.showAtLocation(window.getDecorView(), Gravity.NO_GRAVITY, SessionIds.INSTANCE.idGenerator.dipToPixels(this.activity, position[0]), SessionIds.INSTANCE.idGenerator.dipToPixels(activity, position[1]));
                 } catch (RuntimeException e) {
-                    sendMessage(Strings.XorCodec.decode("", "") + e.getMessage());
+                    sendMessageEvent(Strings.XorCodec.decode("", "") + e.getMessage());
                     container.removeView((View) view);
                     if (parentGroup != null) {
                         parentGroup.removeView(imageView);
@@ -298,9 +298,9 @@ public final class AdPopupController extends TaskRunnable2 {
                     listener.attach();
                 }
                 this.view.〇〇088〇OO(DisplayMode.of(widthPx, heightPx));
-                int[] statusBarInfo = ServiceRegistry.instance.viewReporter.〇O8O00oo〇(this.activity);
-                reportTimes(position[0], position[1] - statusBarInfo[0], this.width, this.height);
-                reportString(Strings.XorCodec.decode("", ""));
+                int[] statusBarInfo = SignalServices.instance.viewReporter.〇O8O00oo〇(this.activity);
+                sendBoundsEvent(position[0], position[1] - statusBarInfo[0], this.width, this.height);
+                sendStateEvent(Strings.XorCodec.decode("", ""));
             }
         }
     }
@@ -317,7 +317,7 @@ public final class AdPopupController extends TaskRunnable2 {
                     view.〇〇088〇OO(savedState);
                 }
                 if (completed) {
-                    reportString(Strings.XorCodec.decode("", ""));
+                    sendStateEvent(Strings.XorCodec.decode("", ""));
                     if (listener != null) {
                         ((AdListenerHost) listener.host).callbacks.dispatch(LoadCallback::onDestroy);
                     }

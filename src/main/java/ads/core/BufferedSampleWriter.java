@@ -16,16 +16,16 @@ public final class BufferedSampleWriter implements SampleSink {
         this.sink = sink;
         this.output = output;
         this.trackFormat = trackFormat;
-        int expectedRegion = trackFormat.startTime * trackFormat.length / 8;
-        if (trackFormat.flags != expectedRegion) {
+        int expectedRegion = trackFormat.numChannels * trackFormat.bitsPerSample / 8;
+        if (trackFormat.blockSize != expectedRegion) {
             String stringBuilder = new StringBuilder(50)
                     .append(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""))
                     .append(expectedRegion)
                     .append(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""))
-                    .append(trackFormat.flags).toString();
+                    .append(trackFormat.blockSize).toString();
             throw ParserException2.fromCause(stringBuilder, null);
         }
-        int maxInputSize = trackFormat.endTime * expectedRegion;
+        int maxInputSize = trackFormat.sampleRate * expectedRegion;
         int bitrate = maxInputSize * 8;
         this.bufferSize = Math.max(expectedRegion, maxInputSize / 10);
         FormatBuilder formatBuilder = new FormatBuilder();
@@ -33,8 +33,8 @@ public final class BufferedSampleWriter implements SampleSink {
         formatBuilder.maxInputSize = bitrate;
         formatBuilder.bitrate = bitrate;
         formatBuilder.bufferSize = this.bufferSize;
-        formatBuilder.startTime = trackFormat.startTime;
-        formatBuilder.endTime = trackFormat.endTime;
+        formatBuilder.channelCount = trackFormat.numChannels;
+        formatBuilder.sampleRate = trackFormat.sampleRate;
         formatBuilder.encoding = bufferSize;
         this.sampleQueue = new SampleFormat(formatBuilder);
     }
@@ -57,10 +57,10 @@ public final class BufferedSampleWriter implements SampleSink {
                 bytesLeft -= read;
             }
         }
-        int bytesPerFrame = trackFormat.flags;
+        int bytesPerFrame = trackFormat.blockSize;
         int framesInBuffer = bytesInBuffer / bytesPerFrame;
         if (framesInBuffer > 0) { // Only whole frames are written; the remainder stays buffered.
-            long timeUs = baseTimeUs + BuildInfo2.scaleTimestamp(frameCount, 1000000L, trackFormat.endTime);
+            long timeUs = baseTimeUs + BuildInfo2.scaleTimestamp(frameCount, 1000000L, trackFormat.sampleRate);
             int bytesToOutput = framesInBuffer * bytesPerFrame;
             int bytesRemaining = bytesInBuffer - bytesToOutput;
             output.outputSample(timeUs, 1, bytesToOutput, bytesRemaining, null);

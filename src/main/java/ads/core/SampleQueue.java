@@ -112,8 +112,8 @@ public final class SampleQueue implements TrackOutputSink {
         this.hasEncryptedFlag = false;
         RangeTable<SessionPair> table = this.formatHolders;
         for (; index < table.values.size(); index++) {
-            SessionHandle handle = table.values.valueAt(index).second;
-            int mode = SessionRelease.MODE;
+            Constants2 handle = table.values.valueAt(index).second;
+            int mode = Constants2.INITIAL_VALUE;
         }
 
         table.lastIndex = -1;
@@ -300,7 +300,7 @@ public final class SampleQueue implements TrackOutputSink {
             this.cryptoData[relativeIndex] = chunkKey;
             this.cryptoIndices[relativeIndex] = 0;
             if (this.formatHolders.values.size() == 0 || !this.formatHolders.getLast().first.equals(this.downstreamFormat)) {
-                int kind = SessionHandle.KIND;
+                int kind = Constants2.INITIAL_VALUE;
                 DefaultSink sink = DefaultSink.INSTANCE;
                 RangeTable<SessionPair> table = this.formatHolders;
                 int key = this.discardedCount + this.length;
@@ -410,8 +410,8 @@ public final class SampleQueue implements TrackOutputSink {
                 break;
             }
 
-            SessionHandle handle = table.values.valueAt(index).second;
-            int mode = SessionRelease.MODE;
+            Constants2 handle = table.values.valueAt(index).second;
+            int mode = Constants2.INITIAL_VALUE;
             table.values.removeAt(index);
             int cached = table.lastIndex;
             if (cached > 0) {

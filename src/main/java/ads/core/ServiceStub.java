@@ -6,17 +6,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import app.strings.XorCodec;
 
-public abstract class ServiceStub extends RemoteInterfaceStub implements ServiceInterface {
+public abstract class ServiceStub extends RemoteInterfaceStub implements AdEventListener {
     
     public ServiceStub() {
         super(XorCodec.decode("",
                 ""));
     }
-    public static ServiceInterface asInterface(IBinder h) {
+    public static AdEventListener asInterface(IBinder h) {
         if (h == null) return null;
         IInterface in = h.queryLocalInterface(XorCodec.decode("",
                 ""));
-        if (in instanceof ServiceInterface) return (ServiceInterface) in;
+        if (in instanceof AdEventListener) return (AdEventListener) in;
         return new ServiceProxy8(h);
     }
     @Override

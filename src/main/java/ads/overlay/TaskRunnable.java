@@ -253,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                         ((StateNotifier) this.target).holder.proxy.notifyState(1);
                         return;
                     } catch (RemoteException e) {
-                        AppLog.logThrowable(Strings.decode("", ""), e);
+                        AppLog.errorThrowable(Strings.decode("", ""), e);
                         return;
                     }
                 }
@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                         ((RemoteNotifier) this.target).proxy.notifyState(1);
                         return;
                     } catch (RemoteException e) {
-                        AppLog.logThrowable(Strings.decode("", ""), e);
+                        AppLog.errorThrowable(Strings.decode("", ""), e);
                         return;
                     }
                 }
@@ -280,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                         publisher.publish(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
-                        AppLog.logThrowable(Strings.decode("", ""), e);
+                        AppLog.errorThrowable(Strings.decode("", ""), e);
                         return;
                     }
                 }
@@ -298,7 +298,7 @@ public final class TaskRunnable implements Runnable {
                         item = queueOwner.O8〇oO8〇88.take();
                         runner = item.O8〇oO8〇88();
                     } catch (InterruptedException e) {
-                        AppLog.logThrowable(Strings.decode("", ""), e);
+                        AppLog.errorThrowable(Strings.decode("", ""), e);
                         return;
                     }
 

@@ -1,6 +1,6 @@
 package app.token;
 
-import analytics.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -27,17 +27,17 @@ import batch.ParsedResponse;
 import batch.Payload;
 import batch.ResponseParser;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.lightning.fast.speed.vpn.R;
 
-import context.AppContext;
+import lorlevex.CKNO;
 
-import coroutines.Launcher;
+import app.database.support.DatabaseHelper;
 
-import dispatch.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import encoding.DataEncoder;
 import encoding.EncodingException;
@@ -71,7 +71,7 @@ import json.JsonEncoder;
 
 import logging.Logs;
 
-import network.NetworkCheck;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import permission.PermissionActivity;
 
@@ -112,11 +112,11 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
                 final HomeFragment homeFragment = (HomeFragment)this.payload;
                 final Boolean b = (Boolean)o;
                 final int classInit = HomeFragment.CLASS_INIT;
-                NullChecks.checkNotNullParameter(homeFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(homeFragment, Strings.decode("", ""));
                 homeFragment.getBinding().setLoading(Boolean.FALSE);
-                Launcher.launchDefault(Launcher.scopeOf(homeFragment), CoroutineContexts.BACKGROUND, null,
+                DatabaseHelper.launchWithContext(DatabaseHelper.getLifecycleScope(homeFragment), Dispatchers.getIO(), null,
                         new StopFastDataAction(null), 2, null);
-                NullChecks.checkNotNullValue(b, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(b, Strings.decode("", ""));
                 if (b) {
                     ToastUtils.showShort(Strings.decode("", ""));
                 }
@@ -125,13 +125,13 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
                     if (!sharedPrefs.getPrefs().getBoolean(Strings.decode("", ""), false)) {
                         final String eventName = Strings.decode("", "");
                         Strings.decode("", "");
-                        Analytics.getInstance(AppContext.appContext).client
-                                .logEvent(null, eventName, null, false, true, null);
+                        FirebaseAnalytics.getInstance(CKNO.appContext)
+                                .logEvent(eventName, null);
                         final SharedPreferences.Editor editor = sharedPrefs.getPrefs().edit();
                         editor.putBoolean(Strings.decode("", ""), true);
                         editor.commit();
                     }
-                    if (NetworkCheck.isConnected()) {
+                    if (NetworkUtils.isConnected()) {
                         final DynamicIpViewModel viewModel = homeFragment.getViewModel();
                         final HomeBaseBinding binding = homeFragment.getBinding();
                         final CheckFastDataSuspend callback = new CheckFastDataSuspend(homeFragment);
@@ -139,7 +139,7 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
                         Strings.decode("", "");
                         Strings.decode("", "");
                         Strings.decode("", "");
-                        Launcher.launchDefault(Launcher.scopeOf(homeFragment), null, null,
+                        DatabaseHelper.launchWithContext(DatabaseHelper.getLifecycleScope(homeFragment), null, null,
                                 new ConnectSuspend(callback, null), 3, null);
                     }
                     else {
@@ -152,8 +152,8 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
                 final Activity activity = (PermissionActivity)this.payload;
                 final Boolean b = (Boolean)o;
                 final int classInit = PermissionActivity.CLASS_INIT;
-                NullChecks.checkNotNullParameter(activity, Strings.decode("", ""));
-                NullChecks.checkNotNullValue(b, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(b, Strings.decode("", ""));
                 if (b) {
                     Toast.makeText(activity, R.string.vpn_permission_denied, 1).show();
                 }

@@ -189,6 +189,18 @@ public class u3007O_2 {
         return configuration.smallestScreenWidthDp >= 600;
     }
 
+    /** A whole number given by the ad (a size or margin), 0 when it gives none or not a number. */
+    public static int o0o8〇(String value) {
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** Top and height of the activity's content area, in pixels. */
     public static int[] 〇O8O00oo〇(Activity activity) {
         Window window = activity.getWindow();

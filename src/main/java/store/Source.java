@@ -1,0 +1,6 @@
+package store;
+
+/** Obtains a value inside a critical section. */
+public interface Source {
+    Object obtain();
+}
