@@ -45,7 +45,7 @@ public final class ClickCallback implements ResultCallback15 {
                         String tokenKey = this.handler.tokenKey;
                         XorCodec.apply("", "");
                         Uri taggedUri = AdClickHandler.appendParameter(uri, tokenKey, XorCodec.apply("", ""));
-                        this.handler.dataLoader.add(taggedUri.toString());
+                        this.handler.dataLoader.dispatch(taggedUri.toString());
                     }
                 }
             }

@@ -40,7 +40,7 @@ public final class ClickUrlCallback implements ResultCallback15 {
                 final String tokenKey = this.adState.tokenKey;
                 XorCodec.decode("", "");
                 final Uri appendParameter = AdClickHandler.appendParameter(uri, tokenKey, XorCodec.decode("", ""));
-                this.adState.dataLoader.load(appendParameter.toString());
+                this.adState.dataLoader.dispatch(appendParameter.toString());
             }
         }
         catch (RemoteException ex) {

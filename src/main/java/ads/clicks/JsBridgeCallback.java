@@ -40,7 +40,7 @@ public final class JsBridgeCallback implements ResultCallback15 {
     @Override
     public void onFailure(final Throwable t) {
         final String message = t.getMessage();
-        final OO0O_2 reporting = SignalServices.instance.errorReporting;
+        final OO0O_2 reporting = SignalServices.instance.cacheProvider;
         u300708O_2.〇o0〇o0(reporting.〇oO, reporting.Oo0).O8〇oO8〇88(t, XorCodec.decode("", ""));
         AdClickHandler.recordClickSignal((AdClickHandler)this.holder, XorCodec.decode("", ""), XorCodec.decode("", ""), message);
         try {
@@ -82,11 +82,11 @@ public final class JsBridgeCallback implements ResultCallback15 {
                     final FlagProvider instance2 = FlagProvider.instance;
                     final ConfigValue<Boolean> cacheFlag = ConfigFlags.cacheFlag;
                     if ((boolean)instance2.values.get(cacheFlag)) {
-                        final ExpiringCache cache = ((AdClickHandler)this.holder).responseCache;
+                        final ExpiringCache cache = ((AdClickHandler)this.holder).timeSource;
                         final String json = parsedResponse.nextPageUrl;
                         synchronized (cache) {
                             cache.entries.put(optString, new Pair<>(SignalServices.instance.clock.now(), json));
-                            cache.prune();
+                            cache.evictExpired();
                         }
                     }
                     final Bundle extras = parsedResponse.extras;
@@ -95,7 +95,7 @@ public final class JsBridgeCallback implements ResultCallback15 {
                     }
                     if (((AdClickHandler)this.holder).cacheEnabled && extras != null && TextUtils.isEmpty(extras.getString(((AdClickHandler)this.holder).endpointUrl))) {
                         if (TextUtils.isEmpty(((AdClickHandler)this.holder).pendingUrl)) {
-                            ((AdClickHandler)this.holder).pendingUrl = SignalServices.instance.urlBuilder.O8(((AdClickHandler)this.holder).context, ((AdClickHandler)this.holder).configReader.config);
+                            ((AdClickHandler)this.holder).pendingUrl = SignalServices.instance.viewReporter.O8(((AdClickHandler)this.holder).context, ((AdClickHandler)this.holder).configReader.description);
                         }
                         extras.putString(((AdClickHandler)this.holder).endpointUrl, ((AdClickHandler)this.holder).pendingUrl);
                     }

@@ -432,7 +432,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
         if (canUse) {
             OfflineOptInHandler.logOfflineEvent(context, clickTracker, eventLogger, taskExecutor, fallback, StringDecoder.decode("", ""));
         }
-        boolean offlineFlag = receiver.〇O〇().〇o0〇o0() && receiver.Oo() == null;
+        boolean offlineFlag = receiver.〇O〇().isCropped() && receiver.Oo() == null;
 
         if (isConnected) {
             taskExecutor.runInTransaction(new com.google.android.gms.internal.ads.Ou30070880_2(taskExecutor, redirectCache, fallback));
@@ -441,7 +441,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
 
         ConnectivityState state = new ConnectivityState(context);
         if (state.isConnected() && offlineClient != null && !offlineFlag && FlagProvider.instance.store.get(ConfigFlags.adsFlag)) {
-            if (receiver.〇O〇().〇o0〇o0()) {
+            if (receiver.〇O〇().isCropped()) {
                 OfflineOptInHandler.showOptInDialog(receiver.Oo(), null, offlineClient, taskExecutor, clickTracker, eventLogger, fallback, uri);
             } else {
                 receiver.onRequestSent(offlineClient, taskExecutor, clickTracker, eventLogger, fallback, uri, services.sdkHelper.getValue());

@@ -113,7 +113,7 @@ public final class AdDeviceUtils {
         bundle.putString(StringTable.StringDecoder.decode("", ""), appContext.getPackageName());
         if (version == null) {
             int n = PlayServicesAvailability.instance.getPackageVersionCode(context);
-            version = TextCodec.AppendingDecoder.decode("", "", new StringBuilder(23).append(n));
+            version = app.text.MessageFormatter.format("", "", new StringBuilder(23).append(n));
         }
         bundle.putString(StringTable.StringDecoder.decode("", ""), version);
         Uri.Builder builder = new Uri.Builder().scheme(StringTable.StringDecoder.decode("", "")).path(StringTable.StringDecoder.decode("", "")).appendQueryParameter(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public class AdEventForwarder extends AbstractAdEventListener {
+public class AdEventForwarder extends ServiceStub {
 
   public final InitCallbacks initListeners;
   public final LoadCallbacks loadListeners;

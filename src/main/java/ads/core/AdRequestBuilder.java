@@ -21,10 +21,10 @@ public final class AdRequestBuilder {
 
     public final AdRequest buildRequest(Context context, AdRequestInfo adRequestInfo) {
         ValueList valueList = com.google.android.gms.internal.ads.u30070oo0u3007o_2.〇Ooo().Oo0;
-        AdDeviceUtils deviceUtils = ClientSingletons.instance.deviceUtils;
+        AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
         String hashedId = AdDeviceUtils.getHashedSecureSetting(context);
         boolean isTestDevice;
-        if (adRequestInfo.testDeviceHashes.contains(hashedId)) {
+        if (adRequestInfo.neighboringContentUrls.contains(hashedId)) {
             isTestDevice = true;
         } else {
             Objects.requireNonNull(valueList);

@@ -80,7 +80,7 @@ public final class AdpcmSampleWriter implements SampleSink {
     }
 
     @Override
-    public final boolean sampleData(StreamReader2 input, long bytesLeft) {
+    public final boolean onSampleReady(StreamReader2 input, long bytesLeft) {
         int targetBytes = BuildInfo2.ceilDivide(this.targetSampleCount - bytesToFrames(this.pendingOutputBytes), this.framesPerBlock) * this.header.blockSize;
         boolean endOfInput;
         if (bytesLeft == 0) {
@@ -157,7 +157,7 @@ public final class AdpcmSampleWriter implements SampleSink {
     }
 
     @Override
-    public final void reset(long timeUs) {
+    public final void onTimestamp(long timeUs) {
         this.pendingInputBytes = 0;
         this.startTimeUs = timeUs;
         this.pendingOutputBytes = 0;
@@ -165,8 +165,8 @@ public final class AdpcmSampleWriter implements SampleSink {
     }
 
     @Override
-    public final void init(int dataStartPosition, long dataEndPosition) {
-        this.extractorOutput.setSeekMap(new AdpcmSeekMap(this.header, this.framesPerBlock, dataStartPosition, dataEndPosition));
+    public final void onSampleSize(int dataStartPosition, long dataEndPosition) {
+        this.extractorOutput.setSeekMap(new ConstantBitrateSeekMap(this.header, this.framesPerBlock, dataStartPosition, dataEndPosition));
         this.trackOutput.setFormat(this.format);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import app.strings.XorCodec;
 
-public final class AmrParser implements ContainerParser {
+public final class AmrParser implements Extractor {
     public static final int[] NB_FRAME_SIZES = {};
     public static final int[] WB_FRAME_SIZES = {};
     public static final byte[] NB_SIGNATURE = BuildInfo2.toBytes(XorCodec.decode("", ""));
@@ -22,13 +22,13 @@ public final class AmrParser implements ContainerParser {
     public int lastFrameSize = -1;
     public int repeatCount;
     public boolean formatSent;
-    public ParserOutput extractorOutput;
+    public ExtractorOutput extractorOutput;
 
-    public final boolean sniffSignature(final ParserInput input) {
+    public final boolean sniffSignature(final StreamReader2 input) {
         byte[] signatureBuffer;
         input.resetPeekPosition();
         signatureBuffer = new byte[NB_SIGNATURE.length];
-        final BufferedParserInput bufferedInput = (BufferedParserInput) input;
+        final BufferedStreamReader bufferedInput = (BufferedStreamReader) input;
         bufferedInput.peekFullyAllowEnd(signatureBuffer, 0, signatureBuffer.length, false);
         if (Arrays.equals(signatureBuffer, NB_SIGNATURE)) {
             this.wideband = false;
@@ -49,7 +49,7 @@ public final class AmrParser implements ContainerParser {
     }
 
     @Override
-    public final int read(final ParserInput input, final SeekPosition seekPosition) throws ParserException2 {
+    public final int read(final StreamReader2 input, final PositionHolder seekPosition) throws ParserException2 {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(this.trackOutput);
         final int sdkLevel = BuildInfo2.version;
         if (input.getLength() == 0L && !this.sniffSignature(input)) {
@@ -82,7 +82,7 @@ public final class AmrParser implements ContainerParser {
                     }
                     input.resetPeekPosition();
                     final byte[] header = this.scratch;
-                    ((BufferedParserInput) input).peekFullyAllowEnd(header, 0, 1, false);
+                    ((BufferedStreamReader) input).peekFullyAllowEnd(header, 0, 1, false);
                     final byte tocByte = this.scratch[0];
                     if ((tocByte & 0x83) > 0) {
                         throw ParserException2.fromCause(new StringBuilder(42)
@@ -127,7 +127,7 @@ public final class AmrParser implements ContainerParser {
             final int bytesRead = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇Ooo(this.trackOutput, input, bytesToRead, true);
             if (bytesRead != -1) {
                 if ((this.remainingBytes -= bytesRead) <= 0) {
-                    this.trackOutput.commitSample(this.timeUs, 1, this.frameSize, 0, null);
+                    this.trackOutput.outputSample(this.timeUs, 1, this.frameSize, 0, null);
                     this.timeUs += 20000L;
                 }
                 result = 0;
@@ -145,12 +145,12 @@ public final class AmrParser implements ContainerParser {
     }
 
     @Override
-    public final boolean sniff(final ParserInput input) {
+    public final boolean sniff(final StreamReader2 input) {
         return this.sniffSignature(input);
     }
 
     @Override
-    public final void init(final ParserOutput output) {
+    public final void init(final ExtractorOutput output) {
         this.extractorOutput = output;
         this.trackOutput = output.track(0, 1);
         output.endTracks();

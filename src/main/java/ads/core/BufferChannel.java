@@ -14,11 +14,11 @@ public interface BufferChannel {
 
     void reset();
 
-    DimensionSpec configure(DimensionSpec inputSpec) throws AudioProcessingException;
+    DimensionSpec process(DimensionSpec inputSpec) throws AudioProcessingException;
 
     void flush();
 
-    boolean isFinished();
+    boolean isEnded();
 
     void queueInput(ByteBuffer byteBuffer);
 }

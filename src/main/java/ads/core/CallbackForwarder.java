@@ -1,14 +1,14 @@
 package ads.core;
 
-import adapter.AdapterInstance;
+import ads.mediation.FullAdapter;
 import ads.core.CallbackHolder;
 
 public final class CallbackForwarder extends ServiceStub {
 
-    public final AdapterInstance wrapper;
+    public final FullAdapter wrapper;
     public final PageCallback listener;
 
-    public CallbackForwarder(AdapterInstance wrapper, PageCallback listener) {
+    public CallbackForwarder(FullAdapter wrapper, PageCallback listener) {
         this.wrapper = wrapper;
         this.listener = listener;
     }
@@ -90,7 +90,7 @@ public final class CallbackForwarder extends ServiceStub {
     }
 
     @Override
-    public final void onEvent(final ErrorCode errCode, final String errMessage) {
+    public final void onEvent(final TaggedPayload errCode, final String errMessage) {
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class CallbackForwarder extends ServiceStub {
     }
 
     @Override
-    public final void onError(int errorCode) {
+    public final void onStatus(int errorCode) {
     }
 
 }

@@ -4,9 +4,9 @@ import app.util3.AppLog;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
-    public final com.google.android.gms.internal.ads.CrashReporter reporter;
+    public final com.google.android.gms.internal.ads.u300708O_2 reporter;
 
-    public CrashReportingHandler(final com.google.android.gms.internal.ads.CrashReporter reporter, final Thread.UncaughtExceptionHandler defaultHandler) {
+    public CrashReportingHandler(final com.google.android.gms.internal.ads.u300708O_2 reporter, final Thread.UncaughtExceptionHandler defaultHandler) {
         super();
         this.reporter = reporter;
         this.defaultHandler = defaultHandler;
@@ -15,7 +15,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
     @Override
     public final void uncaughtException(final Thread t, final Throwable ex) {
         try {
-            this.reporter.report(t, ex);
+            this.reporter.〇oO(t, ex);
         }
         catch (Throwable t2) {
             try {

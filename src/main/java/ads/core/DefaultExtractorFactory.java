@@ -23,7 +23,7 @@ public final class DefaultExtractorFactory implements UriResolver {
                 list.add(new Mp3Extractor(0));
                 return;
             case 3:
-                list.add(new AmrExtractor());
+                list.add(new AmrParser());
                 return;
             case 4:
                 Constructor constructor = extensionConstructor;

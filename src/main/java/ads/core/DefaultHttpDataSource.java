@@ -73,7 +73,7 @@ public final class DefaultHttpDataSource implements DataSource {
                bytesRemaining -= this.bytesRead;
             }
 
-            int sdkInt = BuildInfo.SDK_INT;
+            int sdkInt = BuildInfo2.SDK_INT;
             // On API 19 and 20, when data is still left, a hidden method of the stream's superclass is invoked before closing
             if (sdkInt == 19 || sdkInt == 20) {
                try {

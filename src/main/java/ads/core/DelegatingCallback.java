@@ -125,7 +125,7 @@ public final class DelegatingCallback
         this.target = target;
     }
 
-    public DelegatingCallback(FileReadyCallback target) {
+    public DelegatingCallback(FileCallback target) {
         this.kind = 19;
         this.target = target;
     }
@@ -305,7 +305,7 @@ public final class DelegatingCallback
                 return;
             default:
                 try {
-                    FileReadyCallback fileCallback = (FileReadyCallback) this.target;
+                    FileCallback fileCallback = (FileCallback) this.target;
                     ErrorDetails error =
                             com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(th);
                     String message = th.getMessage();
@@ -408,7 +408,7 @@ public final class DelegatingCallback
             case 19:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
                 try {
-                    ((FileReadyCallback) this.target).onFileReady(parcelFileDescriptor);
+                    ((FileCallback) this.target).onFileReady(parcelFileDescriptor);
                 } catch (RemoteException e) {
                     AppLog
                             .verboseThrowable(Strings.XorCodec.decode("", ""), e);

@@ -169,14 +169,14 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     @Override
     public final long selectTracks(TrackSelectionHolder[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
                                    boolean[] streamResetFlags, long positionUs) {
-        Options.checks.checkState(seekable);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(seekable);
 
         int i;
         boolean seekRequired = false;
         for (i = 0; i < selections.length; ++i) {
             if (streams[i] != null && (selections[i] == null || !mayRetainStreamFlags[i])) {
                 int track = streams[i].index;
-                Options.checks.checkState(this.trackEnabled[track]);
+                com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(this.trackEnabled[track]);
 
                 this.enabledTrackCount--;
                 this.trackEnabled[track] = false;
@@ -192,10 +192,10 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
                 TrackSelectionHolder selection = selections[i];
 
                 selection.count();
-                Options.checks.checkState(selection.indices[0] == 0);
+                com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(selection.indices[0] == 0);
 
                 int index = this.trackGroups.indexOf(selection.owner);
-                Options.checks.checkState(!this.trackEnabled[index]);
+                com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(!this.trackEnabled[index]);
 
                 this.enabledTrackCount++;
                 this.trackEnabled[index] = true;
@@ -248,7 +248,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         FooterInfoTask loadable = new FooterInfoTask(this, this.uri, this.dataSourceFactory, this.extractorsHolder, this.conditionVariable);
 
         if (seekable) {
-            Options.checks.checkState(isPendingReset());
+            com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(isPendingReset());
             if (durationUs != -9223372036854775807L && pendingResetPositionUs >= durationUs) {
                 loadingFinished = true;
                 pendingResetPositionUs = -9223372036854775807L;
@@ -275,7 +275,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         }
 
         Looper looper = Looper.myLooper();
-        Options.checks.checkState(looper != null);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(looper != null);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         new LoadTask<>(this.loaderHolder, looper, loadable, this, retryCount, elapsedRealtime).start(0L);
     }

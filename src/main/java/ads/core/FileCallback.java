@@ -2,11 +2,12 @@ package ads.core;
 
 import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 import app.util3.ParcelableStringInt;
 
 public interface FileCallback extends IInterface {
 
-    void onSuccess(ParcelFileDescriptor pfd);
+    void onFileReady(ParcelFileDescriptor pfd) throws RemoteException;
 
-    void onFailure(ParcelableStringInt error);
+    void onError(ParcelableStringInt error) throws RemoteException;
 }

@@ -1,15 +1,15 @@
 package ads.core;
 
-public final class FlagUpdateHandler2 implements FlagChangeListener
+public final class FlagUpdateHandler2 implements ViewabilityListener
 {
     public final CacheListener cache;
     public final String key;
     
     @Override
-    public final void onFlagChanged(final FlagChange flagChange) {
+    public final void onViewabilityChanged(final ViewabilityState flagChange) {
         if (FlagStore.store.reader.read(ConfigFlags.boolFlag108)) {
             synchronized (this) {
-                if (flagChange.enabled) {
+                if (flagChange.visible) {
                     if (this.cache.adContainer == null) {
                         return;
                     }
@@ -19,7 +19,7 @@ public final class FlagUpdateHandler2 implements FlagChangeListener
                 }
             }
         }
-        else if (flagChange.enabled) {
+        else if (flagChange.visible) {
             this.cache.viewVisibility.put(this.key, true);
             final CacheListener cache2 = this.cache;
             cache2.checkImpression(cache2.adContainer.getView(), cache2.adContainer.getClickViews(), cache2.adContainer.getImpressionViews(), true);

@@ -15,7 +15,7 @@ public final class ForwardingAdapter implements OverlayEventListener {
   @Override
   public final void onShown() {
     delegate.onShown();
-    router.setConsumer(NoOpConsumer.INSTANCE);
+    router.o〇8oo〇O8(NoOpConsumer.INSTANCE);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class ForwardingAdapter implements OverlayEventListener {
   @Override
   public final void onResult(int resultCode) {
     delegate.onResult(resultCode);
-    router.setConsumer(ResultConsumer.INSTANCE);
+    router.o〇8oo〇O8(ResultConsumer.INSTANCE);
   }
 
   @Override

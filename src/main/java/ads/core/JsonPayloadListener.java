@@ -21,7 +21,7 @@ public final class JsonPayloadListener implements ValueCallback2 {
     }
 
     @Override
-    public void onSuccess(Object payload) {
+    public void onResult(Object payload) {
         JSONObject json = (JSONObject) payload;
         try {
             JSONObject dest = BundleJsonUtils.getOrCreateObject(json,

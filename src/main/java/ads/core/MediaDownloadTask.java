@@ -68,7 +68,7 @@ public final class MediaDownloadTask {
                     positionHolder.position = streamInput.position;
                 }
                 DataSource dataSource = this.dataSource;
-                int version = BuildInfo.version;
+                int version = BuildInfo2.version;
                 if (dataSource != null) {
                     try {
                         dataSource.close();

@@ -20,9 +20,9 @@ public final class MediaKey {
       return false;
     }
     MediaKey other = (MediaKey) o;
-    return EqualityUtil.areEqual(title, other.title) && quality.equals(other.quality)
-        && EqualityUtil.areEqual(source, other.source) && EqualityUtil.areEqual(format, other.format)
-        && EqualityUtil.areEqual(options, other.options);
+    return BuildInfo2.areEqual(title, other.title) && quality.equals(other.quality)
+        && BuildInfo2.areEqual(source, other.source) && BuildInfo2.areEqual(format, other.format)
+        && BuildInfo2.areEqual(options, other.options);
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.util.Pair;
 import app.strings.StringDecoder;
 import app.util.ChunkWarning;
 import app.util.LengthWarning;
-import app.support.util.ThrowableUtils;
 
 public final class Mp4Extractor implements Extractor {
     public int payloadStart = -1;
@@ -31,7 +30,7 @@ public final class Mp4Extractor implements Extractor {
 
     @Override
     public boolean sniff(StreamReader2 input) {
-        return ThrowableUtils.peek(input) != null;
+        return ChunkHeader.peek(input) != null;
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class Mp4Extractor implements Extractor {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(trackOutput);
         final var sdk = BuildInfo2.SDK_INT;
         if (reader == null) {
-            final var format = ThrowableUtils.peek(input);
+            final var format = ChunkHeader.peek(input);
             if (format == null) {
                 throw ParserException2.fromCause(StringDecoder.decode("", ""), null);
             }
@@ -60,15 +59,15 @@ public final class Mp4Extractor implements Extractor {
                     var encoding = 0;
                     switch (format.trackId) {
                         case 65534:
-                            encoding = BuildInfo2.getPcmEncoding(format.length);
+                            encoding = BuildInfo2.getPcmEncoding(format.bitsPerSample);
                             break;
                         case 3:
-                            if (format.length == 32) {
+                            if (format.bitsPerSample == 32) {
                                 encoding = 4;
                             }
                             break;
                         case 1:
-                            encoding = BuildInfo2.getPcmEncoding(format.length);
+                            encoding = BuildInfo2.getPcmEncoding(format.bitsPerSample);
                             break;
                     }
 
@@ -108,9 +107,9 @@ public final class Mp4Extractor implements Extractor {
             }
 
             ((BufferedStreamReader) input).skipFully(8, false);
-            var start = input.getLength();
+            var start = input.getPosition();
             var end = start + header.size;
-            final var inputLength = input.getPosition();
+            final var inputLength = input.getLength();
             if (inputLength != -1 && end > inputLength) {
                 final var message = new StringBuilder(69);
                 LengthWarning.append("", "", message, end, "", "", inputLength);
@@ -122,12 +121,12 @@ public final class Mp4Extractor implements Extractor {
             payloadStart = pair.first.intValue();
             payloadEnd = pair.second;
             reader.onSampleSize(payloadStart, payloadEnd);
-        } else if (input.getLength() == 0) {
+        } else if (input.getPosition() == 0) {
             ((BufferedStreamReader) input).skipFully(payloadStart, false);
         }
 
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(payloadEnd != -1);
-        final var position = payloadEnd - input.getLength();
+        final var position = payloadEnd - input.getPosition();
         if (reader.onSampleReady(input, position)) {
             return -1;
         }

@@ -69,7 +69,7 @@ public final class OggSeeker implements Seeker {
   public long open(StreamReader2 input) throws IOException {
     switch (state) {
       case STATE_SEEK_TO_END: {
-        firstPageStart = input.getLength();
+        firstPageStart = input.getPosition();
         state = STATE_READ_LAST_PAGE;
         // Jump close to the end of the stream to find the last page.
         long lastPage = end - 65307L;
@@ -89,7 +89,7 @@ public final class OggSeeker implements Seeker {
         // Read on until a page flagged as last or the end of the data.
         while (!((pageReader.flags & 4) == 4)
             && pageReader.skipToPage(input, -1L)
-            && input.getLength() < end
+            && input.getPosition() < end
             && pageReader.populate(input, /* quiet= */ true)) {
           boolean hasNextPage = true;
           try {
@@ -110,7 +110,7 @@ public final class OggSeeker implements Seeker {
       case STATE_SEEK: {
         long position;
         if (pendingPosition != lowerBound) {
-          long streamLength = input.getLength();
+          long streamLength = input.getPosition();
           if (!pageReader.skipToPage(input, lowerBound)) {
             position = pendingPosition;
             if (position == streamLength) {
@@ -127,7 +127,7 @@ public final class OggSeeker implements Seeker {
                 lowerBound = streamLength;
                 upperBound = pageGranule;
               } else {
-                pendingPosition = input.getLength() + pageSize;
+                pendingPosition = input.getPosition() + pageSize;
                 lastPosition = pageReader.granulePosition;
               }
               position = pendingPosition;
@@ -137,7 +137,7 @@ public final class OggSeeker implements Seeker {
                 long offset = pageSize * (granulesAfterTarget <= 0 ? 2L : 1L);
                 position = BuildInfo2.clamp(
                     (lowerBound - pendingPosition) * granulesAfterTarget / (upperBound - lastPosition)
-                        + (input.getLength() - offset),
+                        + (input.getPosition() - offset),
                     pendingPosition,
                     lowerBound - 1);
               }
@@ -165,7 +165,7 @@ public final class OggSeeker implements Seeker {
             return -(lastPosition + 2);
           }
           ((BufferedStreamReader) input).skipFully(pageReader.headerSize + pageReader.bodySize, false);
-          pendingPosition = input.getLength();
+          pendingPosition = input.getPosition();
           lastPosition = pageReader.granulePosition;
         }
       default:

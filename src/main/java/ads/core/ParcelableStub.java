@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 import app.util3.ParcelableStringInt;
 import strings.StringDecoder;
 
-public abstract class ParcelableStub extends RemoteInterfaceStub implements RemoteInterface {
+public abstract class ParcelableStub extends RemoteInterfaceStub implements FileCallback {
     public ParcelableStub() {
         super(StringDecoder.decode("", ""));
     }
@@ -17,7 +17,7 @@ public abstract class ParcelableStub extends RemoteInterfaceStub implements Remo
             case 1:
                 ParcelFileDescriptor parcelFileDescriptor = ParcelUtils.read(parcel, ParcelFileDescriptor.CREATOR);
                 ServiceCallbackAdapter serviceCallbackAdapter = (ServiceCallbackAdapter) this;
-                com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 handler = serviceCallbackAdapter.service.handler;
+                com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 handler = serviceCallbackAdapter.service.streamResult;
                 ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor);
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(handler.〇8〇0.O〇80Oo0O(autoCloseInputStream));
                 parcel2.writeNoException();

@@ -22,7 +22,7 @@ public final class RenderSurface extends Surface {
     }
 
     public static RenderSurface create(Context context, boolean secure) {
-        if (BuildInfo.sdkInt < 17) {
+        if (BuildInfo2.sdkInt < 17) {
             throw new UnsupportedOperationException(StringDecoder.decode("", ""));
         }
 
@@ -61,13 +61,13 @@ public final class RenderSurface extends Surface {
     // Checks the EGL extensions once and caches the result.
     public static synchronized boolean isSupported(Context context) {
         if (!sChecked) {
-            int sdkInt = BuildInfo.sdkInt;
+            int sdkInt = BuildInfo2.sdkInt;
             if (sdkInt >= 17) {
                 boolean supported = false;
                 String extensions = EGL14.eglQueryString(EGL14.eglGetDisplay(0), EGL14.EGL_EXTENSIONS);
                 if (extensions != null && extensions.contains(StringDecoder.decode("", ""))) {
                     if (sdkInt == 24) {
-                        String model = BuildInfo.model;
+                        String model = BuildInfo2.model;
                         if (!model.startsWith(StringDecoder.decode("", ""))
                                 && !model.startsWith(StringDecoder.decode("", ""))
                                 || context.getPackageManager().hasSystemFeature(StringDecoder.decode("", ""))) {

@@ -58,16 +58,16 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
     }
     int ww = 0;
     int wh = 0;
-    if (this.adWebView.〇O〇() == null || !this.adWebView.〇O〇().〇o0〇o0()) {
+    if (this.adWebView.〇O〇() == null || !this.adWebView.〇O〇().isCropped()) {
       int tempWidth = this.adWebView.getWidth();
       int tempHeight = this.adWebView.getHeight();
       if (FlagStore.INSTANCE.flags.getValue(FlagKeys.SIZE_FALLBACK_ENABLED).booleanValue()) {
         if (tempWidth == 0 && this.adWebView.〇O〇() != null) {
-          tempWidth = this.adWebView.〇O〇().〇O8;
+          tempWidth = this.adWebView.〇O〇().secondary;
         }
 
         if (tempHeight == 0 && this.adWebView.〇O〇() != null) {
-          tempHeight = this.adWebView.〇O〇().〇Ooo;
+          tempHeight = this.adWebView.〇O〇().primary;
         }
       }
 
@@ -88,7 +88,7 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
               .put(XorCodec.decode("", ""), adjustedY)
               .put(XorCodec.decode("", ""), vw)
               .put(XorCodec.decode("", ""), vh);
-      ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) this.webView)
+      ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) this.adWebView)
               .O8〇oO8〇88(XorCodec.decode("", ""), json);
     } catch (JSONException e) {
       AppLog.errorThrowable(XorCodec.decode("", ""), e);
@@ -128,14 +128,14 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
       this.availableHeight = this.screenHeightDp;
     }
 
-    if (this.adWebView.〇O〇().〇o0〇o0()) {
+    if (this.adWebView.〇O〇().isCropped()) {
       this.viewWidthDp = this.screenWidthDp;
       this.viewHeightDp = this.screenHeightDp;
     } else {
       this.adWebView.measure(0, 0);
     }
 
-    this.reportMetrics(this.screenWidthDp, this.screenHeightDp, this.availableWidth, this.availableHeight, this.density, this.rotation);
+    this.sendMetricsEvent(this.screenWidthDp, this.screenHeightDp, this.availableWidth, this.availableHeight, this.density, this.rotation);
     boolean firstIntentResolvable = this.intentHandler.canResolveIntent((new Intent(XorCodec.decode("", ""))).setData(Uri.parse(XorCodec.decode("", ""))));
     boolean secondIntentResolvable = this.intentHandler.canResolveIntent((new Intent(XorCodec.decode("", ""))).setData(Uri.parse(XorCodec.decode("", ""))));
     boolean textShareAvailable = this.intentHandler.canHandleTextShare();
@@ -157,11 +157,11 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
       AppLog.info(XorCodec.decode("", ""));
     }
 
-    String value = this.adWebView.o0o8〇().〇8〇0;
+    String value = this.adWebView.o0o8〇().description;
 
     try {
       readyInfo = (new JSONObject()).put(XorCodec.decode("", ""), value);
-      ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) this.webView)
+      ((com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) this.adWebView)
               .O8〇oO8〇88(XorCodec.decode("", ""), readyInfo);
     } catch (JSONException e) {
       AppLog.errorThrowable(XorCodec.decode("", ""), e);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import app.strings.XorCodec;
 
 public abstract class ServiceStub extends RemoteInterfaceStub implements AdEventListener {
@@ -20,7 +21,7 @@ public abstract class ServiceStub extends RemoteInterfaceStub implements AdEvent
         return new ServiceProxy8(h);
     }
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
                 onCancel();

@@ -24,10 +24,10 @@ public final class SignalBundleFiller implements Writable
         final Bundle bundle = (Bundle)o;
         bundle.putInt(StringTable.StringDecoder.decode("", ""), 3);
         bundle.putStringArrayList(StringTable.StringDecoder.decode("", ""), keys);
-        bundle.putStringArrayList(StringTable.StringDecoder.decode("", ""), infoHolder.factory.tags);
-        if (infoHolder.factory.config.version > 3) {
+        bundle.putStringArrayList(StringTable.StringDecoder.decode("", ""), infoHolder.factory.assetNames);
+        if (infoHolder.factory.responseTrackers.status > 3) {
             bundle.putBoolean(StringTable.StringDecoder.decode("", ""), true);
-            final int mode = infoHolder.factory.config.mode;
+            final int mode = infoHolder.factory.responseTrackers.limit;
             String s4;
             switch (mode) {
                 default: {
@@ -55,7 +55,7 @@ public final class SignalBundleFiller implements Writable
                 bundle.putString(StringTable.StringDecoder.decode("", ""), s4);
             }
         }
-        final int type = infoHolder.factory.config.type;
+        final int type = infoHolder.factory.responseTrackers.count;
         String s5;
         switch (type) {
             default: {
@@ -78,8 +78,8 @@ public final class SignalBundleFiller implements Writable
         if (!StringTable.StringDecoder.decode("", "").equals(s5)) {
             bundle.putString(StringTable.StringDecoder.decode("", ""), s5);
         }
-        bundle.putBoolean(StringTable.StringDecoder.decode("", ""), infoHolder.factory.config.enabled);
-        bundle.putBoolean(StringTable.StringDecoder.decode("", ""), infoHolder.factory.config.verbose);
+        bundle.putBoolean(StringTable.StringDecoder.decode("", ""), infoHolder.factory.responseTrackers.enabled);
+        bundle.putBoolean(StringTable.StringDecoder.decode("", ""), infoHolder.factory.responseTrackers.flag);
         final PackageInfo info = infoHolder.info;
         int versionCode;
         if (info == null) {
@@ -89,14 +89,14 @@ public final class SignalBundleFiller implements Writable
             versionCode = info.versionCode;
         }
         // A newer app version invalidates the stored data.
-        if (versionCode > infoHolder.handle.getVersion()) {
-            infoHolder.handle.clear();
-            infoHolder.handle.setVersion(versionCode);
+        if (versionCode > infoHolder.handle.getCount()) {
+            infoHolder.handle.reset();
+            infoHolder.handle.setCount(versionCode);
         }
-        final JSONObject json = infoHolder.handle.getJson();
+        final JSONObject json = infoHolder.handle.toJson();
         String array = null;
         if (json != null) {
-            final JSONArray optJSONArray = json.optJSONArray(infoHolder.factory.arrayKey);
+            final JSONArray optJSONArray = json.optJSONArray(infoHolder.factory.adUnitId);
             if (optJSONArray != null) {
                 array = optJSONArray.toString();
             }
@@ -104,10 +104,10 @@ public final class SignalBundleFiller implements Writable
         if (!TextUtils.isEmpty(array)) {
             bundle.putString(StringTable.StringDecoder.decode("", ""), array);
         }
-        if (infoHolder.factory.level > 1) {
-            bundle.putInt(StringTable.StringDecoder.decode("", ""), infoHolder.factory.level);
+        if (infoHolder.factory.orientation > 1) {
+            bundle.putInt(StringTable.StringDecoder.decode("", ""), infoHolder.factory.orientation);
         }
-        final O0ou3007u3007_2 tag = infoHolder.factory.tag;
+        final O0ou3007u3007_2 tag = infoHolder.factory.appInfo;
         if (tag != null) {
             // Uses the tag's own text, or else one chosen from its numeric fields.
             String s6;
@@ -157,7 +157,7 @@ public final class SignalBundleFiller implements Writable
             }
             bundle.putBoolean(StringTable.StringDecoder.decode("", ""), true);
         }
-        if (infoHolder.factory.getExtra() != null) {
+        if (infoHolder.factory.getOverlay() != null) {
             bundle.putBoolean(StringTable.StringDecoder.decode("", ""), true);
         }
     }

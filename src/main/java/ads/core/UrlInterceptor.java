@@ -12,12 +12,12 @@ public final class UrlInterceptor extends com.google.android.gms.internal.ads.OO
 
     @Override
     public final boolean 〇oO00O(String markScreenshotReady) {
-        String callbackFuture = AdDeviceUtils.md5Hex(markScreenshotReady);
-        MediaPlayerControl cfcmd = this.〇oO00O.get();
+        String callbackFuture = AdDeviceUtils.hashToHex(markScreenshotReady);
+        MediaPlayerControl cfcmd = (MediaPlayerControl) this.control.get();
         if (cfcmd != null && callbackFuture != null) {
             cfcmd.addListener(callbackFuture, this);
         }
-        AppLog.log(
+        AppLog.debug(
                 ECDecoder.getString("", ""));
         OO〇8(markScreenshotReady, callbackFuture,
                 ECDecoder.getString("", ""), ECDecoder.getString("", ""));

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
 import com.google.android.gms.internal.ads.ou3007u3007_2;
 
-public final class ViewportHandler implements ViewportListener {
+public final class ViewportHandler implements ViewabilityListener {
     public final int mode;
     public final Oo8Ou3007u3007_2 adDelegate;
 
@@ -25,7 +25,7 @@ public final class ViewportHandler implements ViewportListener {
     }
 
     @Override
-    public final void onViewportChanged(ViewportChange viewportChange) {
+    public final void onViewabilityChanged(ViewabilityState viewportChange) {
         switch (this.mode) {
             case 1: {
                 String str = "";
@@ -35,11 +35,11 @@ public final class ViewportHandler implements ViewportListener {
                         ? StringTable.StringDecoder.decode(str, str)
                         : StringTable.StringDecoder.decode(str, str);
                 map.put(StringTable.StringDecoder.decode(str, str), state);
-                eventSink.sendEvent(StringTable.StringDecoder.decode(str, str), map);
+                eventSink.emitMap(StringTable.StringDecoder.decode(str, str), map);
                 return;
             }
             default: {
-                Rect rect = viewportChange.bounds;
+                Rect rect = viewportChange.viewRect;
                 ((ou3007u3007_2) this.adDelegate.〇0o0o〇8O〇()).〇8〇0(rect.left, rect.top, false);
                 return;
             }

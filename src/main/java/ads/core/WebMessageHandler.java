@@ -30,8 +30,8 @@ public final class WebMessageHandler implements ResultCallback15, Fetcher {
     }
 
     @Override
-    public void handleMessage(Object obj) {
-        new DeferredSettingsTask(this.adWebView.getContext(), this.adWebView.o0o8〇().〇8〇0, (String) obj).execute();
+    public void onSuccess(Object obj) {
+        new DeferredSettingsTask(this.adWebView.getContext(), this.adWebView.o0o8〇().description, (String) obj).execute();
     }
 
     @Override

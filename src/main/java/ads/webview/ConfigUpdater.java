@@ -2,7 +2,7 @@ package ads.webview;
 
 import ads.core.AsyncFunction;
 import ads.core.ExecutableFuture;
-import ads.core.TimestampedValue;
+import common.StampedString;
 import app.strings.XorCodec;
 
 import android.content.SharedPreferences;
@@ -28,7 +28,7 @@ public final class ConfigUpdater implements AsyncFunction {
             synchronized (cache.O8〇oO8〇88) {
                 long now = services.clock.currentTimeMillis();
                 if (content != null && !content.equals(cache.oo0〇OO〇O8.value)) {
-                    cache.oo0〇OO〇O8 = new TimestampedValue(content, now);
+                    cache.oo0〇OO〇O8 = new StampedString(content, now);
                     SharedPreferences.Editor editor = cache.〇O;
                     if (editor != null) {
                         editor.putString(XorCodec.decode("", ""), content);
@@ -41,7 +41,7 @@ public final class ConfigUpdater implements AsyncFunction {
                     }
                 } else {
                     // Same content: only refresh its timestamp
-                    cache.oo0〇OO〇O8.timestamp = now;
+                    cache.oo0〇OO〇O8 = new StampedString(cache.oo0〇OO〇O8.value, now);
                 }
             }
         }

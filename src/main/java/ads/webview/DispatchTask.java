@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                 long start = System.currentTimeMillis();
                 try {
                     AdSignalManager manager = AdSignalManager.create(
-                            collector.initialRequest.url,
+                            collector.initialRequest.description,
                             AdSignalCollector.getApplicationContextSafe(collector.appContext),
                             flag,
                             collector.debugEnabled

@@ -122,12 +122,12 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
                 }
                 else {
                     final SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
-                    if (!sharedPrefs.getPrefs().getBoolean(Strings.decode("", ""), false)) {
+                    if (!sharedPrefs.getPreferences().getBoolean(Strings.decode("", ""), false)) {
                         final String eventName = Strings.decode("", "");
                         Strings.decode("", "");
                         FirebaseAnalytics.getInstance(CKNO.appContext)
                                 .logEvent(eventName, null);
-                        final SharedPreferences.Editor editor = sharedPrefs.getPrefs().edit();
+                        final SharedPreferences.Editor editor = sharedPrefs.getPreferences().edit();
                         editor.putBoolean(Strings.decode("", ""), true);
                         editor.commit();
                     }
@@ -151,7 +151,6 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
             default: {
                 final Activity activity = (PermissionActivity)this.payload;
                 final Boolean b = (Boolean)o;
-                final int classInit = PermissionActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, Strings.decode("", ""));
                 Intrinsics.checkNotNullExpressionValue(b, Strings.decode("", ""));
                 if (b) {

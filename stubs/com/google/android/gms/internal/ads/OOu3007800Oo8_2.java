@@ -38,6 +38,19 @@ public abstract class OOu3007800Oo8_2 {
         return o8o0(url, alternatives);
     }
 
+    /** Reports to the ad that preloading {@code url} (cached under {@code cacheKey}) failed, and why. */
+    public void OO〇8(String url, String cacheKey, String reason, String message) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put(XorCodec.decode("", ""), XorCodec.decode("", ""));
+        params.put(XorCodec.decode("", ""), url);
+        params.put(XorCodec.decode("", ""), cacheKey);
+        params.put(XorCodec.decode("", ""), reason);
+        if (message != null) {
+            params.put(XorCodec.decode("", ""), message);
+        }
+        〇o〇0O〇0O(this, params);
+    }
+
     /** Reports a preload event of {@code source} to its ad. */
     public static void 〇o〇0O〇0O(OOu3007800Oo8_2 source, Map<String, String> params) {
         Object target = source.control.get();

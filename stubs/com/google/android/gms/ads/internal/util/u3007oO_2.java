@@ -5,6 +5,7 @@
 package com.google.android.gms.ads.internal.util;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 
 import java.util.Map;
@@ -13,4 +14,13 @@ import java.util.WeakHashMap;
 public class u3007oO_2 {
     public boolean 〇o0〇o0;
     public final Map<BroadcastReceiver, IntentFilter> 〇Ooo = new WeakHashMap<>();
+
+    /** Takes a tracker's receiver back: out of the shared registry, or unregistered from the context. */
+    public synchronized void 〇Ooo(Context context, BroadcastReceiver receiver) {
+        if (〇o0〇o0) {
+            〇Ooo.remove(receiver);
+        } else {
+            context.unregisterReceiver(receiver);
+        }
+    }
 }

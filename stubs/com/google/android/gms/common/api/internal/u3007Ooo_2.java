@@ -49,9 +49,9 @@ public class u3007Ooo_2 implements Handler.Callback {
         }
     }
 
-    /** Whether call metrics are kept: only where the Play-services app that takes them is usable. */
+    /** Whether call metrics are kept: only where the Play-services app that takes them is installed. */
     public boolean 〇oO() {
-        return PlayServicesAvailability.instance.checkGooglePlayServicesAvailable(context, 0) == 0;
+        return PlayServicesAvailability.instance.getPackageVersionCode(context) > 0;
     }
 
     /** The holder of a client's API, made on first use. */

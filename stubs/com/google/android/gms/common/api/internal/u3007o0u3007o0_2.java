@@ -91,10 +91,10 @@ public class u3007o0u3007o0_2<O extends Api.ApiOptions> implements LegacyApiHelp
         }
     }
 
-    /** The connection was suspended: fails the results that can't outlive it and connects again for the queued calls. */
+    /** The connection was suspended: fails the calls that were running on it and connects again for the queued calls. */
     public void 〇Ooo(int cause) {
         connecting = false;
-        registry.cancelAll(false, new Status(20));
+        registry.cancelAll(true, new Status(20));
         if (!queue.isEmpty()) {
             connecting = true;
             〇O8O00oo〇.connect(new ClientCallback(this));

@@ -1,0 +1,91 @@
+package ads.core;
+
+import ads.media.TransactionLog;
+
+import java.io.IOException;
+
+/** Extracts the sync frames of a raw AC-3 / E-AC-3 stream, which may start with ID3 tags. */
+public final class FirstExtractor implements Extractor {
+    private static final int MAX_SYNC_BYTES = 8192;
+
+    private final Ac3Reader reader = new Ac3Reader(null);
+    private final ByteReader sampleData = new ByteReader(2786);
+    private boolean startedPacket;
+
+    @Override
+    public boolean sniff(StreamReader2 input) throws IOException {
+        byte[] header = new byte[10];
+        int start = 0;
+        while (true) {
+            input.peekFully(header, 0, 10);
+            if (header[0] != 'I' || header[1] != 'D' || header[2] != '3') {
+                break;
+            }
+            int tagSize = (header[6] & 0x7F) << 21 | (header[7] & 0x7F) << 14 | (header[8] & 0x7F) << 7 | header[9] & 0x7F;
+            start += 10 + tagSize;
+            input.advancePeekPosition(tagSize);
+        }
+        input.resetPeekPosition();
+        input.advancePeekPosition(start);
+        int headerPosition = start;
+        int validFrames = 0;
+        while (true) {
+            input.peekFully(header, 0, 6);
+            if ((header[0] & 0xFF) != 0x0B || (header[1] & 0xFF) != 0x77) {
+                validFrames = 0;
+                input.resetPeekPosition();
+                if (++headerPosition - start >= MAX_SYNC_BYTES) {
+                    return false;
+                }
+                input.advancePeekPosition(headerPosition);
+                continue;
+            }
+            if (++validFrames >= 4) {
+                return true;
+            }
+            int frameSize = frameSize(header);
+            if (frameSize == -1) {
+                return false;
+            }
+            input.advancePeekPosition(frameSize - 6);
+        }
+    }
+
+    /** The size of the sync frame whose first six bytes are given, or -1. */
+    private static int frameSize(byte[] header) {
+        int bsid = (header[5] & 0xF8) >> 3;
+        if (bsid > 10) {
+            return ((((header[2] & 0x07) << 8) | (header[3] & 0xFF)) + 1) * 2;
+        }
+        return Ac3Tables.frameSize((header[4] & 0xC0) >> 6, header[4] & 0x3F);
+    }
+
+    @Override
+    public void init(ExtractorOutput output) {
+        reader.onFormatRead(output, new TransactionLog(TransactionLog.UNSET, 0, 1));
+        output.endTracks();
+        output.setSeekMap(new TimeSeekMap(-9223372036854775807L, 0L));
+    }
+
+    @Override
+    public int read(StreamReader2 input, PositionHolder seekPosition) throws IOException {
+        int read = input.read(sampleData.data, 0, 2786);
+        if (read == -1) {
+            return -1;
+        }
+        sampleData.setPosition(0);
+        sampleData.setLimit(read);
+        if (!startedPacket) {
+            reader.onSampleQueued(0L, 4);
+            startedPacket = true;
+        }
+        reader.onBufferReady(sampleData);
+        return 0;
+    }
+
+    @Override
+    public void seek(long position, long timeUs) {
+        startedPacket = false;
+        reader.onStreamStart();
+    }
+}

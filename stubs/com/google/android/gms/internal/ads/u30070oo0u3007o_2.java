@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated class of the ads SDK: the SDK's client-wide state, one per process
+// (〇Ooo()): whether it is initializing (〇o0〇o0) or initialized (〇oO), the listeners waiting for the
+// end of its initialization (O8〇oO8〇88) and the request settings the app set (Oo0: its list holds
+// the test device ids; empty until the app sets some).
+package com.google.android.gms.internal.ads;
+
+import ads.signal.ValueList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class u30070oo0u3007o_2 {
+    private static final u30070oo0u3007o_2 INSTANCE = new u30070oo0u3007o_2();
+
+    public boolean 〇o0〇o0;
+    public boolean 〇oO;
+    public final List<Object> O8〇oO8〇88 = new ArrayList<>();
+    public ValueList Oo0 = new ValueList(-1, -1, null, new ArrayList<String>());
+
+    public static u30070oo0u3007o_2 〇Ooo() {
+        return INSTANCE;
+    }
+}
