@@ -82,13 +82,13 @@ public class AdEventForwarder extends ServiceStub {
   }
 
   @Override
-  public void onReset() {
+  public void onInit() {
   }
 
   @Override
   public final void onMessage(String audiovideoformat) {
     ParcelableInfo accounts = new ParcelableInfo(0, audiovideoformat, OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), null, null);
-    this.errorReporter.onSuccess((com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇〇(8, accounts)));
+    this.errorReporter.onResult((com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇〇(8, accounts)));
   }
 
   @Override
@@ -104,7 +104,7 @@ public class AdEventForwarder extends ServiceStub {
 
   @Override
   public final void onAttach(ParcelableInfo parcelableinfo) {
-    this.errorReporter.onSuccess((com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇〇(8, parcelableinfo)));
+    this.errorReporter.onResult((com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇〇(8, parcelableinfo)));
   }
 
   @Override
@@ -116,7 +116,7 @@ public class AdEventForwarder extends ServiceStub {
   }
 
   @Override
-  public final void onEvent(EventData olx, String input) {
+  public final void onEvent(TaggedPayload olx, String input) {
   }
 
   @Override
@@ -159,7 +159,7 @@ public class AdEventForwarder extends ServiceStub {
   @Deprecated
   public final void onStatus(int statuscode) {
     ParcelableInfo accounts = new ParcelableInfo(statuscode, "", OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), null, null);
-    this.errorReporter.onSuccess((com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇〇(8, accounts)));
+    this.errorReporter.onResult((com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇〇(8, accounts)));
   }
 
 }
