@@ -19,7 +19,7 @@ public class AdEventForwarder extends ServiceStub {
 
   public final ClickCallbacks clickListeners;
 
-  public final com.google.android.gms.internal.ads.OO08oo00u3007_2 completionListeners;
+  public final com.google.android.gms.internal.ads.OO08oo00u3007_2<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2> completionListeners;
 
   public final ImpressionCallbacks impressionListeners;
 
@@ -58,7 +58,7 @@ public class AdEventForwarder extends ServiceStub {
 
   @Override
   public final void onStop() {
-    com.google.android.gms.internal.ads.OO08oo00u3007_2 output = this.completionListeners;
+    com.google.android.gms.internal.ads.OO08oo00u3007_2<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2> output = this.completionListeners;
     synchronized (output) {
       if (!output.〇O8O00oo〇) {
         output.o〇8oo〇O8(com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2::〇O8);
@@ -127,7 +127,7 @@ public class AdEventForwarder extends ServiceStub {
 
   @Override
   public void onReady() {
-    com.google.android.gms.internal.ads.OO08oo00u3007_2 output = this.completionListeners;
+    com.google.android.gms.internal.ads.OO08oo00u3007_2<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2> output = this.completionListeners;
     synchronized (output) {
       output.o〇8oo〇O8(com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2::〇O8);
       output.〇O8O00oo〇 = true;

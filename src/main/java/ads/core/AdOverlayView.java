@@ -34,10 +34,10 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
         }
         overlay.anchorView = view;
         overlay.addView(view);
-        ViewTreeHelper viewHelper = Environment2.SignalServices.instance.stringHelper;
-        ViewTreeHelper.registerViewObserver(overlay, overlay);
-        ViewTreeHelper viewHelper2 = Environment2.SignalServices.instance.stringHelper;
-        ViewTreeHelper.registerViewListener(overlay, overlay);
+        LayoutHelper viewHelper = ads.webview.SignalServices.instance.stringHelper;
+        LayoutHelper.registerLayoutListener(overlay, overlay);
+        LayoutHelper viewHelper2 = ads.webview.SignalServices.instance.stringHelper;
+        LayoutHelper.registerScrollListener(overlay, overlay);
         JSONObject options = config.options;
         RelativeLayout relativeLayout = new RelativeLayout(overlay.context);
         JSONObject optJSONObject = options.optJSONObject(StringTable.StringDecoder.decode("", ""));
@@ -74,7 +74,7 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
         textView.setGravity(17);
         textView.setText(jSONObject.optString(StringTable.StringDecoder.decode("", ""), ""));
         textView.setTextSize((float) jSONObject.optDouble(StringTable.StringDecoder.decode("", ""), 11.0d));
-        AdDeviceUtils deviceUtils = clientenv.ClientServices.deviceUtils;
+        AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
         int dipToPixels = AdDeviceUtils.dipToPixels(context2, (int) jSONObject.optDouble(StringTable.StringDecoder.decode("", ""), 0.0d));
         textView.setPadding(0, dipToPixels, 0, dipToPixels);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, AdDeviceUtils.dipToPixels(context2, (int) jSONObject.optDouble(StringTable.StringDecoder.decode("", ""), 15.0d)));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,65 @@ import org.robolectric.RobolectricTestRunner;
 /** Mp4Extractor reads WAV files (RIFF chunks). */
 @RunWith(RobolectricTestRunner.class)
 public class Mp4ExtractorTest {
+    /** Records the format, the bytes read from the input and the samples. */
+    static final class PcmTrack implements TrackOutputSink, ExtractorOutput {
+        SampleFormat format;
+        int bytes;
+        final List<long[]> samples = new ArrayList<>();
+
+        @Override
+        public TrackOutputSink track(int id, int type) {
+            return this;
+        }
+
+        @Override
+        public void endTracks() {
+        }
+
+        @Override
+        public void setSeekMap(PlaybackControl seekMap) {
+        }
+
+        @Override
+        public void setFormat(SampleFormat format) {
+            this.format = format;
+        }
+
+        @Override
+        public int readSample(StreamReader3 input, int length, boolean allowEndOfInput, int part) {
+            try {
+                int read = input.read(new byte[length], 0, length);
+                if (read > 0) {
+                    bytes += read;
+                }
+                return read;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public int readData(StreamReader3 input, int length, boolean allowEndOfInput) {
+            return readSample(input, length, allowEndOfInput, 0);
+        }
+
+        @Override
+        public void outputSample(long timeUs, int flags, int size, int offset, ChunkKey key) {
+            samples.add(new long[]{timeUs, flags, size});
+        }
+
+        @Override
+        public void consumeData(ByteReader data, int length) {
+            appendData(data, length, 0);
+        }
+
+        @Override
+        public void appendData(ByteReader data, int length, int part) {
+            data.skipBytes(length);
+            bytes += length;
+        }
+    }
+
     private static void chunk(ByteArrayOutputStream out, String id, byte[] body) {
         out.write(id.getBytes(), 0, 4);
         out.write(body.length);
@@ -41,17 +102,7 @@ public class Mp4ExtractorTest {
         Mp4Extractor extractor = new Mp4Extractor();
         assertTrue(extractor.sniff(new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length)));
 
-        Ac3ReaderTest.RecordingTrack track = new Ac3ReaderTest.RecordingTrack() {
-            @Override
-            public int readSample(StreamReader3 input, int length, boolean allowEndOfInput, int part) throws java.io.IOException {
-                byte[] target = new byte[length];
-                int read = input.read(target, 0, length);
-                if (read > 0) {
-                    bytes += read;
-                }
-                return read;
-            }
-        };
+        PcmTrack track = new PcmTrack();
         extractor.init(track);
         BufferedStreamReader input = new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length);
         PositionHolder position = new PositionHolder();

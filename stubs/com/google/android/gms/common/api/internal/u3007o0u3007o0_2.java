@@ -78,7 +78,7 @@ public class u3007o0u3007o0_2<O extends Api.ApiOptions> implements LegacyApiHelp
     }
 
     /** Connected: runs the queued calls. */
-    private void connected() {
+    public void O8〇oO8〇88() {
         connecting = false;
         List<ApiCall> calls = new ArrayList<>(queue);
         queue.clear();
@@ -124,9 +124,9 @@ public class u3007o0u3007o0_2<O extends Api.ApiOptions> implements LegacyApiHelp
     @Override
     public void onConnected(Bundle bundle) {
         if (onManagerThread()) {
-            connected();
+            O8〇oO8〇88();
         } else {
-            O〇.O〇.post(this::connected);
+            O〇.O〇.post(this::O8〇oO8〇88);
         }
     }
 
