@@ -21,14 +21,14 @@ public class AdEventForwarder extends ServiceStub {
 
   public final com.google.android.gms.internal.ads.OO08oo00u3007_2<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2> completionListeners;
 
-  public final ImpressionCallbacks impressionListeners;
+  public final ActionBroadcaster impressionListeners;
 
   public AdEventForwarder(
       InitCallbacks initListener,
       LoadCallbacks adinfo,
       AdSource2 adfactory,
       ClickCallbacks swipeablelist,
-      ImpressionCallbacks channel,
+      ActionBroadcaster channel,
       EventReporter alarmreceiver,
       ListenerDispatcher2 broadcastreceiver,
       com.google.android.gms.internal.ads.OO08oo00u3007_2 lifecyclelisteners,
@@ -136,7 +136,7 @@ public class AdEventForwarder extends ServiceStub {
 
   @Override
   public final void onClose() {
-    this.impressionListeners.forEach(ActionCallback2::run2);
+    this.impressionListeners.o〇8oo〇O8(ActionCallback2::run2);
   }
 
   @Override

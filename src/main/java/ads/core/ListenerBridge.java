@@ -10,9 +10,9 @@ public class ListenerBridge extends AdEventForwarder {
     public ListenerBridge(
             InitCallbacks initListener,
             LoadCallbacks loadListener,
-            AdCallbacks activeListener,
+            AdSource2 activeListener,
             ClickCallbacks appEventListener,
-            ImpressionCallbacks iccListener,
+            ActionBroadcaster iccListener,
             TimedFutureTask timedFutureTask,
             EventReporter reporter,
             com.google.android.gms.internal.ads.OO08oo00u3007_2 resultHolder,

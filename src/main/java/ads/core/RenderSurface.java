@@ -1,7 +1,6 @@
 package ads.core;
 
 import ads.strings.StringDecoder;
-import ads.util.Assertions;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -27,7 +26,7 @@ public final class RenderSurface extends Surface {
         }
 
         boolean interrupted = false;
-        Assertions.checkState(!secure || isSupported(context));
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(!secure || isSupported(context));
         RenderThread thread = new RenderThread();
         thread.start();
         thread.handler = new Handler(thread.getLooper(), thread);

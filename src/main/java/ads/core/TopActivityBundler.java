@@ -21,9 +21,9 @@ public final class TopActivityBundler implements Writable {
         switch (this.kind) {
             case 0:
                 Bundle bundle = (Bundle) target;
-                if ((Boolean) AdFlags.collectTopActivity.get()) {
+                if ((Boolean) FlagProvider.instance.flags.get(AdFlags.collectTopActivity)) {
                     Bundle bundle2 = new Bundle();
-                    u3007O_2 utils = Services.SignalServices.instance.utils;
+                    u3007O_2 utils = ads.webview.SignalServices.instance.viewReporter;
                     Context context = (Context) this.context;
                     String className = null;
                     try {

@@ -73,7 +73,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
             if (mediaPlayerControl != null) {
                 mediaPlayerControl.addListener(key, this);
             }
-            Streams.Stream clock = Environment2.services.instance.buildInfo;
+            app.util5.Clock clock = ads.webview.SignalServices.instance.buildInfo;
             long elapsedRealtime = clock.currentTimeMillis();
             FlagProvider flagProvider = FlagProvider.instance;
             long pollIntervalMs = flagProvider.flagValues.get(ConfigFlags.precachePollIntervalMs).longValue();
@@ -131,7 +131,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
         } catch (Exception e) {
             String message = e.getMessage();
             AppLog.warn(new StringBuilder(String.valueOf(str).length() + 34 + String.valueOf(message).length()).append(StringTable.StringDecoder.decode("", "")).append(str).append(StringTable.StringDecoder.decode("", "")).append(message).toString());
-            Environment2.services.instance.cacheProvider.Oo0(e, StringTable.StringDecoder.decode("", ""));
+            ads.webview.SignalServices.instance.cacheProvider.Oo0(e, StringTable.StringDecoder.decode("", ""));
             O8〇oO8〇88();
             OO〇8(str, key, failureReason, formatError(failureReason, e));
             return false;
@@ -159,14 +159,14 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
             if (mediaPlayerControl != null) {
                 mediaPlayerControl.addListener(key, this);
             }
-            this.startTime = Environment2.services.instance.buildInfo.currentTimeMillis();
+            this.startTime = ads.webview.SignalServices.instance.buildInfo.currentTimeMillis();
             this.lastBytesTransferred = -1L;
             com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new OverlayIntentHolder.TaskRunnable(this), 0L);
             return true;
         } catch (Exception e) {
             String message = e.getMessage();
             AppLog.warn(new StringBuilder(String.valueOf(str).length() + 34 + String.valueOf(message).length()).append(StringTable.StringDecoder.decode("", "")).append(str).append(StringTable.StringDecoder.decode("", "")).append(message).toString());
-            Environment2.services.instance.cacheProvider.Oo0(e, StringTable.StringDecoder.decode("", ""));
+            ads.webview.SignalServices.instance.cacheProvider.Oo0(e, StringTable.StringDecoder.decode("", ""));
             O8〇oO8〇88();
             OO〇8(str, key, StringTable.StringDecoder.decode("", ""), formatError(StringTable.StringDecoder.decode("", ""), e));
             return false;
@@ -194,13 +194,13 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
     @Override
     public final void onSourceError(String str, Exception exc) {
         AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), exc);
-        Environment2.services.instance.cacheProvider.Oo0(exc, StringTable.StringDecoder.decode("", ""));
+        ads.webview.SignalServices.instance.cacheProvider.Oo0(exc, StringTable.StringDecoder.decode("", ""));
     }
 
     @Override
     public final void onLoadError(String str, Exception exc) {
         AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), exc);
-        Environment2.services.instance.cacheProvider.Oo0(exc, StringTable.StringDecoder.decode("", ""));
+        ads.webview.SignalServices.instance.cacheProvider.Oo0(exc, StringTable.StringDecoder.decode("", ""));
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class ViewMetrics {
     public ViewMetrics() {
     }
 
-    public ViewMetrics(ConfigHolder4.ThrowableUtils throwableUtils) {
+    public ViewMetrics(app.support.util.ThrowableUtils throwableUtils) {
     }
 }

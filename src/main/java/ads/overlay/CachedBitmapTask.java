@@ -22,7 +22,7 @@ public final class CachedBitmapTask extends ScheduledTask {
     public final void execute() {
         SignalServices sc = SignalServices.instance;
         androidx.appcompat.widget.o0o8u3007_2 pool = sc.primaryPool;
-        Integer key = overlay.overlayInfo.〇8〇〇00.intentFlags;
+        Integer key = overlay.overlayInfo.〇8〇〇00.mode;
         Bitmap bitmap = (Bitmap) ((Map) pool.〇O8O00oo〇).get(key);
         if (bitmap == null)
             return;

@@ -58,4 +58,9 @@ public class OO0O_2 {
     public void logException(Throwable exception, String where) {
         reportException(exception, where);
     }
+
+    /** Reports an exception caught at {@code where} (the media preloader's name for it). */
+    public void Oo0(Throwable exception, String where) {
+        reportException(exception, where);
+    }
 }

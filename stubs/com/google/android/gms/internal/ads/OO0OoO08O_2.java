@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated class of the ads SDK: the base of the SDK's listener sets. It holds each
 // listener with the executor to call it on (ads.core.ValueExecutorPair entries; any other entry is
-// taken as a listener called in place) and o〇8oo〇O8(action) (or forEach) calls the action (an ads.core.Listener)
+// taken as a listener called in place) and o〇8oo〇O8(action) calls the action (an ads.core.Listener)
 // on every listener on its executor; a failing listener does not stop the others.
 package com.google.android.gms.internal.ads;
 
@@ -31,11 +31,6 @@ public abstract class OO0OoO08O_2<L> {
     /** Adds a listener called on {@code executor}. */
     public final synchronized void OO(L listener, Executor executor) {
         listeners.put(listener, executor);
-    }
-
-    /** Same as o〇8oo〇O8: calls {@code action} on every listener. */
-    public final void forEach(Listener<L> action) {
-        o〇8oo〇O8(action);
     }
 
     /** Calls {@code action} on every listener, each on its executor. */
