@@ -101,7 +101,7 @@ public final class MpegAudioReader implements ChannelCallbacks {
         if (!header.parseHeader(headerScratch.readInt())) {
             // Not a frame after all: look for the next sync word.
             frameBytesRead = 0;
-            state = STATE_READING_HEADER - 1;
+            state = STATE_FINDING_HEADER;
             return;
         }
         // FrameHeader keeps the frame size in sampleRate, the sample rate in bitRate, the samples per

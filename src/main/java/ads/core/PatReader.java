@@ -128,6 +128,9 @@ public final class PatReader implements Payload {
                 return new PesReader(new AdtsReader(null));
             case 0x15:
                 return new PesReader(new Id3Reader());
+            case 0x03:
+            case 0x04:
+                return new PesReader(new MpegAudioReader(null));
             default:
                 return null;
         }
