@@ -172,7 +172,7 @@ public class HmacCalculator implements Cryptor {
     }
 
     public static final boolean skipTo(StreamReader2 input, long targetLength) {
-        long currentLength = targetLength - input.getLength();
+        long currentLength = targetLength - input.getPosition();
         if (currentLength < 0L || currentLength > 262144L) {
             return false;
         } else {
@@ -182,7 +182,7 @@ public class HmacCalculator implements Cryptor {
     }
 
     public static final int checkPosition(StreamReader2 input, long position, PositionHolder result) {
-        if (position == input.getLength()) {
+        if (position == input.getPosition()) {
             return 0;
         } else {
             result.position = position;
