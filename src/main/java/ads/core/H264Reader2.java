@@ -4,7 +4,6 @@ import app.dispatch.TaggedDispatcher;
 import ads.media.TransactionLog;
 import java.util.ArrayList;
 import java.util.Arrays;
-import video.PpsData;
 
 public final class H264Reader2 implements ChannelCallbacks {
    public final TaggedDispatcher callback;
@@ -109,7 +108,7 @@ public final class H264Reader2 implements ChannelCallbacks {
                         initializationData.add(Arrays.copyOf(ppsReader.buffer, ppsReader.position));
                         SpsData spsData = NalUnitUtil.parseSpsConfig(spsReader.buffer, 4, spsReader.position);
                         PpsData ppsData = NalUnitUtil.parseSpsDimensions(ppsReader.buffer, 4, ppsReader.position);
-                        String codecs = SegmentFormatter.formatTriple(spsData.profile, spsData.constraints, spsData.level);
+                        String codecs = SegmentFormatter.formatTriple(spsData.profileIdc, spsData.constraintFlags, spsData.levelIdc);
                         TrackOutputSink output = trackOutput;
                         FormatBuilder builder = new FormatBuilder();
                         builder.id = trackId;
@@ -117,7 +116,7 @@ public final class H264Reader2 implements ChannelCallbacks {
                         builder.codecs = codecs;
                         builder.width = spsData.width;
                         builder.height = spsData.height;
-                        builder.pixelRatio = spsData.pixelRatio;
+                        builder.pixelRatio = spsData.pixelWidthHeightRatio;
                         builder.initializationData = initializationData;
                         output.setFormat(new SampleFormat(builder));
                         sequenceHeaderSeen = true;

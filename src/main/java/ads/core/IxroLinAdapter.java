@@ -35,7 +35,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final Provider3<AdResult> resultSupplier;
    public final Provider3 contextProvider;
    public final Provider3<ListenerPair<LifecycleListener>> executorProvider;
-   public final Provider3<FutureHolder> lazyFutureProvider;
+   public final Provider3<LazyFuture> lazyFutureProvider;
    public final Provider3<JSONObject> jsonProvider;
    public final Provider3<ServiceHolder> serviceHolderProvider;
    public final Provider3<ContextHolder> holderProvider;

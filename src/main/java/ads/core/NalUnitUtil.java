@@ -2,8 +2,7 @@ package ads.core;
 
 import android.util.Log;
 
-import media.ParameterSetInfo;
-import text.LogMessages;
+import app.support.util.LogTaggedStringUtils;
 
 import java.util.Arrays;
 
@@ -74,13 +73,13 @@ public final class NalUnitUtil {
         }
     }
 
-    public static ParameterSetInfo parseSpsDimensions(byte[] bArr, int i, int i2) {
+    public static PpsData parseSpsDimensions(byte[] bArr, int i, int i2) {
         NalBitReader reader = new NalBitReader(bArr, 4, i2, 3);
         int parameterSetId = reader.readUnsignedExpGolomb();
         reader.readUnsignedExpGolomb();
         reader.skipBit();
         reader.readBit();
-        return new ParameterSetInfo(parameterSetId, 5);
+        return new PpsData(parameterSetId, 5);
     }
 
     // Strips the 0x03 byte from every 0x000003 sequence in place and returns the new length.
@@ -128,7 +127,7 @@ public final class NalUnitUtil {
         return i2;
     }
 
-    public static SequenceParameters parseSpsConfig(byte[] bArr, int i, int i2) {
+    public static SpsData parseSpsConfig(byte[] bArr, int i, int i2) {
         NalBitReader reader = new NalBitReader(bArr, i, i2, 3);
         int profileIdc = reader.readBits(8);
         int constraintFlags = reader.readBits(8);
@@ -229,13 +228,13 @@ public final class NalUnitUtil {
                 f2 = PIXEL_ASPECT_RATIOS[aspectRatioIdc];
             } else {
                 StringBuilder sb = new StringBuilder(46);
-                Log.w(LogMessages.buildTag("", "", sb, aspectRatioIdc, "", ""), sb.toString());
+                Log.w(LogTaggedStringUtils.appendLabeledIntThenString("", "", sb, aspectRatioIdc, "", ""), sb.toString());
                 f2 = 1.0f;
             }
         } else {
             f2 = 1.0f;
         }
-        return new SequenceParameters(profileIdc, constraintFlags, levelIdc, seqParameterSetId, width, height, f2);
+        return new SpsData(profileIdc, constraintFlags, levelIdc, seqParameterSetId, width, height, f2);
     }
 
     public static void resetNalScanState(boolean[] zArr) {

@@ -277,7 +277,7 @@ public final class ServiceSupplier implements TypedCallback {
             case 18: {
                 ListeningExecutor exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
-                AdResponseParams params = ((AdResponseHolder) second).get();
+                AdResponseParams params = ((Provider3<AdResponseParams>) second).get();
                 return new DelayedSupplier(exec, params);
             }
 

@@ -13,7 +13,7 @@ public final class SignalRequest3 {
     public final String packageName;
     public final List<String> tags;
     public final PackageInfo packageInfo;
-    public final FutureHolder<ExecutableFuture<String>> stringFuture;
+    public final LazyValue<ExecutableFuture<String>> stringFuture;
     public final String requestId;
     public final TaskSetRunner<Bundle> bundleProvider;
     public final ExecutableFuture<Bundle> buildBundle() {
@@ -32,7 +32,7 @@ public final class SignalRequest3 {
                          String packageName,
                          List tags,
                          PackageInfo packageInfo,
-                         FutureHolder stringFuture,
+                         LazyValue stringFuture,
                          String requestId,
                          TaskSetRunner bundleProvider) {
         this.scheduler = worker;

@@ -158,7 +158,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramLabeledValue;
   }
   
-  public TaggedDispatcher2(ImpressionData paramImpressionData) {
+  public TaggedDispatcher2(NameCountPair paramImpressionData) {
     this.kind = 12;
     this.target = paramImpressionData;
   }
@@ -173,7 +173,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramAdSettings;
   }
   
-  public TaggedDispatcher2(AdResponseHolder paramAdResponseHolder) {
+  public TaggedDispatcher2(LazyFuture paramAdResponseHolder) {
     this.kind = 7;
     this.target = paramAdResponseHolder;
   }
@@ -489,7 +489,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       case 7: {
         AdResponse adResponse = (AdResponse)paramObject;
         AdLog.debug(XorCodec.decode("", ""));
-        FutureHolder futureHolder = (AdResponseHolder)this.target;
+        LazyFuture futureHolder = (LazyFuture)this.target;
         AdResult adResult = adResponse.getResult();
         com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2)futureHolder.future).〇8〇0.O〇80Oo0O(adResult));
         return;
@@ -505,7 +505,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
         return;
       }
       case 12: {
-        ImpressionData impressionData = (ImpressionData)this.target;
+        NameCountPair impressionData = (NameCountPair)this.target;
         ((ImpressionListener)paramObject).onImpression(impressionData);
         return;
       }
