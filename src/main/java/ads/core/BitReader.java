@@ -13,13 +13,6 @@ public final class BitReader {
         this.byteLimit = limit;
     }
 
-    /** A reader over {@code data} from byte {@code offset} to byte {@code limit}. */
-    public BitReader(byte[] data, int offset, int limit, int kind) {
-        this.data = data;
-        this.byteOffset = offset;
-        this.byteLimit = limit;
-    }
-
     public int bitsLeft() {
         return (byteLimit - byteOffset) * 8 - bitOffset;
     }
