@@ -297,9 +297,10 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    }
 
    public ConfigSnapshot runKeyOperation(ByteString input) throws GeneralSecurityException {
-      ConfigSnapshot snapshot = ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).create(input);
-      ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).register(snapshot);
-      return (ConfigSnapshot) ((KeyFactoryRegistry.KeyFactoryEntry) this.payload).resolve(snapshot);
+      KeyFactoryEntry entry = (KeyFactoryEntry) this.payload;
+      MessageLite format = entry.parseKey(input);
+      entry.validateKey(format);
+      return (ConfigSnapshot) entry.getPrimitive(format);
    }
 
    // Adds a piece to the stack of subtrees, merging neighbours whose length is too small for their depth.
@@ -594,7 +595,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
       this.payload = holder;
    }
 
-   public TaggedDispatcher(KeyFactoryRegistry.KeyFactoryEntry entry) {
+   public TaggedDispatcher(KeyFactoryEntry entry) {
       this.tag = 26;
       this.payload = entry;
    }

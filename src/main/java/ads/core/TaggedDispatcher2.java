@@ -14,6 +14,7 @@ import ads.core.ResultCallback7;
 import ads.util.AdLog;
 import ads.util.ResultCollector;
 import app.strings.XorCodec;
+import tasks.OnFailureListener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import java.nio.Buffer;
@@ -73,12 +74,12 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramAdSignalRequester;
   }
   
-  public TaggedDispatcher2(LoadedAd paramLoadedAd) {
+  public TaggedDispatcher2(BasePlaybackSession paramLoadedAd) {
     this.kind = 11;
     this.target = paramLoadedAd;
   }
   
-  public TaggedDispatcher2(AdNetworkLoader paramAdNetworkLoader) {
+  public TaggedDispatcher2(ResponseFetcher paramAdNetworkLoader) {
     this.kind = 17;
     this.target = paramAdNetworkLoader;
   }
@@ -88,7 +89,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramAdRequestController;
   }
   
-  public TaggedDispatcher2(ThreadedFuture paramThreadedFuture) {
+  public TaggedDispatcher2(AdapterListenerHolder paramThreadedFuture) {
     this.kind = 19;
     this.target = paramThreadedFuture;
   }
@@ -302,10 +303,10 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   public void onLoaded(boolean paramBoolean, Context paramContext, BaseHolder paramBaseHolder) throws ConfigException {
     int i = this.kind;
     if (i != 18) {
-      ThreadedFuture threadedFuture = (ThreadedFuture)this.target;
+      AdapterListenerHolder threadedFuture = (AdapterListenerHolder)this.target;
       try {
-        ((LoadDelegate)threadedFuture.delegate).onResult(paramBoolean);
-        LoadDelegate loadDelegate = (LoadDelegate)threadedFuture.delegate;
+        ((LoadDelegate)threadedFuture.adapter).onResult(paramBoolean);
+        LoadDelegate loadDelegate = (LoadDelegate)threadedFuture.adapter;
         try {
           loadDelegate.controller.apply();
           return;
@@ -329,7 +330,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   
   @Override
   public ExecutableFuture getOrStartLoad(com.google.android.gms.internal.ads.u3007u30070_2 paramRequest) {
-    NetworkSource networkSource = ((AdNetworkLoader)this.target).networkSource;
+    NetworkSource networkSource = ((ResponseFetcher)this.target).networkSource;
     String key = ((Boolean)FeatureFlags.useAlternateKey.get()).booleanValue() ? paramRequest.O〇8O08OOo : paramRequest.〇o08o;
     synchronized (networkSource.lock) {
       int state = networkSource.state;
@@ -500,8 +501,8 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
         return;
       }
       case 11: {
-        LoadedAd loadedAd = (LoadedAd)this.target;
-        ((LoadListener)paramObject).onAdLoaded(loadedAd);
+        BasePlaybackSession loadedAd = (BasePlaybackSession)this.target;
+        ((Acceptor)paramObject).accept(loadedAd);
         return;
       }
       case 12: {

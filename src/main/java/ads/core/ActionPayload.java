@@ -1,0 +1,5 @@
+package ads.core;
+
+/** Extra data of an {@link ActionHolder}. */
+public final class ActionPayload {
+}
