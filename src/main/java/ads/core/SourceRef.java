@@ -1,5 +1,5 @@
 package ads.core;
 
-/** Source handed to a {@link TaggedDispatcher} (tag 3); nothing reads it back yet. */
+/** Source handed to a {@link TaggedDispatcher} (tag 3). */
 public final class SourceRef {
 }
