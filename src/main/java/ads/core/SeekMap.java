@@ -30,7 +30,7 @@ public final class SeekMap implements PlaybackControl {
 
   @Override
   public final DualKey seekTo(long timeUs) {
-    long position = SeekUtil.clamp(this.source.applyAsLong(timeUs), 0L, this.dataStartPosition, this.dataEndPosition, this.averageBitrate, this.dataSize);
+    long position = SeekOperation.calculateNextSearchPosition(this.source.applyAsLong(timeUs), 0L, this.dataStartPosition, this.dataEndPosition, this.averageBitrate, this.dataSize);
     SeekPoint seekPoint = new SeekPoint(timeUs, position);
     return new DualKey(seekPoint, seekPoint);
   }
