@@ -493,7 +493,7 @@ public final class AppComponent extends BaseTaskHandler {
       this.adAssembler = new AssemblerFactory(signalConfig, assemblerVersionInfo, this.requestTracker, this.responseInfo, this.assetLoader, this.assetStore, assemblerExecutor, (Provider3) clock,
             this.parsedResponse);
       // the loaders below depend on the ad loader, so it is bound through a delegate that is set last
-      this.adLoader = new DelegateProvider<>();
+      this.adLoader = new DelegatingProvider<>();
       // The image, video, icon, choices and media loaders each receive adLoader while it is still
       // an empty delegate. Only the Provider reference is passed here; the delegate is set at the
       // end of the constructor.
@@ -538,7 +538,7 @@ public final class AppComponent extends BaseTaskHandler {
             this.videoLoader, this.iconLoader, this.choicesLoader, this.mediaLoader, viewBinderFactory, loaderPerformanceMonitor, loaderWorkerPool, loaderContext, this.parsedResponse, this.appEventSource, cacheStore);
       // Setting the delegate closes the cycle. This must stay after every loader is built, because
       // the factory is given each of them.
-      DelegateProvider.setDelegate(this.adLoader, !(adLoaderFactory instanceof LazyProvider) ? new LazyProvider<>(adLoaderFactory) : adLoaderFactory);
+      DelegatingProvider.setDelegate(this.adLoader, !(adLoaderFactory instanceof LazyProvider) ? new LazyProvider<>(adLoaderFactory) : adLoaderFactory);
    }
 
    @Override

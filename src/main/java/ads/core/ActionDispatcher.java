@@ -69,7 +69,7 @@ public final class ActionDispatcher implements AsyncFunction {
                             if (jsonArray != null) {
                                 synchronized (collector.〇o〇0O〇0O) {
                                     int arrLen = jsonArray.length();
-                                    MessageBuilder builder;
+                                    MessageBuilderBase builder;
                                     synchronized (collector.〇o〇0O〇0O) {
                                         builder = (SignalMessageBuilder) collector.〇Ooo.get(msgId);
                                     }
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements AsyncFunction {
                                             String signalValue = jsonArray.getJSONObject(i).getString(StringTable.StringDecoder.decode("", ""));
                                             // copy-on-write before mutating a built message
                                             if (builder.isBuilt) {
-                                                builder.copyOnWriteInternal();
+                                                builder.copyOnWrite();
                                                 builder.isBuilt = false;
                                             }
                                             SignalMessage.addString((SignalMessage) builder.instance, signalValue);
@@ -95,9 +95,9 @@ public final class ActionDispatcher implements AsyncFunction {
                     }
                     if (collector.Oo0) {
                         synchronized (collector.〇o〇0O〇0O) {
-                            MessageBuilder configBuilder = collector.O8〇oO8〇88;
+                            MessageBuilderBase configBuilder = collector.O8〇oO8〇88;
                             if (configBuilder.isBuilt) {
-                                configBuilder.copyOnWriteInternal();
+                                configBuilder.copyOnWrite();
                                 configBuilder.isBuilt = false;
                             }
                             SignalConfig.setVersion((SignalConfig) configBuilder.instance, 10);
@@ -107,26 +107,26 @@ public final class ActionDispatcher implements AsyncFunction {
                         synchronized (collector.〇o〇0O〇0O) {
                             Iterator<SignalMessageBuilder> iterator = collector.〇Ooo.values().iterator();
                             while (iterator.hasNext()) {
-                                MessageBuilder sigMsgBuilder = iterator.next();
-                                MessageBuilder configBuilder2 = collector.O8〇oO8〇88;
+                                MessageBuilderBase sigMsgBuilder = iterator.next();
+                                MessageBuilderBase configBuilder2 = collector.O8〇oO8〇88;
                                 SignalMessage msg = (SignalMessage) sigMsgBuilder.build();
                                 if (configBuilder2.isBuilt) {
-                                    configBuilder2.copyOnWriteInternal();
+                                    configBuilder2.copyOnWrite();
                                     configBuilder2.isBuilt = false;
                                 }
                                 SignalConfig.addItem((SignalConfig) configBuilder2.instance, msg);
                             }
-                            MessageBuilder configBuilder3 = collector.O8〇oO8〇88;
+                            MessageBuilderBase configBuilder3 = collector.O8〇oO8〇88;
                             List list = collector.〇O8;
                             if (configBuilder3.isBuilt) {
-                                configBuilder3.copyOnWriteInternal();
+                                configBuilder3.copyOnWrite();
                                 configBuilder3.isBuilt = false;
                             }
                             SignalConfig.addAllBlockedIds((SignalConfig) configBuilder3.instance, list);
-                            MessageBuilder configBuilder4 = collector.O8〇oO8〇88;
+                            MessageBuilderBase configBuilder4 = collector.O8〇oO8〇88;
                             List list2 = collector.〇o0〇o0;
                             if (configBuilder4.isBuilt) {
-                                configBuilder4.copyOnWriteInternal();
+                                configBuilder4.copyOnWrite();
                                 configBuilder4.isBuilt = false;
                             }
                             SignalConfig.addAllAllowedIds((SignalConfig) configBuilder4.instance, list2);
@@ -369,7 +369,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 configBuilder.prepare();
                 ToggleMessage toggleDefault = ToggleMessage.getDefaultValue();
                 if (configBuilder.isBuilt) {
-                    configBuilder.copyOnWriteInternal();
+                    configBuilder.copyOnWrite();
                     configBuilder.isBuilt = false;
                 }
                 ConfigMessage.setSubConfig(configBuilder.instance, toggleDefault);

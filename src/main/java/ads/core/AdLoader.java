@@ -8,13 +8,13 @@ import app.util3.AppLog;
 
 public final class AdLoader implements ResultListener2 {
     public final com.google.android.gms.internal.ads.u30070u3007oo00_2 remoteAd;
-    public final AdEventListener adListener;
+    public final DelegatingCallback adListener;
     public final long requestId;
 
     public AdLoader(
             long requestId,
             Context context,
-            AdEventListener adListener,
+            DelegatingCallback adListener,
             com.google.android.gms.internal.ads.oOo8O_2 adRequest,
             String dexPath) {
         this.requestId = requestId;

@@ -8,7 +8,7 @@ public final class AdLoaderWrapper implements ResultListener2 {
     public final com.google.android.gms.internal.ads.u3007o88_2 adLoader;
     public final long timestamp;
 
-    public AdLoaderWrapper(long timestamp, Context context, TaskWrapper listener,
+    public AdLoaderWrapper(long timestamp, Context context, DelegatingCallback listener,
             com.google.android.gms.internal.ads.oOo8O_2 component, String adUnitId) {
         super();
         this.timestamp = timestamp;

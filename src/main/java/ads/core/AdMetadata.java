@@ -1,5 +1,14 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+import android.os.Bundle;
+
+/** An ad's metadata as told to listeners: the name it came under and its values. */
 public final class AdMetadata {
+    public final String name;
+    public final Bundle values;
+
+    public AdMetadata(String name, Bundle values) {
+        this.name = name;
+        this.values = values;
+    }
 }

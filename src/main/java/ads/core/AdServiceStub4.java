@@ -15,7 +15,7 @@ public final class AdServiceStub4 extends RemoteInterfaceStub {
         if (code != 1) {
             return false;
         }
-        OO0O_2 container = Environment2.SignalServices.INSTANCE.adsContainer;
+        OO0O_2 container = ads.webview.SignalServices.instance.cacheProvider;
         LoadException exception = new LoadException();
         u300708O_2.〇o0〇o0(container.〇oO, container.Oo0).O8〇oO8〇88(exception, StringTable.StringDecoder.decode("", ""));
         reply.writeNoException();

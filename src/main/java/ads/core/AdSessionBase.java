@@ -2,5 +2,5 @@ package ads.core;
 
 public abstract class AdSessionBase extends SessionComponent
 {
-    public abstract CacheListener getAdSession();
+    public abstract CacheListener viewabilityTracker();
 }

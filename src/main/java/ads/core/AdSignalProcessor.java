@@ -1,5 +1,14 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+import android.content.Context;
+
+// Processes an ad component's signals in the component's context with the request's configuration.
 public final class AdSignalProcessor {
+    public final Context context;
+    public final Object config;
+
+    public AdSignalProcessor(Context context, Object config) {
+        this.context = context;
+        this.config = config;
+    }
 }

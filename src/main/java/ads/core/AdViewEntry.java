@@ -8,7 +8,7 @@ public final class AdViewEntry extends BasePlaybackSession {
   public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 future;
   public final boolean useCache;
   public final boolean shouldRetry;
-  public EntryListener listener;
+  public SessionListener listener;
   public final MediationAdapterHolder callback;
 
   public AdViewEntry(SessionContext context, View view,

@@ -149,7 +149,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // it is created before any other provider.
         remoteConfigProvider = new RemoteConfigFactory(details);
         Provider3<Context> appContext = adsGraph.appContextProvider;
-        Provider3<flags.FeatureFlags> featureFlags = appComponent.flagsProvider;
+        Provider3<FlagProvider> featureFlags = appComponent.flagsProvider;
         Provider3 switchedConfig = new services.ServiceHolder(appContext, remoteConfigProvider, featureFlags, 18);
         Object unset = LazyProvider.UNINITIALIZED;
         // Wraps in LazyProvider only when the factory is not already one, so no provider is
@@ -161,7 +161,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // LazyProvider, the wrapping branch runs.
         initProvider = (Object) clickPair instanceof LazyProvider
                 ? (Provider3<ValueExecutorPair<ClickListener>>) (Provider3) clickPair : new LazyProvider<>(clickPair);
-        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> adService = appComponent.adServiceProvider;
+        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> adService = appComponent.fileProvider;
         // The trailing int is the only thing telling ServiceFactory6 instances apart: 11 feeds
         // ParsedSettings here, 12 a JSONObject next. Because of the raw types and unchecked casts,
         // a wrong int is not caught at assignment; it surfaces as a ClassCastException where a
@@ -189,7 +189,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         settingsProvider = (Object) requestSettingsFactory instanceof LazyProvider
                 ? (Provider3<RequestSettings>) (Provider3) requestSettingsFactory
                 : new LazyProvider<>(requestSettingsFactory);
-        Provider3<Executor> executor = appComponent.executorProvider;
+        Provider3<Executor> executor = appComponent.executor;
         Provider3<tracking.UsageTracker> usageTracker = appComponent.usageTrackerProvider;
         Provider3 signalsFactory = new ProviderFactory4(parsedSettings, contextProvider, executor, settingsProvider, usageTracker, 1);
         signalsProvider = !(signalsFactory instanceof LazyProvider) ? new LazyProvider<>(signalsFactory) : signalsFactory;
@@ -225,7 +225,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // video and revenue listeners bound to the app executor, and by requestTask.
         Provider3 requestInfoFactory = RequestInfoModule.INSTANCE;
         requestInfoProvider = !(requestInfoFactory instanceof LazyProvider) ? new LazyProvider<>(requestInfoFactory) : requestInfoFactory;
-        Provider3<Executor> lifecycleExecutor = appComponent.executorProvider;
+        Provider3<Executor> lifecycleExecutor = appComponent.executor;
         ExecutorBoundFactory lifecycleFactory = new ExecutorBoundFactory(requestInfoProvider, lifecycleExecutor, 4);
         lifecycleOnExecutorProvider = (Object) lifecycleFactory instanceof LazyProvider
                 ? (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) lifecycleFactory : new LazyProvider<>(lifecycleFactory);
@@ -242,12 +242,12 @@ public final class AdsComponentImpl extends SignalsProvider {
         webViewConfigProvider = !(webViewConfigFactory instanceof LazyProvider) ? new LazyProvider<>(webViewConfigFactory) : webViewConfigFactory;
         viewProvider = (Provider3<View>) (Provider3) new ViewFactory(session);
         Provider3<Context> webViewContext = adsGraph.contextProvider;
-        Provider3<Executor> webViewExecutor = appComponent.executorProvider;
-        Provider3<ScheduledExecutorService> scheduledExecutor = appComponent.scheduledExecutorProvider;
+        Provider3<Executor> webViewExecutor = appComponent.executor;
+        Provider3<ScheduledExecutorService> scheduledExecutor = appComponent.scheduledExecutor;
         Provider3<WebViewCache> webViewCache = adsGraph.webViewCacheProvider;
         Provider3<ClientInfo> clientInfo = appComponent.clientInfoProvider;
         Provider3<WebViewSettings> webViewSettings = adsGraph.webViewSettingsProvider;
-        Provider3<Utf8Decoder> decoder = appComponent.decoderProvider;
+        Provider3<Utf8Decoder> decoder = appComponent.configHolder;
         Provider3<com.google.android.gms.internal.ads.ou30070_2> signals = signalsProvider;
         // The web-view ad is the source of the web-view lifecycle, failure, impression, load and
         // revenue listeners, so all of its inputs must exist by this point.
@@ -278,10 +278,10 @@ public final class AdsComponentImpl extends SignalsProvider {
         // the trailing int: 16 failure, 15 impression, 14 reward, 13 timeout.
         Provider3 mediationFailureFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 16);
         mediationFailureProvider = !(mediationFailureFactory instanceof LazyProvider) ? new LazyProvider<>(mediationFailureFactory) : mediationFailureFactory;
-        Provider3<Executor> failureExecutor = appComponent.executorProvider;
+        Provider3<Executor> failureExecutor = appComponent.executor;
         Provider3 executorFailureFactory = new ExecutorListenerFactory(requestInfoProvider, failureExecutor, 3);
         executorFailureProvider = !(executorFailureFactory instanceof LazyProvider) ? new LazyProvider<>(executorFailureFactory) : executorFailureFactory;
-        Provider3<Executor> overlayExecutor = appComponent.executorProvider;
+        Provider3<Executor> overlayExecutor = appComponent.executor;
         Provider3 overlayFactory = new ExecutorListenerFactory(requestInfoProvider, overlayExecutor, 4);
         overlayOnExecutorProvider = !(overlayFactory instanceof LazyProvider) ? new LazyProvider<>(overlayFactory) : overlayFactory;
         // One single and one set: the app-executor overlay listener plus adsComponent's overlay
@@ -320,7 +320,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // RenderMonitor takes the failure emitter, so the failure set must be complete first. A
         // failure listener that needed the render monitor would form a cycle that this order
         // cannot build.
-        Provider3<ScheduledExecutorService> renderScheduler = component.scheduledExecutorProvider;
+        Provider3<ScheduledExecutorService> renderScheduler = component.scheduledExecutor;
         Provider3 renderMonitorFactory = new ProviderFactory(failureEmitterProvider, remoteConfigProvider, renderScheduler, sharedExecutor, 4);
         renderMonitorProvider = !(renderMonitorFactory instanceof LazyProvider) ? new LazyProvider<>(renderMonitorFactory) : renderMonitorFactory;
         // The render monitor also feeds the lifecycle, reward and revenue sets, each through an
@@ -334,7 +334,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         this.bannerConfigProvider = new BannerConfigFactory(session, bannerContext, screenState);
         bannerViewProvider = new BannerViewFactory(session);
         Provider3<Context> bannerServiceContext = adsComponent.contextProvider;
-        Provider3<com.google.android.gms.internal.ads.O80_2> overlayService = component.overlayServiceProvider;
+        Provider3<com.google.android.gms.internal.ads.O80_2> overlayService = component.loggerFactory;
         BannerDefaults bannerDefaults = BannerDefaultsModule.INSTANCE;
         Provider3 bannerFactory = new ProviderFactory4(this.bannerConfigProvider, bannerServiceContext, overlayService, bannerViewProvider, bannerDefaults, 4);
         bannerProvider = !(bannerFactory instanceof LazyProvider) ? new LazyProvider<>(bannerFactory) : bannerFactory;
@@ -359,7 +359,7 @@ public final class AdsComponentImpl extends SignalsProvider {
                 : new LazyProvider<>(lifecycleEmitterFactory);
         Provider3 mediationImpressionFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 15);
         mediationImpressionProvider = !(mediationImpressionFactory instanceof LazyProvider) ? new LazyProvider<>(mediationImpressionFactory) : mediationImpressionFactory;
-        Provider3<Executor> impressionExecutor = component.executorProvider;
+        Provider3<Executor> impressionExecutor = component.executor;
         Provider3 executorImpressionFactory = new ResponseHolder(requestInfoProvider, impressionExecutor, 3);
         executorImpressionProvider = !(executorImpressionFactory instanceof LazyProvider) ? new LazyProvider<>(executorImpressionFactory) : executorImpressionFactory;
         webViewImpressionProvider = (Provider3<ValueExecutorPair<ImpressionListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor,
@@ -393,7 +393,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // metadata, 0 for app events, 5 for the click relay and 3 for the relay set.
         Provider3 metadataEmitterFactory = new ComponentProvider3(metadataListenersProvider, 1);
         metadataEmitterProvider = !(metadataEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(metadataEmitterFactory) : metadataEmitterFactory;
-        Provider3<Executor> appEventExecutor = component.executorProvider;
+        Provider3<Executor> appEventExecutor = component.executor;
         Provider3 appEventFactory = new ResponseHolder(requestInfoProvider, appEventExecutor, 5);
         appEventOnExecutorProvider = !(appEventFactory instanceof LazyProvider) ? new LazyProvider<>(appEventFactory) : appEventFactory;
         ArrayList appEventListeners = new ArrayList<>(1);
@@ -442,7 +442,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3 lifecycleTrackerFactory = new ServiceFactory6(lifecycleEmitterProvider, 15);
         lifecycleTrackerProvider = !(lifecycleTrackerFactory instanceof LazyProvider) ? new LazyProvider<>(lifecycleTrackerFactory) : lifecycleTrackerFactory;
         trackerVideoProvider = new SlotPairFactory(cache, lifecycleTrackerProvider, 0);
-        Provider3<Executor> videoExecutor = component.executorProvider;
+        Provider3<Executor> videoExecutor = component.executor;
         Provider3 executorVideoFactory = new ExecutorBoundFactory(requestInfoProvider, videoExecutor, 5);
         executorVideoProvider = !(executorVideoFactory instanceof LazyProvider) ? new LazyProvider<>(executorVideoFactory) : executorVideoFactory;
         Provider3 signalVideoFactory = new services.ServiceHolder(signalsProvider, sharedExecutor, responseProvider, 8);
@@ -483,7 +483,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         rewardListenersProvider = new CombinedSetSupplier<>(rewardListeners, rewardListenerSets);
         Provider3 rewardEmitterFactory = new ServiceFactory6(rewardListenersProvider, 26);
         rewardEmitterProvider = !(rewardEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(rewardEmitterFactory) : rewardEmitterFactory;
-        Provider3<Executor> revenueExecutor = component.executorProvider;
+        Provider3<Executor> revenueExecutor = component.executor;
         Provider3 executorRevenueFactory = new SwitchingProvider4(requestInfoProvider, revenueExecutor, 4);
         this.executorRevenueProvider = !(executorRevenueFactory instanceof LazyProvider) ? new LazyProvider<>(executorRevenueFactory) : executorRevenueFactory;
         webViewRevenueProvider = (Provider3<ValueExecutorPair<RevenueListener>>) (Provider3) new ExecutorBoundFactory(webViewAdProvider, sharedExecutor, 3);
@@ -504,7 +504,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         List timeoutListenerSets = Collections.emptyList();
         timeoutListeners.add(mediationTimeoutProvider);
         timeoutListenersProvider = new CombinedSetSupplier<>(timeoutListeners, timeoutListenerSets);
-        Provider3<ScheduledExecutorService> timeoutScheduler = component.scheduledExecutorProvider;
+        Provider3<ScheduledExecutorService> timeoutScheduler = component.scheduledExecutor;
         // The timeout monitor takes the revenue emitter and the timeout set, not the failure
         // emitter. The revenue graph therefore has to be built before it.
         Provider3 timeoutMonitorFactory = new ProviderFactory(revenueEmitterProvider, timeoutListenersProvider, sharedExecutor, timeoutScheduler, 5);
@@ -551,7 +551,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         adManagerProvider = (Object) adManagerFactory instanceof LazyProvider
                 ? (Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2>) (Provider3) adManagerFactory
                 : new LazyProvider<>(adManagerFactory);
-        Provider3<Executor> unloadExecutor = component.executorProvider;
+        Provider3<Executor> unloadExecutor = component.executor;
         unloadOnExecutorProvider = (Provider3<ValueExecutorPair<UnloadListener>>) (Provider3) new SessionListenerFactory(session,
                 unloadExecutor, 1);
         ArrayList unloadListeners = new ArrayList<>(1);
@@ -563,7 +563,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         unloadEmitterProvider = !(unloadEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(unloadEmitterFactory) : unloadEmitterFactory;
         Provider3<AdConfig> adConfig = adsComponent.adConfigProvider;
         Provider3<RequestContext> requestContext = adsComponent.requestContextProvider;
-        Provider3<Executor> controllerExecutor = component.executorProvider;
+        Provider3<Executor> controllerExecutor = component.executor;
         Provider3<ClientInfo> controllerClientInfo = component.clientInfoProvider;
         Provider3<UrlSettings> controllerUrlSettings = component.urlSettingsProvider;
         Provider3<NetworkState> controllerNetworkState = component.networkStateProvider;

@@ -106,6 +106,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<CookieInfo> cookieHolder;
     public final Provider3<AdsUtil> adsUtilProvider;
     public final Provider3 statsHolder;
+    // The measurement session that the per-ad graphs hand to each request task.
+    public final Provider3<MeasurementSession> measurementSessionProvider = InstanceHolder.of(new MeasurementSession());
 
     /**
      * The constructor only wires providers together; nothing here calls get(). Every field is

@@ -7,7 +7,7 @@ public final class BufferSlice extends MessageStreamIterator {
         com.google.android.gms.internal.ads.u30078ou3007u3007OoOO_2.〇O8(BufferSlice.class);
     }
 
-    public BufferSlice(BufferPool.StreamSource streamSource, SignalMarker2 marker) {
+    public BufferSlice(StreamSource streamSource, SignalMarker2 marker) {
         long position = ((ByteBuffer) streamSource.source).limit();
         reader = streamSource;
         this.position = streamSource.position3();
@@ -20,7 +20,7 @@ public final class BufferSlice extends MessageStreamIterator {
     public final String toString() {
         String obj = reader.toString();
         int length = String.valueOf(obj).length();
-        return TextFormatter.Helper.format("", "", new StringBuilder(length + 7), obj, "", "");
+        return app.text.MessageJoiner.join("", "", new StringBuilder(length + 7), obj, "", "");
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 public abstract class BufferSource implements DataSource2 {
     public final String sourceName;
     public ByteBuffer buffer;
-    public Streams.StreamSource source;
+    public StreamSource source;
     public long length = -1;
     public boolean closed;
     public long position;
@@ -23,11 +23,11 @@ public abstract class BufferSource implements DataSource2 {
     public abstract void onBufferReady(ByteBuffer buf);
 
     @Override
-    public final void addTransferListener(Marker4 listener) {
+    public final void setParent(Marker4 listener) {
     }
 
     @Override
-    public final void open(Streams.StreamSource stream, ByteBuffer outBuf, long length, SignalMarker2 region) {
+    public final void parse(StreamSource stream, ByteBuffer outBuf, long length, SignalMarker2 region) {
         this.position = stream.position3();
         outBuf.remaining();
         this.length = length;

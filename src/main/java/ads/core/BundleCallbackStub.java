@@ -3,15 +3,14 @@ package ads.core;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import app.flags.BundleUpdateTask;
-import app.flags.ClearConditionalTask;
 import app.flags.ConditionalTask;
 import app.flags.ExposureBeginTask;
-import app.flags.ExposureEndTask;
+import app.flags.DeferredActivityTask;
 import app.flags.MeasurementCore;
+import app.flags.ServiceCallTask;
 import app.flags.UserPropertyTask;
 
-import measurement.MeasurementHolder;
+import app.api.ListenerRegistry;
 
 import java.util.List;
 import java.util.Map;
@@ -59,7 +58,7 @@ public abstract class BundleCallbackStub extends RemoteInterfaceStub implements 
             CallbackBinder.WrapperFactory.asInterface(
                 data.readStrongBinder());
 
-        MeasurementHolder measurementHolder = ((CacheService) this).holder;
+        ListenerRegistry measurementHolder = ((CacheService) this).holder;
 
         Object obj = callbackBinder != null ? CallbackHolder.unwrap(callbackBinder) : null;
         MeasurementCore core = measurementHolder.core;
@@ -111,8 +110,8 @@ public abstract class BundleCallbackStub extends RemoteInterfaceStub implements 
             ((CacheService) this).holder.core;
 
         Objects.requireNonNull(core);
-        ClearConditionalTask clearConditionalTask =
-            new ClearConditionalTask(core, beforeClick, s, bundle);
+        ConditionalTask clearConditionalTask =
+            new ConditionalTask(core, beforeClick, s, bundle);
         core.executor.execute(clearConditionalTask);
         reply.writeNoException();
         return true;
@@ -167,8 +166,8 @@ public abstract class BundleCallbackStub extends RemoteInterfaceStub implements 
             ((CacheService) this).holder.core;
 
         Objects.requireNonNull(core);
-        ExposureEndTask exposureEndTask =
-            new ExposureEndTask(core, beforeClick);
+        DeferredActivityTask exposureEndTask =
+            new DeferredActivityTask(core, beforeClick);
         core.executor.execute(exposureEndTask);
         reply.writeNoException();
         return true;
@@ -212,8 +211,8 @@ public abstract class BundleCallbackStub extends RemoteInterfaceStub implements 
             ((CacheService) this).holder.core;
 
         Objects.requireNonNull(core);
-        BundleUpdateTask bundleUpdateTask =
-            new BundleUpdateTask(core, bundle);
+        ServiceCallTask bundleUpdateTask =
+            new ServiceCallTask(core, bundle);
         core.executor.execute(bundleUpdateTask);
         reply.writeNoException();
         return true;

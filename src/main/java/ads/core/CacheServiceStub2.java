@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.util.JsonReader;
 
 import ads.signal.ValueList;
-import loader.LoaderParts;
 import app.util3.AppLog;
 import ads.webview.SignalServices;
 import app.strings.XorCodec;
@@ -22,11 +21,11 @@ import java.util.Objects;
 
 public final class CacheServiceStub2 extends RemoteInterfaceStub {
 
-    public final CacheListener listener;
-    public final BuilderFactory builderFactory;
+    public final DelegatingCallback listener;
+    public final ScopeProvider builderFactory;
     public final Map<Long, ResultListener2> entries = new HashMap<>();
 
-    public CacheServiceStub2(final BuilderFactory builderFactory, final CacheListener listener) {
+    public CacheServiceStub2(final ScopeProvider builderFactory, final DelegatingCallback listener) {
         super(XorCodec.decode("", ""));
         this.builderFactory = builderFactory;
         this.listener = listener;
@@ -122,37 +121,37 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                     null
             );
 
-            Bundle module = currentAdRequest.customTargeting.getBundle(XorCodec.decode("", ""));
+            Bundle module = currentAdRequest.networkExtras.getBundle(XorCodec.decode("", ""));
             if (module == null) {
-                module = currentAdRequest.defaultExtras;
-                currentAdRequest.customTargeting.putBundle(XorCodec.decode("", ""), module);
+                module = currentAdRequest.extras;
+                currentAdRequest.networkExtras.putBundle(XorCodec.decode("", ""), module);
             }
 
             return new AdRequest(
-                    currentAdRequest.type,
-                    currentAdRequest.deadline,
+                    currentAdRequest.version,
+                    currentAdRequest.timestamp,
                     module,
-                    currentAdRequest.priority,
+                    currentAdRequest.gender,
                     currentAdRequest.keywords,
-                    currentAdRequest.testing,
-                    currentAdRequest.mode,
-                    currentAdRequest.forceRefresh,
-                    currentAdRequest.contentUrl,
-                    currentAdRequest.contentId,
-                    currentAdRequest.nonPersonalized,
-                    currentAdRequest.appId,
-                    currentAdRequest.customTargeting,
-                    currentAdRequest.publisherExtras,
-                    currentAdRequest.neighbors,
+                    currentAdRequest.isTestDevice,
+                    currentAdRequest.childDirectedTreatment,
+                    currentAdRequest.manualImpressions,
+                    currentAdRequest.publisherProvidedId,
+                    currentAdRequest.searchParams,
                     currentAdRequest.location,
-                    currentAdRequest.birthday,
-                    currentAdRequest.directed,
-                    currentAdRequest.contentMapping,
-                    currentAdRequest.sortOrder,
-                    currentAdRequest.bucket,
-                    currentAdRequest.hints,
-                    currentAdRequest.timeoutMillis,
-                    currentAdRequest.searchQuery
+                    currentAdRequest.contentUrl,
+                    currentAdRequest.networkExtras,
+                    currentAdRequest.customTargeting,
+                    currentAdRequest.categoryExclusions,
+                    currentAdRequest.requestAgent,
+                    currentAdRequest.requestPackage,
+                    currentAdRequest.designedForFamilies,
+                    currentAdRequest.adInfo,
+                    currentAdRequest.underAgeTreatment,
+                    currentAdRequest.maxAdContentRating,
+                    currentAdRequest.neighboringUrls,
+                    currentAdRequest.httpTimeout,
+                    currentAdRequest.adString
             );
         } else {
             return new AdRequest(
@@ -234,34 +233,33 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                             /* Check cache usage limit */
                             if (cacheMax >= flagStore.donated.get(FlagKeys.maxEntries).intValue()) {
                                 AppLog.warn(XorCodec.decode("", ""));
-                                listener.reject(callbackTransactionId);
+                                listener.reportOwner(callbackTransactionId);
                             } else if (entries.containsKey(callbackTransactionId)) {
                                 AppLog.debug(XorCodec.decode("", ""));
-                                listener.reject(callbackTransactionId);
+                                listener.reportOwner(callbackTransactionId);
                             } else {
                                 final String viewUnitId = viewParams.get(XorCodec.decode("", ""));
 
                                 /* Check to get Ad Unit Id */
                                 if (TextUtils.isEmpty(viewUnitId)) {
                                     AppLog.warn(XorCodec.decode("", ""));
-                                    listener.reject(callbackTransactionId);
+                                    listener.reportOwner(callbackTransactionId);
                                 } else {
                                     final com.google.android.gms.internal.ads.u3007u3007o08_2 builder = builderFactory.createBuilder();
                                     builder.o8o0 = callbackTransactionId;
                                     Objects.requireNonNull(viewUnitId);
                                     builder.o〇0〇8o〇 = viewUnitId;
-                                    final LoaderParts parts = builder.Oo0();
+                                    final LoaderParts parts = LoaderParts.of(builder);
                                     final long loaderId = (Long) parts.id;
                                     final LoaderEnvironment environment = (LoaderEnvironment) parts.environment;
                                     final Context context = environment.context;
-                                    final CacheListener loaderListener = new CacheListener(environment.callbackTarget);
-                                    final LoaderConfig config = (LoaderConfig) parts.config;
+                                                                        final com.google.android.gms.internal.ads.oOo8O_2 config = (com.google.android.gms.internal.ads.oOo8O_2) parts.config;
                                     final String adUnitId = (String) parts.adUnitId;
-                                    final CachedAdLoader loader = new CachedAdLoader(loaderId, context, loaderListener, config, adUnitId);
+                                    final AdLoader loader = new AdLoader(loaderId, context, new DelegatingCallback((EventSink) environment.callbackTarget), config, adUnitId);
 
                                     /* Add to cache */
                                     entries.put(callbackTransactionId, loader);
-                                    listener.added(callbackTransactionId);
+                                    listener.reportOwnerAlt(callbackTransactionId);
                                     AppLog.verbose(new StringBuilder(viewUnitId.length() + 59)
                                             .append(XorCodec.decode("", ""))
                                             .append(callbackTransactionId).append(XorCodec.decode("", ""))
@@ -272,7 +270,7 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                             cacheEntry = entries.get(callbackTransactionId);
                             if (cacheEntry == null) {
                                 AppLog.debug(XorCodec.decode("", ""));
-                                listener.missing(callbackTransactionId);
+                                listener.reportOwnerOnly(callbackTransactionId);
                             } else {
                                 cacheEntry.onSuccess(parseRequest(viewParams));
                             }
@@ -280,7 +278,7 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                             cacheEntry = entries.get(callbackTransactionId);
                             if (cacheEntry == null) {
                                 AppLog.debug(XorCodec.decode("", ""));
-                                listener.missing(callbackTransactionId);
+                                listener.reportOwnerOnly(callbackTransactionId);
                             } else {
                                 cacheEntry.onCancel();
                             }
@@ -289,34 +287,33 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                             /* Check cache usage limit */
                             if (refreshMax >= flagStore.donated.get(FlagKeys.maxEntries).intValue()) {
                                 AppLog.warn(XorCodec.decode("", ""));
-                                listener.reject(callbackTransactionId);
+                                listener.reportOwner(callbackTransactionId);
                             } else if (entries.containsKey(callbackTransactionId)) {
                                 AppLog.debug(XorCodec.decode("", ""));
-                                listener.reject(callbackTransactionId);
+                                listener.reportOwner(callbackTransactionId);
                             } else {
                                 final String viewUnitId = viewParams.get(XorCodec.decode("", ""));
 
                                 /* Check to get Ad Unit Id */
                                 if (TextUtils.isEmpty(viewUnitId)) {
                                     AppLog.warn(XorCodec.decode("", ""));
-                                    listener.reject(callbackTransactionId);
+                                    listener.reportOwner(callbackTransactionId);
                                 } else {
                                     final com.google.android.gms.internal.ads.u3007u3007o08_2 builder = builderFactory.createBuilder();
                                     builder.o8o0 = callbackTransactionId;
                                     Objects.requireNonNull(viewUnitId);
                                     builder.o〇0〇8o〇 = viewUnitId;
-                                    final LoaderParts parts = builder.Oo0();
+                                    final LoaderParts parts = LoaderParts.of(builder);
                                     final long loaderId = (Long) parts.id;
                                     final LoaderEnvironment environment = (LoaderEnvironment) parts.environment;
                                     final Context context = environment.context;
-                                    final CacheListener loaderListener = new CacheListener(environment.callbackTarget);
-                                    final LoaderConfig config = (LoaderConfig) parts.config;
+                                                                        final com.google.android.gms.internal.ads.oOo8O_2 config = (com.google.android.gms.internal.ads.oOo8O_2) parts.config;
                                     final String adUnitId = (String) parts.adUnitId;
-                                    final RefreshAdLoader refreshLoader = new RefreshAdLoader(loaderId, context, loaderListener, config, adUnitId);
+                                    final AdLoaderWrapper refreshLoader = new AdLoaderWrapper(loaderId, context, new DelegatingCallback((EventSink) environment.callbackTarget), config, adUnitId);
 
                                     /* Add to cache */
                                     entries.put(callbackTransactionId, refreshLoader);
-                                    listener.added(callbackTransactionId);
+                                    listener.reportOwnerAlt(callbackTransactionId);
                                     AppLog.verbose(XorCodec.decode("", "") +
                                             callbackTransactionId + XorCodec.decode("", "") + viewUnitId);
                                 }
@@ -325,7 +322,7 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                             cacheEntry = entries.get(callbackTransactionId);
                             if (cacheEntry == null) {
                                 AppLog.debug(XorCodec.decode("", ""));
-                                listener.missingAd(callbackTransactionId);
+                                listener.reportOwnerPlain(callbackTransactionId);
                             } else {
                                 cacheEntry.onSuccess(parseRequest(viewParams));
                             }
@@ -333,7 +330,7 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                             cacheEntry = entries.get(callbackTransactionId);
                             if (cacheEntry == null) {
                                 AppLog.debug(XorCodec.decode("", ""));
-                                listener.missingAd(callbackTransactionId);
+                                listener.reportOwnerPlain(callbackTransactionId);
                             } else {
                                 cacheEntry.onCancel();
                             }

@@ -72,7 +72,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
 
     public static ConfigMessage8 parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)  {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ConfigMessage8 getDefaultInstance() {

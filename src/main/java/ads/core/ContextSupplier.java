@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ContextSupplier implements SignalSource<SignalBundleWriter2> {
+public final class ContextSupplier implements SignalProvider<SignalBundleWriter2> {
     public final Context context;
     public final ListeningExecutorService executor;
 
@@ -12,7 +12,7 @@ public final class ContextSupplier implements SignalSource<SignalBundleWriter2> 
     }
 
     @Override
-    public final ExecutableFuture<SignalBundleWriter2> getAsync() {
+    public final ExecutableFuture<SignalBundleWriter2> provide() {
         return this.executor.submit(new SignalCollector5(this));
     }
 }

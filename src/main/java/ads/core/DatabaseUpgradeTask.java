@@ -143,45 +143,45 @@ public class DatabaseUpgradeTask implements Converter {
                 // Report the stored records as messages.
                 List<AdRecord> list5;
                 list5 = DatabaseHelper.readAllRecords(sQLiteDatabase);
-                MessageBuilder reportBuilder = RecordReport.newBuilder();
+                MessageBuilderBase reportBuilder = RecordReport.newBuilder();
                 String packageName = adStorageContext.context.getPackageName();
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setPackageName((RecordReport) reportBuilder.instance, packageName);
                 String model = Build.MODEL;
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setModel((RecordReport) reportBuilder.instance, model);
                 int firstCount = DatabaseHelper.queryInt(sQLiteDatabase, 0);
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setFirstCount((RecordReport) reportBuilder.instance, firstCount);
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setRecords((RecordReport) reportBuilder.instance, list5);
                 int secondCount = DatabaseHelper.queryInt(sQLiteDatabase, 1);
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setSecondCount((RecordReport) reportBuilder.instance, secondCount);
                 long currentTime = Services.instance.clock.now();
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setCurrentTime((RecordReport) reportBuilder.instance, currentTime);
                 long storedTime = DatabaseHelper.queryLong(sQLiteDatabase);
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setStoredTime((RecordReport) reportBuilder.instance, storedTime);
@@ -191,9 +191,9 @@ public class DatabaseUpgradeTask implements Converter {
                 synchronized (reportStore) {
                     if (reportStore.〇O8) {
                         try {
-                            MessageBuilder logBuilder = reportStore.〇Ooo;
+                            MessageBuilderBase logBuilder = reportStore.〇Ooo;
                             if (logBuilder.isBuilt) {
-                                logBuilder.copyOnWriteInternal();
+                                logBuilder.copyOnWrite();
                                 logBuilder.isBuilt = false;
                             }
                             LogMessage.setReport((LogMessage) logBuilder.instance, report);
@@ -205,16 +205,16 @@ public class DatabaseUpgradeTask implements Converter {
                         }
                     }
                 }
-                MessageBuilder requestBuilder = SignalsRequest.newBuilder();
+                MessageBuilderBase requestBuilder = SignalsRequest.newBuilder();
                 int firstValue = adStorageContext.config.firstValue;
                 if (requestBuilder.isBuilt) {
-                    requestBuilder.copyOnWriteInternal();
+                    requestBuilder.copyOnWrite();
                     requestBuilder.isBuilt = false;
                 }
                 SignalsRequest.setFirstInt((SignalsRequest) requestBuilder.instance, firstValue);
                 int secondValue = adStorageContext.config.secondValue;
                 if (requestBuilder.isBuilt) {
-                    requestBuilder.copyOnWriteInternal();
+                    requestBuilder.copyOnWrite();
                     requestBuilder.isBuilt = false;
                 }
                 SignalsRequest.setSecondInt((SignalsRequest) requestBuilder.instance, secondValue);
@@ -222,7 +222,7 @@ public class DatabaseUpgradeTask implements Converter {
                     thirdValue = 0;
                 }
                 if (requestBuilder.isBuilt) {
-                    requestBuilder.copyOnWriteInternal();
+                    requestBuilder.copyOnWrite();
                     requestBuilder.isBuilt = false;
                 }
                 SignalsRequest.setThirdInt((SignalsRequest) requestBuilder.instance, thirdValue);
@@ -234,7 +234,7 @@ public class DatabaseUpgradeTask implements Converter {
                             LogBuilder logBuilder = requestStore.〇Ooo;
                             ContainerBuilder containerBuilder = logBuilder.instance.getContainer().toBuilder();
                             if (containerBuilder.isBuilt) {
-                                containerBuilder.copyOnWriteInternal();
+                                containerBuilder.copyOnWrite();
                                 containerBuilder.isBuilt = false;
                             }
                             RequestContainer.setRequest(containerBuilder.instance, request);

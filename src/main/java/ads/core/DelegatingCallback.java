@@ -21,7 +21,7 @@ public final class DelegatingCallback
         ResultCallback15,
         FileProvider,
         ValueSupplier2,
-        SignalCollector.Callback,
+        SourceCallable,
         ResultCallback12,
         Callback,
         com.google.android.gms.ads.mediation.rtb.O8u3007oO8u300788_2,
@@ -33,8 +33,7 @@ public final class DelegatingCallback
         ControlsFactory,
         Fetcher,
         LoadCallback2,
-        AdLoadCallback,
-        EventReporter {
+        AdLoadCallback {
 
     public Object target;
 
@@ -218,7 +217,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public Object getStoredValue() {
+    public Object get3() {
         return ((com.google.android.gms.internal.ads.Oou3007_2) this.target).〇oO
                 .getString(Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""));
@@ -289,7 +288,7 @@ public final class DelegatingCallback
                 } else {
                     timer.O〇0O8Oo.cancel(true);
                     timer.o〇0〇8o〇 = timer.o8o0
-                            - timer.〇oO00O.〇O8();
+                            - ((app.util5.Clock) timer.〇oO00O).elapsedRealtime();
                 }
                 timer.OoO08o = true;
             }
@@ -463,7 +462,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public ExecutableFuture requestLoad(com.google.android.gms.internal.ads.u3007u30070_2 request) {
+    public ExecutableFuture execute(com.google.android.gms.internal.ads.u3007u30070_2 request) {
         ExecutableFuture result;
         SignalRequestLoader loader = (SignalRequestLoader) this.target;
         synchronized (loader.lock) {
@@ -518,7 +517,7 @@ public final class DelegatingCallback
         AppLog.info(
                 Strings.XorCodec.decode("", "")
                         + buildSignature);
-        ((EventSink) this.target).send(buildSignature);
+        ((EventDispatcher) this.target).dispatchEvent(buildSignature);
     }
 
     public void reportOwner(long owner) {

@@ -2,6 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
+import app.info.ServiceInfoClient;
 import dalvik.system.DexClassLoader;
 
 import java.lang.reflect.Method;

@@ -1,7 +1,7 @@
 package ads.core;
 
-/** A {@link MediaTimeline} with no content. */
-public final class EmptyTimeline extends MediaTimeline {
+/** A {@link Timeline} with no content. */
+public final class EmptyTimeline extends Timeline {
 
   @Override
   public int getWindowCount() {

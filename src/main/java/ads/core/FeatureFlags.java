@@ -9,6 +9,8 @@ public final class FeatureFlags {
   public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> FLAG_FIRST =
       com.google.android.gms.internal.ads.o0o8u3007_2.〇00oOOo(StringDecoder.decode("", ""), false);
   public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> FLAG_SECOND;
+  public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> useAlternateKey =
+      com.google.android.gms.internal.ads.o0o8u3007_2.〇00oOOo(StringDecoder.decode("", ""), false);
   public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> FLAG_THIRD;
   public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> FLAG_FOURTH;
 

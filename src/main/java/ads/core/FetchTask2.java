@@ -107,6 +107,6 @@ public final class FetchTask2 implements Callable {
             forwardingAdListener.rewardListener = forwardingListener;
             forwardingAdListener.unifiedListener = loadCallbacks;
         }
-        return adSession2.getAdSession();
+        return adSession2.viewabilityTracker();
     }
 }

@@ -160,6 +160,17 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         schema.mergeFrom(this, writer == null ? new ProtoWriter(output) : writer);
     }
 
+    /** The message in wire format. */
+    public final byte[] toByteArray() {
+        byte[] result = new byte[getSerializedSize()];
+        writeTo(new ArrayProtoWriter(result, 0, result.length));
+        return result;
+    }
+
+    public final ByteString toByteString() {
+        return ByteString.copyFrom(toByteArray());
+    }
+
     public final boolean isInitialized() {
         // 1 and 0 are memoized results; any other value means not yet computed.
         byte memoized = (Byte) dynamicMethod(1, null, null);

@@ -36,7 +36,7 @@ public final class HmacKeyManager2 extends KeyManagerBase {
     CryptoParams.checkRange(hmacKey.getVersion(), 0);
 
     if (hmacKey.getKeyValue().size() != 64) {
-      throw new InvalidKeyException(LogFormatter.Labels.format("", "",
+      throw new InvalidKeyException(app.text.MessageJoiner.join("", "",
           new StringBuilder(61), hmacKey.getKeyValue().size(), "", ""));
     }
   }

@@ -58,12 +58,12 @@ public final class InstallIdCallable implements Callable {
                     installIdBuilder.setTag(adTrackingId);
                     boolean limitAdTracking = adInfo.limitAdTracking;
                     if (installIdBuilder.isBuilt) {
-                        installIdBuilder.copyOnWriteInternal();
+                        installIdBuilder.copyOnWrite();
                         installIdBuilder.isBuilt = false;
                     }
                     LoadState.setLimitAdTracking(installIdBuilder.instance, limitAdTracking);
                     if (installIdBuilder.isBuilt) {
-                        installIdBuilder.copyOnWriteInternal();
+                        installIdBuilder.copyOnWrite();
                         installIdBuilder.isBuilt = false;
                     }
                     LoadState.markIdSet(installIdBuilder.instance);

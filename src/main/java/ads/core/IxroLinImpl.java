@@ -5,7 +5,6 @@ import android.view.View;
 
 import ads.clicks.ProviderFactory;
 import app.dispatch.TaggedDispatcher;
-import network.NetworkConfig;
 import ads.overlay.OverlayEventListener;
 import ads.core.SessionInfo;
 import app.util5.Clock;
@@ -100,9 +99,9 @@ public final class IxroLinImpl extends AbstractHolder {
    public final Provider3<ValueExecutorPair<ResultListener>> visibleProvider;
    public final Provider3<Set<ValueExecutorPair<ResultListener>>> visibleSet;
    public final Provider3<ResultCallbacks> visibleHub;
-   public final Provider3<ValueExecutorPair<ScrollListener>> scrollProvider;
-   public final Provider3<ValueExecutorPair<ScrollListener>> scrollListProvider;
-   public final Provider3<Set<ValueExecutorPair<ScrollListener>>> scrollSet;
+   public final Provider3<ValueExecutorPair<ResultCallback9>> scrollProvider;
+   public final Provider3<ValueExecutorPair<ResultCallback9>> scrollListProvider;
+   public final Provider3<Set<ValueExecutorPair<ResultCallback9>>> scrollSet;
    public final Provider3<AdEventDispatcher> scrollBuilder;
    public final Provider3<ValueExecutorPair<TouchListener>> touchProvider;
    public final Provider3<Set<ValueExecutorPair<TouchListener>>> touchSet;
@@ -443,7 +442,7 @@ public final class IxroLinImpl extends AbstractHolder {
       Provider3<Executor> scrollExecutor = this.appComponent.executor;
       Provider3 scrollFactory = new UrlDispatcherFactory(clockProvider, scrollExecutor, 4);
       scrollProvider = !(scrollFactory instanceof LazyProvider) ? new LazyProvider<>(scrollFactory) : scrollFactory;
-      scrollListProvider = (Provider3<ValueExecutorPair<ScrollListener>>) (Provider3) new ServiceSupplier(renderer, timeoutConfig, 3);
+      scrollListProvider = (Provider3<ValueExecutorPair<ResultCallback9>>) (Provider3) new ServiceSupplier(renderer, timeoutConfig, 3);
       ArrayList scrollListeners = new ArrayList<>(2);
       ArrayList scrollListenerSets = new ArrayList<>(1);
       scrollListenerSets.add(this.adRequestParams.scrollTest);
@@ -542,7 +541,7 @@ public final class IxroLinImpl extends AbstractHolder {
       // providers that themselves need this one. It is handed to five factories below and only
       // receives its delegate after the tracker factory exists, so there is no tracker behind it
       // until the end of this constructor.
-      networkHolder = new DelegateProvider<>();
+      networkHolder = new DelegatingProvider<>();
       // networkListProvider, networkSet and storageProvider differ only in the trailing number
       // (23, 22, 24). Each takes the still-empty networkHolder.
       Provider3 networkListenerFactory = new ProviderFactory(stringProvider, networkHolder, cookieStore, 23);
@@ -578,7 +577,7 @@ public final class IxroLinImpl extends AbstractHolder {
             storageHub, webController, adSessionFactory, trackerResponseCache, trackerSdkConfig, trackerContext,
             deviceBuilder, clientProvider, serviceInfo);
       // Closes the dependency cycle that runs through networkHolder.
-      DelegateProvider.setDelegate(networkHolder, !(trackerFactory instanceof LazyProvider) ? new LazyProvider<>(trackerFactory) : trackerFactory);
+      DelegatingProvider.setDelegate(networkHolder, !(trackerFactory instanceof LazyProvider) ? new LazyProvider<>(trackerFactory) : trackerFactory);
       Provider3<EventSettings> eventSettings = this.adRequestParams.eventSource;
       Provider3<ComponentSettings> componentSettings = this.adRequestParams.stateSource;
       // adViewProvider and adViewBuilder both read statsProvider, listHub and dataProvider, so

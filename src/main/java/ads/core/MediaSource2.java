@@ -54,7 +54,7 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
     @Override
     public final void onStart(final SourceHost sourceHost, final boolean b, final ResultCallback13 downstream) {
         this.downstream = downstream;
-        downstream.onResult(new FixedTimeline(-9223372036854775807L), null);
+        downstream.onResult(new SinglePeriodTimeline(-9223372036854775807L), null);
     }
 
     @Override

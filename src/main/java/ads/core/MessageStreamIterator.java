@@ -1,8 +1,7 @@
 package ads.core;
 
-import ads.sdk.StreamSource;
 import app.strings.Strings;
-import text.StringBuilders;
+import app.text.StringBuilders;
 
 import java.io.Closeable;
 import java.io.EOFException;

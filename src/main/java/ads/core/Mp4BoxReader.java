@@ -28,7 +28,7 @@ public abstract class Mp4BoxReader implements SignalMarker2 {
      * @throws EOFException
      *     If the source ends before the header is read.
      */
-    public final DataSource2 readBox(BufferPool.StreamSource source, Marker4 parent)
+    public final DataSource2 readBox(StreamSource source, Marker4 parent)
       throws EOFException {
         final long initialOffset = source.position3();
 
@@ -92,7 +92,7 @@ public abstract class Mp4BoxReader implements SignalMarker2 {
         }
         DataSource2 box = createBox(type, extendedType,
         parent instanceof DataSource2
-          ? ((DataSource2) parent).getPath()
+          ? ((DataSource2) parent).getName()
           : "");
         box.setParent(parent);
         headerBuffer.rewind();

@@ -4,17 +4,17 @@ import java.util.Objects;
 
 public final class PlaybackListener3 extends AbstractBinderStub2 {
     public final AdLoaderWrapper position;
-    public final TaskWrapper session;
+    public final DelegatingCallback session;
 
     @Override
     public final void onPause() {
-        TaskWrapper taskWrapper = this.session;
+        DelegatingCallback taskWrapper = this.session;
         long j = this.position.timestamp;
         Objects.requireNonNull(taskWrapper);
         EventPayload eventPayload = new EventPayload(StringTable.StringDecoder.decode("", ""));
         eventPayload.owner = j;
         eventPayload.cache = StringTable.StringDecoder.decode("", "");
-        ((EventDispatcher) taskWrapper.delegate).dispatch(EventPayload.build(eventPayload));
+        taskWrapper.sendEvent(eventPayload);
     }
 
     @Override
@@ -22,24 +22,24 @@ public final class PlaybackListener3 extends AbstractBinderStub2 {
     }
 
     @Override
-    public final void onEvent(EventSink eventSink) {
-        this.session.record(this.position.timestamp, eventSink.getEventCode());
+    public final void onEvent(ParcelableInfo errorInfo) {
+        this.session.reportOwnerListener(this.position.timestamp, errorInfo.statusCode);
     }
 
     @Override
     public final void onCancel() {
-        TaskWrapper taskWrapper = this.session;
+        DelegatingCallback taskWrapper = this.session;
         long j = this.position.timestamp;
         Objects.requireNonNull(taskWrapper);
         EventPayload eventPayload = new EventPayload(StringTable.StringDecoder.decode("", ""));
         eventPayload.owner = j;
         eventPayload.cache = StringTable.StringDecoder.decode("", "");
-        taskWrapper.submit(eventPayload);
+        taskWrapper.sendEvent(eventPayload);
     }
 
     @Override
     public final void onError(int i) {
-        this.session.record(this.position.timestamp, i);
+        this.session.reportOwnerListener(this.position.timestamp, i);
     }
 
     @Override
@@ -48,27 +48,27 @@ public final class PlaybackListener3 extends AbstractBinderStub2 {
 
     @Override
     public final void onComplete() {
-        TaskWrapper taskWrapper = this.session;
+        DelegatingCallback taskWrapper = this.session;
         long j = this.position.timestamp;
         Objects.requireNonNull(taskWrapper);
         EventPayload eventPayload = new EventPayload(StringTable.StringDecoder.decode("", ""));
         eventPayload.owner = j;
         eventPayload.cache = StringTable.StringDecoder.decode("", "");
-        taskWrapper.submit(eventPayload);
+        taskWrapper.sendEvent(eventPayload);
     }
 
     @Override
     public final void onStop() {
-        TaskWrapper taskWrapper = this.session;
+        DelegatingCallback taskWrapper = this.session;
         long j = this.position.timestamp;
         Objects.requireNonNull(taskWrapper);
         EventPayload eventPayload = new EventPayload(StringTable.StringDecoder.decode("", ""));
         eventPayload.owner = j;
         eventPayload.cache = StringTable.StringDecoder.decode("", "");
-        taskWrapper.submit(eventPayload);
+        taskWrapper.sendEvent(eventPayload);
     }
 
-    public PlaybackListener3(AdLoaderWrapper adLoaderWrapper, TaskWrapper taskWrapper) {
+    public PlaybackListener3(AdLoaderWrapper adLoaderWrapper, DelegatingCallback taskWrapper) {
         this.position = adLoaderWrapper;
         this.session = taskWrapper;
     }

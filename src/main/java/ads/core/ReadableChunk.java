@@ -1,6 +1,5 @@
 package ads.core;
 
-import ads.sdk.StreamSource;
 import ads.strings.StringDecoder;
 import java.nio.ByteBuffer;
 
@@ -12,12 +11,12 @@ public final class ReadableChunk extends MessageStreamIterator implements DataSo
     }
 
     @Override
-    public String getLabel() {
+    public String getName() {
         return label;
     }
 
     @Override
-    public void readFrom(StreamSource streamSource, ByteBuffer byteBuffer, long bytesToRead, SignalMarker2 signalMarker2) {
+    public void parse(StreamSource streamSource, ByteBuffer byteBuffer, long bytesToRead, SignalMarker2 signalMarker2) {
         streamSource.position3();
         byteBuffer.remaining();
         byteBuffer.remaining();
@@ -29,6 +28,6 @@ public final class ReadableChunk extends MessageStreamIterator implements DataSo
     }
 
     @Override
-    public void onFinish(Marker4 marker4) {
+    public void setParent(Marker4 marker4) {
     }
 }

@@ -18,37 +18,37 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
         AdListener adListener;
         switch (i) {
             case 2:
-                String advertiser = ((AdInfoService) this).getAdvertiser();
+                String advertiser = ((AdHandle) this).getAdvertiser();
                 parcel2.writeNoException();
                 parcel2.writeString(advertiser);
                 return true;
             case 3:
-                List imageList = ((AdInfoService) this).getImageList();
+                List imageList = ((AdHandle) this).getImageList();
                 parcel2.writeNoException();
                 parcel2.writeList(imageList);
                 return true;
             case 4:
-                String callToAction = ((AdInfoService) this).getCallToAction();
+                String callToAction = ((AdHandle) this).getCallToAction();
                 parcel2.writeNoException();
                 parcel2.writeString(callToAction);
                 return true;
             case 5:
-                CacheEntry entry = ((AdInfoService) this).getEntry();
+                CacheEntry entry = ((AdHandle) this).getIcon();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, entry);
                 return true;
             case 6:
-                String price = ((AdInfoService) this).getPrice();
+                String price = ((AdHandle) this).getPrice();
                 parcel2.writeNoException();
                 parcel2.writeString(price);
                 return true;
             case 7:
-                String headline = ((AdInfoService) this).data.getHeadline();
+                String headline = ((AdHandle) this).data.getHeadline();
                 parcel2.writeNoException();
                 parcel2.writeString(headline);
                 return true;
             case 8:
-                NativeAdData ratingData = ((AdInfoService) this).data;
+                NativeAdContent ratingData = ((AdHandle) this).data;
                 double starRating;
                 synchronized (ratingData) {
                     starRating = ratingData.starRating;
@@ -57,62 +57,62 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 parcel2.writeDouble(starRating);
                 return true;
             case 9:
-                String store = ((AdInfoService) this).data.getStore();
+                String store = ((AdHandle) this).data.getStore();
                 parcel2.writeNoException();
                 parcel2.writeString(store);
                 return true;
             case 10:
-                String body = ((AdInfoService) this).data.getBody();
+                String body = ((AdHandle) this).data.getBody();
                 parcel2.writeNoException();
                 parcel2.writeString(body);
                 return true;
             case 11:
-                IVideoController videoController = ((AdInfoService) this).getVideoController();
+                IVideoController videoController = ((AdHandle) this).data.getVideoController();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, videoController);
                 return true;
             case 12:
-                String str = ((AdInfoService) this).adId;
+                String str = ((AdHandle) this).adId;
                 parcel2.writeNoException();
                 parcel2.writeString(str);
                 return true;
             case 13:
-                ((AdInfoService) this).holder.destroy();
+                ((AdHandle) this).holder.destroy();
                 parcel2.writeNoException();
                 return true;
             case 14:
-                MediaInfo mediaInfo = ((AdInfoService) this).getMediaInfo();
+                MediaInfo mediaInfo = ((AdHandle) this).getMediaInfo();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, mediaInfo);
                 return true;
             case 15:
                 Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ((AdInfoService) this).holder.saveState(bundle);
+                ((AdHandle) this).holder.saveState(bundle);
                 parcel2.writeNoException();
                 return true;
             case 16:
                 Bundle bundle2 = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                boolean tryRestoreState = ((AdInfoService) this).holder.tryRestoreState(bundle2);
+                boolean tryRestoreState = ((AdHandle) this).holder.tryRestoreState(bundle2);
                 parcel2.writeNoException();
                 parcel2.writeInt(tryRestoreState ? 1 : 0);
                 return true;
             case 17:
                 Bundle bundle3 = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ((AdInfoService) this).holder.restoreState(bundle3);
+                ((AdHandle) this).holder.restoreState(bundle3);
                 parcel2.writeNoException();
                 return true;
             case 18:
-                CallbackHolder callbackHolder = new CallbackHolder<>(((AdInfoService) this).holder);
+                CallbackHolder callbackHolder = new CallbackHolder<>(((AdHandle) this).holder);
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, callbackHolder);
                 return true;
             case 19:
-                CallbackBinder callbackBinder2 = ((AdInfoService) this).data.getCallbackBinder();
+                CallbackBinder callbackBinder2 = ((AdHandle) this).data.getCallbackBinder();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, callbackBinder2);
                 return true;
             case 20:
-                Bundle extrasBundle = ((AdInfoService) this).data.getExtrasBundle();
+                Bundle extrasBundle = ((AdHandle) this).data.getExtras();
                 parcel2.writeNoException();
                 ParcelUtils.writeBundle(parcel2, extrasBundle);
                 return true;
@@ -128,30 +128,30 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                         adListener = new CallbackStub(readStrongBinder3);
                     }
                 }
-                ((AdInfoService) this).setListener(adListener);
+                ((AdHandle) this).setListener(adListener);
                 parcel2.writeNoException();
                 return true;
             case 22:
-                AdHolder renderHolder = ((AdInfoService) this).holder;
+                AdHolder renderHolder = ((AdHandle) this).holder;
                 synchronized (renderHolder) {
                     renderHolder.renderer.render();
                 }
                 parcel2.writeNoException();
                 return true;
             case 23:
-                List images = ((AdInfoService) this).getImages();
+                List images = ((AdHandle) this).getCustomTemplates();
                 parcel2.writeNoException();
                 parcel2.writeList(images);
                 return true;
             case 24:
-                boolean hasAssets = ((AdInfoService) this).hasAssets();
+                boolean hasAssets = ((AdHandle) this).hasAssets();
                 parcel2.writeNoException();
                 ClassLoader classLoader = ParcelUtils.classLoader;
                 parcel2.writeInt(hasAssets ? 1 : 0);
                 return true;
             case 25:
                 TrackInfoInterface asInterface = TrackInfoProxy.asInterface(parcel.readStrongBinder());
-                AdHolder trackInfoHolder = ((AdInfoService) this).holder;
+                AdHolder trackInfoHolder = ((AdHandle) this).holder;
                 synchronized (trackInfoHolder) {
                     trackInfoHolder.renderer.bindTrackInfo(asInterface);
                 }
@@ -169,39 +169,39 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                         serviceCallback2 = new RemoteServiceProxy7(readStrongBinder4);
                     }
                 }
-                AdHolder listenerHolder = ((AdInfoService) this).holder;
+                AdHolder listenerHolder = ((AdHandle) this).holder;
                 synchronized (listenerHolder) {
                     listenerHolder.renderer.setServiceCallback(serviceCallback2);
                 }
                 parcel2.writeNoException();
                 return true;
             case 27:
-                ((AdInfoService) this).release();
+                ((AdHandle) this).release();
                 parcel2.writeNoException();
                 return true;
             case 28:
-                ((AdInfoService) this).refresh();
+                ((AdHandle) this).refresh();
                 parcel2.writeNoException();
                 return true;
             case 29:
-                RemoteServiceInterface2 remoteService = ((AdInfoService) this).getRemoteService();
+                RemoteServiceInterface2 remoteService = ((AdHandle) this).getLoader();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, remoteService);
                 return true;
             case 30:
-                boolean isActive = ((AdInfoService) this).isActive();
+                boolean isActive = ((AdHandle) this).isActive();
                 parcel2.writeNoException();
                 ClassLoader loader = ParcelUtils.classLoader;
                 parcel2.writeInt(isActive ? 1 : 0);
                 return true;
             case 31:
-                IInterface fallback = FlagStore.instance.reader.get(FlagKeys.fallbackViewEnabled).booleanValue() ? ((AdInfoService) this).holder.fallbackView : null;
+                IInterface fallback = FlagStore.instance.reader.get(FlagKeys.fallbackViewEnabled).booleanValue() ? ((AdHandle) this).holder.fallbackView : null;
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, fallback);
                 return true;
             case 32:
                 AdResponseCallback asInterface2 = CallbackStub2.asInterface(parcel.readStrongBinder());
-                ((AdInfoService) this).setResponseCallback(asInterface2);
+                ((AdHandle) this).setResponseCallback(asInterface2);
                 parcel2.writeNoException();
                 return true;
             default:

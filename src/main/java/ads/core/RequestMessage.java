@@ -6,6 +6,7 @@ public final class RequestMessage extends GeneratedMessage<RequestMessage, Reque
     private int zze;
     private int zzf = 1000;
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
+    private HeaderMessage header;
 
     static {
         GeneratedMessage.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
@@ -27,6 +28,11 @@ public final class RequestMessage extends GeneratedMessage<RequestMessage, Reque
             default:
                 return null;
         }
+    }
+
+    public static void setHeader(RequestMessage message, HeaderMessage header) {
+        java.util.Objects.requireNonNull(header);
+        message.header = header;
     }
 
     public static RequestMessage getDefaultInstance() {

@@ -5,33 +5,33 @@ public final class SentinelForwardingWrapper extends ForwardingTimeline {
     public final Object placeholder;
     public final Object replacement;
 
-    public SentinelForwardingWrapper(BaseTimeline baseTimeline, Object obj, Object obj2) {
-        super(baseTimeline);
+    public SentinelForwardingWrapper(Timeline timeline, Object obj, Object obj2) {
+        super(timeline);
         this.placeholder = obj;
         this.replacement = obj2;
     }
 
     @Override
     public final int getIndexOfPeriod(Object obj) {
-        BaseTimeline baseTimeline = (BaseTimeline) this.delegate;
+        Timeline timeline = (Timeline) this.delegate;
         if (sentinel.equals(obj)) {
             Object obj2 = this.replacement;
             if (obj2 != null) {
                 obj = obj2;
             }
         }
-        return baseTimeline.getIndexOfPeriod(obj);
+        return timeline.getIndexOfPeriod(obj);
     }
 
     @Override
     public final Object getUidOfPeriod(int i) {
-        Object uidOfPeriod = ((BaseTimeline) this.delegate).getUidOfPeriod(i);
+        Object uidOfPeriod = ((Timeline) this.delegate).getUidOfPeriod(i);
         return BuildInfo2.areEqual(uidOfPeriod, this.replacement) ? sentinel : uidOfPeriod;
     }
 
     @Override
     public final PeriodHolder getPeriod(int i, PeriodHolder periodHolder, boolean z) {
-        ((BaseTimeline) this.delegate).getPeriod(i, periodHolder, z);
+        ((Timeline) this.delegate).getPeriod(i, periodHolder, z);
         if (BuildInfo2.areEqual(periodHolder.adGroupId, this.replacement) && z) {
             periodHolder.adGroupId = sentinel;
         }
@@ -40,7 +40,7 @@ public final class SentinelForwardingWrapper extends ForwardingTimeline {
 
     @Override
     public final WindowHolder getWindow(int i, WindowHolder windowHolder, long j) {
-        ((BaseTimeline) this.delegate).getWindow(i, windowHolder, j);
+        ((Timeline) this.delegate).getWindow(i, windowHolder, j);
         if (BuildInfo2.areEqual(windowHolder.uid, this.placeholder)) {
             windowHolder.uid = WindowHolder.PLACEHOLDER;
         }

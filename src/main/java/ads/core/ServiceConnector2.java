@@ -7,32 +7,32 @@ public final class ServiceConnector2 {
     public final Context context;
     public final Looper looper;
     public final void startService(String serviceName) {
-        MessageBuilder profileBuilder = ProfileMessage.newBuilder();
+        MessageBuilderBase profileBuilder = ProfileMessage.newBuilder();
         String packageName = context.getPackageName();
         // A built message is copied before it is changed.
         if (profileBuilder.isBuilt) {
-            profileBuilder.copyOnWriteInternal();
+            profileBuilder.copyOnWrite();
             profileBuilder.isBuilt = false;
         }
         ProfileMessage.setName((ProfileMessage) profileBuilder.instance, packageName);
         if (profileBuilder.isBuilt) {
-            profileBuilder.copyOnWriteInternal();
+            profileBuilder.copyOnWrite();
             profileBuilder.isBuilt = false;
         }
         ProfileMessage.setDefaultMode((ProfileMessage) profileBuilder.instance);
-        MessageBuilder configBuilder = ConfigMessage13.newBuilder();
+        MessageBuilderBase configBuilder = ConfigMessage13.newBuilder();
         if (configBuilder.isBuilt) {
-            configBuilder.copyOnWriteInternal();
+            configBuilder.copyOnWrite();
             configBuilder.isBuilt = false;
         }
         ConfigMessage13.setTitle((ConfigMessage13) configBuilder.instance, serviceName);
         if (configBuilder.isBuilt) {
-            configBuilder.copyOnWriteInternal();
+            configBuilder.copyOnWrite();
             configBuilder.isBuilt = false;
         }
         ConfigMessage13.setFlagMask((ConfigMessage13) configBuilder.instance, 2);
         if (profileBuilder.isBuilt) {
-            profileBuilder.copyOnWriteInternal();
+            profileBuilder.copyOnWrite();
             profileBuilder.isBuilt = false;
         }
         ProfileMessage.setConfig((ProfileMessage) profileBuilder.instance, (ConfigMessage13) configBuilder.build());

@@ -13,69 +13,69 @@ public final class SessionEventForwarder extends ListenerStub {
     @Override
     public void onResult(ParcelableInfo status) {
         final AdLoader network = session;
-        network.adListener.dispatch(network.requestId, status.statusCode);
+        network.adListener.reportOwnerListener(network.requestId, status.statusCode);
     }
 
     @Override
     public void onDataChanged(AdInfo snapshot) {
         final AdLoader network = session;
-        AdEventSink listener = network.adListener;
+        DelegatingCallback listener = network.adListener;
         long requestId = network.requestId;
-        SessionEvent event = new SessionEvent(Strings.decode("", ""));
-        event.requestId = requestId;
-        event.label = Strings.decode("", "");
-        event.value = snapshot.getValue();
-        event.kind = snapshot.getKind();
-        listener.post(event);
+        EventPayload event = new EventPayload(Strings.decode("", ""));
+        event.owner = requestId;
+        event.cache = Strings.decode("", "");
+        event.source = snapshot.getValue();
+        event.started = snapshot.getKind();
+        listener.sendEvent(event);
     }
 
     @Override
     public void onStart() {
         final AdLoader network = session;
-        AdEventSink listener = network.adListener;
+        DelegatingCallback listener = network.adListener;
         long requestId = network.requestId;
-        SessionEvent event = new SessionEvent(Strings.decode("", ""));
-        event.requestId = requestId;
-        event.label = Strings.decode("", "");
-        listener.post(event);
+        EventPayload event = new EventPayload(Strings.decode("", ""));
+        event.owner = requestId;
+        event.cache = Strings.decode("", "");
+        listener.sendEvent(event);
     }
 
     @Override
     public void onStop() {
         final AdLoader network = session;
-        AdEventSink listener = network.adListener;
+        DelegatingCallback listener = network.adListener;
         long requestId = network.requestId;
-        SessionEvent event = new SessionEvent(Strings.decode("", ""));
-        event.requestId = requestId;
-        event.label = Strings.decode("", "");
-        listener.post(event);
+        EventPayload event = new EventPayload(Strings.decode("", ""));
+        event.owner = requestId;
+        event.cache = Strings.decode("", "");
+        listener.sendEvent(event);
     }
 
     @Override
     public void onPause() {
         final AdLoader network = session;
-        AdEventSink listener = network.adListener;
+        DelegatingCallback listener = network.adListener;
         long requestId = network.requestId;
-        SessionEvent event = new SessionEvent(Strings.decode("", ""));
-        event.requestId = requestId;
-        event.label = Strings.decode("", "");
-        listener.post(event);
+        EventPayload event = new EventPayload(Strings.decode("", ""));
+        event.owner = requestId;
+        event.cache = Strings.decode("", "");
+        listener.sendEvent(event);
     }
 
     @Override
     public void onResume() {
         final AdLoader network = session;
-        AdEventSink listener = network.adListener;
+        DelegatingCallback listener = network.adListener;
         long requestId = network.requestId;
-        SessionEvent event = new SessionEvent(Strings.decode("", ""));
-        event.requestId = requestId;
-        event.label = Strings.decode("", "");
-        listener.post(event);
+        EventPayload event = new EventPayload(Strings.decode("", ""));
+        event.owner = requestId;
+        event.cache = Strings.decode("", "");
+        listener.sendEvent(event);
     }
 
     @Override
     public void onProgress(int progress) {
         final AdLoader network = session;
-        network.adListener.dispatch(network.requestId, progress);
+        network.adListener.reportOwnerListener(network.requestId, progress);
     }
 }

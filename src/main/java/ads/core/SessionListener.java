@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.strings.XorCodec;
 
-public final class SessionListener extends LoadCallback {
+public final class SessionListener extends RemoteCallbackBinderStub {
     public final AdLoader session;
 
     public SessionListener(AdLoader o) {
@@ -14,23 +14,23 @@ public final class SessionListener extends LoadCallback {
 
     @Override
     public final void onStateChanged(int i) {
-        this.session.adListener.notifyError(this.session.requestId, i);
+        this.session.adListener.reportOwnerListener(this.session.requestId, i);
     }
 
     @Override
     public final void onStart() {
-        TaskWrapper taskWrapper = this.session.adListener;
+        DelegatingCallback taskWrapper = this.session.adListener;
         long j = this.session.requestId;
         Objects.requireNonNull(taskWrapper);
         String decode = XorCodec.decode("", "");
         EventPayload payload = new EventPayload(decode);
         payload.owner = j;
         payload.cache = XorCodec.decode("", "");
-        taskWrapper.dispatch(payload);
+        taskWrapper.sendEvent(payload);
     }
 
     @Override
     public final void onResult(ParcelableInfo errorInfo) {
-        this.session.adListener.notifyError(this.session.requestId, errorInfo.statusCode);
+        this.session.adListener.reportOwnerListener(this.session.requestId, errorInfo.statusCode);
     }
 }

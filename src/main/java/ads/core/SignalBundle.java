@@ -1,5 +1,12 @@
 package ads.core;
 
-// The signals collected for a request; its users only pass it around.
+import android.util.Pair;
+
+/** The signals collected for one request; {@code first} pairs the first signal's name with its value. */
 public final class SignalBundle {
+    public final Pair<String, SignalValue> first;
+
+    public SignalBundle(Pair<String, SignalValue> first) {
+        this.first = first;
+    }
 }

@@ -54,9 +54,9 @@ public final class SignalCollector2 implements Runnable {
         if (request == null) {
             return;
         }
-        MessageBuilder itemListBuilder = this.signalStore;
-        MessageBuilder configBuilder = ConfigMessage14.defaultInstance();
-        MessageBuilder signalsBuilder = SignalsMessage.newBuilder();
+        MessageBuilderBase itemListBuilder = this.signalStore;
+        MessageBuilderBase configBuilder = ConfigMessage14.defaultInstance();
+        MessageBuilderBase signalsBuilder = SignalsMessage.newBuilder();
         // Each setter first makes the builder's message writable again if it was already built.
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
@@ -212,7 +212,7 @@ public final class SignalCollector2 implements Runnable {
             new UrlFetcher(context, description, callbacks).fetch(networkResponse);
         } catch (Exception e) {
             if ((e instanceof ErrorCodeException) && ((ErrorCodeException) e).errorCode == 3) {
-                MessageBuilder itemListBuilder = this.signalStore;
+                MessageBuilderBase itemListBuilder = this.signalStore;
                 if (itemListBuilder.isBuilt) {
                     itemListBuilder.copyOnWrite();
                     itemListBuilder.isBuilt = false;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public final class SignalInfoCollector extends AdSignalTask2 {
+public final class SignalInfoCollector extends AdSignalTask2 implements SignalClient {
     public final Context appContext;
     public final o0_2 callback;
     public final Object lock = new Object();

@@ -23,12 +23,12 @@ public final class SinglePeriodTimeline extends PeriodTimeline {
 
     @Override
     public final DeferredReceiverCall getWindow(int windowIndex, DeferredReceiverCall window, boolean setUid) {
-        validator.checker.check(windowIndex, 1);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.O8〇oO8〇88(windowIndex, 1);
         Object uid = setUid ? PERIOD_ID : null;
         long duration = durationUs;
-        window.id = uid;
-        window.uid = uid;
-        window.durationUs = duration;
+        window.state = uid;
+        window.payload = uid;
+        window.timestamp = duration;
         return window;
     }
 
@@ -38,8 +38,8 @@ public final class SinglePeriodTimeline extends PeriodTimeline {
     }
 
     @Override
-    public final PeriodHolder getPeriodUnchecked(int periodIndex, PeriodHolder period, boolean setIds, long positionInWindowUs) {
-        validator.checker.check(periodIndex, 1);
+    public final Period getPeriodUnchecked(int periodIndex, Period period, boolean setIds, long positionInWindowUs) {
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.O8〇oO8〇88(periodIndex, 1);
         period.durationUs = windowDurationUs;
         return period;
     }

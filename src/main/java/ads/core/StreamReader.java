@@ -2,32 +2,32 @@ package ads.core;
 
 public abstract class StreamReader {
 
-  public final Window buffer;
+  public final WindowHolder buffer;
 
   public StreamReader() {
-    buffer = new Window();
+    buffer = new WindowHolder();
   }
 
   public final boolean hasData() {
-    Timeline timeline = ((PlayerBase)this).playerState.timeline;
+    Timeline timeline = getSource();
     return !timeline.isEmpty() &&
         timeline.getPreviousWindowIndex(getBufferedCount(), 0, false) != -1;
   }
 
   public final boolean hasKeyframe() {
-    Timeline timeline = ((PlayerBase)this).playerState.timeline;
+    Timeline timeline = getSource();
     return !timeline.isEmpty() &&
         timeline.getWindow(getBufferedCount(), this.buffer, 0L).isDynamic();
   }
 
   public final boolean canReadAhead() {
-    Timeline timeline = ((PlayerBase)this).playerState.timeline;
+    Timeline timeline = getSource();
     return !timeline.isEmpty() &&
         timeline.getNextWindowIndex(getBufferedCount(), 0, false) != -1;
   }
 
   public final boolean hasSyncFrame() {
-    Timeline timeline = ((PlayerBase)this).playerState.timeline;
+    Timeline timeline = getSource();
     return !timeline.isEmpty() &&
         timeline.getWindow(getBufferedCount(), this.buffer, 0L).isSeekable;
   }

@@ -11,7 +11,7 @@ import ads.parts.ModeComponent;
 import ads.registry.ComponentBundle;
 import ads.registry.ServiceRegistry;
 import ads.core.ResultCallback7;
-import ads.util.AdLog;
+import app.util3.AppLog;
 import ads.util.ResultCollector;
 import app.strings.XorCodec;
 import tasks.OnFailureListener;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Shared implementation whose behaviour is picked by {@code kind}, set by the constructor used. */
-public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener, TimeSource2, ResultCallback5, ResultCallback7, SignalCallback, Listener, ConfigListener, AsyncTaskFactory2, ResultCallback12, OnFailureListener, ItemCallback, ResultCallback15, TimeSource3 {
+public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener, TimeSource2, ResultCallback5, ResultCallback7, SignalCallback, Listener, AsyncTaskFactory2, ResultCallback12, OnFailureListener, ItemCallback, ResultCallback15, TimeSource3 {
   public final int kind;
   public final Object target;
   
@@ -114,7 +114,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = paramConfigException;
   }
   
-  public TaggedDispatcher2(SignalRequest paramSignalRequest) {
+  public TaggedDispatcher2(AdSignalTask3 paramSignalRequest) {
     this.kind = 20;
     this.target = paramSignalRequest;
   }
@@ -180,15 +180,16 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   }
   
   public static final ComponentBundle createComponent() {
-    return new ComponentBundle(new BaseComponent(), new ViewComponent(), new OverlayComponent(new OverlayLauncher(1)), new StateComponent(), new ModeComponent(3), new CountComponent(1));
+    return new ComponentBundle(new DefaultComponent(), new ViewComponent(), new OverlayComponent(new OverlayLauncher(1)), new StateComponent(), new ModeComponent(3), new CountComponent(1));
   }
   
-  public void attach() {
+  @Override
+  public void fire() {
     ((EventHub)this.target).dispatcher.register(EventHandlers::handle);
   }
   
   @Override
-  public void consume(Object paramObject, SinkCallback paramSinkCallback) {
+  public void onResult(Object paramObject, SparseBooleanArrayWrapper paramSinkCallback) {
     AdLifecycleListener adLifecycleListener = (AdLifecycleListener)paramObject;
   }
   
@@ -211,13 +212,13 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     boolean result = false;
     boolean progressed;
     do {
-      long l = getSignal();
+      long l = now2();
       if (l == Long.MIN_VALUE)
         return result; 
       TimeSource2[] arrayOfTimeSource2 = (TimeSource2[])this.target;
       progressed = false;
       for (TimeSource2 timeSource2 : arrayOfTimeSource2) {
-        if (timeSource2.getSignal() == l)
+        if (timeSource2.now2() == l)
           progressed |= timeSource2.hasElapsed(paramLong); 
       } 
       result |= progressed;
@@ -260,7 +261,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     AdLoader2 adLoader2 = (AdLoader2)this.target;
     if (paramException instanceof InterruptedException)
       Thread.currentThread().interrupt(); 
-    adLoader2.reporter.report(2025, -1L, paramException);
+    adLoader2.settings.report(2025, -1L, paramException);
   }
   
   @Override
@@ -300,7 +301,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   }
   
   @Override
-  public void onLoaded(boolean paramBoolean, Context paramContext, BaseHolder paramBaseHolder) throws ConfigException {
+  public void onLoaded(boolean paramBoolean, Context paramContext, TimedFutureTask paramBaseHolder) throws ConfigException {
     int i = this.kind;
     if (i != 18) {
       AdapterListenerHolder threadedFuture = (AdapterListenerHolder)this.target;
@@ -314,8 +315,8 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
           throw new WrappedException(throwable);
         } 
       } catch (WrappedException wrappedException) {
-        AdLog.warnThrowable(XorCodec.decode("", ""), wrappedException);
-        throw new ConfigException(wrappedException.getCause());
+        AppLog.warnThrowable(XorCodec.decode("", ""), wrappedException);
+        throw new ConfigException(wrappedException.getCause(), 1);
       } 
     } 
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 pendingParcel = (com.google.android.gms.internal.ads.u3007u3007088u3007OO_2)this.target;
@@ -329,8 +330,8 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   }
   
   @Override
-  public ExecutableFuture getOrStartLoad(com.google.android.gms.internal.ads.u3007u30070_2 paramRequest) {
-    NetworkSource networkSource = ((ResponseFetcher)this.target).networkSource;
+  public ExecutableFuture execute(com.google.android.gms.internal.ads.u3007u30070_2 paramRequest) {
+    RequestSource networkSource = ((ResponseFetcher)this.target).networkSource;
     String key = ((Boolean)FeatureFlags.useAlternateKey.get()).booleanValue() ? paramRequest.O〇8O08OOo : paramRequest.〇o08o;
     synchronized (networkSource.lock) {
       int state = networkSource.state;
@@ -356,14 +357,14 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   }
   
   @Override
-  public long getSignal() {
+  public long now2() {
     switch (this.kind) {
       case 2:
         return ((ByteBuffer)this.target).capacity();
       default: {
         long l = Long.MAX_VALUE;
         for (TimeSource2 timeSource2 : (TimeSource2[])this.target) {
-          long l1 = timeSource2.getSignal();
+          long l1 = timeSource2.now2();
           if (l1 != Long.MIN_VALUE)
             l = Math.min(l, l1); 
         } 
@@ -409,18 +410,19 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   
   // Builders are copied before mutation when they were already built.
   @Override
-  public void writeHeader(HeaderContext paramHeaderContext) {
+  public void accept(Object paramObject) {
+    HeaderContext paramHeaderContext = (HeaderContext)paramObject;
     SignalBundle signalBundle = (SignalBundle)this.target;
-    RequestBuilder requestBuilder = paramHeaderContext.getBuilder().getTarget();
-    MessageBuilder headerBuilder = (HeaderBuilder)paramHeaderContext.getBuilder().getSecond().getTarget();
+    RequestBuilder8 requestBuilder = paramHeaderContext.getBuilder().getTarget();
+    MessageBuilderBase headerBuilder = (HeaderBuilder)paramHeaderContext.getBuilder().getSecond().getTarget();
     String value = ((SignalValue)signalBundle.first.second).value;
     if (headerBuilder.isBuilt) {
-      headerBuilder.copyOnWriteInternal();
+      headerBuilder.copyOnWrite();
       headerBuilder.isBuilt = false;
     } 
     HeaderMessage.setValue((HeaderMessage)headerBuilder.instance, value);
     if (requestBuilder.isBuilt) {
-      requestBuilder.copyOnWriteInternal();
+      requestBuilder.copyOnWrite();
       requestBuilder.isBuilt = false;
     } 
     RequestMessage.setHeader(requestBuilder.instance, (HeaderMessage)headerBuilder.build());
@@ -433,42 +435,42 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       case 25: {
         StatsSnapshot statsSnapshot = (StatsSnapshot)this.target;
         int version = StatsDefaults.version;
-        MessageBuilder statsBuilder = StatsMessage.newBuilder();
+        MessageBuilderBase statsBuilder = StatsMessage.newBuilder();
         int count = statsSnapshot.getCount();
         if (statsBuilder.isBuilt) {
-          statsBuilder.copyOnWriteInternal();
+          statsBuilder.copyOnWrite();
           statsBuilder.isBuilt = false;
         } 
         StatsMessage.setCount((StatsMessage)statsBuilder.instance, count);
         for (StatsEntry statsEntry : statsSnapshot.getEntries()) {
-          MessageBuilder entryBuilder = EntryMessage.newBuilder();
+          MessageBuilderBase entryBuilder = EntryMessage.newBuilder();
           String name = statsEntry.getType().getName();
           if (entryBuilder.isBuilt) {
-            entryBuilder.copyOnWriteInternal();
+            entryBuilder.copyOnWrite();
             entryBuilder.isBuilt = false;
           } 
           EntryMessage.setName((EntryMessage)entryBuilder.instance, name);
           int size = statsEntry.getSize();
           if (entryBuilder.isBuilt) {
-            entryBuilder.copyOnWriteInternal();
+            entryBuilder.copyOnWrite();
             entryBuilder.isBuilt = false;
           } 
           EntryMessage.setSize((EntryMessage)entryBuilder.instance, size);
           int offset = statsEntry.getOffset();
           if (entryBuilder.isBuilt) {
-            entryBuilder.copyOnWriteInternal();
+            entryBuilder.copyOnWrite();
             entryBuilder.isBuilt = false;
           } 
           EntryMessage.setOffset((EntryMessage)entryBuilder.instance, offset);
           int total = statsEntry.getTotal();
           if (entryBuilder.isBuilt) {
-            entryBuilder.copyOnWriteInternal();
+            entryBuilder.copyOnWrite();
             entryBuilder.isBuilt = false;
           } 
           EntryMessage.setTotal((EntryMessage)entryBuilder.instance, total);
           EntryMessage entryMessage = (EntryMessage)entryBuilder.build();
           if (statsBuilder.isBuilt) {
-            statsBuilder.copyOnWriteInternal();
+            statsBuilder.copyOnWrite();
             statsBuilder.isBuilt = false;
           } 
           StatsMessage.addEntry((StatsMessage)statsBuilder.instance, entryMessage);
@@ -489,7 +491,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       }
       case 7: {
         AdResponse adResponse = (AdResponse)paramObject;
-        AdLog.debug(XorCodec.decode("", ""));
+        AppLog.debug(XorCodec.decode("", ""));
         LazyFuture futureHolder = (LazyFuture)this.target;
         AdResult adResult = adResponse.getResult();
         com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2)futureHolder.future).〇8〇0.O〇80Oo0O(adResult));
@@ -497,7 +499,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       }
       case 10: {
         Exception exception = (ConfigException)this.target;
-        ((ErrorListener)paramObject).onError(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(12, exception.getMessage(), null));
+        ((ResultCallback9)paramObject).onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(12, exception.getMessage(), null));
         return;
       }
       case 11: {
@@ -524,7 +526,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
         MetadataSource metadataSource = (MetadataSource)this.target;
         MetadataListener metadataListener = (MetadataListener)paramObject;
         MetadataPair metadataPair = (MetadataPair)metadataSource;
-        metadataListener.onMetadata(new Metadata(metadataPair.first, metadataPair.second));
+        metadataListener.onMetadata(new AdMetadata(metadataPair.first, metadataPair.second));
         return;
       }
       default: {
@@ -541,25 +543,25 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
   // Starts one signal future per adapter entry and per registered adapter, each with a timeout and a fallback.
   @Override
   public ExecutableFuture collectSignals() {
-    SignalRequest signalRequest = (SignalRequest)this.target;
-    FlagKey lowercaseKey = AdFlags.lowercaseAdUnit;
-    AdConfig adConfig = AdConfig.instance;
+    AdSignalTask3 signalRequest = (AdSignalTask3)this.target;
+    ConfigValue<Boolean> lowercaseKey = AdFlags.lowercaseAdUnit;
+    FlagProvider adConfig = FlagProvider.instance;
     String adUnitId;
     if ((Boolean)adConfig.flags.get(lowercaseKey)) {
-      adUnitId = signalRequest.params.adUnitId.toLowerCase(Locale.ROOT);
+      adUnitId = signalRequest.responseParams.adUnitId.toLowerCase(Locale.ROOT);
     } else {
-      adUnitId = signalRequest.params.adUnitId;
+      adUnitId = signalRequest.responseParams.adUnitId;
     } 
-    AdapterRegistry adapterRegistry = signalRequest.registry;
-    String sessionKey = signalRequest.sessionKey;
+    ConfigStore adapterRegistry = signalRequest.configStore;
+    String sessionKey = signalRequest.sessionTag;
     com.google.android.gms.internal.ads.O8O0o80_2 entries;
     synchronized (adapterRegistry) {
       if (!TextUtils.isEmpty(sessionKey) && !TextUtils.isEmpty(adUnitId)) {
-        Map<String, List<AdapterEntry>> entriesByUnit = adapterRegistry.entriesByKey.get(sessionKey);
+        Map<String, List<SignalInfo>> entriesByUnit = adapterRegistry.groups.get(sessionKey);
         if (entriesByUnit == null) {
           entries = com.google.android.gms.internal.ads.O80ou3007u30070_2.O〇0O8Oo;
         } else {
-          List<AdapterEntry> adapterEntries = entriesByUnit.get(adUnitId);
+          List<SignalInfo> adapterEntries = entriesByUnit.get(adUnitId);
           if (adapterEntries == null) {
             String resolved = KeyResolver.resolve(adapterRegistry.settings, adUnitId, sessionKey);
             adapterEntries = entriesByUnit.get(((Boolean)adConfig.flags.get(lowercaseKey)).booleanValue() ? resolved.toLowerCase(Locale.ROOT) : resolved);
@@ -568,11 +570,11 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
             entries = com.google.android.gms.internal.ads.O80ou3007u30070_2.O〇0O8Oo;
           } else {
             HashMap grouped = new HashMap<>();
-            for (AdapterEntry adapterEntry : adapterEntries) {
-              String name = adapterEntry.name;
+            for (SignalInfo adapterEntry : adapterEntries) {
+              String name = adapterEntry.signal;
               if (!grouped.containsKey(name))
                 grouped.put(name, new ArrayList<>()); 
-              ((List)grouped.get(name)).add(adapterEntry.config);
+              ((List)grouped.get(name)).add(adapterEntry.extras);
             } 
             entries = com.google.android.gms.internal.ads.O8O0o80_2.〇O8(grouped);
           } 
@@ -587,26 +589,26 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       Map.Entry entry = (Map.Entry)iterator.next();
       String key = (String)entry.getKey();
       List value = (List)entry.getValue();
-      Bundle extras = signalRequest.params.adRequest.networkExtras;
+      Bundle extras = signalRequest.responseParams.adResponse.networkExtras;
       Bundle bundle = (extras != null) ? extras.getBundle(key) : null;
       ChainedFuture chainedFuture = ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, key, value, bundle), signalRequest.executor));
-      FlagKey timeoutKey = AdFlags.signalTimeoutMs;
-      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)AdConfig.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(key, 3), signalRequest.executor));
+      ConfigValue<Long> timeoutKey = AdFlags.signalTimeoutMs;
+      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)FlagProvider.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(key, 3), signalRequest.executor));
     } 
-    AdapterRegistry registry = signalRequest.registry;
+    ConfigStore registry = signalRequest.configStore;
     com.google.android.gms.internal.ads.O8O0o80_2 adapters;
     synchronized (registry) {
-      adapters = com.google.android.gms.internal.ads.O8O0o80_2.〇O8(registry.adapters);
+      adapters = com.google.android.gms.internal.ads.O8O0o80_2.〇O8(registry.entries);
     } 
     Iterator adapterIterator = adapters.entrySet().iterator();
     while (adapterIterator.hasNext()) {
-      AdapterInfo adapterInfo = (AdapterInfo)((Map.Entry)adapterIterator.next()).getValue();
-      String name = adapterInfo.name;
-      Bundle extras = signalRequest.params.adRequest.networkExtras;
+      SignalInfo adapterInfo = (SignalInfo)((Map.Entry)adapterIterator.next()).getValue();
+      String name = adapterInfo.signal;
+      Bundle extras = signalRequest.responseParams.adResponse.networkExtras;
       Bundle bundle = (extras != null) ? extras.getBundle(name) : null;
       ChainedFuture chainedFuture = ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, name, adapterInfo, bundle), signalRequest.executor));
-      FlagKey timeoutKey = AdFlags.signalTimeoutMs;
-      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)AdConfig.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(name, 4), signalRequest.executor));
+      ConfigValue<Long> timeoutKey = AdFlags.signalTimeoutMs;
+      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)FlagProvider.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(name, 4), signalRequest.executor));
     } 
     return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.Oo0(futures).〇Ooo(new ResultCollector(futures), signalRequest.executor);
   }

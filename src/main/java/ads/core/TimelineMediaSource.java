@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class TimelineMediaSource extends BaseSource {
 
-    public final MediaItem localConfiguration;
+    public final BaseDataSource localConfiguration;
 
     public final ExecutorDefaults executorDefaults;
 
@@ -31,7 +31,7 @@ public final class TimelineMediaSource extends BaseSource {
     public final RecordProvider recordProvider;
 
     public TimelineMediaSource(MediaKey mediaKey, RecordProvider recordProvider, OptionsHolder optionsHolder, ExecutorDefaults executorDefaults, LoadErrorHandler loadErrorHandler, int checkIntervalBytes) {
-        MediaItem mediaItem = Objects.requireNonNull(mediaKey.format);
+        BaseDataSource mediaItem = Objects.requireNonNull(mediaKey.source);
         this.localConfiguration = mediaItem;
         this.mediaKey = mediaKey;
         this.optionsHolder = optionsHolder;
@@ -118,13 +118,13 @@ public final class TimelineMediaSource extends BaseSource {
     }
 
     public final void refreshTimeline() {
-        Object periodUid = SinglePeriodTimeline.PERIOD_UID;
+        Object periodUid = SingleWindowTimeline.PERIOD_UID;
         long durationUs = this.timelineDurationUs;
         boolean isSeekable = this.timelineIsSeekable;
         boolean isLive = this.timelineIsLive;
         MediaKey key = this.mediaKey;
-        LiveConfiguration liveConfiguration = isLive ? key.liveConfiguration : null;
-        Timeline timeline = new SinglePeriodTimeline(durationUs, durationUs, isSeekable, key, liveConfiguration);
+        SentinelLong liveConfiguration = isLive ? key.format : null;
+        Timeline timeline = new SingleWindowTimeline(durationUs, durationUs, isSeekable, key, liveConfiguration);
         refreshSourceInfo(this.timelineIsPlaceholder ? new ForwardingTimeline(timeline) : timeline);
     }
 }

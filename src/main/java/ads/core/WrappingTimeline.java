@@ -1,10 +1,10 @@
 package ads.core;
 
-public class WrappingTimeline extends PlaybackTimeline {
+public class WrappingTimeline extends Timeline {
     public final int mode;
     public final Object delegate;
 
-    public WrappingTimeline(PlaybackTimeline o) {
+    public WrappingTimeline(Timeline o) {
         super();
         this.mode = 0;
         this.delegate = o;
@@ -20,7 +20,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public int getIndexOfPeriod(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getIndexOfPeriod(obj);
+                return ((Timeline) this.delegate).getIndexOfPeriod(obj);
             default:
                 return obj == SentinelForwardingWrapper.sentinel ? 0 : -1;
         }
@@ -30,7 +30,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public int getNextWindowIndex(int i, int i2, boolean z) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getNextWindowIndex(i, 0, false);
+                return ((Timeline) this.delegate).getNextWindowIndex(i, 0, false);
             default:
                 return super.getNextWindowIndex(i, i2, z);
         }
@@ -40,7 +40,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public Object getUidOfPeriod(int i) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getUidOfPeriod(i);
+                return ((Timeline) this.delegate).getUidOfPeriod(i);
             default:
                 return SentinelForwardingWrapper.sentinel;
         }
@@ -50,7 +50,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public int getPreviousWindowIndex(int i, int i2, boolean z) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getPreviousWindowIndex(i, i2, z);
+                return ((Timeline) this.delegate).getPreviousWindowIndex(i, i2, z);
             default:
                 return super.getPreviousWindowIndex(i, i2, z);
         }
@@ -60,7 +60,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public int getFirstWindowIndex(boolean z) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getFirstWindowIndex(z);
+                return ((Timeline) this.delegate).getFirstWindowIndex(z);
             default:
                 return isEmpty() ? -1 : 0;
         }
@@ -70,7 +70,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public final int getWindowCount() {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getWindowCount();
+                return ((Timeline) this.delegate).getWindowCount();
             default:
                 return 1;
         }
@@ -80,7 +80,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public final int getPeriodCount() {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getPeriodCount();
+                return ((Timeline) this.delegate).getPeriodCount();
             default:
                 return 1;
         }
@@ -91,12 +91,12 @@ public class WrappingTimeline extends PlaybackTimeline {
         Integer valueOf = z ? Integer.valueOf(0) : null;
         Object num = z ? SentinelForwardingWrapper.sentinel : null;
         TimelineData x = TimelineData.EMPTY;
-        mediaDataSource.id = valueOf;
-        mediaDataSource.uid = num;
+        mediaDataSource.periodId = valueOf;
+        mediaDataSource.adGroupId = num;
         mediaDataSource.windowIndex = 0;
-        mediaDataSource.durationUs = -9223372036854775807L;
-        mediaDataSource.data = x;
-        mediaDataSource.placeholder = true;
+        mediaDataSource.positionUs = -9223372036854775807L;
+        mediaDataSource.timeline = x;
+        mediaDataSource.isPlaceholder = true;
         return mediaDataSource;
     }
 
@@ -111,7 +111,7 @@ public class WrappingTimeline extends PlaybackTimeline {
     public int getLastWindowIndex(boolean z) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackTimeline) this.delegate).getLastWindowIndex(z);
+                return ((Timeline) this.delegate).getLastWindowIndex(z);
             default:
                 return super.getLastWindowIndex(z);
         }

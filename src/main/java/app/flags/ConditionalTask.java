@@ -35,6 +35,12 @@ public final class ConditionalTask extends BaseTask {
                 measurementService.getConditionalUserProperties(this.origin, this.name, (BundleFuture) this.payload);
                 return;
             }
+            case 3: {
+                MeasurementService measurementService = this.session.remoteService;
+                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                measurementService.setConditionalUserProperty((Bundle) this.payload, this.startTime);
+                return;
+            }
             default: {
                 MeasurementService measurementService = this.session.remoteService;
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
@@ -72,5 +78,14 @@ public final class ConditionalTask extends BaseTask {
         this.origin = origin;
         this.name = name;
         this.payload = bundle;
+    }
+
+    public ConditionalTask(MeasurementCore measurementCore, Bundle property) {
+        super(measurementCore, true);
+        this.type = 3;
+        this.session = measurementCore;
+        this.origin = null;
+        this.name = null;
+        this.payload = property;
     }
 }

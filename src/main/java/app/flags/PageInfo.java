@@ -71,6 +71,11 @@ public final class PageInfo extends GeneratedMessageLite implements ConfigProvid
         pageInfo.duration = value;
     }
 
+    public static void setTimestamp(PageInfo pageInfo, long value) {
+        pageInfo.bitField |= 2;
+        pageInfo.timestamp = value;
+    }
+
     public static void setLabel(PageInfo pageInfo, String value) {
         Objects.requireNonNull(value);
         pageInfo.bitField |= 1;

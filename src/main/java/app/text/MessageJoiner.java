@@ -14,4 +14,9 @@ public final class MessageJoiner {
         builder.append(Strings.decode(suffixKey, suffixNonce));
         return builder.toString();
     }
+
+    public static String join(String prefixKey, String prefixNonce, StringBuilder builder, int number,
+            String suffixKey, String suffixNonce) {
+        return join(prefixKey, prefixNonce, builder, String.valueOf(number), suffixKey, suffixNonce);
+    }
 }

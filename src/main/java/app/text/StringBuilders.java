@@ -9,6 +9,12 @@ public final class StringBuilders {
         builder.append(XorCodec.decode(key, nonce));
     }
 
+    /** Appends the hidden closing text and hands back the whole string. */
+    public static String finish(String key, String nonce, StringBuilder builder) {
+        builder.append(XorCodec.decode(key, nonce));
+        return builder.toString();
+    }
+
     public static StringBuilder of(String start) {
         return new StringBuilder(start);
     }

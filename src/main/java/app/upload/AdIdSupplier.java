@@ -8,6 +8,6 @@ public final class AdIdSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return SecondaryProvider.INSTANCE.get2().value();
+        return SecondaryProvider.INSTANCE.get2().isReady();
     }
 }

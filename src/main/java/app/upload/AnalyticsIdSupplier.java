@@ -8,6 +8,6 @@ public final class AnalyticsIdSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return FlagsHolder.INSTANCE.get2().value();
+        return FlagsHolder.INSTANCE.get2().isEnabled();
     }
 }

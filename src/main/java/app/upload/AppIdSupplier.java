@@ -10,6 +10,6 @@ public final class AppIdSupplier implements ValueSupplier3
     public final Object get()
     {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return DefaultProvider.INSTANCE.get2().get();
+        return DefaultProvider.INSTANCE.get2().isEnabled();
     }
 }

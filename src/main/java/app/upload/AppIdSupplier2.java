@@ -8,7 +8,7 @@ public final class AppIdSupplier2 implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return LazyFlagHolder.INSTANCE.get2().getFlag();
+        return LazyFlagHolder.INSTANCE.get2().isEmpty();
     }
 
     static {

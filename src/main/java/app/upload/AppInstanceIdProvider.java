@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.flags.DefaultHolder;
+import app.flags.ServiceClientProvider;
 
 public final class AppInstanceIdProvider implements ValueSupplier3 {
     public static final AppInstanceIdProvider INSTANCE = new AppInstanceIdProvider();
@@ -8,6 +8,6 @@ public final class AppInstanceIdProvider implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue shortTimeoutConfig = CacheConfigs.shortTimeoutConfig;
-        return DefaultHolder.INSTANCE.get2().getAppInstanceId();
+        return ServiceClientProvider.INSTANCE.get().getLabel();
     }
 }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.flags.DeferredProvider;
+import app.flags.SingletonProvider;
 
 public final class AppInstanceIdSupplier implements ValueSupplier3 {
     public static final AppInstanceIdSupplier INSTANCE = new AppInstanceIdSupplier();
@@ -8,6 +8,6 @@ public final class AppInstanceIdSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return DeferredProvider.INSTANCE.get2().value();
+        return SingletonProvider.INSTANCE.get().uploadUrl();
     }
 }

@@ -2,12 +2,12 @@ package app.upload;
 
 import app.flags.SingletonProvider;
 
-public final class AppInstanceIdValueSupplier implements ValueSupplier {
+public final class AppInstanceIdValueSupplier implements ValueSupplier3 {
     public static final AppInstanceIdValueSupplier INSTANCE = new AppInstanceIdValueSupplier();
 
     @Override
     public final java.lang.Object get() {
-        FlagSource source = FlagDefaults.source;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return SingletonProvider.INSTANCE.get().getAppInstanceId();
     }
 }

@@ -11,6 +11,6 @@ public final class BooleanFlagSupplier implements ValueSupplier3 {
   public final Object get() {
     // Reading the field makes sure CacheConfigs is initialized.
     LazyValue flag = CacheConfigs.shortTimeoutConfig;
-    return FlagsHolder.INSTANCE.get2().getValue();
+    return FlagsHolder.INSTANCE.get2().isEnabled();
   }
 }

@@ -3,7 +3,7 @@ package app.upload;
 import android.content.Context;
 
 import app.flags.ProviderCache;
-import app.flags.UriCache;
+import app.flags.UriFactory;
 import app.strings.XorCodec;
 
 import java.util.ArrayList;
@@ -20,28 +20,28 @@ public final class CacheConfigs {
     }
 
     public static final LazyValue shortTimeoutConfig = createCacheConfig(XorCodec.xor("", ""), Long.valueOf(10000), Long.valueOf(10000), ConfigSupplier3.INSTANCE);
-    public static final LazyValue dayTimeoutConfig = createCacheConfig(XorCodec.xor("", ""), 86400000L, 86400000L, CountSupplier.INSTANCE);
+    public static final LazyValue dayTimeoutConfig = createCacheConfig(XorCodec.xor("", ""), 86400000L, 86400000L, CountSupplier.instance);
     public static final LazyValue dayHourTimeoutConfig = createCacheConfig(XorCodec.xor("", ""), 86400000L, 3600000L, ServiceObjectSupplier.INSTANCE);
-    public static final LazyValue stringConfigA = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), StringSupplier.INSTANCE);
-    public static final LazyValue stringConfigB = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), TokenSupplier.INSTANCE);
+    public static final LazyValue stringConfigA = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), AppInstanceIdValueSupplier.INSTANCE);
+    public static final LazyValue stringConfigB = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), TokenSupplier.instance);
     public static final LazyValue hundredConfig = createCacheConfig(XorCodec.xor("", ""), 100, 100, IntConfigSupplier.INSTANCE);
     public static final LazyValue sixtyFiveKConfig = createCacheConfig(XorCodec.xor("", ""), 65536, 65536, SampleRateSupplier.INSTANCE);
-    public static final LazyValue sixtyFiveKConfigB = createCacheConfig(XorCodec.xor("", ""), 65536, 65536, ServiceCountSupplier.INSTANCE);
+    public static final LazyValue sixtyFiveKConfigB = createCacheConfig(XorCodec.xor("", ""), 65536, 65536, ServiceCountSupplier.instance);
     public static final LazyValue thousandConfig = createCacheConfig(XorCodec.xor("", ""), 1000, 1000, IntValueSupplier.INSTANCE);
     public static final LazyValue hundredThousandConfig = createCacheConfig(XorCodec.xor("", ""), 100000, 100000, ServiceIntSupplier.INSTANCE);
     public static final LazyValue thousandConfigB = createCacheConfig(XorCodec.xor("", ""), 1000, 1000, ConfigIntSupplier.INSTANCE);
     public static final LazyValue fiftyThousandConfig = createCacheConfig(XorCodec.xor("", ""), 50000, 50000, IntFlagSupplier2.INSTANCE);
     public static final LazyValue tenThousandConfig = createCacheConfig(XorCodec.xor("", ""), 10000, 10000, IntLimitSupplier.INSTANCE);
     public static final LazyValue tenConfig = createCacheConfig(XorCodec.xor("", ""), 10, 10, IntConfigSupplier2.INSTANCE);
-    public static final LazyValue hundredThousandConfigB = createCacheConfig(XorCodec.xor("", ""), 100000, 100000, IntLimitSupplier2.INSTANCE);
+    public static final LazyValue hundredThousandConfigB = createCacheConfig(XorCodec.xor("", ""), 100000, 100000, DoubleSupplier.instance);
     public static final LazyValue stringConfigC = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), AppInstanceIdSupplier.INSTANCE);
     public static final LazyValue halfDayConfig = createCacheConfig(XorCodec.xor("", ""), 43200000L, 43200000L, RemoteSupplier.INSTANCE);
-    public static final LazyValue hourConfig = createCacheConfig(XorCodec.xor("", ""), 3600000L, 3600000L, LongSupplier.INSTANCE);
+    public static final LazyValue hourConfig = createCacheConfig(XorCodec.xor("", ""), 3600000L, 3600000L, ObjectValueSupplier.INSTANCE);
     public static final LazyValue hourConfigB = createCacheConfig(XorCodec.xor("", ""), 3600000L, 3600000L, ServiceValueSupplier.instance);
-    public static final LazyValue tenSecondConfigB = createCacheConfig(XorCodec.xor("", ""), 10000L, 10000L, TimeoutSupplier.INSTANCE);
-    public static final LazyValue oneSecondConfig = createCacheConfig(XorCodec.xor("", ""), 1000L, 1000L, HomeAdShower.INSTANCE);
-    public static final LazyValue halfSecondConfig = createCacheConfig(XorCodec.xor("", ""), 500L, 500L, AppContext.INSTANCE);
-    public static final LazyValue minuteConfig = createCacheConfig(XorCodec.xor("", ""), 60000L, 60000L, IntervalSupplier.INSTANCE);
+    public static final LazyValue tenSecondConfigB = createCacheConfig(XorCodec.xor("", ""), 10000L, 10000L, RemoteFlagSupplierB.INSTANCE);
+    public static final LazyValue oneSecondConfig = createCacheConfig(XorCodec.xor("", ""), 1000L, 1000L, ConfigCountSupplier.instance);
+    public static final LazyValue halfSecondConfig = createCacheConfig(XorCodec.xor("", ""), 500L, 500L, ConfigLongSupplier.INSTANCE);
+    public static final LazyValue minuteConfig = createCacheConfig(XorCodec.xor("", ""), 60000L, 60000L, RemoteFlagSupplierC.INSTANCE);
     public static final LazyValue dayConfigB = createCacheConfig(XorCodec.xor("", ""), 86400000L, 86400000L, Manuscript.INSTANCE);
     public static final LazyValue weekConfig = createCacheConfig(XorCodec.xor("", ""), 604800000L, 604800000L, FlagStringSupplier2.INSTANCE);
     public static final LazyValue fifteenSecondConfig = createCacheConfig(XorCodec.xor("", ""), 15000L, 15000L, ConfigStringSupplier.INSTANCE);
@@ -55,11 +55,11 @@ public final class CacheConfigs {
     public static final LazyValue twentyFiveConfigB = createCacheConfig(XorCodec.xor("", ""), 25, 25, null);
     public static final LazyValue fiveSecondConfig = createCacheConfig(XorCodec.xor("", ""), 5000L, 5000L, ClientValueSupplier.instance);
     public static final LazyValue falseFlagConfig = createCacheConfig(XorCodec.xor("", ""), false, false, FlagSupplier3.INSTANCE);
-    public static final LazyValue stringConfigD = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), CountSupplier2.INSTANCE);
+    public static final LazyValue stringConfigD = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), AppInstanceIdProvider.INSTANCE);
     public static final LazyValue minusOneConfig = createCacheConfig(XorCodec.xor("", ""), -1L, -1L, LongFlagSupplier.INSTANCE);
     public static final LazyValue minusTwoConfig = createCacheConfig(XorCodec.xor("", ""), -2, -2, LocalIntSupplier.INSTANCE);
     public static final LazyValue minusThreeConfig = createCacheConfig(XorCodec.xor("", ""), Double.valueOf(-3.0d), Double.valueOf(-3.0d), ServiceClientSupplier.INSTANCE);
-    public static final LazyValue fiftyConfig = createCacheConfig(XorCodec.xor("", ""), 50, 50, IntThresholdSupplier.INSTANCE);
+    public static final LazyValue fiftyConfig = createCacheConfig(XorCodec.xor("", ""), 50, 50, IntValueSupplier2.INSTANCE);
     public static final LazyValue hundredConfigC = createCacheConfig(XorCodec.xor("", ""), 100, 100, RemoteIntSupplier.INSTANCE);
     public static final LazyValue weekConfigB = createCacheConfig(XorCodec.xor("", ""), 604800000L, 604800000L, FlagStringSupplier.INSTANCE);
     public static final LazyValue twoHourConfig = createCacheConfig(XorCodec.xor("", ""), 7200000L, 7200000L, FlagValueSupplier.INSTANCE);
@@ -71,13 +71,13 @@ public final class CacheConfigs {
     }
 
     public static final LazyValue falseFlagConfigB = createCacheConfig(XorCodec.xor("", ""), false, false, null);
-    public static final LazyValue falseFlagConfigC = createCacheConfig(XorCodec.xor("", ""), false, false, OptInFlagSupplier.INSTANCE);
+    public static final LazyValue falseFlagConfigC = createCacheConfig(XorCodec.xor("", ""), false, false, DefaultConfigSupplier.INSTANCE);
     public static final LazyValue falseFlagConfigD = createCacheConfig(XorCodec.xor("", ""), false, false, ServiceFlagSupplier.INSTANCE);
     public static final LazyValue falseFlagConfigE = createCacheConfig(XorCodec.xor("", ""), false, false, FlagSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigB = createCacheConfig(XorCodec.xor("", ""), true, true, LazyServiceProvider.INSTANCE);
     public static final LazyValue falseFlagConfigF = createCacheConfig(XorCodec.xor("", ""), false, false, AppIdSupplier.INSTANCE);
-    public static final LazyValue falseFlagConfigG = createCacheConfig(XorCodec.xor("", ""), false, false, AppSupplier.INSTANCE);
-    public static final LazyValue falseFlagConfigH = createCacheConfig(XorCodec.xor("", ""), false, false, ToggleSupplier.INSTANCE);
+    public static final LazyValue falseFlagConfigG = createCacheConfig(XorCodec.xor("", ""), false, false, ConsentSupplier.INSTANCE);
+    public static final LazyValue falseFlagConfigH = createCacheConfig(XorCodec.xor("", ""), false, false, ProviderSupplier.instance);
     public static final LazyValue falseFlagConfigI = createCacheConfig(XorCodec.xor("", ""), false, false, ConfigValueSupplier3.INSTANCE);
     public static final LazyValue trueFlagConfigC = createCacheConfig(XorCodec.xor("", ""), true, true, RemoteConfigSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigD = createCacheConfig(XorCodec.xor("", ""), true, true, TimeSupplier.INSTANCE);
@@ -97,12 +97,12 @@ public final class CacheConfigs {
         createCacheConfig(XorCodec.xor("", ""), false, false, FeatureSwitchSupplier.INSTANCE);
     }
 
-    public static final LazyValue trueFlagConfigF = createCacheConfig(XorCodec.xor("", ""), true, true, LongValueSupplier2.INSTANCE);
+    public static final LazyValue trueFlagConfigF = createCacheConfig(XorCodec.xor("", ""), true, true, ConfigValueSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigG = createCacheConfig(XorCodec.xor("", ""), true, true, ConfigValueSupplier2.INSTANCE);
-    public static final LazyValue trueFlagConfigH = createCacheConfig(XorCodec.xor("", ""), true, true, FlagSupplier6.INSTANCE);
-    public static final LazyValue trueFlagConfigI = createCacheConfig(XorCodec.xor("", ""), true, true, EnabledFlagSupplier.INSTANCE);
+    public static final LazyValue trueFlagConfigH = createCacheConfig(XorCodec.xor("", ""), true, true, SettingSupplier.INSTANCE);
+    public static final LazyValue trueFlagConfigI = createCacheConfig(XorCodec.xor("", ""), true, true, ClientIdSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigJ = createCacheConfig(XorCodec.xor("", ""), true, true, LongValueSupplier.INSTANCE);
-    public static final LazyValue trueFlagConfigK = createCacheConfig(XorCodec.xor("", ""), true, true, InstanceFlagSupplier.INSTANCE);
+    public static final LazyValue trueFlagConfigK = createCacheConfig(XorCodec.xor("", ""), true, true, SettingsSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigL = createCacheConfig(XorCodec.xor("", ""), true, true, RemoteFlagSupplierD.INSTANCE);
     public static final LazyValue trueFlagConfigM = createCacheConfig(XorCodec.xor("", ""), true, true, ClientSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigN = createCacheConfig(XorCodec.xor("", ""), true, true, SettingsSupplier2.INSTANCE);
@@ -112,7 +112,7 @@ public final class CacheConfigs {
         createCacheConfig(XorCodec.xor("", ""), true, true, FeatureFlagSupplier.INSTANCE);
     }
 
-    public static final LazyValue trueFlagConfigO = createCacheConfig(XorCodec.xor("", ""), true, true, ValueSupplier5.INSTANCE);
+    public static final LazyValue trueFlagConfigO = createCacheConfig(XorCodec.xor("", ""), true, true, AdIdSupplier.INSTANCE);
     public static final LazyValue falseFlagConfigK = createCacheConfig(XorCodec.xor("", ""), false, false, ClientIdSupplier2.INSTANCE);
 
     // Registered in configList only; no field keeps it.
@@ -121,11 +121,11 @@ public final class CacheConfigs {
     }
 
     public static final LazyValue trueFlagConfigP = createCacheConfig(XorCodec.xor("", ""), true, true, LongFlagSupplier2.INSTANCE);
-    public static final LazyValue trueFlagConfigQ = createCacheConfig(XorCodec.xor("", ""), true, true, ValueSupplier3.INSTANCE);
+    public static final LazyValue trueFlagConfigQ = createCacheConfig(XorCodec.xor("", ""), true, true, TrueFlagSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigR = createCacheConfig(XorCodec.xor("", ""), true, true, ValueSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigS = createCacheConfig(XorCodec.xor("", ""), true, true, BooleanFlagSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigT = createCacheConfig(XorCodec.xor("", ""), true, true, VersionSupplier.INSTANCE);
-    public static final LazyValue trueFlagConfigU = createCacheConfig(XorCodec.xor("", ""), true, true, ClientTimeSupplier.INSTANCE);
+    public static final LazyValue trueFlagConfigU = createCacheConfig(XorCodec.xor("", ""), true, true, CacheSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigV = createCacheConfig(XorCodec.xor("", ""), true, true, StringFlagSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigW = createCacheConfig(XorCodec.xor("", ""), true, true, LocalFlagSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigX = createCacheConfig(XorCodec.xor("", ""), true, true, ConfigTimeSupplier.INSTANCE);
@@ -145,7 +145,7 @@ public final class CacheConfigs {
     }
 
     public static Map queryCacheMap(Context context) {
-        ProviderCache instance = ProviderCache.getInstance(context.getContentResolver(), UriCache.parseUri(XorCodec.xor("", "")));
+        ProviderCache instance = ProviderCache.getInstance(context.getContentResolver(), UriFactory.parseUri(XorCodec.xor("", "")));
         return instance == null ? Collections.emptyMap() : instance.loadMap();
     }
 }

@@ -6,8 +6,8 @@ public final class CacheSupplier implements ValueSupplier3 {
     public static final CacheSupplier INSTANCE = new CacheSupplier();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         LazyValue lazyValue = CacheConfigs.shortTimeoutConfig;
-        return LazyFlagHolder.INSTANCE.get2().cacheValue();
+        return LazyFlagHolder.INSTANCE.get2().isError();
     }
 }

@@ -10,7 +10,7 @@ public final class ClientCallSupplier implements ValueSupplier3 {
   @Override
   public final Object get() {
     // loads the flag registry before reading the value
-    FlagValue flag = FlagRegistry.anchorFlag;
-    return ((Toggleable) SingletonProvider2.INSTANCE.supplier.get()).isEnabled();
+    LazyValue config = CacheConfigs.shortTimeoutConfig;
+    return ((Toggleable) SingletonProvider2.INSTANCE.delegate.get2()).isEnabled();
   }
 }

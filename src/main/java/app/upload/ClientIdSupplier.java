@@ -8,7 +8,7 @@ public final class ClientIdSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return FlagsHolder.INSTANCE.get2().getValue();
+        return FlagsHolder.INSTANCE.get2().isEnabled();
     }
 
     static {

@@ -8,6 +8,6 @@ public final class ClientIdSupplier2 implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return LazyFlagHolder.INSTANCE.get2().value();
+        return LazyFlagHolder.INSTANCE.get2().isValid();
     }
 }

@@ -13,7 +13,7 @@ public final class ClientSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // Reading the field makes sure the flag defaults are initialized first.
-        FlagLoader loader = FlagDefaults.LOADER;
-        return DeferredProvider.INSTANCE.get2().value();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return DeferredProvider.INSTANCE.get2().isEnabled();
     }
 }

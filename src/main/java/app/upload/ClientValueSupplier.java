@@ -10,9 +10,9 @@ public final class ClientValueSupplier implements ValueSupplier3 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the field forces FlagRegistry's static initialization
-        final FlagDefaults defaults = FlagRegistry.defaults;
-        return SingletonProvider.INSTANCE.zza().isActive();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().isActive();
     }
 }

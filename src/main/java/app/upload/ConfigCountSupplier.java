@@ -1,13 +1,13 @@
 package app.upload;
 
-import app.flags.CountProvider;
+import app.flags.SingletonProvider;
 
-public final class ConfigCountSupplier implements ValueSupplier {
+public final class ConfigCountSupplier implements ValueSupplier3 {
     public static final ConfigCountSupplier INSTANCE = new ConfigCountSupplier();
 
     @Override
     public final java.lang.Object get() {
-        FlagSource source = FlagDefaults.source;
-        return CountProvider.INSTANCE.get().getCount();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().countLimit();
     }
 }

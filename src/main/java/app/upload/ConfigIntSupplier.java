@@ -2,12 +2,12 @@ package app.upload;
 
 import app.flags.SingletonProvider;
 
-public final class ConfigIntSupplier implements ValueSupplier {
+public final class ConfigIntSupplier implements ValueSupplier3 {
     public static final ConfigIntSupplier INSTANCE = new ConfigIntSupplier();
 
     @Override
     public final java.lang.Object get() {
-        FlagSource source = FlagDefaults.source;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return (int) SingletonProvider.INSTANCE.get().getIntValue();
     }
 }

@@ -1,13 +1,13 @@
 package app.upload;
 
-import app.flags.LazyProvider2;
+import app.flags.SingletonProvider;
 
-public final class ConfigLongSupplier implements ValueSupplier {
+public final class ConfigLongSupplier implements ValueSupplier3 {
     public static final ConfigLongSupplier INSTANCE = new ConfigLongSupplier();
 
     @Override
     public final java.lang.Object get() {
-        FlagSource source = FlagDefaults.source;
-        return LazyProvider2.INSTANCE.get2().getLongValue();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().shortDelay();
     }
 }

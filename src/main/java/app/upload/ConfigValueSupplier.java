@@ -7,7 +7,7 @@ public final class ConfigValueSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagSource source = FlagDefinitions.SOURCE;
-        return DeferredProvider.INSTANCE.get2().getValue();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return DeferredProvider.INSTANCE.get2().isRequired();
     }
 }

@@ -10,6 +10,6 @@ public final class ConfigValueSupplier2 implements ValueSupplier3
     public final Object get()
     {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return DefaultValueHolder.DEFAULT.get2().get();
+        return DefaultValueHolder.DEFAULT.get2().isEnabled();
     }
 }

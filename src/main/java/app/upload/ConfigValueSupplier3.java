@@ -1,7 +1,6 @@
 package app.upload;
 
-import app.flags.BooleanProvider;
-import app.flags.ProviderRegistry;
+import app.flags.DefaultHolder;
 
 public final class ConfigValueSupplier3 implements ValueSupplier3 {
     public static final ConfigValueSupplier3 INSTANCE = new ConfigValueSupplier3();
@@ -9,6 +8,6 @@ public final class ConfigValueSupplier3 implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return ((BooleanProvider) ProviderRegistry.INSTANCE.provider.get()).get();
+        return DefaultHolder.INSTANCE.get2().getFlagTwo();
     }
 }

@@ -8,6 +8,6 @@ public final class ConsentSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return DefaultProvider.INSTANCE.get2().value();
+        return DefaultProvider.INSTANCE.get2().isEnabled();
     }
 }

@@ -12,6 +12,6 @@ public final class DefaultConfigSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue providedValue = CacheConfigs.shortTimeoutConfig;
-        return DefaultHolder.INSTANCE.get2().getConfig();
+        return DefaultHolder.INSTANCE.get2().getFlagThree();
     }
 }

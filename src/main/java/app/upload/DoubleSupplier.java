@@ -8,7 +8,7 @@ public final class DoubleSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field loads CacheConfigs first
-        LazyValue flag = CacheConfigs.baseFlag;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return (int) SingletonProvider.INSTANCE.get().getCount();
     }
 }

@@ -1,12 +1,12 @@
 package app.upload;
 
-import flags.StringFlagProvider;
+import app.flags.SingletonProvider;
 
 public final class FlagStringSupplier implements ValueSupplier3 {
 	public static final FlagStringSupplier INSTANCE = new FlagStringSupplier();
 
 	@Override
 	public final Object get() {
-		return StringFlagProvider.INSTANCE.get2().stringValue();
+		return SingletonProvider.INSTANCE.get().weekValue();
 	}
 }

@@ -9,7 +9,7 @@ public final class FlagStringSupplier2 implements ValueSupplier3 {
   @Override
   public final Object get() {
     // loads the flag registry before reading the value
-    FlagValue flag = FlagRegistry.anchorFlag;
+    LazyValue config = CacheConfigs.shortTimeoutConfig;
     return SingletonProvider.INSTANCE.get().flagString();
   }
 }

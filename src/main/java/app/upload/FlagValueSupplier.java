@@ -7,7 +7,7 @@ public final class FlagValueSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagSource source = FlagDefinitions.SOURCE;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return SingletonProvider.INSTANCE.get().getFlag();
     }
 }

@@ -1,13 +1,13 @@
 package app.upload;
 
-import app.flags.ServiceLocator;
+import app.flags.SingletonProvider;
 
 public final class IntConfigSupplier implements ValueSupplier3 {
     public static final IntConfigSupplier INSTANCE = new IntConfigSupplier();
 
     @Override
     public final Object get() {
-        FlagStore store = FlagDefaults.store;
-        return (int) ServiceLocator.flags.get().intConfig();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return (int) SingletonProvider.INSTANCE.get().intConfig();
     }
 }

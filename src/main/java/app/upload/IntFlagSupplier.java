@@ -1,13 +1,13 @@
 package app.upload;
 
-import app.flags.ServiceLocator;
+import app.flags.SingletonProvider;
 
 public final class IntFlagSupplier implements ValueSupplier3 {
     public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
 
     @Override
     public final Object get() {
-        FlagStore store = FlagDefaults.store;
-        return (int) ServiceLocator.flags.get().intFlag();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return (int) SingletonProvider.INSTANCE.get().intFlag();
     }
 }

@@ -11,6 +11,6 @@ public final class IntFlagSupplier2 implements ValueSupplier3 {
   public final Object get() {
     // Reading the field makes sure CacheConfigs is initialized.
     LazyValue flag = CacheConfigs.shortTimeoutConfig;
-    return (int) SingletonProvider.INSTANCE.get().getValue();
+    return (int) SingletonProvider.INSTANCE.get().getLimit();
   }
 }

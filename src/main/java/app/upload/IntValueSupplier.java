@@ -7,7 +7,7 @@ public final class IntValueSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        FlagSource source = FlagDefinitions.SOURCE;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return Integer.valueOf((int) SingletonProvider.INSTANCE.get().getLong());
     }
 }

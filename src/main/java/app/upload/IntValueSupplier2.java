@@ -8,7 +8,7 @@ public final class IntValueSupplier2 implements ValueSupplier3 {
     @Override // app.upload.ValueSupplier3
     public final Object get() {
         // Reading this field makes sure ValueSources is initialized.
-        ValueSource source = ValueSources.DEFAULT;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return (int) SingletonProvider.INSTANCE.get2().getLongValue();
     }
 }

@@ -1,12 +1,12 @@
 package app.upload;
 
-import flags.LocalProvider;
+import app.flags.ServiceClientProvider;
 
 public final class LocalIntSupplier implements ValueSupplier3 {
     public static final LocalIntSupplier INSTANCE = new LocalIntSupplier();
 
     @Override public final Object get() {
-        LazyValue config = CacheConfigs.primaryConfig;
-        return Integer.valueOf((int) LocalProvider.localSupplier.get().localIntSetting());
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return Integer.valueOf((int) ServiceClientProvider.INSTANCE.get().getTimeoutMillis());
     }
 }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.flags.DeferredProvider;
+import app.flags.ServiceClientProvider;
 
 public final class LongFlagSupplier implements ValueSupplier3 {
 
@@ -11,6 +11,6 @@ public final class LongFlagSupplier implements ValueSupplier3 {
   public final Object get() {
     // Reading the field makes sure CacheConfigs is initialized.
     LazyValue flag = CacheConfigs.shortTimeoutConfig;
-    return DeferredProvider.INSTANCE.get2().getValue();
+    return ServiceClientProvider.INSTANCE.get().getRetryCount();
   }
 }

@@ -7,6 +7,6 @@ public final class LongFlagSupplier2 implements ValueSupplier3 {
 
 	@Override
 	public final Object get() {
-		return SecondaryProvider.INSTANCE.get2().value();
+		return SecondaryProvider.INSTANCE.get2().isSupported();
 	}
 }

@@ -9,7 +9,7 @@ public final class LongValueSupplier implements ValueSupplier3 {
   @Override
   public final Object get() {
     // loads the flag registry before reading the value
-    FlagValue flag = FlagRegistry.anchorFlag;
-    return DeferredProvider.INSTANCE.get2().longValue();
+    LazyValue config = CacheConfigs.shortTimeoutConfig;
+    return DeferredProvider.INSTANCE.get2().isDefault();
   }
 }

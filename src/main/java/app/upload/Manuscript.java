@@ -8,7 +8,7 @@ public final class Manuscript implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
-        FlagContext context = CacheConfigs.INSTANCE;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return SingletonProvider.INSTANCE.get().manuscript();
     }
 }

@@ -8,7 +8,7 @@ public final class ObjectValueSupplier implements ValueSupplier3 {
     @Override // app.upload.ValueSupplier3
     public final Object get() {
         // Reading this field makes sure ValueSources is initialized.
-        ValueSource source = ValueSources.DEFAULT;
-        return SingletonProvider.INSTANCE.get2().getValue();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get2().getInterval();
     }
 }

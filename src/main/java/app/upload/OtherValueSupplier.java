@@ -10,9 +10,9 @@ public final class OtherValueSupplier implements ValueSupplier3 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the field forces FlagRegistry's static initialization
-        final FlagDefaults defaults = FlagRegistry.defaults;
-        return FlagsHolder.INSTANCE.zza().getValue();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return FlagsHolder.INSTANCE.get2().isEnabled();
     }
 }

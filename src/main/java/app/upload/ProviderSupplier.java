@@ -1,7 +1,6 @@
 package app.upload;
 
-import app.flags.BooleanChecker;
-import app.flags.FlagSource;
+import app.flags.SingletonProvider;
 
 public final class ProviderSupplier implements ValueSupplier3 {
     public static final ProviderSupplier instance = new ProviderSupplier();
@@ -9,7 +8,7 @@ public final class ProviderSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field loads CacheConfigs first
-        LazyValue flag = CacheConfigs.baseFlag;
-        return ((BooleanChecker) FlagSource.INSTANCE.supplier.get()).evaluate();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().toggle();
     }
 }

@@ -8,6 +8,6 @@ public final class RemoteConfigSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return ServiceHolder.INSTANCE.get2().value();
+        return ServiceHolder.INSTANCE.get2().isEnabled();
     }
 }

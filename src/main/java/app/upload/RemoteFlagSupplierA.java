@@ -8,7 +8,7 @@ public final class RemoteFlagSupplierA implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
-        FlagContext context = CacheConfigs.INSTANCE;
-        return FlagsHolder.INSTANCE.get2().empty();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return FlagsHolder.INSTANCE.get2().isEnabled();
     }
 }

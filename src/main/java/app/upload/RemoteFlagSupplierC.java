@@ -1,7 +1,6 @@
 package app.upload;
 
-import flags.RemoteConfigProviderC;
-import app.flags.SharedProvider;
+import app.flags.SingletonProvider;
 
 public final class RemoteFlagSupplierC implements ValueSupplier3 {
     public static final RemoteFlagSupplierC INSTANCE = new RemoteFlagSupplierC();
@@ -9,7 +8,7 @@ public final class RemoteFlagSupplierC implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
-        FlagContext context = CacheConfigs.INSTANCE;
-        return ((RemoteConfigProviderC) SharedProvider.INSTANCE.supplier.get()).highway();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().highway();
     }
 }

@@ -8,7 +8,7 @@ public final class RemoteFlagSupplierD implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
-        FlagContext context = CacheConfigs.INSTANCE;
-        return DeferredProvider.INSTANCE.get2().deferred();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return DeferredProvider.INSTANCE.get2().isDeferred();
     }
 }

@@ -8,7 +8,7 @@ public final class RemoteIntSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field makes sure the flag definitions are initialized
-        FlagContext context = CacheConfigs.INSTANCE;
-        return Integer.valueOf((int) SingletonProvider.INSTANCE.get().getLong());
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return Integer.valueOf((int) SingletonProvider.INSTANCE.get().maxValue());
     }
 }

@@ -1,7 +1,6 @@
 package app.upload;
 
-import app.flags.BooleanCondition;
-import app.flags.LazyRegistryHolder;
+import app.flags.SingletonProvider;
 
 public final class RemoteSupplier implements ValueSupplier3 {
     public static final RemoteSupplier INSTANCE;
@@ -9,7 +8,7 @@ public final class RemoteSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return ((BooleanCondition) LazyRegistryHolder.INSTANCE.supplier.get()).isSatisfied();
+        return SingletonProvider.INSTANCE.get().remoteValue();
     }
 
     static {

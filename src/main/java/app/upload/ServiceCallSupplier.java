@@ -10,7 +10,7 @@ public final class ServiceCallSupplier implements ValueSupplier3 {
   @Override
   public final Object get() {
     // loads the flag registry before reading the value
-    FlagValue flag = FlagRegistry.anchorFlag;
-    return ((ActivityState) LazySupplier.INSTANCE.supplier.get()).isAlive();
+    LazyValue config = CacheConfigs.shortTimeoutConfig;
+    return ((ActivityState) LazySupplier.INSTANCE.delegate.get2()).isAlive();
   }
 }

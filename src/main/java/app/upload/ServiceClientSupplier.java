@@ -8,6 +8,6 @@ public final class ServiceClientSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return ServiceClientProvider.INSTANCE.get().value();
+        return ServiceClientProvider.INSTANCE.get().getRatio();
     }
 }

@@ -6,7 +6,7 @@ public final class ServiceCountSupplier implements ValueSupplier3 {
     public static final ServiceCountSupplier INSTANCE = new ServiceCountSupplier();
 
     @Override public final Object get() {
-        LazyValue config = CacheConfigs.primaryConfig;
-        return Integer.valueOf((int) SingletonProvider.supplier.get().countSetting());
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return Integer.valueOf((int) SingletonProvider.INSTANCE.get().countSetting());
     }
 }

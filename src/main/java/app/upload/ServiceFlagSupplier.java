@@ -8,6 +8,6 @@ public final class ServiceFlagSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue result = CacheConfigs.shortTimeoutConfig;
-        return DefaultHolder.INSTANCE.get2().value();
+        return DefaultHolder.INSTANCE.get2().getFlagOne();
     }
 }

@@ -6,7 +6,7 @@ public final class ServiceIntSupplier implements ValueSupplier3 {
     public static final ServiceIntSupplier INSTANCE = new ServiceIntSupplier();
 
     @Override public final Object get() {
-        LazyValue config = CacheConfigs.primaryConfig;
-        return Integer.valueOf((int) SingletonProvider.supplier.get().intSetting());
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return Integer.valueOf((int) SingletonProvider.INSTANCE.get().intSetting());
     }
 }

@@ -7,7 +7,7 @@ public final class ServiceObjectSupplier implements ValueSupplier3 {
 
     @Override
     public final Object get() {
-        LazyValue config = CacheConfigs.primaryConfig;
-        return SingletonProvider.supplier.get().objectSetting();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().objectSetting();
     }
 }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.flags.ServiceHolder;
+import app.flags.FlagProvider;
 import app.flags.SingletonSupplier;
 
 public final class ServiceSupplier implements ValueSupplier3 {
@@ -9,6 +9,6 @@ public final class ServiceSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return ((ServiceHolder) SingletonSupplier.INSTANCE.delegate.get2()).getService();
+        return ((FlagProvider) SingletonSupplier.INSTANCE.delegate.get2()).isEnabled();
     }
 }

@@ -10,9 +10,9 @@ public final class ServiceValueSupplier implements ValueSupplier3 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // reading the field forces FlagRegistry's static initialization
-        final FlagDefaults defaults = FlagRegistry.defaults;
-        return SingletonProvider.INSTANCE.zza().delegate();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return SingletonProvider.INSTANCE.get().delegate();
     }
 }

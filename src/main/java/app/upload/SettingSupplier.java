@@ -9,7 +9,7 @@ public final class SettingSupplier implements ValueSupplier3 {
   @Override
   public final Object get() {
     // loads the flag registry before reading the value
-    FlagValue flag = FlagRegistry.anchorFlag;
-    return FlagsHolder.INSTANCE.get2().settingValue();
+    LazyValue config = CacheConfigs.shortTimeoutConfig;
+    return FlagsHolder.INSTANCE.get2().isEnabled();
   }
 }

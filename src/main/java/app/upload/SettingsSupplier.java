@@ -1,13 +1,13 @@
 package app.upload;
 
-import flags.SettingsFlagHolder;
+import app.flags.FlagsHolder;
 
 public final class SettingsSupplier implements ValueSupplier3 {
     public static final SettingsSupplier INSTANCE = new SettingsSupplier();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         LazyValue lazyValue = CacheConfigs.shortTimeoutConfig;
-        return SettingsFlagHolder.INSTANCE.get().settingValue();
+        return FlagsHolder.INSTANCE.get2().isEnabled();
     }
 }

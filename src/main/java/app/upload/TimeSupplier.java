@@ -1,6 +1,6 @@
 package app.upload;
 
-import flags.LazyTimeHolder;
+import app.flags.InitializerProvider;
 
 public final class TimeSupplier implements ValueSupplier3 {
     public static final TimeSupplier INSTANCE;
@@ -8,7 +8,7 @@ public final class TimeSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return LazyTimeHolder.INSTANCE.get2().getTime();
+        return InitializerProvider.INSTANCE.get2().isValid();
     }
 
     static {

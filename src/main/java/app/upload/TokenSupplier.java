@@ -9,7 +9,7 @@ public final class TokenSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // reading the field loads CacheConfigs first
-        LazyValue flag = CacheConfigs.baseFlag;
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
         return SingletonProvider.INSTANCE.get().getTokenValue();
     }
 }

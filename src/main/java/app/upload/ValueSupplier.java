@@ -13,7 +13,7 @@ public final class ValueSupplier implements ValueSupplier3 {
     @Override
     public final Object get() {
         // Reading the field makes sure the flag defaults are initialized first.
-        FlagLoader loader = FlagDefaults.LOADER;
-        return FlagsHolder.INSTANCE.get2().value();
+        LazyValue config = CacheConfigs.shortTimeoutConfig;
+        return FlagsHolder.INSTANCE.get2().isEnabled();
     }
 }

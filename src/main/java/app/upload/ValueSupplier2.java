@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.flags.FlagsHolder;
+import app.flags.SingletonProvider;
 
 public final class ValueSupplier2 implements ValueSupplier3 {
     public static final ValueSupplier2 INSTANCE = new ValueSupplier2();
@@ -8,7 +8,7 @@ public final class ValueSupplier2 implements ValueSupplier3 {
     @Override
     public final Object get() {
         LazyValue config = CacheConfigs.shortTimeoutConfig;
-        return FlagsHolder.INSTANCE.getFlags().getValue();
+        return (int) SingletonProvider.INSTANCE.get().fourValue();
     }
 
 }

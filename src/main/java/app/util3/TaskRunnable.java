@@ -1,28 +1,28 @@
 package app.util3;
 
-import app.flags.EvaluationException;
-import app.flags.EventBundle;
-import app.flags.EventBundleBuilder;
-import app.flags.EventParam;
+import app.flags.EngineException;
+import app.flags.PageInfo;
+import app.flags.ListBuilder;
+import app.flags.ConfigRegistry;
 import app.flags.MeasurementCore;
-import app.flags.ParamBuilder;
-import app.flags.RemoteService;
-import app.flags.RuleEngine;
-import app.flags.RuleEvent;
-import app.flags.StringResultReceiver;
+import app.flags.ValueBuilder;
+import app.flags.BundleService;
+import app.flags.ScriptEngine;
+import app.flags.EventRecord;
+import app.flags.BundleCallback;
 
 import common.AdEventListener;
 import common.AdExecutors;
 import common.AdFlags;
 import common.AnalyticsRelay;
 import common.BaseTask;
-import common.CallbackRelay;
+import ads.core.EventListener3;
 import ads.core.CompletionCallback;
 import common.CompletionSink;
 import common.DbCallback;
 import common.DbHelper;
 import common.DispatchMarker;
-import common.EventSource;
+import ads.core.RetryScheduler2;
 import ads.core.Flag;
 import ads.core.FlagRegistry;
 import common.ListenerAction;
@@ -32,22 +32,22 @@ import ads.core.LoadListener;
 import common.LoadTask;
 import common.ModuleLoadException;
 import common.ModuleLoader;
-import common.NetError;
-import common.NetErrorListener;
-import common.NetRequest;
-import common.NetResponse;
+import ads.core.WrapperBase;
+import ads.core.AdRequestHolder2;
+import ads.core.Request;
+import ads.core.VideoTextureView;
 import common.NotifyTask;
 import common.PendingResult;
 import common.PeriodKey;
 import common.PeriodQueueTracker;
 import common.PlayerState;
 import common.QueueSnapshot;
-import common.RequestConfig;
-import common.RequestParams;
-import common.RequestRunner;
+import ads.core.RemoteConfig2;
+import ads.core.ComponentPair;
+import ads.core.EventDispatcher2;
 import ads.core.ResultCallback;
 import common.ResultHandler;
-import common.ResultPayload;
+import ads.core.DisplayProvider;
 import common.SignalParcel;
 import common.SignalRequester;
 import common.SignalService;
@@ -90,23 +90,23 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import measurement.AppInfo;
-import measurement.ConditionalProperty;
+import app.upload.UploadRequest;
+import app.upload.ConditionalPropertyParcel;
 import app.upload.ConfigStore;
-import measurement.Event;
-import measurement.EventNames;
-import measurement.EventParams;
+import app.upload.EventParcel;
+import app.upload.StringTable2;
+import app.upload.ParcelableBundle;
 import measurement.EventUtils;
-import measurement.JobCallback;
+import app.upload.JobServiceBridge;
 import measurement.JobServiceHelper;
-import measurement.MeasurementBinder;
-import measurement.MeasurementService;
-import measurement.MeasurementStore;
-import measurement.ReferrerClient;
-import measurement.ReferrerRequest;
-import measurement.ServiceChecks;
-import measurement.ServiceClient;
-import measurement.UserAttribute;
+import app.upload.AppServiceStub;
+import app.upload.ClientCallback;
+import app.upload.EventStore2;
+import app.upload.PackageVersionChecker;
+import app.upload.ServiceBinder;
+import app.upload.AppEventStore;
+import app.upload.UploadController;
+import app.upload.ValueParcel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
     public final Object second;
     public final Object third;
 
-    public TaskRunnable(NetRequest request, NetResponse response, Runnable callback) {
+    public TaskRunnable(Request request, AdRequestHolder2 response, Runnable callback) {
         taskId = 1;
         first = request;
         second = response;
@@ -132,8 +132,8 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void processEventForApp() {
-        ((MeasurementBinder) second).engine.checkWorkerThread();
-        ((MeasurementBinder) second).engine.processEventForApp((Event) first, (String) third);
+        ((AppServiceStub) second).appServices.getTaskExecutor().assertOnPriorityThread();
+        ((AppServiceStub) second).appServices.reportPropertyEvent((EventParcel) first, (String) third);
     }
 
     private final void finishJob() {
@@ -158,35 +158,35 @@ public final class TaskRunnable implements Runnable {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                if (((ServiceClient) this.third).core.〇oO00O().O〇o8ooOo〇()
+                                if (((UploadController) this.third).measurement.〇oO00O().O〇o8ooOo〇()
                                         .Oo0(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
-                                    ServiceClient client = (ServiceClient) this.third;
-                                    MeasurementService service = client.service;
+                                    UploadController client = (UploadController) this.third;
+                                    ClientCallback service = client.serviceClient;
                                     if (service == null) {
-                                        client.core.O〇〇〇o().Oo0
+                                        client.measurement.O〇〇〇o().Oo0
                                                 .〇O8(Strings.decode("",
                                                 ""));
                                         break noService;
                                     }
-                                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((AppInfo) second);
+                                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) second);
                                     ((AtomicReference) first)
-                                            .set(service.getAppInstanceId((AppInfo) second));
+                                            .set(service.getRequestString((UploadRequest) second));
                                     String s = (String) ((AtomicReference) first).get();
                                     if (s != null) {
-                                        ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(s);
-                                        ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(s);
+                                        ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(s);
+                                        ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(s);
                                     }
-                                    ((ServiceClient) this.third).resetIdleTimer();
+                                    ((UploadController) this.third).scheduleUpload();
                                     break fetched;
                                 }
-                                ((ServiceClient) this.third).core.O〇〇〇o().OO〇8
+                                ((UploadController) this.third).measurement.O〇〇〇o().OO〇8
                                         .〇O8(Strings.decode("",
                                         ""));
-                                ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(null);
-                                ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(null);
+                                ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(null);
+                                ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(null);
                                 ((AtomicReference) first).set(null);
                             } catch (RemoteException e) {
-                                ((ServiceClient) this.third).core.O〇〇〇o().Oo0
+                                ((UploadController) this.third).measurement.O〇〇〇o().Oo0
                                         .〇o0〇o0(Strings.decode("",
                                         ""), e);
                                 break failed;
@@ -212,12 +212,12 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void applyUserAttribute() {
-        ((MeasurementBinder) third).engine.checkWorkerThread();
-        if (((UserAttribute) first).getValue() == null) {
-            ((MeasurementBinder) third).engine.deleteUserAttribute((UserAttribute) first, (AppInfo) second);
+        ((AppServiceStub) third).appServices.getTaskExecutor().assertOnPriorityThread();
+        if (((ValueParcel) first).getValue() == null) {
+            ((AppServiceStub) third).appServices.removeUserAttribute((ValueParcel) first, (UploadRequest) second);
             return;
         }
-        ((MeasurementBinder) third).engine.setUserAttribute((UserAttribute) first, (AppInfo) second);
+        ((AppServiceStub) third).appServices.recordEvent((ValueParcel) first, (UploadRequest) second);
     }
 
     // Fetches the app instance id and always hands the result (possibly null) to the receiver.
@@ -232,61 +232,61 @@ public final class TaskRunnable implements Runnable {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            if (!((ServiceClient) this.third).core.〇oO00O().O〇o8ooOo〇()
+                            if (!((UploadController) this.third).measurement.〇oO00O().O〇o8ooOo〇()
                                     .Oo0(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
-                                ((ServiceClient) this.third).core.O〇〇〇o().OO〇8
+                                ((UploadController) this.third).measurement.O〇〇〇o().OO〇8
                                         .〇O8(Strings.decode("",
                                         ""));
-                                ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(null);
-                                ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(null);
+                                ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(null);
+                                ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(null);
                                 break disabled;
                             }
-                            ServiceClient client = (ServiceClient) this.third;
-                            MeasurementService service = client.service;
+                            UploadController client = (UploadController) this.third;
+                            ClientCallback service = client.serviceClient;
                             if (service == null) {
-                                client.core.O〇〇〇o().Oo0
+                                client.measurement.O〇〇〇o().Oo0
                                         .〇O8(Strings.decode("",
                                         ""));
                                 break noService;
                             }
-                            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((AppInfo) first);
-                            s = service.getAppInstanceId((AppInfo) first);
+                            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) first);
+                            s = service.getRequestString((UploadRequest) first);
                             if (s != null) {
-                                ((ServiceClient) this.third).core.o〇0〇8o〇().〇O.set(s);
-                                ((ServiceClient) this.third).core.〇oO00O().Oo0.〇Ooo(s);
+                                ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(s);
+                                ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(s);
                             }
-                            ((ServiceClient) this.third).resetIdleTimer();
+                            ((UploadController) this.third).scheduleUpload();
                         } catch (RemoteException e) {
-                            ((ServiceClient) this.third).core.O〇〇〇o().Oo0
+                            ((UploadController) this.third).measurement.O〇〇〇o().Oo0
                                     .〇o0〇o0(Strings.decode("",
                                     ""), e);
                             break failed;
                         }
                     } catch (Throwable e) {
-                        ((ServiceClient) this.third).core.〇o08o().Oo〇((StringResultReceiver) second, s);
+                        ((UploadController) this.third).measurement.〇o08o().Oo〇((BundleCallback) second, s);
                         throw e;
                     }
-                    core = ((ServiceClient) this.third).core;
-                    core.〇o08o().Oo〇((StringResultReceiver) second, s);
+                    core = ((UploadController) this.third).measurement;
+                    core.〇o08o().Oo〇((BundleCallback) second, s);
                     return;
                 }
-                core = ((ServiceClient) this.third).core;
-                core.〇o08o().Oo〇((StringResultReceiver) second, s);
+                core = ((UploadController) this.third).measurement;
+                core.〇o08o().Oo〇((BundleCallback) second, s);
                 return;
             }
-            core = ((ServiceClient) this.third).core;
-            core.〇o08o().Oo〇((StringResultReceiver) second, s);
+            core = ((UploadController) this.third).measurement;
+            core.〇o08o().Oo〇((BundleCallback) second, s);
             return;
         }
-        core = ((ServiceClient) this.third).core;
-        core.〇o08o().Oo〇((StringResultReceiver) second, s);
+        core = ((UploadController) this.third).measurement;
+        core.〇o08o().Oo〇((BundleCallback) second, s);
     }
 
     private final void sendBundle() {
-        ServiceClient client = (ServiceClient) this.third;
-        MeasurementService service = client.service;
+        UploadController client = (UploadController) this.third;
+        ClientCallback service = client.serviceClient;
         if (service == null) {
-            client.core.O〇〇〇o().Oo0
+            client.measurement.O〇〇〇o().Oo0
                     .〇O8(Strings.decode("",
                     ""));
             return;
@@ -295,11 +295,11 @@ public final class TaskRunnable implements Runnable {
             if (false) {
                 throw (RemoteException) null;
             }
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((AppInfo) first);
-            service.sendBundle((Bundle) second, (AppInfo) first);
+            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) first);
+            service.sendBundle((Bundle) second, (UploadRequest) first);
             return;
         } catch (RemoteException e) {
-            ((ServiceClient) this.third).core.O〇〇〇o().Oo0
+            ((UploadController) this.third).measurement.O〇〇〇o().Oo0
                     .〇o0〇o0(Strings.decode("",
                     ""), e);
             return;
@@ -309,7 +309,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         int i = taskId;
-        RuleEngine ruleEngine = null;
+        ScriptEngine ruleEngine = null;
         SignalService signalService = null;
         int successValue = 1;
         switch (i) {
@@ -385,28 +385,28 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 {
-                    ((NetRequest) first).isCanceled();
-                    NetResponse response = (NetResponse) second;
-                    NetError error = (NetError) response.error;
+                    ((Request) first).prepareDispatch();
+                    AdRequestHolder2 response = (AdRequestHolder2) second;
+                    WrapperBase error = (WrapperBase) response.owner;
                     // A response without an error is delivered as a result.
                     if ((error != null ? 0 : successValue) != 0) {
-                        ((NetRequest) first).deliverResponse(response.result);
+                        ((Request) first).deliverResponse(response.delegate);
                     } else {
-                        NetRequest request = (NetRequest) first;
-                        NetErrorListener listener;
-                        synchronized (request.lock) {
+                        Request request = (Request) first;
+                        ResultCallback listener;
+                        synchronized (request.mLock) {
                             listener = request.errorListener;
                         }
                         if (listener != null) {
-                            listener.onError(error);
+                            listener.onResult(error);
                         }
                     }
-                    if (((NetResponse) second).intermediate) {
-                        ((NetRequest) first)
+                    if (((AdRequestHolder2) second).finished) {
+                        ((Request) first)
                                 .addMarker(Strings.decode("",
                                 ""));
                     } else {
-                        ((NetRequest) first)
+                        ((Request) first)
                                 .finish(Strings.decode("", ""));
                     }
                     Runnable callback = (Runnable) this.third;
@@ -549,7 +549,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 5:
                 {
-                    ou3007u3007800_2 listener = ((EventSource) second).listener;
+                    ou3007u3007800_2 listener = ((VideoTextureView) second).videoListener;
                     if (listener != null) {
                         String name = (String) this.third;
                         String value = (String) first;
@@ -575,9 +575,9 @@ public final class TaskRunnable implements Runnable {
                 }
             case 7:
                 {
-                    RequestRunner runner = (RequestRunner) first;
-                    RequestParams params = (RequestParams) second;
-                    RequestConfig config = (RequestConfig) this.third;
+                    RetryScheduler2 runner = (RetryScheduler2) first;
+                    ComponentPair params = (ComponentPair) second;
+                    RemoteConfig2 config = (RemoteConfig2) this.third;
                     TimedFuture future = O8oOou3007u3007O_2.〇O8O00oo〇(runner.loader.load(params,
                             config), config.timeoutSeconds, TimeUnit.SECONDS, runner.scheduler);
                     CompletionCallback callback = new CompletionCallback(runner);
@@ -639,44 +639,44 @@ public final class TaskRunnable implements Runnable {
                 }
             case 12:
                 {
-                    ReferrerRequest request = (ReferrerRequest) this.third;
-                    ReferrerClient client = request.client;
-                    String key = request.key;
-                    RemoteService service = (RemoteService) first;
+                    ServiceBinder request = (ServiceBinder) this.third;
+                    PackageVersionChecker client = request.owner;
+                    String key = request.serviceName;
+                    BundleService service = (BundleService) first;
                     ServiceConnection connection = (ServiceConnection) second;
-                    client.core.O8〇oO8〇88().〇o〇0O〇0O();
+                    client.appContext.O8〇oO8〇88().〇o〇0O〇0O();
                     Bundle bundle = new Bundle();
                     bundle.putString(Strings.decode("", ""), key);
                     try {
-                        if (service.send(bundle) == null) {
-                            client.core.O〇〇〇o().Oo0
+                        if (service.sendBundle(bundle) == null) {
+                            client.appContext.O〇〇〇o().Oo0
                                     .〇O8(Strings.decode("",
                                     ""));
                         }
                     } catch (Exception e) {
-                        client.core.O〇〇〇o().Oo0
+                        client.appContext.O〇〇〇o().Oo0
                                 .〇o0〇o0(Strings.decode("",
                                 ""), e.getMessage());
                     }
-                    client.core.O8〇oO8〇88().〇o〇0O〇0O();
+                    client.appContext.O8〇oO8〇88().〇o〇0O〇0O();
                     com.google.android.gms.measurement.internal.u3007oO_2.〇〇();
                     throw null;
                 }
             case 13:
                 {
-                    MeasurementBinder binder = (MeasurementBinder) first;
+                    AppServiceStub binder = (AppServiceStub) first;
                     String appId = (String) this.third;
                     Bundle bundle = (Bundle) second;
-                    MeasurementStore store = binder.engine.store;
-                    ServiceChecks.requireInitialized(store);
-                    store.assertOnWorkerThread();
-                    store.assertInitialized();
-                    com.google.android.gms.measurement.internal.u3007oO_2 core = store.core;
+                    EventStore2 store = binder.appServices.database;
+                    AppEventStore.requireInitialized(store);
+                    store.checkThread();
+                    store.checkStarted();
+                    com.google.android.gms.measurement.internal.u3007oO_2 core = store.measurement;
                     String s = Strings.decode("", "");
                     com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
                     com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(s);
                     TextUtils.isEmpty("");
-                    EventParams params;
+                    ParcelableBundle params;
                     if (bundle != null && !bundle.isEmpty()) {
                         // Drop parameters with a null name or a value that cannot be stored.
                         Bundle copy = new Bundle(bundle);
@@ -694,36 +694,36 @@ public final class TaskRunnable implements Runnable {
                             if (value == null) {
                                 core.O〇〇〇o().〇〇
                                         .〇o0〇o0(Strings.decode("",
-                                        ""), core.O〇80Oo0O.〇oO(key));
+                                        ""), core.O〇80Oo0O.formatParamName(key));
                                 iterator.remove();
                                 continue;
                             }
                             core.〇o08o().〇80o(copy, key, value);
                         }
-                        params = new EventParams(copy);
+                        params = new ParcelableBundle(copy);
                     } else {
-                        params = new EventParams(new Bundle());
+                        params = new ParcelableBundle(new Bundle());
                     }
-                    EventUtils utils = store.engine.utils;
-                    ServiceChecks.requireInitialized(utils);
-                    EventBundleBuilder builder = EventBundle.newBuilder();
+                    EventUtils utils = store.service.eventUtils;
+                    AppEventStore.requireInitialized(utils);
+                    ListBuilder builder = PageInfo.newBuilder();
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
-                    EventBundle.setTimestamp((EventBundle) builder.instance, 0L);
+                    PageInfo.setTimestamp((PageInfo) builder.instance, 0L);
                     for (String key : params.bundle.keySet()) {
-                        ParamBuilder paramBuilder = EventParam.newBuilder();
+                        ValueBuilder paramBuilder = ConfigRegistry.newBuilder();
                         paramBuilder.setName(key);
                         Object value = params.bundle.get(key);
                         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(value);
-                        utils.setParamValue(paramBuilder, value);
-                        builder.addParam(paramBuilder);
+                        utils.addValue(paramBuilder, value);
+                        builder.addItem(paramBuilder);
                     }
-                    byte[] bytes = ((EventBundle) builder.build()).toByteArray();
-                    store.core.O〇〇〇o().Oo
+                    byte[] bytes = ((PageInfo) builder.build()).toByteArray();
+                    store.measurement.O〇〇〇o().Oo
                             .〇oO(Strings.decode("",
-                            ""), store.core.O〇80Oo0O.〇o0〇o0(appId), bytes.length);
+                            ""), store.measurement.O〇80Oo0O.〇o0〇o0(appId), bytes.length);
                     ContentValues values = new ContentValues();
                     values.put(Strings.decode("", ""), appId);
                     values.put(Strings.decode("", ""), bytes);
@@ -731,13 +731,13 @@ public final class TaskRunnable implements Runnable {
                         if (store.getDatabase()
                                 .insertWithOnConflict(Strings.decode("",
                                 ""), null, values, 5) == -1L) {
-                            store.core.O〇〇〇o().Oo0
+                            store.measurement.O〇〇〇o().Oo0
                                     .〇o0〇o0(Strings.decode("",
                                     ""),
                                     com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId));
                         }
                     } catch (SQLiteException e) {
-                        store.core.O〇〇〇o().Oo0
+                        store.measurement.O〇〇〇o().Oo0
                                 .〇oO(Strings.decode("",
                                 ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId),
                                 e);
@@ -745,117 +745,117 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 14:
-                ((MeasurementBinder) this.third).engine.checkWorkerThread();
-                if (((ConditionalProperty) first).attribute.getValue() == null) {
-                    ((MeasurementBinder) this.third).engine
-                            .clearConditionalProperty((ConditionalProperty) first,
-                            (AppInfo) second);
+                ((AppServiceStub) this.third).appServices.getTaskExecutor().assertOnPriorityThread();
+                if (((ConditionalPropertyParcel) first).value.getValue() == null) {
+                    ((AppServiceStub) this.third).appServices
+                            .removeConditionalProperty((ConditionalPropertyParcel) first,
+                            (UploadRequest) second);
                 } else {
-                    ((MeasurementBinder) this.third).engine
-                            .setConditionalProperty((ConditionalProperty) first, (AppInfo) second);
+                    ((AppServiceStub) this.third).appServices
+                            .setUserAttribute((ConditionalPropertyParcel) first, (UploadRequest) second);
                 }
                 return;
             case 15:
                 {
-                    MeasurementBinder target = (MeasurementBinder) this.third;
-                    Event event = (Event) first;
-                    AppInfo appInfo = (AppInfo) second;
+                    AppServiceStub target = (AppServiceStub) this.third;
+                    EventParcel event = (EventParcel) first;
+                    UploadRequest appInfo = (UploadRequest) second;
                     Objects.requireNonNull(target);
                     if (Strings.decode("", "")
                             .equals(event.name)) {
-                        EventParams params = event.params;
+                        ParcelableBundle params = event.params;
                         if (params != null && params.bundle.size() != 0) {
-                            EventParams eventParams = event.params;
+                            ParcelableBundle eventParams = event.params;
                             String key = Strings.decode("", "");
                             String string = eventParams.bundle.getString(key);
                             if (Strings.decode("", "")
                                     .equals(string) || Strings.decode("",
                                     "").equals(string)) {
-                                target.engine.getLogger().oo0〇OO〇O8
+                                target.appServices.getLogger().oo0〇OO〇O8
                                         .〇o0〇o0(Strings.decode("",
                                         ""), event.toString());
-                                event = new Event(Strings.decode("",
+                                event = new EventParcel(Strings.decode("",
                                         ""), event.params, event.origin,
                                         event.timestamp);
                             }
                         }
                     }
-                    MeasurementBinder binder = (MeasurementBinder) this.third;
-                    AppInfo info = (AppInfo) second;
-                    ConfigStore configStore = binder.engine.configStore;
-                    ServiceChecks.requireInitialized(configStore);
-                    if (!configStore.hasRules(info.appId)) {
-                        binder.engine.checkWorkerThread();
-                        binder.engine.processEvent(event, info);
+                    AppServiceStub binder = (AppServiceStub) this.third;
+                    UploadRequest info = (UploadRequest) second;
+                    ConfigStore configStore = binder.appServices.configStore;
+                    AppEventStore.requireInitialized(configStore);
+                    if (!configStore.hasMessages(info.appId)) {
+                        binder.appServices.getTaskExecutor().assertOnPriorityThread();
+                        binder.appServices.processEvent(event, info);
                     } else {
-                        binder.engine.getLogger().Oo
+                        binder.appServices.getLogger().Oo
                                 .〇o0〇o0(Strings.decode("",
                                 ""), info.appId);
-                        ConfigStore configStore1 = binder.engine.configStore;
-                        ServiceChecks.requireInitialized(configStore1);
+                        ConfigStore configStore1 = binder.appServices.configStore;
+                        AppEventStore.requireInitialized(configStore1);
                         String appId = info.appId;
                         if (!TextUtils.isEmpty(appId)) {
-                            ruleEngine = (RuleEngine) configStore1.ruleCache.get(appId);
+                            ruleEngine = (ScriptEngine) configStore1.lruCache.get(appId);
                         }
                         if (ruleEngine != null) {
                             evaluated: {
                                 try {
                                     if (false) {
-                                        throw (EvaluationException) null;
+                                        throw (EngineException) null;
                                     }
-                                    EventUtils utils = binder.engine.utils;
-                                    ServiceChecks.requireInitialized(utils);
-                                    Map map = utils.bundleToMap(event.params.toBundle(),
+                                    EventUtils utils = binder.appServices.eventUtils;
+                                    AppEventStore.requireInitialized(utils);
+                                    Map map = utils.bundleToMap(event.params.getBundle(),
                                             true);
-                                    String mapped = EventNames.lookup(event.name);
+                                    String mapped = StringTable2.translate(event.name);
                                     String name = mapped == null ? event.name : mapped;
-                                    if (ruleEngine.evaluate(new RuleEvent(name, event.timestamp, map))) {
+                                    if (ruleEngine.evaluate(new EventRecord(name, event.timestamp, map))) {
                                         break evaluated;
                                     }
-                                } catch (EvaluationException evaluationException) {
-                                    binder.engine.getLogger().Oo0
+                                } catch (EngineException evaluationException) {
+                                    binder.appServices.getLogger().Oo0
                                             .〇oO(Strings.decode("",
                                             ""), info.tag, event.name);
                                 }
                                 // Evaluation failed or did not match: process the original event.
-                                binder.engine.getLogger().Oo
+                                binder.appServices.getLogger().Oo
                                         .〇o0〇o0(Strings.decode("",
                                         ""), event.name);
-                                binder.engine.checkWorkerThread();
-                                binder.engine.processEvent(event, info);
+                                binder.appServices.getTaskExecutor().assertOnPriorityThread();
+                                binder.appServices.processEvent(event, info);
                                 return;
                             }
-                            if (ruleEngine.hasReplacement()) {
-                                binder.engine.getLogger().Oo
+                            if (ruleEngine.hasChanged()) {
+                                binder.appServices.getLogger().Oo
                                         .〇o0〇o0(Strings.decode("",
                                         ""), event.name);
-                                EventUtils utils = binder.engine.utils;
-                                ServiceChecks.requireInitialized(utils);
-                                Event replacement = utils.toEvent((RuleEvent) ruleEngine.outcome.replacement);
-                                binder.engine.checkWorkerThread();
-                                binder.engine.processEvent(replacement, info);
+                                EventUtils utils = binder.appServices.eventUtils;
+                                AppEventStore.requireInitialized(utils);
+                                EventParcel replacement = utils.buildEvent((EventRecord) ruleEngine.state.scope);
+                                binder.appServices.getTaskExecutor().assertOnPriorityThread();
+                                binder.appServices.processEvent(replacement, info);
                             } else {
-                                binder.engine.checkWorkerThread();
-                                binder.engine.processEvent(event, info);
+                                binder.appServices.getTaskExecutor().assertOnPriorityThread();
+                                binder.appServices.processEvent(event, info);
                             }
-                            if (!((List) ruleEngine.outcome.additionalEvents).isEmpty()) {
-                                for (RuleEvent ruleEvent : (List<RuleEvent>) ruleEngine.outcome.additionalEvents) {
-                                    binder.engine.getLogger().Oo
+                            if (!((List) ruleEngine.state.items).isEmpty()) {
+                                for (EventRecord ruleEvent : (List<EventRecord>) ruleEngine.state.items) {
+                                    binder.appServices.getLogger().Oo
                                             .〇o0〇o0(Strings.decode("",
                                             ""), ruleEvent.name);
-                                    EventUtils utils = binder.engine.utils;
-                                    ServiceChecks.requireInitialized(utils);
-                                    Event additional = utils.toEvent(ruleEvent);
-                                    binder.engine.checkWorkerThread();
-                                    binder.engine.processEvent(additional, info);
+                                    EventUtils utils = binder.appServices.eventUtils;
+                                    AppEventStore.requireInitialized(utils);
+                                    EventParcel additional = utils.buildEvent(ruleEvent);
+                                    binder.appServices.getTaskExecutor().assertOnPriorityThread();
+                                    binder.appServices.processEvent(additional, info);
                                 }
                             }
                         } else {
-                            binder.engine.getLogger().Oo
+                            binder.appServices.getLogger().Oo
                                     .〇o0〇o0(Strings.decode("",
                                     ""), info.appId);
-                            binder.engine.checkWorkerThread();
-                            binder.engine.processEvent(event, info);
+                            binder.appServices.getTaskExecutor().assertOnPriorityThread();
+                            binder.appServices.processEvent(event, info);
                         }
                     }
                     return;
@@ -888,15 +888,15 @@ public final class TaskRunnable implements Runnable {
         this.third = requestId;
     }
 
-    public TaskRunnable(EventSource source, String name, String value) {
+    public TaskRunnable(VideoTextureView source, String name, String value) {
         taskId = 5;
         second = source;
         third = name;
         first = value;
     }
 
-    public TaskRunnable(RequestRunner runner, RequestParams params,
-            RequestConfig config) {
+    public TaskRunnable(RetryScheduler2 runner, ComponentPair params,
+            RemoteConfig2 config) {
         taskId = 7;
         first = runner;
         second = params;
@@ -961,7 +961,7 @@ public final class TaskRunnable implements Runnable {
         this.third = adUnit;
     }
 
-    public TaskRunnable(ReferrerRequest request, RemoteService service,
+    public TaskRunnable(ServiceBinder request, BundleService service,
             ServiceConnection connection) {
         taskId = 12;
         third = request;
@@ -969,58 +969,58 @@ public final class TaskRunnable implements Runnable {
         second = connection;
     }
 
-    public TaskRunnable(MeasurementBinder binder, String appId, Bundle bundle) {
+    public TaskRunnable(AppServiceStub binder, String appId, Bundle bundle) {
         taskId = 13;
         first = binder;
         this.third = appId;
         second = bundle;
     }
 
-    public TaskRunnable(MeasurementBinder binder, ConditionalProperty property,
-            AppInfo appInfo) {
+    public TaskRunnable(AppServiceStub binder, ConditionalPropertyParcel property,
+            UploadRequest appInfo) {
         taskId = 14;
         third = binder;
         first = property;
         second = appInfo;
     }
 
-    public TaskRunnable(MeasurementBinder binder, Event event, String appId) {
+    public TaskRunnable(AppServiceStub binder, EventParcel event, String appId) {
         taskId = 16;
         second = binder;
         first = event;
         third = appId;
     }
 
-    public TaskRunnable(MeasurementBinder binder, Event event,
-            AppInfo appInfo) {
+    public TaskRunnable(AppServiceStub binder, EventParcel event,
+            UploadRequest appInfo) {
         taskId = 15;
         third = binder;
         first = event;
         second = appInfo;
     }
 
-    public TaskRunnable(MeasurementBinder binder, UserAttribute attribute, AppInfo appInfo) {
+    public TaskRunnable(AppServiceStub binder, ValueParcel attribute, UploadRequest appInfo) {
         taskId = 17;
         third = binder;
         first = attribute;
         second = appInfo;
     }
 
-    public TaskRunnable(ServiceClient client, AtomicReference reference, AppInfo appInfo) {
+    public TaskRunnable(UploadController client, AtomicReference reference, UploadRequest appInfo) {
         taskId = 18;
         third = client;
         first = reference;
         second = appInfo;
     }
 
-    public TaskRunnable(ServiceClient client, AppInfo appInfo, StringResultReceiver receiver) {
+    public TaskRunnable(UploadController client, UploadRequest appInfo, BundleCallback receiver) {
         taskId = 19;
         third = client;
         first = appInfo;
         second = receiver;
     }
 
-    public TaskRunnable(ServiceClient client, AppInfo appInfo, Bundle bundle) {
+    public TaskRunnable(UploadController client, UploadRequest appInfo, Bundle bundle) {
         taskId = 20;
         third = client;
         first = appInfo;

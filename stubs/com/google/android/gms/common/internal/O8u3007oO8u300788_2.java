@@ -239,6 +239,10 @@ public abstract class O8u3007oO8u300788_2<T extends IInterface> {
         }
     }
 
+    public void connect() {
+        startConnection();
+    }
+
     public void disconnect() {
         O〇o8ooOo〇();
     }

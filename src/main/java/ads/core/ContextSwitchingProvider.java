@@ -1,0 +1,29 @@
+package ads.core;
+
+import android.content.Context;
+
+// Provides the root component's identity source (the trailing number is the graph's slot).
+public final class ContextSwitchingProvider implements TypedCallback<IdentitySource> {
+    public final int kind;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<TaskDatabaseHelper> databaseProvider;
+    public final Provider3<TaskRunnerConfig> clientProvider;
+    public final Provider3<RequestFactory2> requestProvider;
+    public final Provider3<StatusCallback> callbackProvider;
+
+    public ContextSwitchingProvider(Provider3<Context> contextProvider, Provider3<TaskDatabaseHelper> databaseProvider,
+            Provider3<TaskRunnerConfig> clientProvider, Provider3<RequestFactory2> requestProvider,
+            Provider3<StatusCallback> callbackProvider, int kind) {
+        this.contextProvider = contextProvider;
+        this.databaseProvider = databaseProvider;
+        this.clientProvider = clientProvider;
+        this.requestProvider = requestProvider;
+        this.callbackProvider = callbackProvider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final IdentitySource get() {
+        return new IdentitySource();
+    }
+}

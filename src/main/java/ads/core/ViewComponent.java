@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A component of the click tracker's bundle without settings of its own. */
+public final class ViewComponent implements AdComponent {
+}
