@@ -9,6 +9,7 @@ import app.upload.UploadRequest;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.flags.AbstractMessageBuilder;
+import app.flags.ServiceFactory;
 import app.flags.AbstractMessageBuilder2;
 import app.flags.AppSettings;
 import app.flags.CloneableMarker;
@@ -229,7 +230,7 @@ public final class EventUtils extends GuardedTask {
             synchronized (ExtensionRegistry.class) {
                 extensionRegistry = ExtensionRegistry.instance;
                 if (extensionRegistry == null) {
-                    extensionRegistry = ConfigLocator.find(ExtensionRegistry.class);
+                    extensionRegistry = ServiceFactory.find(ExtensionRegistry.class);
                     ExtensionRegistry.instance = extensionRegistry;
                 }
             }

@@ -8,4 +8,8 @@ public final class MessageBuilder {
     public static String build(String input, String key, StringBuilder builder, int count, String input2, String key2) {
         return builder.append(XorCodec.decode(input, key)).append(count).append(XorCodec.decode(input2, key2)).toString();
     }
+
+    public static String build(String input, String key, StringBuilder builder, String value, String input2, String key2) {
+        return builder.append(XorCodec.decode(input, key)).append(value).append(XorCodec.decode(input2, key2)).toString();
+    }
 }

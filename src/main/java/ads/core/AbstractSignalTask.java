@@ -1,4 +1,5 @@
 package ads.core;
 
 public abstract class AbstractSignalTask extends BaseTask {
+    public abstract AdSource2 getSource();
 }

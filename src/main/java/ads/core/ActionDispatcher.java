@@ -50,7 +50,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 ClientHolder holder = new ClientHolder(binder);
                 Parcel parcel = invoker.newRequestParcel();
                 ParcelUtils.writeParcelable(parcel, parcelable);
-                ParcelUtils.writeNullableParcelable(parcel, holder);
+                ParcelUtils.writeInterface(parcel, holder);
                 try {
                     invoker.binder.transact(2, parcel, null, 1);
                 } finally {
@@ -100,10 +100,10 @@ public final class ActionDispatcher implements AsyncFunction {
                                 configBuilder.copyOnWrite();
                                 configBuilder.isBuilt = false;
                             }
-                            SignalConfig.setVersion((SignalConfig) configBuilder.instance, 10);
+                            AdConfig5.setVersion((AdConfig5) configBuilder.instance, 10);
                         }
                     }
-                    if ((collector.Oo0 && collector.〇O.sendOnSuccess) || (collector.OO〇8 && collector.〇O.sendOnError) || (!collector.Oo0 && collector.〇O.sendOnEmpty)) {
+                    if ((collector.Oo0 && collector.〇O.isCached) || (collector.OO〇8 && collector.〇O.isSecure) || (!collector.Oo0 && collector.〇O.isEnabled)) {
                         synchronized (collector.〇o〇0O〇0O) {
                             Iterator<SignalMessageBuilder> iterator = collector.〇Ooo.values().iterator();
                             while (iterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class ActionDispatcher implements AsyncFunction {
                                     configBuilder2.copyOnWrite();
                                     configBuilder2.isBuilt = false;
                                 }
-                                SignalConfig.addItem((SignalConfig) configBuilder2.instance, msg);
+                                AdConfig5.addItem((AdConfig5) configBuilder2.instance, msg);
                             }
                             MessageBuilderBase configBuilder3 = collector.O8〇oO8〇88;
                             List list = collector.〇O8;
@@ -122,14 +122,14 @@ public final class ActionDispatcher implements AsyncFunction {
                                 configBuilder3.copyOnWrite();
                                 configBuilder3.isBuilt = false;
                             }
-                            SignalConfig.addAllBlockedIds((SignalConfig) configBuilder3.instance, list);
+                            AdConfig5.addAllBlockedIds((AdConfig5) configBuilder3.instance, list);
                             MessageBuilderBase configBuilder4 = collector.O8〇oO8〇88;
                             List list2 = collector.〇o0〇o0;
                             if (configBuilder4.isBuilt) {
                                 configBuilder4.copyOnWrite();
                                 configBuilder4.isBuilt = false;
                             }
-                            SignalConfig.addAllAllowedIds((SignalConfig) configBuilder4.instance, list2);
+                            AdConfig5.addAllAllowedIds((AdConfig5) configBuilder4.instance, list2);
                             if (((Boolean) SignalFlags.signalsEnabled.get()).booleanValue()) {
                                 String requestId = collector.O8〇oO8〇88.instance.getRequestId();
                                 String title = collector.O8〇oO8〇88.instance.getTitle();
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements AsyncFunction {
                                 stringBuilder.append(StringTable.StringDecoder.decode("", "")).append(requestId);
                                 stringBuilder.append(StringTable.StringDecoder.decode("", "")).append(title);
                                 stringBuilder.append(StringTable.StringDecoder.decode("", ""));
-                                for (SignalMessage signalMsg : Collections.unmodifiableList(((SignalConfig) collector.O8〇oO8〇88.instance).getItemsList())) {
+                                for (SignalMessage signalMsg : Collections.unmodifiableList(collector.O8〇oO8〇88.instance.getItemsList())) {
                                     stringBuilder.append(StringTable.StringDecoder.decode("", "")).append(signalMsg.getName());
                                     stringBuilder.append(StringTable.StringDecoder.decode("", "")).append(signalMsg.getValue());
                                 }
@@ -148,7 +148,7 @@ public final class ActionDispatcher implements AsyncFunction {
                             if (((Boolean) SignalFlags.signalsEnabled.get()).booleanValue()) {
                                 ((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) postFuture).〇8〇0.〇Ooo(LogRunnable.INSTANCE, ExecutorHolder.executor);
                             }
-                            ExecutableFuture withTimeout = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(postFuture, SingletonMapper.instance, ExecutorHolder.callbackExecutor);
+                            ExecutableFuture withTimeout = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(postFuture, SingletonMapper.INSTANCE, ExecutorHolder.callbackExecutor);
                             return withTimeout;
                         }
                     }
@@ -170,10 +170,10 @@ public final class ActionDispatcher implements AsyncFunction {
             case 5:
                 ModuleComponents moduleComponents = (ModuleComponents) this.target;
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = moduleComponents.scheduler.create(WebViewDefaults.getDefault(), null, null);
-                WebViewTarget target = new WebViewTarget(webView);
+                AdFuture<Object> target = new AdFuture<>(webView);
                 moduleComponents.attachInterfaces(webView);
                 AdWebViewWrapper webViewWrapper = (AdWebViewWrapper) webView;
-                ((com.google.android.gms.internal.ads.ou3007u3007_2) webViewWrapper.getListener()).O〇8O08OOo = new ActionCallback(target, 1);
+                ((com.google.android.gms.internal.ads.ou3007u3007_2) webViewWrapper.〇0o0o〇8O〇()).O〇8O08OOo = new WebViewReadyListener(target, 1);
                 String jsUrl = FlagStore.holder.reader.read(ConfigFlags.stringFlag159);
                 webViewWrapper.wrappedWebView.loadUrl(jsUrl);
                 return target;
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements AsyncFunction {
                     }
                 }
 
-                Charset charset = CharsetConstants.defaultCharset;
+                Charset charset = CharsetConstants.UTF_8;
                 String streamText = new String(bytes, charset);
                 holder2.〇o08o = streamText;
                 return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(holder2);
@@ -274,36 +274,36 @@ public final class ActionDispatcher implements AsyncFunction {
                 String adUnitId = ixroLin.requestInfo.getAdUnitId();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId);
                 RequestTask adRequestTask = new RequestTask(taskCounter, executor, adUnitId);
-                ScheduledExecutorService scheduler = ixroLin.settings.scheduler.get();
+                ScheduledExecutorService scheduler = ixroLin.settings.scheduledExecutor.get();
                 TimeoutFallbackProvider timeoutProvider = new TimeoutFallbackProvider(adRequestTask, 0L, scheduler);
                 com.google.android.gms.internal.ads.Oou30070oO_2 loadCounter = new com.google.android.gms.internal.ads.Oou30070oO_2(2);
-                ScheduledExecutorService scheduler2 = ixroLin.settings.scheduler.get();
-                Context appContext = (Context) ixroLin.settings.app.context;
+                ScheduledExecutorService scheduler2 = ixroLin.settings.scheduledExecutor.get();
+                Context appContext = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(appContext);
                 ScheduledSupplier anotherSupplier = new ScheduledSupplier(loadCounter, scheduler2, appContext);
-                ScheduledExecutorService scheduler3 = ixroLin.settings.scheduler.get();
+                ScheduledExecutorService scheduler3 = ixroLin.settings.scheduledExecutor.get();
                 long flagVal = FlagStore.holder.reader.read(ConfigFlags.longFlag174).longValue();
                 TimeoutFallbackProvider fallbackProvider = new TimeoutFallbackProvider(anotherSupplier, flagVal, scheduler3);
                 EmptyHolder emptyHolder = new EmptyHolder();
-                Context ctx = (Context) ixroLin.settings.app.context;
+                Context ctx = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx);
-                ScheduledExecutorService scheduler4 = ixroLin.settings.scheduler.get();
+                ScheduledExecutorService scheduler4 = ixroLin.settings.scheduledExecutor.get();
                 int reqIdx = ixroLin.requestInfo.index;
                 SessionProvider sessionProvider = new SessionProvider(emptyHolder, ctx, scheduler4, executor, reqIdx);
-                ScheduledExecutorService scheduler5 = ixroLin.settings.scheduler.get();
+                ScheduledExecutorService scheduler5 = ixroLin.settings.scheduledExecutor.get();
                 TimeoutFallbackProvider timeoutProvider2 = new TimeoutFallbackProvider(sessionProvider, 0L, scheduler5);
                 LazyProviderFactory lazyFactory = new LazyProviderFactory(executor);
-                ScheduledExecutorService scheduler6 = ixroLin.settings.scheduler.get();
+                ScheduledExecutorService scheduler6 = ixroLin.settings.scheduledExecutor.get();
                 TimeoutFallbackProvider timeoutProvider3 = new TimeoutFallbackProvider(lazyFactory, 0L, scheduler6);
                 MainThreadSingleton singleton = MainThreadSingleton.instance;
-                Context appContext2 = (Context) ixroLin.settings.app.context;
+                Context appContext2 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(appContext2);
                 String adUnitId2 = ixroLin.requestInfo.getAdUnitId();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId2);
                 CacheProviderFactory cacheFactory = new CacheProviderFactory(appContext2, adUnitId2, executor);
                 IxroLinTask[] providers = new IxroLinTask[5];
                 com.google.android.gms.internal.ads.Ou3007u30078u3007_2 taskCounter2 = new com.google.android.gms.internal.ads.Ou3007u30078u3007_2(2);
-                Context ctx2 = (Context) ixroLin.settings.app.context;
+                Context ctx2 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx2);
                 InitTask initTask = new InitTask(taskCounter2, executor, ctx2);
                 providers[0] = initTask;
@@ -313,10 +313,10 @@ public final class ActionDispatcher implements AsyncFunction {
                 providers[2] = clientInfoProvider;
                 EmptyHolder emptyHolder2 = new EmptyHolder();
                 Objects.requireNonNull(ixroLin.requestInfo);
-                Context ctx3 = (Context) ixroLin.settings.app.context;
+                Context ctx3 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx3);
                 com.google.android.gms.internal.ads.OO0O_2 dataSourceProv = ixroLin.settings.dataSources.get();
-                ScheduledExecutorService scheduler7 = ixroLin.settings.scheduler.get();
+                ScheduledExecutorService scheduler7 = ixroLin.settings.scheduledExecutor.get();
                 String adUnitId3 = ixroLin.requestInfo.getAdUnitId();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId3);
                 TimedFutureSupplier timedSupplier = new TimedFutureSupplier(emptyHolder2, ctx3, dataSourceProv, scheduler7, executor, adUnitId3);

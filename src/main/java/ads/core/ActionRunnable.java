@@ -128,7 +128,7 @@ public final class ActionRunnable implements Runnable {
                         configJson.put(StringDecoder.decode("", ""), adConfig.status);
                         configJson.put(StringDecoder.decode("", ""), adConfig.collectInfo());
                         configJson.put(StringDecoder.decode("", ""), adConfig.metrics.current());
-                        String sharedJson = ((com.google.android.gms.ads.internal.util.Oo0_2) services.coreServices.getPreferences()).〇oO().〇oO;
+                        String sharedJson = ((com.google.android.gms.ads.internal.util.Oo0_2) services.coreServices.getPreferences()).〇oO().json;
                         if (!TextUtils.isEmpty(sharedJson)) {
                             JSONObject sharedData = new JSONObject(sharedJson);
                             configJson.put(StringDecoder.decode("", ""), sharedData);

@@ -19,7 +19,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
     private String requestId = "";
     private String label = "";
     private String token = "";
-    private ProtectedList<AdItem> items;
+    private ProtectedList<SignalMessage> items;
     private String title;
     private ProtectedList<String> tags;
     private boolean enabled;
@@ -36,7 +36,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
 
     public AdConfig5() {
         tags = (ProtectedList<String>) (ProtectedList) ObjectArrayList.EMPTY;
-        items = (ProtectedList<AdItem>) (ProtectedList) ObjectArrayList.EMPTY;
+        items = (ProtectedList<SignalMessage>) (ProtectedList) ObjectArrayList.EMPTY;
         title = "";
         source = "";
         visibility = ByteString.EMPTY;
@@ -103,7 +103,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
-                        Strings.XorCodec.decode("", ""), AdItem.class,
+                        Strings.XorCodec.decode("", ""), SignalMessage.class,
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
@@ -131,9 +131,9 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
         }
     }
 
-    public static void addItem(AdConfig5 message, AdItem value) {
+    public static void addItem(AdConfig5 message, SignalMessage value) {
         Objects.requireNonNull(value);
-        ProtectedList<AdItem> list = message.items;
+        ProtectedList<SignalMessage> list = message.items;
         if (!list.isMutable()) {
             message.items = GeneratedMessage.growList(list);
         }
@@ -182,7 +182,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
         return this.title;
     }
 
-    public final List<AdItem> getItemsList() {
+    public final List<SignalMessage> getItemsList() {
         return this.items;
     }
 }

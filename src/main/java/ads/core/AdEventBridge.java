@@ -1,5 +1,12 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+// Joins an ad's video events with its click-relay events.
 public final class AdEventBridge {
+    public final Object videoEmitter;
+    public final Object clickRelayEmitter;
+
+    public AdEventBridge(Object videoEmitter, Object clickRelayEmitter) {
+        this.videoEmitter = videoEmitter;
+        this.clickRelayEmitter = clickRelayEmitter;
+    }
 }

@@ -39,9 +39,9 @@ public final class AdInfoHolder {
         synchronized (generator) {
             generator.adType = adType;
         }
-        url = request.verifiedUrl;
+        url = request.contentUrl;
         if (!TextUtils.isEmpty(url) && Pattern.matches((String) FlagProvider.instance.flags.get(ConfigFlags.urlPattern), url)) {
-            String url2 = request.verifiedUrl;
+            String url2 = request.contentUrl;
             synchronized (generator) {
                 generator.verifiedUrl = url2;
             }

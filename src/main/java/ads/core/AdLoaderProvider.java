@@ -6,7 +6,7 @@ public final class AdLoaderProvider implements Provider3<ExecutableFuture<AdLoad
     public final com.google.android.gms.internal.ads.OO0O_2 requestInfo;
     public final AdResponseParams adLoader;
     public final Context context;
-    public final Provider3<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2> futureSource;
+    public final FutureSource<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2> futureSource;
 
     public AdLoaderProvider(
         FutureSource<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2> futureSource,
@@ -22,7 +22,7 @@ public final class AdLoaderProvider implements Provider3<ExecutableFuture<AdLoad
 
     @Override
     public final ExecutableFuture<AdLoadResult> get() {
-        ExecutableFuture future = this.futureSource.get();
+        ExecutableFuture future = this.futureSource.getAdLoader();
         SwitchFunction function = new SwitchFunction(this);
 
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(

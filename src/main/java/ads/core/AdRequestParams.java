@@ -27,9 +27,10 @@ public final class AdRequestParams {
     public Provider3<RequestListener> listenerSource;
     public Provider3<AdsStatus> adsStatus;
     public Provider3<DeviceSettings> deviceSource;
-    public Provider3<NetworkConfig> networkSource;
+    public Provider3<AdSettings> networkSource;
     public Provider3<EventSettings> eventSource;
     public Provider3<ComponentSettings> stateSource;
+    public Provider3<EventReporter> requestConfiguration;
 
     public Provider3<Set<ValueExecutorPair<MessageDispatcher3>>> settingsA = none(), settingsB = none();
     public Provider3<ValueExecutorPair<LoadCallback>> settingsC;

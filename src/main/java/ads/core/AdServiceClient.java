@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class AdServiceClient extends Environment2.BaseConnectionClient {
+public final class AdServiceClient extends ads.webview.BaseConnectionClient {
     
     public AdServiceClient(Context context, Looper looper,
                            com.google.android.gms.common.internal.O8u3007oO8u300788_2.O8u3007oO8u300788_3 callbacks,

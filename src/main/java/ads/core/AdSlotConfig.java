@@ -2,7 +2,7 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeBuilder>
+public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, ParametersBuilder>
         implements ConfigProvider2 {
 
     private static final AdSlotConfig DEFAULT_INSTANCE;
@@ -13,26 +13,26 @@ public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeB
         GeneratedMessage.registerDefaultInstance(AdSlotConfig.class, instance);
     }
 
-    public static EnvelopeBuilder newBuilder() {
-        return (EnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ParametersBuilder newBuilder() {
+        return (ParametersBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Field names are resolved reflectively through the message layout.
     private int zze;
-    private ByteData zzf;
-    private ByteData zzg;
-    private ByteData zzh;
-    private ByteData zzi;
+    private ByteString zzf;
+    private ByteString zzg;
+    private ByteString zzh;
+    private ByteString zzi;
 
     public AdSlotConfig() {
-        ByteData defaultValue = ByteData.EMPTY;
+        ByteString defaultValue = ByteString.EMPTY;
         this.zzf = defaultValue;
         this.zzg = defaultValue;
         this.zzh = defaultValue;
         this.zzi = defaultValue;
     }
 
-    public static void setKeyFour(AdSlotConfig config, ByteData value) {
+    public static void setKeyFour(AdSlotConfig config, ByteString value) {
         int flags = config.zze | 8;
         config.zze = flags;
         config.zzi = value;
@@ -45,7 +45,7 @@ public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeB
             case 3:
                 return new AdSlotConfig();
             case 4:
-                return new EnvelopeBuilder(null);
+                return new ParametersBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
@@ -58,7 +58,7 @@ public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeB
                 objects[4] = Strings.get("", "");
                 AdSlotConfig defaultInstance = DEFAULT_INSTANCE;
                 String javaName = Strings.get("", "");
-                return new MessageLayout(defaultInstance, javaName, objects);
+                return new MessageInfo(defaultInstance, javaName, objects);
             case 0:
                 return (byte) 1;
             default:
@@ -66,7 +66,7 @@ public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeB
         }
     }
 
-    public static void setKeyThree(AdSlotConfig config, ByteData value) {
+    public static void setKeyThree(AdSlotConfig config, ByteString value) {
         int flags = config.zze | 4;
         config.zze = flags;
         config.zzh = value;
@@ -74,12 +74,12 @@ public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeB
 
     public static AdSlotConfig parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)  {
-        MessageBase parsed = GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        MessageBase.checkMessageInitialized(parsed);
+        AdSlotConfig parsed = GeneratedMessage.parseFromBytes(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.checkMessageInitialized(parsed);
         return (AdSlotConfig) parsed;
     }
 
-    public final ByteData getKeyTwo() {
+    public final ByteString getKeyTwo() {
         return zzg;
     }
 
@@ -87,27 +87,27 @@ public final class AdSlotConfig extends GeneratedMessage<AdSlotConfig, EnvelopeB
         return DEFAULT_INSTANCE;
     }
 
-    public final ByteData getKeyFour() {
+    public final ByteString getKeyFour() {
         return zzi;
     }
 
-    public static void setKeyTwo(AdSlotConfig config, ByteData value) {
+    public static void setKeyTwo(AdSlotConfig config, ByteString value) {
         int flags = config.zze | 2;
         config.zze = flags;
         config.zzg = value;
     }
 
-    public static void setKeyOne(AdSlotConfig config, ByteData value) {
+    public static void setKeyOne(AdSlotConfig config, ByteString value) {
         int flags = config.zze | 1;
         config.zze = flags;
         config.zzf = value;
     }
 
-    public final ByteData getKeyOne() {
+    public final ByteString getKeyOne() {
         return zzf;
     }
 
-    public final ByteData getKeyThree() {
+    public final ByteString getKeyThree() {
         return zzh;
     }
 }

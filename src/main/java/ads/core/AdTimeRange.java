@@ -8,11 +8,11 @@ public final class AdTimeRange
     public final boolean isLast;
     public final boolean isSkippable;
     public final long limitUs;
-    public final o0Ou30078O0o source;
+    public final MediaPeriodId source;
     public final long startUs;
 
     // The first flag is accepted but not stored.
-    public AdTimeRange(o0Ou30078O0o source, long startUs, long endUs, long limitUs, long durationUs, boolean flag, boolean isSkippable, boolean isFinal, boolean isLast)
+    public AdTimeRange(MediaPeriodId source, long startUs, long endUs, long limitUs, long durationUs, boolean flag, boolean isSkippable, boolean isFinal, boolean isLast)
     {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(!isLast || isSkippable);
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(!isFinal || isSkippable);
@@ -46,7 +46,7 @@ public final class AdTimeRange
             return startUs == other.startUs && endUs == other.endUs && limitUs == other.limitUs
                     && durationUs == other.durationUs && isSkippable == other.isSkippable
                     && isFinal == other.isFinal && isLast == other.isLast
-                    && EqualityUtil.areEqual(source, other.source);
+                    && BuildInfo2.areEqual(source, other.source);
         }
         return false;
     }

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import ads.clicks.AdClickHandler;
 import ads.strings.StringDecoder;
 
-import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 import com.google.android.gms.internal.ads.O8u3007o0_2;
 import com.google.android.gms.internal.ads.Oo808o_2;
@@ -39,7 +38,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     String processName = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    AdResponse adResponse = ((ClientApi) this).O8oOo〇〇O(solicitedCallback, adSizeParcel, processName, flagService, clientVersion);
+                    RemoteService adResponse = createBannerService(solicitedCallback, adSizeParcel, processName, flagService, clientVersion);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, adResponse);
                     break;
@@ -51,7 +50,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     String processName = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    AdResponse adResponse = ((ClientApi) this).〇o8o〇OOo(callbackBinder, adSizeParcel, processName, flagService, clientVersion);
+                    RemoteService adResponse = createInterstitialService(callbackBinder, adSizeParcel, processName, flagService, clientVersion);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, adResponse);
                     break;
@@ -73,7 +72,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 {
                     CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, null);
+                    ParcelUtils.writeParcelable(reply, (IInterface) null);
                     break;
                 }
             case 5:
@@ -94,12 +93,12 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     int clientVersion = data.readInt();
                     Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
-                    CacheModule.CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
+                    CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
                     Objects.requireNonNull(cacheModuleBuilder);
                     Objects.requireNonNull(context);
                     cacheModuleBuilder.context = context;
-                    CacheModule cacheModule = cacheModuleBuilder.build();
-                    O8u3007o0_2 pageCache2 = (O8u3007o0_2) ((Provider3) cacheModule.pageCacheProvider).get();
+                    AdsManager cacheModule = cacheModuleBuilder.build();
+                    O8u3007o0_2 pageCache2 = (O8u3007o0_2) ((Provider3) cacheModule.loaderProvider).get();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, pageCache2);
                     break;
@@ -108,13 +107,13 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                 {
                     CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, null);
+                    ParcelUtils.writeParcelable(reply, (IInterface) null);
                     break;
                 }
             case 8:
                 {
                     CallbackBinder callbackBinder = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());
-                    AdOverlayCallback adOverlayCallback = ((ClientApi)this).〇8o00〇(callbackBinder);
+                    AdOverlayCallback adOverlayCallback = createOverlayCallback(callbackBinder);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, adOverlayCallback);
                     break;
@@ -136,7 +135,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     AdSizeParcel adSizeParcel = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     String processName = data.readString();
                     int clientVersion = data.readInt();
-                    AdResponse adResponse = ((ClientApi) this).OOo(callbackBinder, adSizeParcel, processName, clientVersion);
+                    RemoteService adResponse = createSearchService(callbackBinder, adSizeParcel, processName, clientVersion);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, adResponse);
                     break;
@@ -163,13 +162,13 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     int clientVersion = data.readInt();
                     Context context = (Context) CallbackHolder.get(callbackBinder);
                     oOo8O_2 apiProviderImpl = oOo8O_2.Oo0(context, flagService, clientVersion);
-                    CacheModule.CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
+                    CacheBuilder cacheModuleBuilder = apiProviderImpl.〇O〇();
                     Objects.requireNonNull(cacheModuleBuilder);
                     Objects.requireNonNull(context);
                     cacheModuleBuilder.context = context;
                     cacheModuleBuilder.label = label;
-                    CacheModule cacheModule = cacheModuleBuilder.build();
-                    u30070u3007oo00_2 scopeProvider = (u30070u3007oo00_2) ((Provider3) cacheModule.appScope).get();
+                    AdsManager cacheModule = cacheModuleBuilder.build();
+                    u30070u3007oo00_2 scopeProvider = (u30070u3007oo00_2) ((Provider3) cacheModule.loaderProvider).get();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, scopeProvider);
                     break;
@@ -181,7 +180,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     String processName = data.readString();
                     FlagService flagService = BinderStub2.asInterface(data.readStrongBinder());
                     int clientVersion = data.readInt();
-                    AdResponse adResponse = ((ClientApi) this).O8O0o80(callbackBinder, adSizeParcel, processName, flagService, clientVersion);
+                    RemoteService adResponse = createFluidService(callbackBinder, adSizeParcel, processName, flagService, clientVersion);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, adResponse);
                     break;
@@ -238,7 +237,7 @@ public abstract class AdsClientStub extends RemoteInterfaceStub implements AppSe
                     appBuilder.o8o0 = stringCallback;
                     O8oOou3007u3007O_2.〇O((Context) appBuilder.〇O8O00oo〇, Context.class);
                     O8oOou3007u3007O_2.〇O((StringCallback) appBuilder.o8o0, StringCallback.class);
-                    AppServiceContainer appServiceContainer = new AppServiceContainer((ParentComponent) appBuilder.〇oO00O,
+                    AppServiceContainer appServiceContainer = new AppServiceContainer((AppComponent2) appBuilder.〇oO00O,
                             (Context) appBuilder.〇O8O00oo〇, (StringCallback) appBuilder.o8o0);
                     CacheServiceStub2 cacheService = appServiceContainer.lazyProvider.get();
                     reply.writeNoException();

@@ -12,6 +12,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
+import ads.events.AppEventListener;
+
 /**
  * Per-ad graph: builds the listener sets and the emitters that dispatch to them.
  * Most providers are wrapped in a {@link LazyProvider} unless they already are one.
@@ -22,7 +24,7 @@ public final class AdsComponentImpl extends SignalsProvider {
     public final Utf8Decoder cache;
     public final com.google.android.gms.internal.ads.Ou30070880_2 adDetails;
     public final SessionContext sessionContext;
-    public final common.ParcelCache parcelCache;
+    public final AdCache parcelCache;
     public final com.google.android.gms.internal.ads.u30078O0u300708OO_2 callbackCache;
     public final Provider3<RemoteConfig2> remoteConfigProvider;
     public final Provider3 provider;
@@ -143,19 +145,19 @@ public final class AdsComponentImpl extends SignalsProvider {
         SlotToken slotToken = new SlotToken(0);
         adDetails = details;
         sessionContext = session;
-        parcelCache = new common.ParcelCache(5);
+        parcelCache = new AdCache(5);
         callbackCache = new com.google.android.gms.internal.ads.u30078O0u300708OO_2(2);
         // Built straight from details and left unwrapped; nearly every later factory takes it, so
         // it is created before any other provider.
-        remoteConfigProvider = new RemoteConfigFactory(details);
+        remoteConfigProvider = new ResultSupplier(details);
         Provider3<Context> appContext = adsGraph.appContextProvider;
-        Provider3<FlagProvider> featureFlags = appComponent.flagsProvider;
-        Provider3 switchedConfig = new services.ServiceHolder(appContext, remoteConfigProvider, featureFlags, 18);
+        Provider3<ads.webview.AdViewHolder> featureFlags = appComponent.callbackProvider;
+        Provider3 switchedConfig = new ads.clicks.ProviderFactory(appContext, remoteConfigProvider, featureFlags, 18);
         Object unset = LazyProvider.UNINITIALIZED;
         // Wraps in LazyProvider only when the factory is not already one, so no provider is
         // wrapped twice. The same test repeats for most fields below.
         provider = !(switchedConfig instanceof LazyProvider) ? new LazyProvider<>(switchedConfig) : switchedConfig;
-        SwitchingProvider clickPair = new SwitchingProvider(cache, provider);
+        SwitchingSupplier clickPair = new SwitchingSupplier(cache, provider);
         // The cast to Object keeps the instanceof legal. Without it, a static type that can never
         // be a LazyProvider would make the test a compile error. Unless the factory class extends
         // LazyProvider, the wrapping branch runs.
@@ -173,29 +175,29 @@ public final class AdsComponentImpl extends SignalsProvider {
         responseProvider = (Object) responseFactory instanceof LazyProvider
                 ? (Provider3<JSONObject>) (Provider3) responseFactory
                 : new LazyProvider<>(responseFactory);
-        Provider3<ApiConfig> apiConfig = appComponent.apiConfigProvider;
-        ServiceSettings serviceSettings = ServiceConfig.INSTANCE;
+        Provider3<AdConfigParcel> apiConfig = appComponent.appScope;
+        Provider3 serviceSettings = Defaults3.ZERO;
         // parsedSettings, and later response and responseJson, are plain aliases of the wrapped
         // fields, so every consumer shares the one wrapper.
         Provider3<ParsedSettings> parsedSettings = jsonProvider;
         Provider3<JSONObject> response;
-        Provider3 configFactory = new ProviderFactory(remoteConfigProvider, apiConfig, response = responseProvider, serviceSettings, 0);
+        Provider3 configFactory = new SwitchingProvider3(remoteConfigProvider, apiConfig, response = responseProvider, serviceSettings, 0);
         configProvider = !(configFactory instanceof LazyProvider) ? new LazyProvider<>(configFactory) : configFactory;
         Provider3<Context> context = adsGraph.contextProvider;
-        ResponseHolder contextFactory = new ResponseHolder(context, configProvider, 0);
+        ContextBinder contextFactory = new ContextBinder(context, configProvider, 0);
         contextProvider = (Object) contextFactory instanceof LazyProvider ? contextFactory : new LazyProvider<>(contextFactory);
-        SettingsDefaults settingsDefaults = SettingsModule.INSTANCE;
-        services.ServiceHolder requestSettingsFactory = new services.ServiceHolder(configProvider, parsedSettings, settingsDefaults, 4);
+        Provider3 settingsDefaults = SettingsSourceHolder.INSTANCE;
+        ads.clicks.ProviderFactory requestSettingsFactory = new ads.clicks.ProviderFactory(configProvider, parsedSettings, settingsDefaults, 4);
         settingsProvider = (Object) requestSettingsFactory instanceof LazyProvider
                 ? (Provider3<RequestSettings>) (Provider3) requestSettingsFactory
                 : new LazyProvider<>(requestSettingsFactory);
         Provider3<Executor> executor = appComponent.executor;
-        Provider3<tracking.UsageTracker> usageTracker = appComponent.usageTrackerProvider;
-        Provider3 signalsFactory = new ProviderFactory4(parsedSettings, contextProvider, executor, settingsProvider, usageTracker, 1);
+        Provider3<app.util5.Clock> usageTracker = appComponent.clockHolder;
+        Provider3 signalsFactory = new ScheduledTaskFactory(parsedSettings, contextProvider, executor, settingsProvider, usageTracker, 1);
         signalsProvider = !(signalsFactory instanceof LazyProvider) ? new LazyProvider<>(signalsFactory) : signalsFactory;
-        SharedExecutorSource sharedExecutor = SharedExecutorModule.INSTANCE;
+        Provider3 sharedExecutor = EnvironmentHolder.INSTANCE;
         Provider3<JSONObject> responseJson;
-        Provider3 adFactory = new services.ServiceHolder(signalsProvider, sharedExecutor, responseJson = response, 6);
+        Provider3 adFactory = new ads.clicks.ProviderFactory(signalsProvider, sharedExecutor, responseJson = response, 6);
         adProvider = !(adFactory instanceof LazyProvider) ? new LazyProvider<>(adFactory) : adFactory;
         // mediaProvider, valuesProvider and setProvider stay unwrapped, so every get() on them
         // goes straight to their factories.
@@ -226,63 +228,63 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3 requestInfoFactory = RequestInfoModule.INSTANCE;
         requestInfoProvider = !(requestInfoFactory instanceof LazyProvider) ? new LazyProvider<>(requestInfoFactory) : requestInfoFactory;
         Provider3<Executor> lifecycleExecutor = appComponent.executor;
-        ExecutorBoundFactory lifecycleFactory = new ExecutorBoundFactory(requestInfoProvider, lifecycleExecutor, 4);
+        ServiceSupplier lifecycleFactory = new ServiceSupplier(requestInfoProvider, lifecycleExecutor, 4);
         lifecycleOnExecutorProvider = (Object) lifecycleFactory instanceof LazyProvider
                 ? (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) lifecycleFactory : new LazyProvider<>(lifecycleFactory);
         // Both read details directly and stay unwrapped.
-        adRequestInfoProvider = new AdRequestInfoFactory(details);
-        adFormatProvider = new AdFormatInfoFactory(details);
-        Provider3<UrlSettings> urlSettings = appComponent.urlSettingsProvider;
-        Provider3<NetworkState> networkState = appComponent.networkStateProvider;
+        adRequestInfoProvider = (Provider3<AdRequestInfo>) (Provider3) new AdSignalStore(details);
+        adFormatProvider = new SupplierWrapper(details);
+        Provider3<TaskDatabaseHelper> urlSettings = appComponent.pageMapper;
+        Provider3<MessageDispatcher3> networkState = appComponent.timerHolder;
         // These locals are the same providers as the fields. They are held here for when the
         // lifecycle set is assembled.
         Provider3<ValueExecutorPair<LifecycleListener>> executorLifecycle = lifecycleOnExecutorProvider;
         Provider3<AdRequestInfo> adRequestInfo = adRequestInfoProvider;
-        Provider3 webViewConfigFactory = new ProviderFactory(urlSettings, networkState, remoteConfigProvider, adFormatProvider, 28);
+        Provider3 webViewConfigFactory = new SwitchingProvider3(urlSettings, networkState, remoteConfigProvider, adFormatProvider, 28);
         webViewConfigProvider = !(webViewConfigFactory instanceof LazyProvider) ? new LazyProvider<>(webViewConfigFactory) : webViewConfigFactory;
         viewProvider = (Provider3<View>) (Provider3) new ViewFactory(session);
         Provider3<Context> webViewContext = adsGraph.contextProvider;
         Provider3<Executor> webViewExecutor = appComponent.executor;
         Provider3<ScheduledExecutorService> scheduledExecutor = appComponent.scheduledExecutor;
         Provider3<WebViewCache> webViewCache = adsGraph.webViewCacheProvider;
-        Provider3<ClientInfo> clientInfo = appComponent.clientInfoProvider;
+        Provider3<ClickUrlHelper2> clientInfo = appComponent.clickHelperProvider;
         Provider3<WebViewSettings> webViewSettings = adsGraph.webViewSettingsProvider;
         Provider3<Utf8Decoder> decoder = appComponent.configHolder;
         Provider3<com.google.android.gms.internal.ads.ou30070_2> signals = signalsProvider;
         // The web-view ad is the source of the web-view lifecycle, failure, impression, load and
         // revenue listeners, so all of its inputs must exist by this point.
-        Provider3 webViewAdFactory = new WebViewAdFactory(webViewContext, sharedExecutor, webViewExecutor, scheduledExecutor,
+        Provider3 webViewAdFactory = new AdViewFactory(webViewContext, sharedExecutor, webViewExecutor, scheduledExecutor,
                 adRequestInfo, remoteConfigProvider, webViewCache, webViewConfigProvider, viewProvider, clientInfo,
                 webViewSettings, decoder, 0);
         webViewAdProvider = !(webViewAdFactory instanceof LazyProvider) ? new LazyProvider<>(webViewAdFactory) : webViewAdFactory;
-        webViewLifecycleProvider = (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) new ResponseHolder(webViewAdProvider,
+        webViewLifecycleProvider = (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) new ContextBinder(webViewAdProvider,
                 sharedExecutor, 2);
         Provider3<Context> mediationContext = adsGraph.contextProvider;
-        Provider3<AdStore> adStore = appComponent.adStoreProvider;
-        Provider3<CookieStore> cookieStore = appComponent.cookieStoreProvider;
-        Provider3<UrlSettings> mediationUrlSettings = appComponent.urlSettingsProvider;
-        Provider3 mediationConfigFactory = new MediationConfigFactory(mediationContext, adStore, cookieStore, adRequestInfo,
+        Provider3<HandlerCarrier> adStore = appComponent.handlerCarrier;
+        Provider3<RequestFactory2> cookieStore = appComponent.requestFactory2;
+        Provider3<TaskDatabaseHelper> mediationUrlSettings = appComponent.pageMapper;
+        Provider3 mediationConfigFactory = new ListenerProviderFactory(mediationContext, adStore, cookieStore, adRequestInfo,
                 remoteConfigProvider, mediationUrlSettings, 1);
         mediationConfigProvider = !(mediationConfigFactory instanceof LazyProvider) ? new LazyProvider<>(mediationConfigFactory) : mediationConfigFactory;
         Provider3<Context> loaderContext = adsGraph.contextProvider;
-        Provider3<AdStore> loaderAdStore = appComponent.adStoreProvider;
-        Provider3<UrlSettings> loaderUrlSettings = appComponent.urlSettingsProvider;
-        Provider3<SdkInfo> sdkInfo = appComponent.sdkInfoProvider;
+        Provider3<HandlerCarrier> loaderAdStore = appComponent.handlerCarrier;
+        Provider3<TaskDatabaseHelper> loaderUrlSettings = appComponent.pageMapper;
+        Provider3<StatusCallback> sdkInfo = appComponent.threadPool;
         Provider3<String> slotId = adsGraph.slotIdProvider;
         Provider3<ValueExecutorPair<LifecycleListener>> webViewLifecycle = webViewLifecycleProvider;
-        MediationLoaderFactory mediationLoaderFactory;
-        Provider3 mediationLoader = mediationLoaderFactory = new MediationLoaderFactory(loaderContext, loaderAdStore,
+        AdHandleFactory mediationLoaderFactory;
+        Provider3 mediationLoader = mediationLoaderFactory = new AdHandleFactory(loaderContext, loaderAdStore,
                 adRequestInfo, remoteConfigProvider, loaderUrlSettings, sdkInfo, slotId, 2);
         mediationLoaderProvider = !(mediationLoader instanceof LazyProvider) ? new LazyProvider<>(mediationLoader) : mediationLoader;
         // The wrapped mediation config and loader pair feeds four listeners that differ only by
         // the trailing int: 16 failure, 15 impression, 14 reward, 13 timeout.
-        Provider3 mediationFailureFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 16);
+        Provider3 mediationFailureFactory = new ads.clicks.ProviderFactory(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 16);
         mediationFailureProvider = !(mediationFailureFactory instanceof LazyProvider) ? new LazyProvider<>(mediationFailureFactory) : mediationFailureFactory;
         Provider3<Executor> failureExecutor = appComponent.executor;
-        Provider3 executorFailureFactory = new ExecutorListenerFactory(requestInfoProvider, failureExecutor, 3);
+        Provider3 executorFailureFactory = new SwitchingProvider2(requestInfoProvider, failureExecutor, 3);
         executorFailureProvider = !(executorFailureFactory instanceof LazyProvider) ? new LazyProvider<>(executorFailureFactory) : executorFailureFactory;
         Provider3<Executor> overlayExecutor = appComponent.executor;
-        Provider3 overlayFactory = new ExecutorListenerFactory(requestInfoProvider, overlayExecutor, 4);
+        Provider3 overlayFactory = new SwitchingProvider2(requestInfoProvider, overlayExecutor, 4);
         overlayOnExecutorProvider = !(overlayFactory instanceof LazyProvider) ? new LazyProvider<>(overlayFactory) : overlayFactory;
         // One single and one set: the app-executor overlay listener plus adsComponent's overlay
         // set.
@@ -295,9 +297,9 @@ public final class AdsComponentImpl extends SignalsProvider {
         // takes the handler. This makes the overlay set a prerequisite of the failure set.
         Provider3 overlayHandlerFactory = new SwitchingProvider4(overlayListenersProvider, remoteConfigProvider, 5);
         overlayHandlerProvider = !(overlayHandlerFactory instanceof LazyProvider) ? new LazyProvider<>(overlayHandlerFactory) : overlayHandlerFactory;
-        overlayFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new ResponseHolder(overlayHandlerProvider, sharedExecutor, 1);
+        overlayFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new ContextBinder(overlayHandlerProvider, sharedExecutor, 1);
         webViewFailureProvider = (Provider3<ValueExecutorPair<FailureListener>>) (Provider3) new SwitchingProvider4(webViewAdProvider, sharedExecutor, 3);
-        Provider3 signalFailureFactory = new services.ServiceHolder(signals, sharedExecutor, responseJson, 5);
+        Provider3 signalFailureFactory = new ads.clicks.ProviderFactory(signals, sharedExecutor, responseJson, 5);
         signalFailureListenersProvider = !(signalFailureFactory instanceof LazyProvider) ? new LazyProvider<>(signalFailureFactory) : signalFailureFactory;
         // 6 singles: two from adsComponent plus the mediation, executor, overlay and web-view
         // failure listeners. 3 sets: two from adsComponent plus the signal failure set.
@@ -321,7 +323,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         // failure listener that needed the render monitor would form a cycle that this order
         // cannot build.
         Provider3<ScheduledExecutorService> renderScheduler = component.scheduledExecutor;
-        Provider3 renderMonitorFactory = new ProviderFactory(failureEmitterProvider, remoteConfigProvider, renderScheduler, sharedExecutor, 4);
+        Provider3 renderMonitorFactory = new SwitchingProvider3(failureEmitterProvider, remoteConfigProvider, renderScheduler, sharedExecutor, 4);
         renderMonitorProvider = !(renderMonitorFactory instanceof LazyProvider) ? new LazyProvider<>(renderMonitorFactory) : renderMonitorFactory;
         // The render monitor also feeds the lifecycle, reward and revenue sets, each through an
         // unwrapped factory bound to the session.
@@ -338,7 +340,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         BannerDefaults bannerDefaults = BannerDefaultsModule.INSTANCE;
         Provider3 bannerFactory = new ProviderFactory4(this.bannerConfigProvider, bannerServiceContext, overlayService, bannerViewProvider, bannerDefaults, 4);
         bannerProvider = !(bannerFactory instanceof LazyProvider) ? new LazyProvider<>(bannerFactory) : bannerFactory;
-        bannerLifecycleProvider = (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) new CompositeFactory(session,
+        bannerLifecycleProvider = (Provider3<ValueExecutorPair<LifecycleListener>>) (Provider3) new ServiceFactory3(session,
                 bannerProvider, sharedExecutor);
         // 5 singles: two from adsComponent plus the executor, web-view and banner lifecycle
         // listeners. 3 sets: two from adsComponent plus the render monitor's.
@@ -357,12 +359,12 @@ public final class AdsComponentImpl extends SignalsProvider {
         lifecycleEmitterProvider = (Object) lifecycleEmitterFactory instanceof LazyProvider
                 ? (Provider3<LifecycleEmitter>) (Provider3) lifecycleEmitterFactory
                 : new LazyProvider<>(lifecycleEmitterFactory);
-        Provider3 mediationImpressionFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 15);
+        Provider3 mediationImpressionFactory = new ads.clicks.ProviderFactory(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 15);
         mediationImpressionProvider = !(mediationImpressionFactory instanceof LazyProvider) ? new LazyProvider<>(mediationImpressionFactory) : mediationImpressionFactory;
         Provider3<Executor> impressionExecutor = component.executor;
-        Provider3 executorImpressionFactory = new ResponseHolder(requestInfoProvider, impressionExecutor, 3);
+        Provider3 executorImpressionFactory = new ContextBinder(requestInfoProvider, impressionExecutor, 3);
         executorImpressionProvider = !(executorImpressionFactory instanceof LazyProvider) ? new LazyProvider<>(executorImpressionFactory) : executorImpressionFactory;
-        webViewImpressionProvider = (Provider3<ValueExecutorPair<ImpressionListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor,
+        webViewImpressionProvider = (Provider3<ValueExecutorPair<ImpressionListener>>) (Provider3) new SwitchingProvider2(webViewAdProvider, sharedExecutor,
                 1);
         // 5 singles: two from adsComponent plus the mediation, executor and web-view impression
         // listeners. 2 sets, both from adsComponent.
@@ -380,8 +382,8 @@ public final class AdsComponentImpl extends SignalsProvider {
         impressionEmitterProvider = !(impressionEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
         // The metadata listener is wrapped, then bound to sharedExecutor by an unwrapped factory.
         // That bound provider is the only single in the metadata set.
-        Provider3<NetworkState> metadataNetwork = component.networkStateProvider;
-        Provider3 metadataFactory = new ResponseHolder(remoteConfigProvider, metadataNetwork, 6);
+        Provider3<MessageDispatcher3> metadataNetwork = component.timerHolder;
+        Provider3 metadataFactory = new ContextBinder(remoteConfigProvider, metadataNetwork, 6);
         metadataListenerProvider = !(metadataFactory instanceof LazyProvider) ? new LazyProvider<>(metadataFactory) : metadataFactory;
         metadataOnExecutorProvider = (Provider3<ValueExecutorPair<MetadataListener>>) (Provider3) new SwitchingProvider4(metadataListenerProvider, sharedExecutor, 2);
         ArrayList metadataListeners = new ArrayList<>(1);
@@ -394,7 +396,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3 metadataEmitterFactory = new ComponentProvider3(metadataListenersProvider, 1);
         metadataEmitterProvider = !(metadataEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(metadataEmitterFactory) : metadataEmitterFactory;
         Provider3<Executor> appEventExecutor = component.executor;
-        Provider3 appEventFactory = new ResponseHolder(requestInfoProvider, appEventExecutor, 5);
+        Provider3 appEventFactory = new ContextBinder(requestInfoProvider, appEventExecutor, 5);
         appEventOnExecutorProvider = !(appEventFactory instanceof LazyProvider) ? new LazyProvider<>(appEventFactory) : appEventFactory;
         ArrayList appEventListeners = new ArrayList<>(1);
         ArrayList appEventListenerSets = new ArrayList<>(1);
@@ -405,20 +407,20 @@ public final class AdsComponentImpl extends SignalsProvider {
         appEventEmitterProvider = !(appEventEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(appEventEmitterFactory) : appEventEmitterFactory;
         // Reuses the cache and provider of the click pair, so the click and load listeners see the
         // same two objects.
-        SlotPairFactory clickLoadFactory = new SlotPairFactory(cache, provider, 1);
+        SwitchingProvider clickLoadFactory = new SwitchingProvider(cache, provider, 1);
         clickLoadProvider = (Object) clickLoadFactory instanceof LazyProvider
                 ? (Provider3<ValueExecutorPair<LoadListener>>) (Provider3) clickLoadFactory : new LazyProvider<>(clickLoadFactory);
-        webViewLoadProvider = (Provider3<ValueExecutorPair<LoadListener>>) (Provider3) new ExecutorListenerFactory(webViewAdProvider, sharedExecutor, 2);
+        webViewLoadProvider = (Provider3<ValueExecutorPair<LoadListener>>) (Provider3) new SwitchingProvider2(webViewAdProvider, sharedExecutor, 2);
         Provider3<Context> nativeContext = adsComponent.contextProvider;
-        Provider3<ApiConfig> nativeApiConfig = component.apiConfigProvider;
+        Provider3<AdConfigParcel> nativeApiConfig = component.appScope;
         ProviderFactory4 nativeAssetsFactory = new ProviderFactory4(nativeContext, mediaProvider, remoteConfigProvider, nativeApiConfig, bannerDefaults, 3);
         nativeAssetsProvider = (Object) nativeAssetsFactory instanceof LazyProvider ? (Provider3<NativeAdAssets>) (Provider3) nativeAssetsFactory
                 : new LazyProvider<>(nativeAssetsFactory);
         nativeLoadProvider = new SessionListenerFactory(session, nativeAssetsProvider, 0);
         Provider3<Context> contentContext = adsComponent.appContextProvider;
-        Provider3<ApiConfig> contentApiConfig = component.apiConfigProvider;
+        Provider3<AdConfigParcel> contentApiConfig = component.appScope;
         Provider3<ScreenState> contentScreenState = adsComponent.screenStateProvider;
-        contentLoadProvider = new ContextBoundFactory(session, contentContext, contentApiConfig, remoteConfigProvider, contentScreenState);
+        contentLoadProvider = new ServiceFactory4(session, contentContext, contentApiConfig, remoteConfigProvider, contentScreenState);
         // 8 singles: four from adsComponent plus the click, web-view, native and content load
         // listeners. 3 sets, all from adsComponent.
         ArrayList loadListeners = new ArrayList<>(8);
@@ -441,11 +443,11 @@ public final class AdsComponentImpl extends SignalsProvider {
         // on the tracker. So the lifecycle graph must be finished before the video set.
         Provider3 lifecycleTrackerFactory = new ServiceFactory6(lifecycleEmitterProvider, 15);
         lifecycleTrackerProvider = !(lifecycleTrackerFactory instanceof LazyProvider) ? new LazyProvider<>(lifecycleTrackerFactory) : lifecycleTrackerFactory;
-        trackerVideoProvider = new SlotPairFactory(cache, lifecycleTrackerProvider, 0);
+        trackerVideoProvider = new SwitchingProvider(cache, lifecycleTrackerProvider, 0);
         Provider3<Executor> videoExecutor = component.executor;
-        Provider3 executorVideoFactory = new ExecutorBoundFactory(requestInfoProvider, videoExecutor, 5);
+        Provider3 executorVideoFactory = new ServiceSupplier(requestInfoProvider, videoExecutor, 5);
         executorVideoProvider = !(executorVideoFactory instanceof LazyProvider) ? new LazyProvider<>(executorVideoFactory) : executorVideoFactory;
-        Provider3 signalVideoFactory = new services.ServiceHolder(signalsProvider, sharedExecutor, responseProvider, 8);
+        Provider3 signalVideoFactory = new ads.clicks.ProviderFactory(signalsProvider, sharedExecutor, responseProvider, 8);
         signalVideoListenersProvider = !(signalVideoFactory instanceof LazyProvider) ? new LazyProvider<>(signalVideoFactory) : signalVideoFactory;
         nativeVideoProvider = (Provider3<ValueExecutorPair<events.VideoListener>>) (Provider3) new VideoListenerFactory(session,
                 nativeAssetsProvider);
@@ -470,9 +472,9 @@ public final class AdsComponentImpl extends SignalsProvider {
         ArrayList publisherListenerSets = new ArrayList<>(1);
         publisherListenerSets.add(adsComponent.publisherListenerSetProvider);
         publisherListenersProvider = new CombinedSetSupplier<>(publisherListeners, publisherListenerSets);
-        Provider3 publisherEmitterFactory = new PublisherEmitterFactory(publisherListenersProvider);
+        Provider3 publisherEmitterFactory = new ImmutableSetProvider(publisherListenersProvider);
         publisherEmitterProvider = !(publisherEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(publisherEmitterFactory) : publisherEmitterFactory;
-        Provider3 mediationRewardFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 14);
+        Provider3 mediationRewardFactory = new ads.clicks.ProviderFactory(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 14);
         mediationRewardProvider = !(mediationRewardFactory instanceof LazyProvider) ? new LazyProvider<>(mediationRewardFactory) : mediationRewardFactory;
         // One single (mediation reward) and one set, from the render monitor.
         renderRewardListenersProvider = new RenderListenerSetFactory(session, renderMonitorProvider, 0);
@@ -486,7 +488,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<Executor> revenueExecutor = component.executor;
         Provider3 executorRevenueFactory = new SwitchingProvider4(requestInfoProvider, revenueExecutor, 4);
         this.executorRevenueProvider = !(executorRevenueFactory instanceof LazyProvider) ? new LazyProvider<>(executorRevenueFactory) : executorRevenueFactory;
-        webViewRevenueProvider = (Provider3<ValueExecutorPair<RevenueListener>>) (Provider3) new ExecutorBoundFactory(webViewAdProvider, sharedExecutor, 3);
+        webViewRevenueProvider = (Provider3<ValueExecutorPair<RevenueListener>>) (Provider3) new ServiceSupplier(webViewAdProvider, sharedExecutor, 3);
         // The revenue emitter itself stays unwrapped.
         renderRevenueListenersProvider = new RevenueListenerSetFactory(session, renderMonitorProvider, 0);
         ArrayList revenueListeners = new ArrayList<>(2);
@@ -497,7 +499,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         revenueListenerSets.add(renderRevenueListenersProvider);
         revenueListenersProvider = new CombinedSetSupplier<>(revenueListeners, revenueListenerSets);
         revenueEmitterProvider = new RevenueEmitterFactory(revenueListenersProvider);
-        Provider3 mediationTimeoutFactory = new services.ServiceHolder(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 13);
+        Provider3 mediationTimeoutFactory = new ads.clicks.ProviderFactory(mediationConfigProvider, sharedExecutor, mediationLoaderProvider, 13);
         mediationTimeoutProvider = !(mediationTimeoutFactory instanceof LazyProvider) ? new LazyProvider<>(mediationTimeoutFactory) : mediationTimeoutFactory;
         ArrayList timeoutListeners = new ArrayList<>(1);
         // No timeout sets; the mediation timeout listener is the only member.
@@ -507,7 +509,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<ScheduledExecutorService> timeoutScheduler = component.scheduledExecutor;
         // The timeout monitor takes the revenue emitter and the timeout set, not the failure
         // emitter. The revenue graph therefore has to be built before it.
-        Provider3 timeoutMonitorFactory = new ProviderFactory(revenueEmitterProvider, timeoutListenersProvider, sharedExecutor, timeoutScheduler, 5);
+        Provider3 timeoutMonitorFactory = new SwitchingProvider3(revenueEmitterProvider, timeoutListenersProvider, sharedExecutor, timeoutScheduler, 5);
         timeoutMonitorProvider = !(timeoutMonitorFactory instanceof LazyProvider) ? new LazyProvider<>(timeoutMonitorFactory) : timeoutMonitorFactory;
         // Click relay chain: click emitter, then relay, then the relay set, then the listener set,
         // then the relay emitter. The relay set is the only member, so the click emitter must
@@ -523,9 +525,9 @@ public final class AdsComponentImpl extends SignalsProvider {
         clickRelayEmitterProvider = !(clickRelayEmitterFactory instanceof LazyProvider) ? new LazyProvider<>(clickRelayEmitterFactory) : clickRelayEmitterFactory;
         // The bridge pairs the video emitter with the click relay emitter; both chains must be
         // complete by here.
-        Provider3 adEventBridgeFactory = new ResponseHolder(videoEmitterProvider, clickRelayEmitterProvider, 7);
+        Provider3 adEventBridgeFactory = new ContextBinder(videoEmitterProvider, clickRelayEmitterProvider, 7);
         adEventBridgeProvider = !(adEventBridgeFactory instanceof LazyProvider) ? new LazyProvider<>(adEventBridgeFactory) : adEventBridgeFactory;
-        Provider3 signalPresentationFactory = new services.ServiceHolder(signalsProvider, sharedExecutor, responseProvider, 7);
+        Provider3 signalPresentationFactory = new ads.clicks.ProviderFactory(signalsProvider, sharedExecutor, responseProvider, 7);
         signalPresentationListenersProvider = !(signalPresentationFactory instanceof LazyProvider) ? new LazyProvider<>(signalPresentationFactory) : signalPresentationFactory;
         // No single presentation listeners; the two sets come from adsComponent and from signals.
         List presentationListeners = Collections.emptyList();
@@ -534,20 +536,20 @@ public final class AdsComponentImpl extends SignalsProvider {
         presentationListenerSets.add(signalPresentationListenersProvider);
         presentationListenersProvider = new CombinedSetSupplier<>(presentationListeners, presentationListenerSets);
         Provider3<Context> presentationContext = adsComponent.appContextProvider;
-        services.ServiceHolder presentationEmitterFactory = new services.ServiceHolder(presentationContext, presentationListenersProvider, remoteConfigProvider, 19);
+        ads.clicks.ProviderFactory presentationEmitterFactory = new ads.clicks.ProviderFactory(presentationContext, presentationListenersProvider, remoteConfigProvider, 19);
         presentationEmitterProvider = (Object) presentationEmitterFactory instanceof LazyProvider
                 ? (Provider3<com.google.android.gms.internal.ads.u3007Oo80_2>) (Provider3) presentationEmitterFactory
                 : new LazyProvider<>(presentationEmitterFactory);
         Provider3<Context> contentManagerContext = adsComponent.appContextProvider;
-        Provider3<ApiConfig> contentManagerApiConfig = component.apiConfigProvider;
-        Provider3<events.EventClient> eventClient = component.eventClientProvider;
+        Provider3<AdConfigParcel> contentManagerApiConfig = component.appScope;
+        Provider3<app.dispatch.TaggedDispatcher> eventClient = component.pipeProvider;
         // callbackCache is used only here and parcelCache only by the ad manager. The ad manager
         // takes the content manager provider, so it must follow.
-        ContextBoundFactory contentManagerFactory = new ContextBoundFactory(callbackCache, contentManagerContext, contentManagerApiConfig, remoteConfigProvider, eventClient);
+        ServiceFactory4 contentManagerFactory = new ServiceFactory4(callbackCache, contentManagerContext, contentManagerApiConfig, remoteConfigProvider, eventClient);
         contentManagerProvider = (Object) contentManagerFactory instanceof LazyProvider ? (Provider3<ContentManager>) (Provider3) contentManagerFactory
                 : new LazyProvider<>(contentManagerFactory);
         Provider3<Context> adManagerContext = adsComponent.appContextProvider;
-        CompositeFactory adManagerFactory = new CompositeFactory(parcelCache, adManagerContext, contentManagerProvider);
+        ServiceFactory3 adManagerFactory = new ServiceFactory3(parcelCache, adManagerContext, contentManagerProvider);
         adManagerProvider = (Object) adManagerFactory instanceof LazyProvider
                 ? (Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2>) (Provider3) adManagerFactory
                 : new LazyProvider<>(adManagerFactory);
@@ -564,15 +566,15 @@ public final class AdsComponentImpl extends SignalsProvider {
         Provider3<AdConfig> adConfig = adsComponent.adConfigProvider;
         Provider3<RequestContext> requestContext = adsComponent.requestContextProvider;
         Provider3<Executor> controllerExecutor = component.executor;
-        Provider3<ClientInfo> controllerClientInfo = component.clientInfoProvider;
-        Provider3<UrlSettings> controllerUrlSettings = component.urlSettingsProvider;
-        Provider3<NetworkState> controllerNetworkState = component.networkStateProvider;
-        Provider3<CookieStore> controllerCookieStore = component.cookieStoreProvider;
-        Provider3<SdkInfo> controllerSdkInfo = component.sdkInfoProvider;
+        Provider3<ClickUrlHelper2> controllerClientInfo = component.clickHelperProvider;
+        Provider3<TaskDatabaseHelper> controllerUrlSettings = component.pageMapper;
+        Provider3<MessageDispatcher3> controllerNetworkState = component.timerHolder;
+        Provider3<RequestFactory2> controllerCookieStore = component.requestFactory2;
+        Provider3<StatusCallback> controllerSdkInfo = component.threadPool;
         // 17 providers plus a trailing 1, passed by position. Several share a type, such as the
         // emitters or the app-level settings, so a swap between same-typed arguments would compile
         // and go unnoticed.
-        Provider3 adControllerFactory = new AdControllerFactory(impressionEmitterProvider, lifecycleEmitterProvider, adConfig,
+        Provider3 adControllerFactory = new AdServiceFactory2(impressionEmitterProvider, lifecycleEmitterProvider, adConfig,
                 videoEmitterProvider, requestContext, controllerExecutor, presentationEmitterProvider, signalsProvider,
                 adManagerProvider, contentManagerProvider, controllerClientInfo, unloadEmitterProvider, controllerUrlSettings,
                 controllerNetworkState, controllerCookieStore, controllerSdkInfo, appEventEmitterProvider, 1);
@@ -644,7 +646,7 @@ public final class AdsComponentImpl extends SignalsProvider {
      * and mediaContent do not.
      */
     @Override
-    public final com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2 requestTask() {
+    public final com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2 getRequestSource() {
         AdRequestInfo requestInfo = (AdRequestInfo) adDetails.〇O8O00oo〇;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(requestInfo);
         RemoteConfig2 remoteConfig = (RemoteConfig2) adDetails.〇oO00O;

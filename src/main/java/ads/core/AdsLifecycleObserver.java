@@ -1,13 +1,14 @@
 package ads.core;
 
 import android.content.Context;
+import app.settings.ObserverConfig;
 
 import java.util.ArrayList;
 
 public final class AdsLifecycleObserver implements ActionCallback2, ContextLifecycle {
     public final RemoteConfig2 holder;
 
-    public AdsLifecycleObserver(Context context, RemoteConfig2 remoteConfig2, support.ObserverOptions observerOptions) {
+    public AdsLifecycleObserver(Context context, RemoteConfig2 remoteConfig2, ObserverConfig observerOptions) {
         this.holder = remoteConfig2;
     }
 

@@ -23,7 +23,7 @@ public final class AdsServiceClient extends BaseConnectionClient {
 
 
     public final boolean isAdsEnabled() {
-        ConnectionResponse response = this.response;
+        ConnectionResponse response = this.o〇0〇8o〇;
         Feature[] entries = response == null ? null : response.entries;
 
         ConfigValue<Boolean> flag = ConfigFlags.boolFlag114;

@@ -48,25 +48,25 @@ public final class AeadKeyManager extends KeyFactoryEntry
     @Override
     public final Object getPrimitive(final MessageLite configSnapshot) {
         final SettingsMessage5 settingsMessage5 = (SettingsMessage5)configSnapshot;
-        final MessageBuilderBase defaultInstance = AesGcmKey.newBuilder();
+        final MessageBuilderBase defaultInstance = AesCmacKey.newBuilder();
         if (defaultInstance.isBuilt) {
             defaultInstance.copyOnWrite();
             defaultInstance.isBuilt = false;
         }
-        AesGcmKey.setVersion((AesGcmKey)defaultInstance.instance);
+        AesCmacKey.setVersion((AesCmacKey)defaultInstance.instance);
         final byte[] randomBytes = RandomBytes.randomBytes(settingsMessage5.getFlags());
         final ByteString copyFrom = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
         if (defaultInstance.isBuilt) {
             defaultInstance.copyOnWrite();
             defaultInstance.isBuilt = false;
         }
-        AesGcmKey.setKeyValue((AesGcmKey)defaultInstance.instance, copyFrom);
-        final ExtrasMessage info = settingsMessage5.getInfo();
+        AesCmacKey.setKeyValue((AesCmacKey)defaultInstance.instance, copyFrom);
+        final AesCmacKeyFormat info = settingsMessage5.getInfo();
         if (defaultInstance.isBuilt) {
             defaultInstance.copyOnWrite();
             defaultInstance.isBuilt = false;
         }
-        AesGcmKey.setParams((AesGcmKey)defaultInstance.instance, info);
+        AesCmacKey.setParams((AesCmacKey)defaultInstance.instance, info);
         return defaultInstance.build();
     }
 

@@ -19,17 +19,17 @@ public final class AesCmacKeyManager extends KeyManagerBase {
 	}
 
 	@Override
-	public final void validateKey(ProtoMessage protoMessage) throws GeneralSecurityException {
+	public final void validateKey(MessageLite protoMessage) throws GeneralSecurityException {
 		AesCmacKey aesCmacKey = (AesCmacKey) protoMessage;
 		CryptoParams.checkRange(aesCmacKey.getVersion(), 0);
-		if (aesCmacKey.getKeyParams().getKeySize() != 32) {
+		if (aesCmacKey.getKeyValue().size2() != 32) {
 			throw new GeneralSecurityException(XorCodec.decode("", ""));
 		}
 		AesCmacKeyManager.validateParams(aesCmacKey.getFormat());
 	}
 
 	@Override
-	public final ProtoMessage parseKey(ByteString byteString) {
+	public final MessageLite parseKey(ByteString byteString) {
 		return AesCmacKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
 	}
 

@@ -9,27 +9,27 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 		super(primitiveClass);
 	}
 
-	public static final KeyMessage createKey(ConfigMessage8 format) {
-		MessageBuilderBase builder = KeyMessage.newBuilder();
-		KeyParams params = format.getSettings();
+	public static final AesGcmKey createKey(ConfigMessage8 format) {
+		MessageBuilderBase builder = AesGcmKey.newBuilder();
+		AesGcmParams params = format.getSettings();
 		if (builder.isBuilt) {
 			builder.copyOnWrite();
 			builder.isBuilt = false;
 		}
-		KeyMessage.setParams((KeyMessage) builder.instance, params);
+		AesGcmKey.setParams((AesGcmKey) builder.instance, params);
 		byte[] randomBytes = RandomBytes.randomBytes(format.getVersion());
 		ByteString keyValue = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
 		if (builder.isBuilt) {
 			builder.copyOnWrite();
 			builder.isBuilt = false;
 		}
-		KeyMessage.setKeyValue((KeyMessage) builder.instance, keyValue);
+		AesGcmKey.setKeyValue((AesGcmKey) builder.instance, keyValue);
 		if (builder.isBuilt) {
 			builder.copyOnWrite();
 			builder.isBuilt = false;
 		}
-		KeyMessage.setDefaultVersion((KeyMessage) builder.instance);
-		return (KeyMessage) builder.build();
+		AesGcmKey.setDefaultVersion((AesGcmKey) builder.instance);
+		return (AesGcmKey) builder.build();
 	}
 
 	@Override

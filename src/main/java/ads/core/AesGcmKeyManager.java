@@ -6,7 +6,7 @@ import app.strings.XorCodec;
 
 public final class AesGcmKeyManager extends KeyManagerBase {
     public AesGcmKeyManager() {
-        super(SerializedKey.class, new PrimitiveFactory[]{new AesGcmPrimitiveFactory(AesGcmKeyFormat.class)});
+        super(SerializedKey.class, new PrimitiveFactory2[]{new ParameterSerializer(CipherOperation.class)});
     }
 
     public static KeyedHolder createKey(int version, int holderIndex) {
@@ -50,6 +50,6 @@ public final class AesGcmKeyManager extends KeyManagerBase {
     public final void validateKey(MessageLite configSnapshot) throws GeneralSecurityException {
         SerializedKey serializedKey = (SerializedKey)configSnapshot;
         CryptoParams.checkRange(serializedKey.getVersion(), 0);
-        CryptoParams.checkKeySize(serializedKey.getKeyData().getKeySize());
+        CryptoParams.checkKeySize(serializedKey.getKeyValue().size2());
     }
 }

@@ -17,7 +17,7 @@ public final class AesGcmKeyManager2 extends KeyManagerBase {
 
     public static final void validateKeyFormat(AesGcmKey aesGcmKey) throws GeneralSecurityException {
         CryptoParams.checkRange(aesGcmKey.getVersion(), 0);
-        CryptoParams.checkKeySize(aesGcmKey.getKeyValue().size());
+        CryptoParams.checkKeySize(aesGcmKey.getKeyValue().size2());
         validateParams(aesGcmKey.getParams());
     }
 

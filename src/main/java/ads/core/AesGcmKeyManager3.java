@@ -25,17 +25,17 @@ public final class AesGcmKeyManager3 extends PrimitiveKeyManager {
   @Override
   public void validateKey(MessageLite generic) throws GeneralSecurityException {
     SignalConfig key = (SignalConfig) generic;
-    boolean isMode0 = key.getMode().getNumber() == 0;
+    boolean isMode0 = key.getMode().size2() == 0;
     if (isMode0) {
       throw new GeneralSecurityException(XorCodec.decode("", ""));
     }
     CryptoParams.checkRange(key.getFlags(), 0);
-    com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o0〇o0(key.getConfig7().getDefaultInstance());
+    com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o0〇o0(key.getConfig7().getConfig8());
   }
 
   @Override
   public MessageLite parseKey(ByteString byteString) {
-    return SignalConfig.parseFrom(byteString, RegistryHolder.getEmptyRegistry());
+    return SignalConfig.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
@@ -44,44 +44,44 @@ public final class AesGcmKeyManager3 extends PrimitiveKeyManager {
   }
 
   /** Builds a key format from the template, the given bytes and the output prefix. */
-  public static KeysetHandle createKey(
+  public static KeyedHolder createKey(
       int keySize, int ivSize, int combineBy,
       KeyTemplate prefixData, byte[] responseSplitter, int tagSize)
       {
-    MessageBuilder formatBuilder = ProtoConfig.newBuilder();
-    MessageBuilder dataBuilder = KeyDataParams.newBuilder();
+    MessageBuilderBase formatBuilder = ProtoConfig.newBuilder();
+    MessageBuilderBase dataBuilder = CurveParams.newBuilder();
     // a builder that was already built copies its message before it is changed
     if (dataBuilder.isBuilt) {
       dataBuilder.copyOnWrite();
       dataBuilder.isBuilt = false;
     }
-    KeyDataParams.useDefaultMode((KeyDataParams) dataBuilder.instance);
+    CurveParams.setValueType((CurveParams) dataBuilder.instance);
     if (dataBuilder.isBuilt) {
       dataBuilder.copyOnWrite();
       dataBuilder.isBuilt = false;
     }
-    KeyDataParams.useDefaultFormat((KeyDataParams) dataBuilder.instance);
+    CurveParams.setSourceType((CurveParams) dataBuilder.instance);
     ByteString data = ByteString.copyFrom(responseSplitter, 0, responseSplitter.length);
     if (dataBuilder.isBuilt) {
       dataBuilder.copyOnWrite();
       dataBuilder.isBuilt = false;
     }
-    KeyDataParams.setData((KeyDataParams) dataBuilder.instance, data);
-    KeyDataParams dataParams = (KeyDataParams) dataBuilder.build();
+    CurveParams.setPayload((CurveParams) dataBuilder.instance, data);
+    CurveParams dataParams = (CurveParams) dataBuilder.build();
 
-    MessageBuilder templateBuilder = CurveParams.newBuilder();
+    MessageBuilderBase templateBuilder = EnumStringMessage.newBuilder();
     String sourceType = prefixData.keyDefinition.getName();
     if (templateBuilder.isBuilt) {
       templateBuilder.copyOnWrite();
       templateBuilder.isBuilt = false;
     }
-    CurveParams.setSourceType((CurveParams) templateBuilder.instance, sourceType);
+    EnumStringMessage.setName((EnumStringMessage) templateBuilder.instance, sourceType);
     ByteString payload = ByteString.copyFrom(prefixData.keyDefinition.getPayload().toByteArray());
     if (templateBuilder.isBuilt) {
       templateBuilder.copyOnWrite();
       templateBuilder.isBuilt = false;
     }
-    CurveParams.setPayload((CurveParams) templateBuilder.instance, payload);
+    EnumStringMessage.setPayload((EnumStringMessage) templateBuilder.instance, payload);
     int kind;
     switch (prefixData.keyDefinition.getKindNumber() - 2) {
       case 1:
@@ -103,34 +103,34 @@ public final class AesGcmKeyManager3 extends PrimitiveKeyManager {
       templateBuilder.copyOnWrite();
       templateBuilder.isBuilt = false;
     }
-    CurveParams.setKind((CurveParams) templateBuilder.instance, kind);
-    CurveParams template = (CurveParams) templateBuilder.build();
+    EnumStringMessage.setKind((EnumStringMessage) templateBuilder.instance, kind);
+    EnumStringMessage template = (EnumStringMessage) templateBuilder.build();
 
-    MessageBuilder holderBuilder = TemplateHolder.newBuilder();
+    MessageBuilderBase holderBuilder = TimingParams.newBuilder();
     if (holderBuilder.isBuilt) {
       holderBuilder.copyOnWrite();
       holderBuilder.isBuilt = false;
     }
-    TemplateHolder.setTemplate((TemplateHolder) holderBuilder.instance, template);
-    TemplateHolder templateHolder = (TemplateHolder) holderBuilder.build();
+    TimingParams.setTemplate((TimingParams) holderBuilder.instance, template);
+    TimingParams templateHolder = (TimingParams) holderBuilder.build();
 
-    MessageBuilder paramsBuilder = CombinedParams.newBuilder();
+    MessageBuilderBase paramsBuilder = SessionMessage.newBuilder();
     if (paramsBuilder.isBuilt) {
       paramsBuilder.copyOnWrite();
       paramsBuilder.isBuilt = false;
     }
-    CombinedParams.setDataParams((CombinedParams) paramsBuilder.instance, dataParams);
+    SessionMessage.setConfig((SessionMessage) paramsBuilder.instance, dataParams);
     if (paramsBuilder.isBuilt) {
       paramsBuilder.copyOnWrite();
       paramsBuilder.isBuilt = false;
     }
-    CombinedParams.setTemplateHolder((CombinedParams) paramsBuilder.instance, templateHolder);
+    SessionMessage.setTiming((SessionMessage) paramsBuilder.instance, templateHolder);
     if (paramsBuilder.isBuilt) {
       paramsBuilder.copyOnWrite();
       paramsBuilder.isBuilt = false;
     }
-    CombinedParams.setFormat((CombinedParams) paramsBuilder.instance, combineBy);
-    CombinedParams params = (CombinedParams) paramsBuilder.build();
+    SessionMessage.setMode((SessionMessage) paramsBuilder.instance, combineBy);
+    SessionMessage params = (SessionMessage) paramsBuilder.build();
 
     if (formatBuilder.isBuilt) {
       formatBuilder.copyOnWrite();
@@ -138,6 +138,6 @@ public final class AesGcmKeyManager3 extends PrimitiveKeyManager {
     }
     ProtoConfig.setConfig((ProtoConfig) formatBuilder.instance, params);
     ProtoConfig format = (ProtoConfig) formatBuilder.build();
-    return new KeysetHandle<>(format, tagSize);
+    return new KeyedHolder<>(format, tagSize);
   }
 }

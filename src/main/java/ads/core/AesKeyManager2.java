@@ -3,13 +3,12 @@ package ads.core;
 import java.security.GeneralSecurityException;
 
 import app.strings.Strings;
-import crypto.KeyCreator;
 
 public final class AesKeyManager2 extends KeyManagerBase {
     public AesKeyManager2() {
         super(AesKeyProto.class,
-                new KeyFactoryBase[] {
-                        new KeyTypeFactory(AesGcmKeyFormat.class, 0)});
+                new PrimitiveFactory2[] {
+                        new KeyTypeFactory(CipherOperation.class, 0)});
     }
 
     @Override
@@ -26,23 +25,23 @@ public final class AesKeyManager2 extends KeyManagerBase {
     public final void validateKey(MessageLite key) throws GeneralSecurityException {
         AesKeyProto aesKey = (AesKeyProto) key;
         CryptoParams.checkRange(aesKey.getVersion(), 0);
-        CryptoParams.checkKeySize(aesKey.getKeyFormat().getKeySize());
+        CryptoParams.checkKeySize(aesKey.getKeyValue().size2());
         if (aesKey.getParams().getIvSize() != 12 && aesKey.getParams().getIvSize() != 16) {
             throw new GeneralSecurityException(Strings.decode("", ""));
         }
     }
 
     @Override
-    public final KeyCreator keyFactory() {
+    public final KeyFactoryEntry keyFactory() {
         return new KeyFactoryImpl(this, IntFieldMessage.class);
     }
 
     @Override
     public final MessageLite parseKey(ByteString ab) {
-        return AesKeyProto.parseFrom(ab, ExtensionRegistryLite.empty());
+        return AesKeyProto.parseFrom(ab, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static KeyFormatSpec newKey(int extraSmallAdWidth, int mediumAdHeight, int largeAdHeight) {
+    public static KeyedHolder newKey(int extraSmallAdWidth, int mediumAdHeight, int largeAdHeight) {
 
         MessageBuilderBase data = IntFieldMessage.newBuilder();
         if (data.isBuilt) {
@@ -67,7 +66,7 @@ public final class AesKeyManager2 extends KeyManagerBase {
 
         IntFieldMessage aes = (IntFieldMessage) data.build();
 
-        return new KeyFormatSpec<>(aes, largeAdHeight);
+        return new KeyedHolder<>(aes, largeAdHeight);
     }
 
 }

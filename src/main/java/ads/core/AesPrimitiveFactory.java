@@ -12,9 +12,9 @@ public final class AesPrimitiveFactory extends PrimitiveFactory2 {
 
     @Override
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
-        KeySetHandle8 key = (KeySetHandle8) obj;
+        HmacKey key = (HmacKey) obj;
         int variantValue = key.getUserSettings().getVariant();
-        byte[] decryptedBytes = key.getDataSource().toByteArray();
+        byte[] decryptedBytes = key.getKeyValue().toByteArray();
         SecretKeySpec key1 = new SecretKeySpec(decryptedBytes, StringTable.StringDecoder.decode("", ""));
         int ivSize = key.getUserSettings().getBitField0();
 

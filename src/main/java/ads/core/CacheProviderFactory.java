@@ -3,9 +3,9 @@ package ads.core;
 import android.content.Context;
 
 public final class CacheProviderFactory implements FutureProvider<JsonPropertySetter> {
-    public final TaskExecutor cache;
+    public final ListeningExecutorService cache;
 
-    public CacheProviderFactory(Context context, String str, TaskExecutor executor) {
+    public CacheProviderFactory(Context context, String str, ListeningExecutorService executor) {
         cache = executor;
     }
 

@@ -245,17 +245,17 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                                     AppLog.warn(XorCodec.decode("", ""));
                                     listener.reportOwner(callbackTransactionId);
                                 } else {
-                                    final com.google.android.gms.internal.ads.u3007u3007o08_2 builder = builderFactory.createBuilder();
+                                    final com.google.android.gms.internal.ads.u3007u3007o08_2 builder = builderFactory.buildServiceBundle();
                                     builder.o8o0 = callbackTransactionId;
                                     Objects.requireNonNull(viewUnitId);
                                     builder.o〇0〇8o〇 = viewUnitId;
                                     final LoaderParts parts = LoaderParts.of(builder);
                                     final long loaderId = (Long) parts.id;
-                                    final LoaderEnvironment environment = (LoaderEnvironment) parts.environment;
+                                    final AppServiceContainer environment = (AppServiceContainer) parts.environment;
                                     final Context context = environment.context;
                                                                         final com.google.android.gms.internal.ads.oOo8O_2 config = (com.google.android.gms.internal.ads.oOo8O_2) parts.config;
                                     final String adUnitId = (String) parts.adUnitId;
-                                    final AdLoader loader = new AdLoader(loaderId, context, new DelegatingCallback((EventSink) environment.callbackTarget), config, adUnitId);
+                                    final AdLoader loader = new AdLoader(loaderId, context, new DelegatingCallback((EventSink) environment.module), config, adUnitId);
 
                                     /* Add to cache */
                                     entries.put(callbackTransactionId, loader);
@@ -299,17 +299,17 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                                     AppLog.warn(XorCodec.decode("", ""));
                                     listener.reportOwner(callbackTransactionId);
                                 } else {
-                                    final com.google.android.gms.internal.ads.u3007u3007o08_2 builder = builderFactory.createBuilder();
+                                    final com.google.android.gms.internal.ads.u3007u3007o08_2 builder = builderFactory.buildServiceBundle();
                                     builder.o8o0 = callbackTransactionId;
                                     Objects.requireNonNull(viewUnitId);
                                     builder.o〇0〇8o〇 = viewUnitId;
                                     final LoaderParts parts = LoaderParts.of(builder);
                                     final long loaderId = (Long) parts.id;
-                                    final LoaderEnvironment environment = (LoaderEnvironment) parts.environment;
+                                    final AppServiceContainer environment = (AppServiceContainer) parts.environment;
                                     final Context context = environment.context;
                                                                         final com.google.android.gms.internal.ads.oOo8O_2 config = (com.google.android.gms.internal.ads.oOo8O_2) parts.config;
                                     final String adUnitId = (String) parts.adUnitId;
-                                    final AdLoaderWrapper refreshLoader = new AdLoaderWrapper(loaderId, context, new DelegatingCallback((EventSink) environment.callbackTarget), config, adUnitId);
+                                    final AdLoaderWrapper refreshLoader = new AdLoaderWrapper(loaderId, context, new DelegatingCallback((EventSink) environment.module), config, adUnitId);
 
                                     /* Add to cache */
                                     entries.put(callbackTransactionId, refreshLoader);

@@ -144,10 +144,10 @@ public final class CacheWriteTask implements Converter, ObjectAction {
 
     @Override
     public void accept(Object real) {
-        ((ChunkVisitor) real).visit((PlaybackState2) cache, (RequestIdCounter) entries, (DisplayProvider) metadata, (IOException) digest, flag);
+        ((ChunkVisitor) real).visit((PlaybackState2) cache, (LoadEventInfo) entries, (DisplayProvider) metadata, (IOException) digest, flag);
     }
 
-    public CacheWriteTask(PlaybackState2 playbackState, RequestIdCounter requestIdCounter, DisplayProvider displayProvider, IOException exception, boolean flag) {
+    public CacheWriteTask(PlaybackState2 playbackState, LoadEventInfo requestIdCounter, DisplayProvider displayProvider, IOException exception, boolean flag) {
         this.cache = playbackState;
         this.entries = requestIdCounter;
         this.metadata = displayProvider;

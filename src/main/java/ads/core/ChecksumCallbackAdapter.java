@@ -26,14 +26,14 @@ public final class ChecksumCallbackAdapter
         ApkChecksum cs = (ApkChecksum) list.get(i);
         if (8 == cs.getType()) {
           byte[] bytes = cs.getValue();
-          char[] hex = ConstTable.HEX_DIGITS;
+          char[] hex = app.util5.HexCodec.LOWER_DIGITS;
           int L1 = bytes.length;
           char[] encoded = new char[L1 + L1];
           for (int i1 = 0; i1 < bytes.length; i1 += 1) {
             int v = bytes[i1] & 0xFF;
             int n = i1 + i1;
-            encoded[n] = ConstTable.HEX_DIGITS[v >>> 4];
-            encoded[n + 1] = ConstTable.HEX_DIGITS[v & 0xF];
+            encoded[n] = app.util5.HexCodec.LOWER_DIGITS[v >>> 4];
+            encoded[n + 1] = app.util5.HexCodec.LOWER_DIGITS[v & 0xF];
           }
           d = new String(encoded);
           callback.O〇80Oo0O(d);

@@ -6,5 +6,5 @@ import java.io.IOException;
 public interface ChunkVisitor {
     void visit(PlaybackState2 state, int count);
 
-    void visit(PlaybackState2 state, RequestIdCounter request, DisplayProvider display, IOException error, boolean canceled);
+    void visit(PlaybackState2 state, LoadEventInfo request, DisplayProvider display, IOException error, boolean canceled);
 }

@@ -6,13 +6,13 @@ import java.security.GeneralSecurityException;
 
 public final class CipherKeyManager extends KeyManagerBase {
    public CipherKeyManager() {
-      super(AesGcmKey.class, new PrimitiveFactory2[]{new AesGcmPrimitiveFactory(AesGcmKeyFormat.class)});
+      super(AesGcmKey.class, new PrimitiveFactory2[]{new KeyFactory2(CipherOperation.class)});
    }
 
    @Override
    public final void validateKey(MessageLite key) throws GeneralSecurityException {
       AesGcmKey aesKey = (AesGcmKey)key;
-      CryptoParams.checkRange(aesKey.getKeySize(), 0);
+      CryptoParams.checkRange(aesKey.getVersion(), 0);
    }
 
    @Override

@@ -1,11 +1,11 @@
 package ads.core;
 
 public final class ComponentPair {
-  public final TaskWrapper2 first;
+  public final ClientTarget first;
   public final MediationAdapterHolder second;
 
-  public ComponentPair(TaskWrapper2 taskWrapper2, MediationAdapterHolder mediationAdapterHolder) {
-    this.first = taskWrapper2;
+  public ComponentPair(ClientTarget clientTarget, MediationAdapterHolder mediationAdapterHolder) {
+    this.first = clientTarget;
     this.second = mediationAdapterHolder;
   }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class ConcatenatingMediaSource extends SessionRegistry {
+public final class ConcatenatingMediaSource extends SessionRegistry<Integer> {
   public static final MediaKey EMPTY_MEDIA_INFO;
 
   static {
@@ -54,27 +54,27 @@ public final class ConcatenatingMediaSource extends SessionRegistry {
 
   @Override
   public final void prepareSourceInternal(SessionCallback mediaTransferListener) {
-    this.mediaTransferListener = mediaTransferListener;
+    this.scheduler = mediaTransferListener;
     handler = BuildInfo2.wrap(null);
     for (int index = 0; index < sources.length; index++) {
-      addMediaSourceInternal(index, sources[index]);
+      register(index, sources[index]);
     }
   }
 
   @Override
-  public final MediaSource getMediaPeriodIdForChild(
-      Object childSourceId, MediaSource mediaPeriodId) {
+  public final MediaPeriodId adaptSession(
+      Integer childSourceId, MediaPeriodId mediaPeriodId) {
     return (Integer) childSourceId == 0 ? mediaPeriodId : null;
   }
 
   @Override
-  public final void maybeThrowSourceInfoRefreshError() {
+  public final void checkForErrors() {
     try {
       if (pendingError != null) {
         throw pendingError;
       }
       for (ResultHolder<Integer> source : entries.values()) {
-        source.primary.maybeThrow();
+        source.primary.checkForErrors();
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -92,20 +92,20 @@ public final class ConcatenatingMediaSource extends SessionRegistry {
   }
 
   @Override
-  public final MediaKey getInitialTimeline() {
+  public final MediaKey getMediaKey() {
     return sources.length > 0
-        ? sources[0].getInitialTimeline()
+        ? sources[0].getMediaKey()
         : EMPTY_MEDIA_INFO;
   }
 
   @Override
   public final MediaPeriod createPeriod(
-      MediaSource id, ObjectPool allocator, long startPositionUs) {
+      MediaPeriodId id, ObjectPool allocator, long startPositionUs) {
     int length = sources.length;
     MediaPeriod[] periods = new MediaPeriod[length];
-    int periodIndex = timelines[0].getIndexOfPeriod(id.uid);
+    int periodIndex = timelines[0].getIndexOfPeriod(id.value);
     for (int i = 0; i < length; i++) {
-      MediaSource childId = id.copyWithPeriod(timelines[i].getUidOfPeriod(periodIndex));
+      MediaPeriodId childId = id.copyWithPeriod(timelines[i].getUidOfPeriod(periodIndex));
       periods[i] =
           sources[i].createPeriod(
               childId, allocator, startPositionUs - sourceOffsets[periodIndex][i]);
@@ -114,8 +114,8 @@ public final class ConcatenatingMediaSource extends SessionRegistry {
   }
 
   @Override
-  public final void onChildSourceInfoRefreshed(
-      Object id, Controller mediaSource, Timeline timeline) {
+  public final void performLoad(
+      Integer id, Controller mediaSource, Timeline timeline) {
     if (pendingError != null) {
       return;
     }
@@ -131,7 +131,7 @@ public final class ConcatenatingMediaSource extends SessionRegistry {
     pendingSources.remove(mediaSource);
     timelines[(Integer) id] = timeline;
     if (pendingSources.isEmpty()) {
-      refreshSourceInfo(timelines[0]);
+      setTimeline(timelines[0]);
     }
   }
 

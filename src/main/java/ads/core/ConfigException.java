@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ConfigException extends CryptoException {
+public class ConfigException extends CryptoException {
     public ConfigException(final Throwable t, final int init) {
         super(t, init);
     }

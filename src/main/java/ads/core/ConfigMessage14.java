@@ -6,7 +6,7 @@ public final class ConfigMessage14 extends GeneratedMessage<ConfigMessage14, Con
         implements MessageLite {
     private static final ConfigMessage14 defaultInstance;
     // Keeps its short name: the message schema refers to this field by name.
-    private KeyMaterial zze;
+    private SignalsMessage zze;
 
     static {
         ConfigMessage14 defaultInstance2 = new ConfigMessage14();
@@ -18,7 +18,7 @@ public final class ConfigMessage14 extends GeneratedMessage<ConfigMessage14, Con
         return (ConfigMessage14Builder) defaultInstance.createBuilder();
     }
 
-    public static void setSigningKey(ConfigMessage14 configMessage14, KeyMaterial signingKey) {
+    public static void setSigningKey(ConfigMessage14 configMessage14, SignalsMessage signingKey) {
         Objects.requireNonNull(signingKey);
         configMessage14.zze = signingKey;
     }

@@ -16,7 +16,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
     }
 
     // Field names are resolved reflectively through the message layout.
-    private Settings zze;
+    private AesGcmParams zze;
     private int zzf;
 
     public static FlacBuilder newBuilder() {
@@ -56,14 +56,14 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
         return DEFAULT_INSTANCE;
     }
 
-    public static void setSettings(ConfigMessage8 configMessage8, Settings settings) {
+    public static void setSettings(ConfigMessage8 configMessage8, AesGcmParams settings) {
         Objects.requireNonNull(settings);
         configMessage8.zze = settings;
     }
 
     public final Settings getSettings() {
-        Settings settings = zze;
-        return settings == null ? Settings.getDefaultInstance() : settings;
+        AesGcmParams settings = zze;
+        return settings == null ? AesGcmParams.getDefaultInstance() : settings;
     }
 
     public static void setVersion(ConfigMessage8 configMessage8, int version) {

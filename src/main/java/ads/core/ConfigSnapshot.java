@@ -7,7 +7,7 @@ public interface ConfigSnapshot extends ConfigProvider2 {
 
     byte[] getBytes();
 
-    ByteData getOptions();
+    ByteString getOptions();
 
     int getVersion();
 }

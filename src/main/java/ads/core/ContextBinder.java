@@ -30,6 +30,8 @@ public final class ContextBinder implements TypedCallback {
             case 8:
                 return new com.google.android.gms.internal.ads.u3007Oo80_2((Context) this.first.get(),
                         Collections.emptySet(), this.second.get());
+            case 7:
+                return new AdEventBridge(this.first.get(), this.second.get());
             case 10:
                 return new DeviceInfoList((DeviceSettings) this.first.get(), (Reporter) this.second.get());
             default:

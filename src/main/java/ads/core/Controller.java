@@ -2,32 +2,39 @@ package ads.core;
 
 import android.os.Handler;
 
+/**
+ * A source of media: it prepares itself, reports its {@link Timeline} to the callers that prepared
+ * it, and makes the {@link MediaPeriod}s that the player reads.
+ */
 public interface Controller {
-    void addCallbacks(ResultCallback14 resultCallback14, SessionCallback sessionCallback);
+    /** The media item this source plays. */
+    MediaKey getMediaKey();
 
-    void addListener(ResultCallback14 resultCallback14);
+    /** The timeline known before preparation, or null. */
+    Timeline getManifest();
 
-    void addPendingListener(ResultCallback14 resultCallback142);
+    boolean isSingleWindow();
 
-    void closeSession(PlaybackSession playbackSession);
+    void prepareSource(ResultCallback14 caller, SessionCallback transferListener);
 
-    MediaKey getKey();
+    void enable(ResultCallback14 caller);
 
-    StateInfo getStateInfo();
+    void disable(ResultCallback14 caller);
 
-    boolean isReady();
+    void releaseSource(ResultCallback14 caller);
 
-    PlaybackSession openSession(MediaSource mediaSource, ObjectPool objectPool, long j);
+    /** Throws the error that kept the source from preparing, if any. */
+    void checkForErrors();
 
-    void registerEventListener(Handler handler, EventListener3 eventListener3);
+    MediaPeriod createPeriod(MediaPeriodId id, ObjectPool allocator, long startPositionUs);
 
-    void registerMarker(Handler handler, EmptyMarker7 emptyMarker7);
+    void releasePeriod(MediaPeriod mediaPeriod);
 
-    void removeListener(ResultCallback14 resultCallback14);
+    void addDrmEventListener(Handler handler, EventListener3 eventListener);
 
-    void removeMarker(EmptyMarker7 emptyMarker7);
+    void removeDrmEventListener(EventListener3 eventListener);
 
-    void setEventListener(EventListener3 eventListener3);
+    void addMediaEventListener(Handler handler, EmptyMarker7 eventListener);
 
-    void start();
+    void removeMediaEventListener(EmptyMarker7 eventListener);
 }

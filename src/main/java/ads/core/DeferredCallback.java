@@ -4,7 +4,7 @@ public final class DeferredCallback implements ReadyListener {
 
     @Override
     public final void onReady2() {
-        this.owner.listeners.dispatch(ReadyListener::onReady2);
+        this.owner.listeners.post(ReadyListener::onReady2);
     }
 
     public final ReadySource owner;

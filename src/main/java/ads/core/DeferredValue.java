@@ -18,6 +18,11 @@ public final class DeferredValue implements TypedCallback {
         this.source = source;
     }
 
+    public DeferredValue(AdViewHolder module, Provider3 source) {
+        this.caseIndex = 1;
+        this.source = source;
+    }
+
     public DeferredValue(GmsListenerModule module, Provider3 source) {
         this.caseIndex = 2;
         this.source = source;

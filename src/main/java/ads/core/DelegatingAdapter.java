@@ -6,7 +6,7 @@ public final class DelegatingAdapter<DelegateT, AdapterT> implements AdLoader6<A
 
     @Override
     public final ExecutableFuture<AdapterT> loadAd(ComponentPair componentPair, RemoteConfig2 config) {
-        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(delegate.loadAd(componentPair, config), adapterFactory, DirectExecutor.instance);
+        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(delegate.loadAd(componentPair, config), adapterFactory, DirectExecutors.direct);
     }
 
     @Override

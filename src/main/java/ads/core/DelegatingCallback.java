@@ -139,7 +139,7 @@ public final class DelegatingCallback
         this.target = target;
     }
 
-    public DelegatingCallback(AdapterHolder target) {
+    public DelegatingCallback(AdapterListenerHolder target) {
         this.kind = 22;
         this.target = target;
     }
@@ -191,17 +191,17 @@ public final class DelegatingCallback
                 ((ErrorListener) o).onError((AdapterException) this.target);
                 break;
             case 13:
-                ((ContextLifecycle) o).attach((Context) this.target);
+                ((ContextLifecycle) o).initialize((Context) this.target);
                 break;
             case 14:
-                ((SignalListener) o).onRequest((com.google.android.gms.internal.ads.u3007u30070_2) this.target);
+                ((SignalListener) o).onSignalLoaded((com.google.android.gms.internal.ads.u3007u30070_2) this.target);
                 break;
             case 6:
                 OnceStarter onceStarter = (OnceStarter) this.target;
                 TriggerEvent event = (TriggerEvent) o;
                 AppLog
                         .verbose(Strings.XorCodec.decode("", ""));
-                onceStarter.starter.start();
+                onceStarter.stop();
                 break;
             default:
                 NamedFuture namedFuture = (NamedFuture) this.target;
@@ -209,6 +209,11 @@ public final class DelegatingCallback
                         (com.google.android.gms.internal.ads.o00OO8O_2) namedFuture.tag, namedFuture.label);
                 break;
         }
+    }
+
+    @Override
+    public void onEvent(Object o) {
+        accept(o);
     }
 
     @Override
@@ -305,7 +310,7 @@ public final class DelegatingCallback
             default:
                 try {
                     FileCallback fileCallback = (FileCallback) this.target;
-                    ErrorDetails error =
+                    ParcelableInfo error =
                             com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(th);
                     String message = th.getMessage();
                     int i = LoggerHolder.DEFAULT_VALUE;
@@ -325,7 +330,7 @@ public final class DelegatingCallback
 
     @Override
     public void onLoaded(boolean z, Context context, TimedFutureTask callback) throws AdapterException {
-        AdapterHolder holder = (AdapterHolder) this.target;
+        AdapterListenerHolder holder = (AdapterListenerHolder) this.target;
         try {
             ((SafeBooleanHolder) holder.adapter).setEnabled(z);
             SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;

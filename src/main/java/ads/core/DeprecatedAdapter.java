@@ -1,6 +1,5 @@
 package ads.core;
 
-import adapter.AdapterOptions;
 
 @Deprecated
 public final class DeprecatedAdapter extends AdapterBase {

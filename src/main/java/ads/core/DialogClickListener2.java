@@ -12,6 +12,6 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        this.callback.perform(StringTable.StringDecoder.decode("", ""));
+        this.callback.sendMessageEvent(StringTable.StringDecoder.decode("", ""));
     }
 }

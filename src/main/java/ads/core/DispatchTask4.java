@@ -23,7 +23,7 @@ public final class DispatchTask4 implements Runnable {
             default :
                 com.google.android.gms.internal.ads.oOu3007o8u300708_2 pipeline = (com.google.android.gms.internal.ads.oOu3007o8u300708_2) ((HandlerHolder) target).callback;
                 EventPayload payload = pipeline.〇oO00O;
-                MediaSource lastSource;
+                MediaPeriodId lastSource;
                 if (((com.google.android.gms.internal.ads.oou3007O_2) payload.items).isEmpty()) {
                     lastSource = null;
                 } else {
@@ -42,7 +42,7 @@ public final class DispatchTask4 implements Runnable {
                             last = itemIterator.next();
                         } while (itemIterator.hasNext());
                     }
-                    lastSource = (MediaSource) last;
+                    lastSource = (MediaPeriodId) last;
                 }
 
                 PlaybackState2 state = pipeline.〇0oo0〇o(lastSource);

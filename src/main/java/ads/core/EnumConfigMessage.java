@@ -14,7 +14,7 @@ public final class EnumConfigMessage extends GeneratedMessage<EnumConfigMessage,
     }
 
     public static ConfigBuilder2 getDefaultInstance() {
-        return DEFAULT_INSTANCE.newBuilder();
+        return (ConfigBuilder2) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static void setDefaultInstance(EnumConfigMessage configMessage, EnumStringMessage enumStringMessage) {

@@ -46,7 +46,7 @@ public final class EventConfig extends GeneratedMessage<EventConfig, Builder> im
 
     public final SignalRequest getOptions() {
         SignalRequest signalRequest = this.zze;
-        return signalRequest == null ? SignalRequest.getDefaultInstanceForType() : signalRequest;
+        return signalRequest == null ? SignalRequest.getDefaultInstance() : signalRequest;
     }
 
     public final boolean hasOptions() {

@@ -9,7 +9,7 @@ public final class EventDispatcher2 {
 
     public final CopyOnWriteArrayList<ListenerRegistration> listenerList;
     public final int windowIndex;
-    public final MediaSource mediaPeriodId;
+    public final MediaPeriodId mediaPeriodId;
 
     public EventDispatcher2() {
         listenerList = new CopyOnWriteArrayList<>();
@@ -19,14 +19,18 @@ public final class EventDispatcher2 {
 
     public EventDispatcher2(CopyOnWriteArrayList<ListenerRegistration> listenerList,
                             int windowIndex,
-                            MediaSource mediaPeriodId) {
+                            MediaPeriodId mediaPeriodId) {
         this.listenerList = listenerList;
         this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
     }
 
+    public final EventDispatcher2 copyWith(int windowIndex, MediaPeriodId mediaPeriodId) {
+        return new EventDispatcher2(this.listenerList, windowIndex, mediaPeriodId);
+    }
+
     public static final long usToMs(long timeUs) {
-        long timeMs = TimeUtil.toMs(timeUs);
+        long timeMs = BuildInfo2.usToMs(timeUs);
         // An unset time is passed through unchanged
         if (timeMs == -9223372036854775807L) {
             return -9223372036854775807L;
@@ -82,7 +86,7 @@ public final class EventDispatcher2 {
      * Returns a new instance with the same listeners as this instance, but with the specified {@code
      * windowIndex} and {@code mediaPeriodId}.
      */
-    public final EventDispatcher2 withParameters(int windowIndex, MediaSource mediaPeriodId) {
+    public final EventDispatcher2 withParameters(int windowIndex, MediaPeriodId mediaPeriodId) {
         return new EventDispatcher2(listenerList, windowIndex, mediaPeriodId);
     }
 }

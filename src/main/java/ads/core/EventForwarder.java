@@ -38,7 +38,7 @@ public final class EventForwarder extends CallbackBinderStub {
     }
 
     @Override
-    public final void onPageUpdated(CallbackBinder cb, ErrorPayload error) {
+    public final void onPageUpdated(CallbackBinder cb, NameCountPair error) {
         errorListener.post(new TaggedDispatcher2(error));
     }
 

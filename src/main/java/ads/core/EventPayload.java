@@ -93,23 +93,23 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	}
 
 	public void computeSnapshot(LooperProvider videoTrackGroups) {
-		ImmutableMultimapBuilder<MediaSource, LooperProvider> builder = new ImmutableMultimapBuilder<>(4);
+		ImmutableMultimapBuilder<MediaPeriodId, LooperProvider> builder = new ImmutableMultimapBuilder<>(4);
 
 		if (((com.google.android.gms.internal.ads.oou3007O_2) items).isEmpty()) {
-			addCandidate(builder, (MediaSource) source, videoTrackGroups);
-			if (!com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaSource) started, (MediaSource) source)) {
-				addCandidate(builder, (MediaSource) started, videoTrackGroups);
+			addCandidate(builder, (MediaPeriodId) source, videoTrackGroups);
+			if (!com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaPeriodId) started, (MediaPeriodId) source)) {
+				addCandidate(builder, (MediaPeriodId) started, videoTrackGroups);
 			}
-			if (!com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaSource) listener, (MediaSource) source)
-					&& !com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaSource) listener, (MediaSource) started)) {
-				addCandidate(builder, (MediaSource) listener, videoTrackGroups);
+			if (!com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaPeriodId) listener, (MediaPeriodId) source)
+					&& !com.google.android.gms.internal.ads.u3007u3007O_2.〇O8((MediaPeriodId) listener, (MediaPeriodId) started)) {
+				addCandidate(builder, (MediaPeriodId) listener, videoTrackGroups);
 			}
 		} else {
 			for (int coveredGroupIndex = 0; coveredGroupIndex < ((com.google.android.gms.internal.ads.oou3007O_2) items).size(); coveredGroupIndex++) {
-				addCandidate(builder, (MediaSource) ((com.google.android.gms.internal.ads.oou3007O_2) items).get(coveredGroupIndex), videoTrackGroups);
+				addCandidate(builder, (MediaPeriodId) ((com.google.android.gms.internal.ads.oou3007O_2) items).get(coveredGroupIndex), videoTrackGroups);
 			}
-			if (!((com.google.android.gms.internal.ads.oou3007O_2) items).contains((MediaSource) listener)) {
-				addCandidate(builder, (MediaSource) listener, videoTrackGroups);
+			if (!((com.google.android.gms.internal.ads.oou3007O_2) items).contains((MediaPeriodId) listener)) {
+				addCandidate(builder, (MediaPeriodId) listener, videoTrackGroups);
 			}
 		}
 
@@ -117,14 +117,14 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	}
 
 	public void addCandidate(
-			ImmutableMultimapBuilder<MediaSource, LooperProvider> mediaPeriodImplListBuilder,
-			MediaSource sparseArray,
+			ImmutableMultimapBuilder<MediaPeriodId, LooperProvider> mediaPeriodImplListBuilder,
+			MediaPeriodId sparseArray,
 			LooperProvider p1) {
 		if (sparseArray == null) {
 			return;
 		}
 
-		int tracks = p1.indexOf(sparseArray.key);
+		int tracks = p1.indexOf(sparseArray.value);
 		if (tracks != -1) {
 			mediaPeriodImplListBuilder.put(sparseArray, p1);
 		} else {
@@ -149,15 +149,15 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 
 	/** Whether the source has the given key and, for ads, the given indices, otherwise no group and the given count. */
 	public static boolean matches(
-			MediaSource mediaPeriodId, Object mediaPeriodId2, boolean isAd, int adGroupIndex, int adIndexInAdGroup, int adGroupCount) {
-		if (!mediaPeriodId.key.equals(mediaPeriodId2)) {
+			MediaPeriodId mediaPeriodId, Object mediaPeriodId2, boolean isAd, int adGroupIndex, int adIndexInAdGroup, int adGroupCount) {
+		if (!mediaPeriodId.value.equals(mediaPeriodId2)) {
 			return false;
 		}
 		if (isAd) {
-			return mediaPeriodId.groupIndex == adGroupIndex
-					&& mediaPeriodId.adIndex == adIndexInAdGroup;
+			return mediaPeriodId.windowIndex == adGroupIndex
+					&& mediaPeriodId.periodIndex == adIndexInAdGroup;
 		} else {
-			return mediaPeriodId.groupIndex == -1 && mediaPeriodId.adCount == adGroupCount;
+			return mediaPeriodId.windowIndex == -1 && mediaPeriodId.adGroupIndex == adGroupCount;
 		}
 	}
 
@@ -189,11 +189,11 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	 * Returns the first candidate matching the reader's current position, or the
 	 * fallback candidate when the list is empty and it matches; otherwise null.
 	 */
-	public static MediaSource findMatch(
+	public static MediaPeriodId findMatch(
 			StreamReader mediaPeriodHolder,
-			com.google.android.gms.internal.ads.oou3007O_2<MediaSource>
+			com.google.android.gms.internal.ads.oou3007O_2<MediaPeriodId>
 					mediaPeriodHolders,
-			MediaSource oldFirstPeriodHolder,
+			MediaPeriodId oldFirstPeriodHolder,
 			PeriodHolder periodHolder) {
 		LooperProvider timeline = mediaPeriodHolder.getSource();
 		int periodIndex = mediaPeriodHolder.getTrackIndex();
@@ -208,7 +208,7 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 		}
 
 		for (int i = 0; i < mediaPeriodHolders.size(); i++) {
-			MediaSource mediaPeriodHolder2 = mediaPeriodHolders.get(i);
+			MediaPeriodId mediaPeriodHolder2 = mediaPeriodHolders.get(i);
 			int adGroupCount = mediaPeriodHolder.getTrackCount();
 			int adIndexInAdGroup = mediaPeriodHolder.getPeekedCount();
 			if (matches(

@@ -167,7 +167,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     }
 
     @Override
-    public final long selectTracks(TrackSelectionHolder[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
+    public final long selectTracks(TrackSelectionHolder[] selections, boolean[] mayRetainStreamFlags, KeyEntry[] streams,
                                    boolean[] streamResetFlags, long positionUs) {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(seekable);
 
@@ -175,7 +175,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         boolean seekRequired = false;
         for (i = 0; i < selections.length; ++i) {
             if (streams[i] != null && (selections[i] == null || !mayRetainStreamFlags[i])) {
-                int track = streams[i].index;
+                int track = streams[i].id;
                 com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(this.trackEnabled[track]);
 
                 this.enabledTrackCount--;
@@ -199,7 +199,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
 
                 this.enabledTrackCount++;
                 this.trackEnabled[index] = true;
-                streams[i] = new SampleStream(this, index);
+                streams[i] = new KeyEntry(this, index);
                 streamResetFlags[i] = true;
                 seekRequired = true;
             }

@@ -2,4 +2,5 @@ package ads.core;
 
 // A type of the ad request's object graph; its users only pass it around.
 public interface FailureListener {
+    void onFailure(Exception error);
 }

@@ -1,5 +1,5 @@
 package ads.core;
 
 public interface Fetcher {
-    IVideoController fetch() throws FetchException;
+    IVideoController fetch() throws WrappedException;
 }

@@ -26,18 +26,18 @@ public final class HmacKeyManager2 extends KeyManagerBase {
   }
 
   @Override
-  public final KeyMessage parseKey(ByteString byteString) {
+  public final MessageLite parseKey(ByteString byteString) {
     return HmacKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final void validateKey(KeyMessage message) throws GeneralSecurityException {
+  public final void validateKey(MessageLite message) throws GeneralSecurityException {
     HmacKey hmacKey = (HmacKey) message;
     CryptoParams.checkRange(hmacKey.getVersion(), 0);
 
-    if (hmacKey.getKeyValue().size() != 64) {
+    if (hmacKey.getKeyValue().size2() != 64) {
       throw new InvalidKeyException(app.text.MessageJoiner.join("", "",
-          new StringBuilder(61), hmacKey.getKeyValue().size(), "", ""));
+          new StringBuilder(61), hmacKey.getKeyValue().size2(), "", ""));
     }
   }
 }

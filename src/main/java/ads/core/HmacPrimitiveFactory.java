@@ -10,6 +10,6 @@ public final class HmacPrimitiveFactory extends PrimitiveFactory2 {
     @Override
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
         HmacKey key = (HmacKey) obj;
-        return new AesCipher(key.getDataSource().toByteArray(), key.getUserSettings().getBitField0());
+        return new AesCipher(key.getKeyValue().toByteArray(), key.getUserSettings().getBitField0());
     }
 }

@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderService;
 import ads.webview.SignalServices;
 import strings.StringDecoder;
 
@@ -59,7 +58,7 @@ public final class IndexedActionRunnable implements Runnable {
                 try {
                     Context context = contextHolder2.context;
                     String moduleName = StringDecoder.decode("", "");
-                    BinderService binderService;
+                    BinderProxy4 binderService;
                     try {
                         IBinder binder = ModuleLoader.forContext(context).instantiate(moduleName);
                         if (binder == null) {
@@ -71,7 +70,7 @@ public final class IndexedActionRunnable implements Runnable {
                     } catch (Exception e) {
                         throw new ActionWrapperException(e);
                     }
-                    Parcel parcel = binderService.obtainParcel();
+                    Parcel parcel = binderService.newRequestParcel();
                     ParcelUtils.writeBinder(parcel, adServiceStub4);
                     binderService.transact(1, parcel);
                 } catch (ActionWrapperException e) {

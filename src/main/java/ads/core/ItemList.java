@@ -3,13 +3,13 @@ package ads.core;
 import java.util.Objects;
 
 public final class ItemList
-        extends BaseMessage<ItemList, ItemListBuilder>
-        implements MessageAccessor {
+        extends GeneratedMessage<ItemList, ItemListBuilder>
+        implements MessageLite {
     private static final ItemList DEFAULT_INSTANCE;
-    private ProtectedList<ConfigMessage14> zze = (ProtectedList<ConfigMessage14>) (ProtectedList) RepeatedList.EMPTY;
+    private ProtectedList<ConfigMessage14> zze = (ProtectedList<ConfigMessage14>) (ProtectedList) ObjectArrayList.EMPTY;
 
     static {
-        BaseMessage.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE = new ItemList());
+        GeneratedMessage.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE = new ItemList());
     }
 
     public static ItemListBuilder newBuilder() {
@@ -17,14 +17,14 @@ public final class ItemList
     }
 
     public static void clearItems(ItemList obj) {
-        obj.zze = (ProtectedList<ConfigMessage14>) (ProtectedList) RepeatedList.EMPTY;
+        obj.zze = (ProtectedList<ConfigMessage14>) (ProtectedList) ObjectArrayList.EMPTY;
     }
 
     public static void addItem(final ItemList obj, final ConfigMessage14 obj2) {
         Objects.requireNonNull(obj2);
         final ProtectedList<ConfigMessage14> items = obj.zze;
         if (!items.isMutable()) {
-            obj.zze = BaseMessage.growList(items);
+            obj.zze = GeneratedMessage.growList(items);
         }
         obj.zze.add(obj2);
     }
@@ -51,7 +51,7 @@ public final class ItemList
             case 2: {
                 final Object[] array = {StringTable.StringDecoder.decode("", ""), ConfigMessage14.class};
                 final ItemList defaultInstance = ItemList.DEFAULT_INSTANCE;
-                return new SchemaInfo(defaultInstance, "", array);
+                return new MessageInfo(defaultInstance, "", array);
             }
             case 0: {
                 return (byte) 1;

@@ -30,9 +30,9 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final com.google.android.gms.internal.ads.Ou30070880_2 adsCore;
    public final ComponentContext componentContext;
    public final Clock clock;
-   public final RequestKeyModule requestKeys;
+   public final AdCache requestKeys;
    public final com.google.android.gms.internal.ads.u30078O0u300708OO_2 pool;
-   public final Provider3<AdResult> resultSupplier;
+   public final Provider3<RemoteConfig2> resultSupplier;
    public final Provider3 contextProvider;
    public final Provider3<ListenerPair<LifecycleListener>> executorProvider;
    public final Provider3<LazyFuture> lazyFutureProvider;
@@ -46,8 +46,8 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final Provider3<LifecycleRegistry> registry;
    public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> contextLifecycleSet;
    public final Provider3<ListenerPair<LoadCallback>> loadCallbackPair;
-   public final Provider3<ReportingCallback> reportingCallbackProvider;
-   public final Provider3<RequestId> requestIdProvider;
+   public final Provider3<ComponentPair> reportingCallbackProvider;
+   public final Provider3<ResponseConfig> requestIdProvider;
    public final Provider3<RequestState> requestStateProvider;
    public final Provider3<View> viewProvider;
    public final Provider3<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> adViewProvider;
@@ -143,7 +143,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.adsCore = adsCore;
       this.componentContext = componentContext;
       this.clock = clockModule;
-      this.requestKeys = new RequestKeyModule(5);
+      this.requestKeys = new AdCache(5);
       this.pool = new com.google.android.gms.internal.ads.u30078O0u300708OO_2(2);
       // resultSupplier is used as is, without the LazyProvider wrapper. Many later factories read
       // it, and each get() on it goes straight to ResultSupplier.
@@ -167,7 +167,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.executorProvider = provider;
-      provider = new ServiceFactory6(config.logProvider, 11);
+      provider = new ServiceFactory6(config.fileProvider, 11);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -179,32 +179,32 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.jsonProvider = provider;
-      provider = new SwitchingProvider3(this.resultSupplier, config.requestConfigProvider, this.jsonProvider, Constants.DEFAULT_OPTIONS, 0);
+      provider = new SwitchingProvider3(this.resultSupplier, config.appScope, this.jsonProvider, Constants.DEFAULT_OPTIONS, 0);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.serviceHolderProvider = provider;
-      provider = new ProviderWrapper(appComponent.contextHolderB, this.serviceHolderProvider, 0);
+      provider = new ContextBinder(appComponent.contextHolderB, this.serviceHolderProvider, 0);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.holderProvider = provider;
-      provider = new ProviderFactory(this.serviceHolderProvider, this.lazyFutureProvider, ThrottleHolder.INSTANCE, 4);
+      provider = new ProviderFactory(this.serviceHolderProvider, this.lazyFutureProvider, SettingsSourceHolder.INSTANCE, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.messageRouterProvider = provider;
-      provider = new SupplierFactory(this.lazyFutureProvider, this.holderProvider, config.executor, this.messageRouterProvider, config.clockHolder, 1);
+      provider = new ScheduledTaskFactory(this.lazyFutureProvider, this.holderProvider, config.executor, this.messageRouterProvider, config.clockHolder, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.eventProvider = provider;
       // A single TrackingExecutor.INSTANCE is passed to every factory below that takes a tracker.
-      Tracker tracker = TrackingExecutor.INSTANCE;
+      Provider3 tracker = EnvironmentHolder.INSTANCE;
       // Here and at the two other calls with eventProvider, tracker and jsonProvider, the inputs
       // are identical and only the trailing number differs (6, 5, 7). Those results feed
       // sessionProvider, resultListenerSetB and parcelListenerSetB. Keep each number with the
@@ -236,7 +236,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.registry = provider;
       // The shared ListenerRegistry.INSTANCE is still passed through the wrap check, the same as
       // every other provider.
-      provider = ListenerRegistry.INSTANCE;
+      provider = new SwitchingSupplier2(2);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -250,9 +250,9 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.loadCallbackPair = provider;
       // Neither the reporting callback factory nor the request-id factory is wrapped. Both take
       // only adsCore.
-      this.reportingCallbackProvider = new ReportingCallbackFactory(adsCore);
-      this.requestIdProvider = new RequestIdFactory(adsCore);
-      provider = new SwitchingProvider3(config.requestParamsProvider, config.deviceInfoProvider, this.resultSupplier, this.requestIdProvider, 28);
+      this.reportingCallbackProvider = new AdSignalStore(adsCore);
+      this.requestIdProvider = new SupplierWrapper(adsCore);
+      provider = new SwitchingProvider3(config.pageMapper, config.timerHolder, this.resultSupplier, this.requestIdProvider, 28);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -260,23 +260,23 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.requestStateProvider = provider;
       // This cast is raw and unchecked, like the other (Provider2) casts below. Nothing checks
       // that the factory's output matches the field's type argument.
-      this.viewProvider = (Provider3) new AdViewFactory(componentContext);
+      this.viewProvider = (Provider3<View>) () -> componentContext.view;
       // The arguments are positional, and nearly all of them are raw Provider2. Swapping two of
       // them still compiles, so the order must match the factory's parameter order exactly.
-      provider = new AdViewLoaderFactory(appComponent.contextHolderB, tracker, config.executor, config.scheduledExecutor, this.reportingCallbackProvider, this.resultSupplier, appComponent.viewSettingsProvider, this.requestStateProvider, this.viewProvider, config.taskQueueProvider, appComponent.layoutInfoProvider, config.decoderProvider, 0);
+      provider = new AdViewFactory(appComponent.contextHolderB, tracker, config.executor, config.scheduledExecutor, this.reportingCallbackProvider, this.resultSupplier, appComponent.viewSettingsProvider, this.requestStateProvider, this.viewProvider, config.clickHelperProvider, appComponent.layoutInfoProvider, config.intentProvider, 0);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.adViewProvider = provider;
-      this.adViewLoadCallbackPair = (Provider3) new ProviderWrapper(this.adViewProvider, tracker, 2);
-      provider = new ClickHandlerFactory(appComponent.contextHolderB, config.clickConfigProvider, config.versionInfoProvider, this.reportingCallbackProvider, this.resultSupplier, config.requestParamsProvider, 1);
+      this.adViewLoadCallbackPair = (Provider3) new ContextBinder(this.adViewProvider, tracker, 2);
+      provider = new ListenerProviderFactory(appComponent.contextHolderB, config.handlerCarrier, config.requestFactory2, this.reportingCallbackProvider, this.resultSupplier, config.pageMapper, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.clickHandlerProvider = provider;
-      provider = new ClickTrackerFactory(appComponent.contextHolderB, config.clickConfigProvider, this.reportingCallbackProvider, this.resultSupplier, config.requestParamsProvider, config.signalSource, appComponent.requestTagProvider, 2);
+      provider = new AdHandleFactory(appComponent.contextHolderB, config.handlerCarrier, this.reportingCallbackProvider, this.resultSupplier, config.pageMapper, config.threadPool, appComponent.requestTagProvider, 2);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -291,13 +291,13 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.resultListenerPair = provider;
-      provider = new ListenerPairFactory(this.contextLifecycleSet, config.executor, 3);
+      provider = new SwitchingProvider2(this.contextLifecycleSet, config.executor, 3);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.resultListenerPairB = provider;
-      provider = new ListenerPairFactory(this.contextLifecycleSet, config.executor, 4);
+      provider = new SwitchingProvider2(this.contextLifecycleSet, config.executor, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -310,14 +310,14 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       // The component's single adListenerPair is joined with the app-level adListenerSet. Neither
       // list may be left null, since the supplier receives both.
       this.adListenerSet = new CombinedSetSupplier(adListenerPairs, adListenerSets);
-      provider = new SwitchingFactory(this.adListenerSet, this.resultSupplier, 5);
+      provider = new SwitchingProvider4(this.adListenerSet, this.resultSupplier, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.impressionHubProvider = provider;
-      this.resultListenerPairC = (Provider3) new ProviderWrapper(this.impressionHubProvider, tracker, 1);
-      this.resultListenerPairD = (Provider3) new SwitchingFactory(this.adViewProvider, tracker, 3);
+      this.resultListenerPairC = (Provider3) new ContextBinder(this.impressionHubProvider, tracker, 1);
+      this.resultListenerPairD = (Provider3) new SwitchingProvider4(this.adViewProvider, tracker, 3);
       provider = new ProviderFactory(this.eventProvider, tracker, this.jsonProvider, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
@@ -355,9 +355,9 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.resultMonitorProvider = provider;
-      this.monitorLoadCallbacks = (Provider3) new MonitorListenerFactory(componentContext, this.resultMonitorProvider, 1);
+      this.monitorLoadCallbacks = (Provider3) new SessionBoundFactory(componentContext, this.resultMonitorProvider, 0);
       this.renderContextProvider = new RenderContextFactory(componentContext, appComponent.contextHolderB, appComponent.screenInfoProvider);
-      this.containerViewProvider = new ContainerViewFactory(componentContext);
+      this.containerViewProvider = () -> componentContext.view;
       RenderPolicy renderPolicy = RenderPolicyHolder.INSTANCE;
       provider = new SupplierFactory(this.renderContextProvider, appComponent.contextHolderB, config.adInfoProvider, this.containerViewProvider, renderPolicy, 4);
       if (!(provider instanceof LazyProvider)) {
@@ -365,7 +365,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.appInfo = provider;
-      this.renderLoadCallbackPair = (Provider3) new BoundProviderFactory(componentContext, this.appInfo, tracker);
+      this.renderLoadCallbackPair = (Provider3) new ServiceFactory3(componentContext, this.appInfo, tracker);
       ArrayList loadCallbackPairs = new ArrayList(4);
       ArrayList loadCallbackSets = new ArrayList(3);
       loadCallbackPairs.add(appComponent.loadCallbackPair);
@@ -391,7 +391,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.readyListenerPair = provider;
-      provider = new ProviderWrapper(this.contextLifecycleSet, config.executor, 3);
+      provider = new ContextBinder(this.contextLifecycleSet, config.executor, 3);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -399,7 +399,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.readyListenerPairB = provider;
       // adViewProvider feeds several bindings: adViewLoadCallbackPair, resultListenerPairD, this
       // pair, actionCallbackPairB and loadListenerPairB.
-      this.readyListenerPairC = (Provider3) new ListenerPairFactory(this.adViewProvider, tracker, 1);
+      this.readyListenerPairC = (Provider3) new SwitchingProvider2(this.adViewProvider, tracker, 1);
       ArrayList readyListenerPairs = new ArrayList(5);
       ArrayList readyListenerSets = new ArrayList(2);
       readyListenerPairs.add(appComponent.readyListenerPair);
@@ -416,25 +416,25 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.readyHubProvider = provider;
-      provider = new ProviderWrapper(this.resultSupplier, config.deviceInfoProvider, 6);
+      provider = new ContextBinder(this.resultSupplier, config.timerHolder, 6);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.adEventListenerProvider = provider;
-      this.adEventListenerPair = (Provider3) new SwitchingFactory(this.adEventListenerProvider, tracker, 2);
+      this.adEventListenerPair = (Provider3) new SwitchingProvider4(this.adEventListenerProvider, tracker, 2);
       ArrayList adEventListenerPairs = new ArrayList(1);
       ArrayList adEventListenerSets = new ArrayList(1);
       adEventListenerSets.add(appComponent.adEventListenerSet);
       adEventListenerPairs.add(this.adEventListenerPair);
       this.adEventListenerSet = new CombinedSetSupplier(adEventListenerPairs, adEventListenerSets);
-      provider = new HubProviderFactory(this.adEventListenerSet, 1);
+      provider = new ComponentProvider3(this.adEventListenerSet, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.adEventHubProvider = provider;
-      provider = new ProviderWrapper(this.contextLifecycleSet, config.executor, 5);
+      provider = new ContextBinder(this.contextLifecycleSet, config.executor, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -445,29 +445,29 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       taskCallbackSets.add(appComponent.taskCallbackSet);
       taskCallbackPairs.add(this.taskCallbackPair);
       this.taskCallbackSet = new CombinedSetSupplier(taskCallbackPairs, taskCallbackSets);
-      provider = new HubProviderFactory(this.taskCallbackSet, 0);
+      provider = new ComponentProvider3(this.taskCallbackSet, 0);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.taskHubProvider = provider;
-      provider = new DecoderListenerFactory(this.decoder, this.contextProvider, 1);
+      provider = new SwitchingProvider(this.decoder, this.contextProvider, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.actionCallbackPair = provider;
-      this.actionCallbackPairB = (Provider3) new ListenerPairFactory(this.adViewProvider, tracker, 2);
-      this.valueProvider = new AdSettingsFactory(componentContext);
+      this.actionCallbackPairB = (Provider3) new SwitchingProvider2(this.adViewProvider, tracker, 2);
+      this.valueProvider = () -> componentContext.adSettings;
       // The same renderPolicy instance read earlier from RenderPolicyHolder is reused here.
-      provider = new SupplierFactory(appComponent.contextHolderB, this.valueProvider, this.resultSupplier, config.requestConfigProvider, renderPolicy, 3);
+      provider = new SupplierFactory(appComponent.contextHolderB, this.valueProvider, this.resultSupplier, config.appScope, renderPolicy, 3);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.mediaProvider = provider;
-      this.actionCallbackPairC = new ComponentListenerFactory(componentContext, this.mediaProvider, 0);
-      this.actionCallbackPairD = new ContextBoundFactory(componentContext, appComponent.contextHolder, config.requestConfigProvider, this.resultSupplier, appComponent.screenInfoProvider);
+      this.actionCallbackPairC = new ListenerBindingFactory(componentContext, this.mediaProvider);
+      this.actionCallbackPairD = new ServiceFactory4(componentContext, appComponent.contextHolder, config.appScope, this.resultSupplier, appComponent.screenInfoProvider);
       ArrayList actionCallbackPairs = new ArrayList(8);
       ArrayList actionCallbackSets = new ArrayList(3);
       actionCallbackPairs.add(appComponent.actionCallbackPair);
@@ -496,14 +496,14 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.loadStateProvider = provider;
-      this.overlayListenerPair = new DecoderListenerFactory(this.decoder, this.loadStateProvider, 0);
+      this.overlayListenerPair = new SwitchingProvider(this.decoder, this.loadStateProvider, 0);
       provider = new ServiceSupplier(this.contextLifecycleSet, config.executor, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.overlayListenerPairB = provider;
-      this.overlayListenerPairC = (Provider3) new MediaOverlayFactory(componentContext, this.mediaProvider);
+      this.overlayListenerPairC = (Provider3) new ListenerBindingFactory(componentContext, this.mediaProvider);
       ArrayList overlayListenerPairs = new ArrayList(3);
       ArrayList overlayListenerSets = new ArrayList(1);
       overlayListenerSets.add(appComponent.overlayListenerSet);
@@ -523,7 +523,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       ArrayList adsListenerSets = new ArrayList(1);
       adsListenerSets.add(appComponent.adsListenerSet);
       this.adsListenerSet = new CombinedSetSupplier(adsListenerPairs, adsListenerSets);
-      provider = new AdsListenerHubFactory(this.adsListenerSet);
+      provider = new ImmutableSetProvider(this.adsListenerSet);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -535,7 +535,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.resultCallbackPair = provider;
-      this.resultCallbackSetB = new MonitorListenerFactory(componentContext, this.resultMonitorProvider, 0);
+      this.resultCallbackSetB = new SessionBoundFactory(componentContext, this.resultMonitorProvider, 0);
       ArrayList resultCallbackPairs = new ArrayList(1);
       ArrayList resultCallbackSets = new ArrayList(1);
       resultCallbackPairs.add(this.resultCallbackPair);
@@ -547,14 +547,14 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.resultCallbackHubProvider = provider;
-      provider = new SwitchingFactory(this.contextLifecycleSet, config.executor, 4);
+      provider = new SwitchingProvider4(this.contextLifecycleSet, config.executor, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.loadListenerPair = provider;
       this.loadListenerPairB = (Provider3) new ServiceSupplier(this.adViewProvider, tracker, 3);
-      this.loadListenerSetB = new MonitorSetFactory(componentContext, this.resultMonitorProvider, 0);
+      this.loadListenerSetB = new SessionBoundFactory(componentContext, this.resultMonitorProvider, 0);
       ArrayList loadListenerPairs = new ArrayList(2);
       ArrayList loadListenerSets = new ArrayList(2);
       loadListenerSets.add(appComponent.loadListenerSet);
@@ -563,7 +563,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       loadListenerSets.add(this.loadListenerSetB);
       this.loadListenerSet = new CombinedSetSupplier(loadListenerPairs, loadListenerSets);
       // Unlike the other hubs, this one is not wrapped in LazyProvider.
-      this.loadListenerHubProvider = new LoadListenerHubFactory(this.loadListenerSet);
+      this.loadListenerHubProvider = new SetSupplier((Provider3) this.loadListenerSet);
       provider = new ProviderFactory(this.clickHandlerProvider, tracker, this.clickTrackerProvider, 13);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
@@ -604,7 +604,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.collectorProvider = provider;
-      provider = new ContextBoundFactory(this.pool, appComponent.contextHolder, config.requestConfigProvider, this.resultSupplier, config.overlayLauncherProvider);
+      provider = new ServiceFactory4(this.pool, appComponent.contextHolder, config.appScope, this.resultSupplier, config.pipeProvider);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -612,7 +612,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.eventReporterProvider = provider;
       // adEventReporterProvider wraps eventReporterProvider. AdLoaderFactory receives both of
       // them, in this order.
-      provider = new BoundProviderFactory(this.requestKeys, appComponent.contextHolder, this.eventReporterProvider);
+      provider = new ServiceFactory3(this.requestKeys, appComponent.contextHolder, this.eventReporterProvider);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -633,7 +633,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       // This factory takes 17 providers, and every one of them must already be assigned. Because
       // they are all Provider2, a reordered argument compiles and only shows up as wrong wiring at
       // runtime.
-      provider = new AdLoaderFactory(this.readyHubProvider, this.loadCallbacks, appComponent.adFormatProvider, this.overlayHubProvider, appComponent.targetingProvider, config.executor, this.collectorProvider, this.eventProvider, this.adEventReporterProvider, this.eventReporterProvider, config.taskQueueProvider, this.initHubProvider, config.requestParamsProvider, config.deviceInfoProvider, config.versionInfoProvider, config.signalSource, this.taskHubProvider, 1);
+      provider = new AdServiceFactory2(this.readyHubProvider, this.loadCallbacks, appComponent.adFormatProvider, this.overlayHubProvider, appComponent.targetingProvider, config.executor, this.collectorProvider, this.eventProvider, this.adEventReporterProvider, this.eventReporterProvider, config.clickHelperProvider, this.initHubProvider, config.pageMapper, config.timerHolder, config.requestFactory2, config.signalSource, this.taskHubProvider, 1);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -642,13 +642,13 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       // There is a chain from registry to stateListenerProvider, then stateListenerSetB,
       // stateListenerSet, stateHubProvider, and finally stateTrackerProvider together with
       // overlayHubProvider. Reordering any link breaks the ones after it.
-      provider = new HubProviderFactory(this.registry, 5);
+      provider = new ComponentProvider3(this.registry, 5);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.stateListenerProvider = provider;
-      this.stateListenerSetB = (Provider3) new HubProviderFactory(this.stateListenerProvider, 3);
+      this.stateListenerSetB = (Provider3) new ComponentProvider3(this.stateListenerProvider, 3);
       // There are no single pairs; the only contributor is stateListenerSetB.
       List stateListenerPairs = Collections.emptyList();
       ArrayList stateListenerSets = new ArrayList(1);
@@ -660,7 +660,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       }
 
       this.stateHubProvider = provider;
-      provider = new ProviderWrapper(this.overlayHubProvider, this.stateHubProvider, 7);
+      provider = new ContextBinder(this.overlayHubProvider, this.stateHubProvider, 7);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -728,7 +728,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adSettings = this.componentContext.adSettings;
       // The mode is read directly from the clock field on each call and is not cached.
       int mode = this.clock.mode;
-      VersionInfo versionInfo = this.config.versionInfoProvider.get();
+      VersionInfo versionInfo = this.config.requestFactory2.get();
       ReportingCallback versionCallback = (ReportingCallback) this.adsCore.〇O8O00oo〇;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(versionCallback);
       SignalSource signalSource = this.config.signalSource.get();

@@ -3,8 +3,6 @@ package ads.core;
 import android.content.Context;
 import android.view.View;
 
-import ads.cache.AdCache;
-import ads.heartbeat.HeartbeatInfo;
 import ads.overlay.OverlayEventListener;
 
 import java.util.ArrayList;
@@ -61,15 +59,15 @@ public final class IxroLinGraph extends AbstractSignalTask {
     public final Provider3<ValueExecutorPair<ReadyListener>> readyListenerProvider3;
     public final Provider3<Set<ValueExecutorPair<ReadyListener>>> readyListenerSetProvider;
     public final Provider3<InitCallbacks> initCallbacksProvider;
-    public final Provider3<ValueExecutorPair<AdTask>> taskProvider;
-    public final Provider3<ValueExecutorPair<AdTask>> taskProvider2;
+    public final Provider3<ValueExecutorPair<Task>> taskProvider;
+    public final Provider3<ValueExecutorPair<Task>> taskProvider2;
     public final Provider3<ValueExecutorPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> responseProvider;
     public final Provider3<Set<ValueExecutorPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> responseSetProvider;
     public final Provider3<AdVisibilityTracker> adVisibilityProvider;
-    public final Provider3<ValueExecutorPair<AdTask>> taskProvider3;
-    public final Provider3<ValueExecutorPair<AdTask>> taskProvider4;
-    public final Provider3<Set<ValueExecutorPair<AdTask>>> taskSetProvider;
-    public final Provider3<Set<ValueExecutorPair<AdTask>>> taskSetProvider2;
+    public final Provider3<ValueExecutorPair<Task>> taskProvider3;
+    public final Provider3<ValueExecutorPair<Task>> taskProvider4;
+    public final Provider3<Set<ValueExecutorPair<Task>>> taskSetProvider;
+    public final Provider3<Set<ValueExecutorPair<Task>>> taskSetProvider2;
     public final Provider3<AdSource2> adSourceProvider;
     public final Provider3<ParsedRecord> parsedRecordProvider;
     public final Provider3<ValueExecutorPair<ParsedRecord>> parsedRecordPairProvider;
@@ -143,7 +141,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         Provider3<RemoteConfig2> remoteConfigProvider = new ResultSupplier(adsModule);
         this.remoteConfigProvider = remoteConfigProvider;
         Provider3<Context> applicationContextProvider = adServiceComponent.applicationContextProvider;
-        Provider3<HeartbeatInfo> heartbeatProvider = serviceConfig.callbackProvider;
+        Provider3<ads.webview.AdViewHolder> heartbeatProvider = serviceConfig.callbackProvider;
         // This local is reassigned to its wrapped form just below. The SwitchingSupplier and
         // SwitchingProvider that read it later therefore receive the LazyProvider, not the bare
         // factory.
@@ -164,12 +162,12 @@ public final class IxroLinGraph extends AbstractSignalTask {
         this.lazyFutureProvider = (Object) serviceFactory6L instanceof LazyProvider ? (Provider3<LazyFuture>) (Provider3) serviceFactory6L : new LazyProvider<>(serviceFactory6L);
         ServiceFactory6 serviceFactory6M = new ServiceFactory6(remoteConfigProvider, 12);
         this.jsonProvider = (Object) serviceFactory6M instanceof LazyProvider ? (Provider3<JSONObject>) (Provider3) serviceFactory6M : new LazyProvider<>(serviceFactory6M);
-        Provider3<ConfigSource> appScopeProvider = serviceConfig.appScope;
+        Provider3<AdConfigParcel> appScopeProvider = serviceConfig.appScope;
         Provider3 zeroValue = Defaults3.ZERO;
         // This reads this.jsonProvider, so the assignment on the line above must stay ahead of it.
         SwitchingProvider3 switchingProvider3 = new SwitchingProvider3(remoteConfigProvider, appScopeProvider, this.jsonProvider, zeroValue, 0);
         this.resultProvider = (Object) switchingProvider3 instanceof LazyProvider ? (Provider3<ResultSupplier3>) (Provider3) switchingProvider3 : new LazyProvider<>(switchingProvider3);
-        Provider3 serviceFactory5 = new ServiceFactory5(adServiceComponent.contextProvider, this.resultProvider, 0);
+        Provider3 serviceFactory5 = new ContextBinder(adServiceComponent.contextProvider, this.resultProvider, 0);
         // The raw Provider2 avoids the casts used elsewhere. The assignment is unchecked in the
         // same way.
         this.signalProcessorProvider = !(serviceFactory5 instanceof LazyProvider) ? new LazyProvider(serviceFactory5) : serviceFactory5;
@@ -203,7 +201,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         this.combinedLifecycleSetProvider = combinedSetSupplier;
         Provider3 serviceFactory6R = new ServiceFactory6(combinedSetSupplier, 19);
         this.listenerRegistryProvider = !(serviceFactory6R instanceof LazyProvider) ? new LazyProvider(serviceFactory6R) : serviceFactory6R;
-        Provider3 bridgeSettingsHolder = DefaultSettingsHolder.INSTANCE;
+        Provider3 bridgeSettingsHolder = new SwitchingSupplier2(2);
         // DefaultSettingsHolder.INSTANCE is a single shared object. Each graph still wraps it in
         // its own new LazyProvider.
         this.bridgeProvider = !(bridgeSettingsHolder instanceof LazyProvider) ? new LazyProvider(bridgeSettingsHolder) : bridgeSettingsHolder;
@@ -230,15 +228,15 @@ public final class IxroLinGraph extends AbstractSignalTask {
                 adServiceComponent.urlProcessorProvider,
                 this.urlDispatcherProvider,
                 this.viewProvider,
-                serviceConfig.urlHelperProvider,
+                serviceConfig.clickHelperProvider,
                 adServiceComponent.signalTrackerProvider,
-                serviceConfig.decoderProvider,
+                serviceConfig.intentProvider,
                 0
         );
         // Five later adapters read this one wrapped provider: the unwrapped load-callback,
         // ready-listener, task, action and result-callback contributions.
         this.adUnitProvider = !(viewFactory instanceof LazyProvider) ? new LazyProvider(viewFactory) : viewFactory;
-        Provider3 serviceFactoryInstance = new ServiceFactory5(adUnitProvider, adsHolder, 2);
+        Provider3 serviceFactoryInstance = new ContextBinder(adUnitProvider, adsHolder, 2);
         // Left unwrapped, unlike loadCallbackProvider above it. Each later bare cast in this
         // constructor keeps its contribution outside LazyProvider in the same way.
         this.loadCallbackProvider2 = (Provider3<ValueExecutorPair<LoadCallback>>) serviceFactoryInstance;
@@ -255,17 +253,17 @@ public final class IxroLinGraph extends AbstractSignalTask {
         this.loadCallbackSetProvider = setSupplier;
         ServiceFactory6 serviceFactory6T = new ServiceFactory6(setSupplier, 20);
         this.clickCallbacksProvider = (Object) serviceFactory6T instanceof LazyProvider ? (Provider3<ClickCallbacks>) (Provider3) serviceFactory6T : new LazyProvider<>(serviceFactory6T);
-        EventReporterFactory providerFactory2 = new EventReporterFactory(
+        ListenerProviderFactory providerFactory2 = new ListenerProviderFactory(
                 adServiceComponent.contextProvider,
                 serviceConfig.handlerCarrier,
-                serviceConfig.dataSourceProvider,
+                serviceConfig.requestFactory2,
                 this.componentPairProvider,
                 this.remoteConfigProvider,
                 serviceConfig.pageMapper,
                 1
         );
         this.eventReporterProvider = (Object) providerFactory2 instanceof LazyProvider ? (Provider3<EventReporter2>) (Provider3) providerFactory2 : new LazyProvider<>(providerFactory2);
-        ClickFactory clickFactory = new ClickFactory(
+        AdHandleFactory clickFactory = new AdHandleFactory(
                 adServiceComponent.contextProvider,
                 serviceConfig.handlerCarrier,
                 this.componentPairProvider,
@@ -281,7 +279,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         // ad-event-listener fields. The trailing int alone selects which one is produced.
         Provider3 providerFactory3 = new ads.clicks.ProviderFactory(this.eventReporterProvider, adsHolder, this.adEventReporterProvider, 15);
         this.readyListenerProvider = (Object) providerFactory3 instanceof LazyProvider ? (Provider3<ValueExecutorPair<ReadyListener>>) (Provider3) providerFactory3 : new LazyProvider<>(providerFactory3);
-        ServiceFactory5 serviceFactory52 = new ServiceFactory5(this.bridgeProvider, serviceConfig.executor, 3);
+        ContextBinder serviceFactory52 = new ContextBinder(this.bridgeProvider, serviceConfig.executor, 3);
         this.readyListenerProvider2 = (Object) serviceFactory52 instanceof LazyProvider ? (Provider3<ValueExecutorPair<ReadyListener>>) (Provider3) serviceFactory52 : new LazyProvider<>(serviceFactory52);
         // Stored without a LazyProvider, unlike the two ready-listener providers before it.
         Provider3<ValueExecutorPair<ReadyListener>> adsHolder2 = new SwitchingProvider2(adUnitProvider, adsHolder, 1);
@@ -302,9 +300,9 @@ public final class IxroLinGraph extends AbstractSignalTask {
         ServiceFactory6 serviceFactory6X = new ServiceFactory6(setSupplier2, 17);
         this.initCallbacksProvider = (Object) serviceFactory6X instanceof LazyProvider ? (Provider3<InitCallbacks>) (Provider3) serviceFactory6X : new LazyProvider<>(serviceFactory6X);
         Provider3 providerFactory32 = new ads.clicks.ProviderFactory(this.eventReporterProvider, adsHolder, this.adEventReporterProvider, 16);
-        this.taskProvider = (Object) providerFactory32 instanceof LazyProvider ? (Provider3<ValueExecutorPair<AdTask>>) (Provider3) providerFactory32 : new LazyProvider<>(providerFactory32);
+        this.taskProvider = (Object) providerFactory32 instanceof LazyProvider ? (Provider3<ValueExecutorPair<Task>>) (Provider3) providerFactory32 : new LazyProvider<>(providerFactory32);
         Provider3 switchingProvider2Instance3 = new SwitchingProvider2(this.bridgeProvider, serviceConfig.executor, 3);
-        this.taskProvider2 = (Object) switchingProvider2Instance3 instanceof LazyProvider ? (Provider3<ValueExecutorPair<AdTask>>) (Provider3) switchingProvider2Instance3 : new LazyProvider<>(switchingProvider2Instance3);
+        this.taskProvider2 = (Object) switchingProvider2Instance3 instanceof LazyProvider ? (Provider3<ValueExecutorPair<Task>>) (Provider3) switchingProvider2Instance3 : new LazyProvider<>(switchingProvider2Instance3);
         Provider3 switchingProvider2Instance4 = new SwitchingProvider2(this.bridgeProvider, serviceConfig.executor, 4);
         this.responseProvider = (Object) switchingProvider2Instance4 instanceof LazyProvider ? (Provider3<ValueExecutorPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>) (Provider3) switchingProvider2Instance4 : new LazyProvider<>(switchingProvider2Instance4);
         List<Provider3<ValueExecutorPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> responseProviderList = new ArrayList<>(1);
@@ -317,16 +315,16 @@ public final class IxroLinGraph extends AbstractSignalTask {
         // adVisibilityProvider is read by two unwrapped adapters below, one for tasks and one for
         // ad request info.
         this.adVisibilityProvider = !(providerFactory4 instanceof LazyProvider) ? new LazyProvider(providerFactory4) : providerFactory4;
-        ServiceFactory5 serviceFactory53 = new ServiceFactory5(this.adVisibilityProvider, adsHolder, 1);
-        this.taskProvider3 = (Provider3<ValueExecutorPair<AdTask>>) (Provider3) serviceFactory53;
-        Provider3<ValueExecutorPair<AdTask>> adsHolder3 = new SwitchingProvider4(adUnitProvider, adsHolder, 3);
+        ContextBinder serviceFactory53 = new ContextBinder(this.adVisibilityProvider, adsHolder, 1);
+        this.taskProvider3 = (Provider3<ValueExecutorPair<Task>>) (Provider3) serviceFactory53;
+        Provider3<ValueExecutorPair<Task>> adsHolder3 = new SwitchingProvider4(adUnitProvider, adsHolder, 3);
         this.taskProvider4 = adsHolder3;
         Provider3 providerFactory5 = new ads.clicks.ProviderFactory(adSignalProvider, adsHolder, this.jsonProvider, 5);
-        this.taskSetProvider = (Object) providerFactory5 instanceof LazyProvider ? (Provider3<Set<ValueExecutorPair<AdTask>>>) (Provider3) providerFactory5 : new LazyProvider<>(providerFactory5);
+        this.taskSetProvider = (Object) providerFactory5 instanceof LazyProvider ? (Provider3<Set<ValueExecutorPair<Task>>>) (Provider3) providerFactory5 : new LazyProvider<>(providerFactory5);
         // 6 single and 3 set task contributions. The set built from this is what getSource ends up
         // drawing on.
-        List<Provider3<ValueExecutorPair<AdTask>>> taskProviderList = new ArrayList<>(6);
-        List<Provider3<Set<ValueExecutorPair<AdTask>>>> taskSetProviderList = new ArrayList<>(3);
+        List<Provider3<ValueExecutorPair<Task>>> taskProviderList = new ArrayList<>(6);
+        List<Provider3<Set<ValueExecutorPair<Task>>>> taskSetProviderList = new ArrayList<>(3);
         taskProviderList.add(adServiceComponent.pathPrefixProvider);
         taskProviderList.add(adServiceComponent.hostProvider);
         taskSetProviderList.add(adServiceComponent.trackerProvider);
@@ -341,7 +339,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         Provider3 serviceFactory6Y = new ServiceFactory6(setSupplier4, 18);
         // getSource returns the value of this provider.
         this.adSourceProvider = !(serviceFactory6Y instanceof LazyProvider) ? new LazyProvider(serviceFactory6Y) : serviceFactory6Y;
-        Provider3 serviceFactoryTarget5 = new ServiceFactory5(this.remoteConfigProvider, serviceConfig.timerHolder, 6);
+        Provider3 serviceFactoryTarget5 = new ContextBinder(this.remoteConfigProvider, serviceConfig.timerHolder, 6);
         this.parsedRecordProvider = !(serviceFactoryTarget5 instanceof LazyProvider) ? new LazyProvider(serviceFactoryTarget5) : serviceFactoryTarget5;
         Provider3 switchingProvider4 = new SwitchingProvider4(this.parsedRecordProvider, adsHolder, 2);
         this.parsedRecordPairProvider = (Provider3<ValueExecutorPair<ParsedRecord>>) switchingProvider4;
@@ -353,7 +351,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         this.parsedRecordSetProvider = setSupplier5;
         Provider3 componentProvider3 = new ComponentProvider3(setSupplier5, 1);
         this.eventBroadcasterProvider = !(componentProvider3 instanceof LazyProvider) ? new LazyProvider(componentProvider3) : componentProvider3;
-        Provider3 target = new ServiceFactory5(this.bridgeProvider, serviceConfig.executor, 5);
+        Provider3 target = new ContextBinder(this.bridgeProvider, serviceConfig.executor, 5);
         this.callback2Provider = !(target instanceof LazyProvider) ? new LazyProvider(target) : target;
         List<Provider3<ValueExecutorPair<Callback2>>> callback2ProviderList = new ArrayList<>(1);
         List<Provider3<Set<ValueExecutorPair<Callback2>>>> callback2SetProviderList = new ArrayList<>(1);
@@ -363,7 +361,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
         this.callback2SetProvider = setSupplier6;
         Provider3 componentProvider32 = new ComponentProvider3(setSupplier6, 0);
         this.loadCallbacksProvider = !(componentProvider32 instanceof LazyProvider) ? new LazyProvider(componentProvider32) : componentProvider32;
-        Provider3 s = new ServiceFactory5(this.bridgeProvider, serviceConfig.executor, 4);
+        Provider3 s = new ContextBinder(this.bridgeProvider, serviceConfig.executor, 4);
         this.adRequestInfoProvider = !(s instanceof LazyProvider) ? new LazyProvider(s) : s;
         Provider3 serviceSupplier2 = new ServiceSupplier(adVisibilityProvider, adsHolder, 1);
         this.adRequestInfoProvider2 = (Provider3<ValueExecutorPair<AdRequestInfo>>) serviceSupplier2;
@@ -511,11 +509,11 @@ public final class IxroLinGraph extends AbstractSignalTask {
                 adSignalProvider,
                 adsInternalProvider,
                 adEventReporter2Provider,
-                serviceConfig.urlHelperProvider,
+                serviceConfig.clickHelperProvider,
                 listenerBroadcasterProvider,
                 serviceConfig.pageMapper,
                 serviceConfig.timerHolder,
-                serviceConfig.dataSourceProvider,
+                serviceConfig.requestFactory2,
                 serviceConfig.threadPool,
                 loadCallbacksProvider,
                 1

@@ -37,8 +37,8 @@ public final class IxroLinImpl extends AbstractHolder {
    public final Provider3<AdConfig2> retryingProvider;
    public final Provider3<AdsStatusBase> pageLoader;
    public final Provider3<JSONObject> configProvider;
-   public final Provider3<ServiceHandle> fetcher;
-   public final Provider3<SettingsSupplier> contextProvider;
+   public final Provider3<AdRequestConfig> fetcher;
+   public final Provider3<AdSignalProcessor> contextProvider;
    public final Provider3<MessageRouter> bundleProvider;
    public final Provider3<com.google.android.gms.internal.ads.ou30070_2> sessionProvider;
    public final Provider3<Set<ValueExecutorPair<MessageDispatcher3>>> setProviderA;
@@ -109,7 +109,7 @@ public final class IxroLinImpl extends AbstractHolder {
    public final Provider3<String> stringProvider;
    public final Provider3<ExceptionInfo> logProvider;
    public final Provider3<Set<ValueExecutorPair<LogListener>>> logSet;
-   public final Provider3<LogListeners> logBuilder;
+   public final Provider3<ListenerSetBroadcaster> logBuilder;
    public final Provider3<SessionContext> bannerProvider;
    public final Provider3<Reporter> bannerSource;
    public final Provider3<WebEventSource> webProvider;
@@ -118,13 +118,13 @@ public final class IxroLinImpl extends AbstractHolder {
    public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> webHub;
    public final Provider3<com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2> jsProvider;
    public final Provider3<JsBridge> jsHub;
-   public final Provider3<ServiceHandle> jsonBuilder;
+   public final Provider3<SignalRequest> jsonBuilder;
    public final Provider3<JsonLoader> jsonLoader;
    public final Provider3<DeviceInfo> deviceProvider;
    public final Provider3<DeviceInfoList> deviceListProvider;
    public final Provider3<DeviceHub> deviceHub;
    public final Provider3<DeviceBuilder> deviceBuilder;
-   public final Provider3<NetworkClient> networkProvider;
+   public final Provider3<OverlayController> networkProvider;
    public final Provider3<CacheListener> networkHolder;
    public final Provider3<NetworkListener> networkListProvider;
    public final Provider3<NetworkSettings> networkSet;
@@ -160,53 +160,53 @@ public final class IxroLinImpl extends AbstractHolder {
             ? (Provider3<LazyFuture>) (Provider3) adEventBusFactory : new LazyProvider<>(adEventBusFactory);
       // Left unwrapped, unlike most bindings, so each consumer calls this holder directly.
       // cacheProvider feeds more factories than any other binding in this class.
-      cacheProvider = new RemoteConfigCacheHolder(adConfig);
+      cacheProvider = new ResultSupplier(adConfig);
       jsonProvider = new JsonSupplierHolder(signalProvider);
       Provider3 retryingFactory = new SwitchingProvider2(cacheProvider, jsonProvider, 5);
       // The check keeps a LazyProvider from being wrapped in a second one. The same pattern
       // repeats for nearly every binding below.
       retryingProvider = !(retryingFactory instanceof LazyProvider) ? new LazyProvider<>(retryingFactory) : retryingFactory;
-      pageLoader = new AdEventSource(signalProvider, retryingProvider);
-      ConfigTokenSource configTokenSource = new ConfigTokenSource(signalProvider, pageLoader);
+      pageLoader = new AdConfigProvider(signalProvider, retryingProvider);
+      ResultSupplier2 configTokenSource = new ResultSupplier2(signalProvider, pageLoader);
       // Casting to Object lets the instanceof compile even when the static type is a class
       // unrelated to LazyProvider, which a direct test would reject. The raw (Provider) cast then
       // retypes the result without a check, so a factory that produces the wrong type only fails
       // when a consumer reads the value.
       configProvider = (Object) configTokenSource instanceof LazyProvider ? (Provider3<JSONObject>) (Provider3) configTokenSource
             : new LazyProvider<>(configTokenSource);
-      Provider3<SdkConfig> sdkConfig = appComponent.adConfigSource;
+      Provider3<AdConfigParcel> sdkConfig = appComponent.appScope;
       // Reused for jsonBuilder further down, so the session fetcher and that handle draw on the
       // same default supplier.
-      DefaultSupplier defaultSupplier = SupplierHolder.DEFAULT;
-      SessionProviderHolder fetcherFactory;
-      SessionProviderHolder fetcherSource = fetcherFactory = new SessionProviderHolder(cacheProvider, sdkConfig, configProvider, defaultSupplier, 0);
+      SwitchSupplier defaultSupplier = SupplierHolder.DEFAULT;
+      SwitchingProvider3 fetcherFactory;
+      SwitchingProvider3 fetcherSource = fetcherFactory = new SwitchingProvider3(cacheProvider, sdkConfig, configProvider, defaultSupplier, 0);
       fetcher = (Object) fetcherSource instanceof LazyProvider ? fetcherSource : new LazyProvider<>(fetcherSource);
       Provider3<Context> context = adRequestParams.context;
       // Takes the wrapped fetcher built just above, so context-bound work and bundleFactory use
       // one fetcher.
       Provider3 contextFactory = new ContextBinder(context, fetcher, 0);
       contextProvider = !(contextFactory instanceof LazyProvider) ? new LazyProvider<>(contextFactory) : contextFactory;
-      RetryPolicy retryPolicy = RetryDefaults.DEFAULT;
+      Provider3 retryPolicy = SettingsSourceHolder.INSTANCE;
       ProviderFactory bundleFactory = new ProviderFactory(fetcher, adEventBus, retryPolicy, 4);
       bundleProvider = (Object) bundleFactory instanceof LazyProvider
             ? (Provider3<MessageRouter>) (Provider3) bundleFactory
             : new LazyProvider<>(bundleFactory);
       Provider3<Executor> executor = appComponent.executor;
-      Provider3<Clock> clock = appComponent.clock;
+      Provider3<Clock> clock = appComponent.clockHolder;
       // Needs adEventBus, contextProvider and bundleProvider to be assigned already;
       // sessionProvider then feeds setProviderA, hookSet, webListProvider and the js factory.
-      Provider3 sessionFactory = new ListenerFactory(adEventBus, contextProvider, executor, bundleProvider, clock, 1);
+      Provider3 sessionFactory = new ScheduledTaskFactory(adEventBus, contextProvider, executor, bundleProvider, clock, 1);
       sessionProvider = !(sessionFactory instanceof LazyProvider) ? new LazyProvider<>(sessionFactory) : sessionFactory;
       // One timeout config shared by every factory below that takes it, including
       // NetworkClientFactory, where it is passed as a raw Provider.
-      TimeoutConfig timeoutConfig = SignalDefaults.TIMEOUT;
+      Provider3 timeoutConfig = EnvironmentHolder.INSTANCE;
       Provider3 dispatcherSetFactory = new ProviderFactory(sessionProvider, timeoutConfig, configProvider, 6);
       setProviderA = !(dispatcherSetFactory instanceof LazyProvider) ? new LazyProvider<>(dispatcherSetFactory) : dispatcherSetFactory;
       Provider3<Context> contextHolder = adRequestParams.contextHolder;
-      Provider3<SessionInfo> sessionInfo = appComponent.sessionSource;
+      Provider3<SessionInfo> sessionInfo = appComponent.sessionHolder;
       Provider3 executorFactory = new ProviderFactory(contextHolder, cacheProvider, sessionInfo, 18);
       executorProvider = !(executorFactory instanceof LazyProvider) ? new LazyProvider<>(executorFactory) : executorFactory;
-      Provider3 handlerFactory = new SwitchingProvider5(taskQueue, executorProvider);
+      Provider3 handlerFactory = new SwitchingSupplier(taskQueue, executorProvider);
       handlerProvider = !(handlerFactory instanceof LazyProvider) ? new LazyProvider<>(handlerFactory) : handlerFactory;
       int index = CombinedSetSupplier.ZERO;
       // The capacities match the number of adds exactly (1 element, 3 sets). The same holds for
@@ -225,36 +225,36 @@ public final class IxroLinImpl extends AbstractHolder {
       sourceHub = new CombinedSetSupplier<>(handlers, handlerSets);
       Provider3 registryFactory = new ServiceFactory6(sourceHub, 19);
       mergedSetProvider = !(registryFactory instanceof LazyProvider) ? new LazyProvider<>(registryFactory) : registryFactory;
-      Provider3 clockSource = SwitchingProvider3.DEFAULT;
+      Provider3 clockSource = new SwitchingSupplier2(2);
       clockProvider = !(clockSource instanceof LazyProvider) ? new LazyProvider<>(clockSource) : clockSource;
       Provider3<Executor> receiverExecutor = appComponent.executor;
       ServiceSupplier receiverFactory = new ServiceSupplier(clockProvider, receiverExecutor, 4);
       receiverProvider = (Object) receiverFactory instanceof LazyProvider
             ? (Provider3<ValueExecutorPair<LoadCallback>>) (Provider3) receiverFactory : new LazyProvider<>(receiverFactory);
-      viewBinder2 = new ViewBinderHolder(adConfig);
-      tokenProvider = new TokenHolder(adConfig);
-      Provider3<AdModule> module = appComponent.module;
-      Provider3<ResponseInfo> responseInfo = appComponent.responseSource;
+      viewBinder2 = new AdSignalStore(adConfig);
+      tokenProvider = new SupplierWrapper(adConfig);
+      Provider3<TaskDatabaseHelper> module = appComponent.pageMapper;
+      Provider3<MessageDispatcher3> responseInfo = appComponent.timerHolder;
       // An alias of viewBinder2. It is passed to the renderer, share and loader factories under
       // this name.
       Provider3<ComponentPair> componentPair = viewBinder2;
       // frameProvider needs tokenProvider and cacheProvider, so both must be assigned first. It is
       // then passed to the renderer factory.
-      Provider3 frameFactory = new SessionProviderHolder(module, responseInfo, cacheProvider, tokenProvider, 28);
+      Provider3 frameFactory = new SwitchingProvider3(module, responseInfo, cacheProvider, tokenProvider, 28);
       frameProvider = !(frameFactory instanceof LazyProvider) ? new LazyProvider<>(frameFactory) : frameFactory;
       // The same viewBinder also backs cookieStore and storageController below, so all three are
       // built from one TaskWrapper2.
-      view = (Provider3<View>) (Provider3) new ViewHolder(viewBinder);
+      view = (Provider3<View>) (Provider3) new ViewHolderProvider(viewBinder);
       Provider3<Context> rendererContext = adRequestParams.context;
       Provider3<Executor> rendererExecutor = appComponent.executor;
       Provider3<ScheduledExecutorService> scheduledExecutor = appComponent.scheduledExecutor;
       Provider3<AdSettingsHolder> settingsHolder = adRequestParams.settingsHolder;
-      Provider3<ResponseCache> responseCache = appComponent.responseSource2;
+      Provider3<ClickUrlHelper2> responseCache = appComponent.clickHelperProvider;
       // Aliases of sessionProvider and configProvider. hookSetFactory uses them, and it must see
       // the same wrapped instances as setProviderA and webListProvider.
       Provider3<com.google.android.gms.internal.ads.ou30070_2> sessions = sessionProvider;
       Provider3<DisplayInfo> displayInfo = adRequestParams.displayHolder;
-      Provider3<Utf8Decoder> taskQueues = appComponent.taskQueueHolder;
+      Provider3<Utf8Decoder> taskQueues = appComponent.intentProvider;
       Provider3<JSONObject> config = configProvider;
       // The renderer factory takes twelve providers, and frameProvider and view must both exist
       // before this line.
@@ -279,15 +279,15 @@ public final class IxroLinImpl extends AbstractHolder {
       Provider3 listHubFactory = new ServiceFactory6(renderListProvider, 20);
       listHub = !(listHubFactory instanceof LazyProvider) ? new LazyProvider<>(listHubFactory) : listHubFactory;
       Provider3<Context> reporterContext = adRequestParams.context;
-      Provider3<AdTimer> timer = this.appComponent.timerSource;
-      Provider3<SettingsStore> settingsStore = this.appComponent.settingsSource;
-      Provider3<AdModule> reporterModule = this.appComponent.module;
+      Provider3<HandlerCarrier> timer = this.appComponent.handlerCarrier;
+      Provider3<RequestFactory2> settingsStore = this.appComponent.requestFactory2;
+      Provider3<TaskDatabaseHelper> reporterModule = this.appComponent.pageMapper;
       Provider3 shareFactory = new ListenerProviderFactory(reporterContext, timer, settingsStore, componentPair, cacheProvider, reporterModule, 1);
       shareProvider = !(shareFactory instanceof LazyProvider) ? new LazyProvider<>(shareFactory) : shareFactory;
       Provider3<Context> loaderContext = adRequestParams.context;
-      Provider3<AdTimer> loaderTimer = this.appComponent.timerSource;
-      Provider3<AdModule> loaderModule = this.appComponent.module;
-      Provider3<AdEventBus> eventBus = this.appComponent.busSource;
+      Provider3<HandlerCarrier> loaderTimer = this.appComponent.handlerCarrier;
+      Provider3<TaskDatabaseHelper> loaderModule = this.appComponent.pageMapper;
+      Provider3<StatusCallback> eventBus = this.appComponent.threadPool;
       Provider3<String> adRequestKey = this.adRequestParams.adRequestKey;
       Provider3 loaderFactory = new AdHandleFactory(loaderContext, loaderTimer, componentPair, cacheProvider, loaderModule, eventBus, adRequestKey, 2);
       loaderProvider = !(loaderFactory instanceof LazyProvider) ? new LazyProvider<>(loaderFactory) : loaderFactory;
@@ -337,13 +337,13 @@ public final class IxroLinImpl extends AbstractHolder {
       clientListeners.add(listenerProvider);
       clientListeners.add(clientListProvider);
       clientSet = new CombinedSetSupplier<>(clientListeners, clientListenerSets);
-      Provider3 windowFactory = new UrlDispatcherFactory(clientSet, cacheProvider, 5);
+      Provider3 windowFactory = new SwitchingProvider4(clientSet, cacheProvider, 5);
       this.windowProvider = !(windowFactory instanceof LazyProvider) ? new LazyProvider<>(windowFactory) : windowFactory;
       headerProvider = (Provider3<ValueExecutorPair<Task>>) (Provider3) new ContextBinder(this.windowProvider, timeoutConfig, 1);
-      headerListProvider = (Provider3<ValueExecutorPair<Task>>) (Provider3) new UrlDispatcherFactory(renderer, timeoutConfig, 3);
+      headerListProvider = (Provider3<ValueExecutorPair<Task>>) (Provider3) new SwitchingProvider4(renderer, timeoutConfig, 3);
       // cookieStore is unwrapped and goes to many consumers: the cookie, js, device, network,
       // storage, web controller and tracker factories.
-      cookieStore = new ContentHolder(viewBinder);
+      cookieStore = new ValueSupplier10(viewBinder);
       Provider3 cookieFactory = new ServiceSupplier(cookieStore, pageLoader, 8);
       cookieProvider = !(cookieFactory instanceof LazyProvider) ? new LazyProvider<>(cookieFactory) : cookieFactory;
       cookieListProvider = (Provider3<ValueExecutorPair<Task>>) (Provider3) new ActionTaskProvider(signalProvider, cookieProvider);
@@ -364,16 +364,16 @@ public final class IxroLinImpl extends AbstractHolder {
       cookieSet = new CombinedSetSupplier<>(tasks, taskSets);
       Provider3 cookieHubFactory = new ServiceFactory6(cookieSet, 18);
       cookieHub = !(cookieHubFactory instanceof LazyProvider) ? new LazyProvider<>(cookieHubFactory) : cookieHubFactory;
-      Provider3<ResponseInfo> urlResponse = this.appComponent.responseSource;
+      Provider3<MessageDispatcher3> urlResponse = this.appComponent.timerHolder;
       Provider3 urlFactory = new ContextBinder(cacheProvider, urlResponse, 6);
       urlProvider = !(urlFactory instanceof LazyProvider) ? new LazyProvider<>(urlFactory) : urlFactory;
-      urlListProvider = (Provider3<ValueExecutorPair<ParsedRecord>>) (Provider3) new UrlDispatcherFactory(urlProvider, timeoutConfig, 2);
+      urlListProvider = (Provider3<ValueExecutorPair<ParsedRecord>>) (Provider3) new SwitchingProvider4(urlProvider, timeoutConfig, 2);
       ArrayList records = new ArrayList<>(1);
       ArrayList recordSets = new ArrayList<>(1);
       recordSets.add(this.adRequestParams.urlTest);
       records.add(urlListProvider);
       urlSet = new CombinedSetSupplier<>(records, recordSets);
-      Provider3 broadcasterFactory = new SetProviderFactory(urlSet, 1);
+      Provider3 broadcasterFactory = new ComponentProvider3(urlSet, 1);
       this.signalProvider2 = !(broadcasterFactory instanceof LazyProvider) ? new LazyProvider<>(broadcasterFactory) : broadcasterFactory;
       Provider3<Executor> signalExecutor = this.appComponent.executor;
       Provider3 signalListFactory = new ContextBinder(clockProvider, signalExecutor, 5);
@@ -383,9 +383,9 @@ public final class IxroLinImpl extends AbstractHolder {
       callbackSets.add(this.adRequestParams.signalTest);
       callbacks.add(signalListProvider);
       signalSet = new CombinedSetSupplier<>(callbacks, callbackSets);
-      Provider3 timeFactory = new SetProviderFactory(signalSet, 0);
+      Provider3 timeFactory = new ComponentProvider3(signalSet, 0);
       timeProvider = !(timeFactory instanceof LazyProvider) ? new LazyProvider<>(timeFactory) : timeFactory;
-      Provider3 pageFactory = new QueueProviderFactory(taskQueue, executorProvider, 1);
+      Provider3 pageFactory = new SwitchingProvider(taskQueue, executorProvider, 1);
       pageProvider = !(pageFactory instanceof LazyProvider) ? new LazyProvider<>(pageFactory) : pageFactory;
       pageListProvider = (Provider3<ValueExecutorPair<AdEventListener2>>) (Provider3) new SwitchingProvider2(renderer, timeoutConfig, 2);
       ArrayList eventListeners = new ArrayList<>(6);
@@ -410,7 +410,7 @@ public final class IxroLinImpl extends AbstractHolder {
       // then pairs it with taskQueue.
       Provider3 triggerFactory = new ServiceFactory6(listHub, 15);
       sizeProvider = !(triggerFactory instanceof LazyProvider) ? new LazyProvider<>(triggerFactory) : triggerFactory;
-      sizeListProvider = new QueueProviderFactory(taskQueue, sizeProvider, 0);
+      sizeListProvider = new SwitchingProvider(taskQueue, sizeProvider, 0);
       Provider3<Executor> overlayExecutor = this.appComponent.executor;
       Provider3 overlayFactory = new ServiceSupplier(clockProvider, overlayExecutor, 5);
       sizeSideProvider = !(overlayFactory instanceof LazyProvider) ? new LazyProvider<>(overlayFactory) : overlayFactory;
@@ -428,7 +428,7 @@ public final class IxroLinImpl extends AbstractHolder {
       ArrayList dataListenerSets = new ArrayList<>(1);
       dataListenerSets.add(this.adRequestParams.dataTest);
       dataSet = new CombinedSetSupplier<>(noDataListeners, dataListenerSets);
-      Provider3 dataBuilderFactory = new EmptySetProvider(dataSet);
+      Provider3 dataBuilderFactory = new ImmutableSetProvider(dataSet);
       dataBuilder = !(dataBuilderFactory instanceof LazyProvider) ? new LazyProvider<>(dataBuilderFactory) : dataBuilderFactory;
       Provider3 resultFactory = new ProviderFactory(shareProvider, timeoutConfig, loaderProvider, 14);
       visibleProvider = !(resultFactory instanceof LazyProvider) ? new LazyProvider<>(resultFactory) : resultFactory;
@@ -440,7 +440,7 @@ public final class IxroLinImpl extends AbstractHolder {
       Provider3 resultCallbacksFactory = new ServiceFactory6(visibleSet, 26);
       visibleHub = !(resultCallbacksFactory instanceof LazyProvider) ? new LazyProvider<>(resultCallbacksFactory) : resultCallbacksFactory;
       Provider3<Executor> scrollExecutor = this.appComponent.executor;
-      Provider3 scrollFactory = new UrlDispatcherFactory(clockProvider, scrollExecutor, 4);
+      Provider3 scrollFactory = new SwitchingProvider4(clockProvider, scrollExecutor, 4);
       scrollProvider = !(scrollFactory instanceof LazyProvider) ? new LazyProvider<>(scrollFactory) : scrollFactory;
       scrollListProvider = (Provider3<ValueExecutorPair<ResultCallback9>>) (Provider3) new ServiceSupplier(renderer, timeoutConfig, 3);
       ArrayList scrollListeners = new ArrayList<>(2);
@@ -450,7 +450,7 @@ public final class IxroLinImpl extends AbstractHolder {
       scrollListeners.add(scrollListProvider);
       scrollSet = new CombinedSetSupplier<>(scrollListeners, scrollListenerSets);
       // Unwrapped, and used only as an input to touchHubFactory.
-      scrollBuilder = new ScrollBuilderHolder(scrollSet);
+      scrollBuilder = new SetSupplier((Provider3) scrollSet);
       Provider3 touchFactory = new ProviderFactory(shareProvider, timeoutConfig, loaderProvider, 13);
       touchProvider = !(touchFactory instanceof LazyProvider) ? new LazyProvider<>(touchFactory) : touchFactory;
       ArrayList touchListeners = new ArrayList<>(1);
@@ -460,7 +460,7 @@ public final class IxroLinImpl extends AbstractHolder {
       Provider3<ScheduledExecutorService> touchScheduler = this.appComponent.scheduledExecutor;
       // Needs scrollBuilder, touchSet and the scheduled executor. scrollBuilder must be assigned
       // before this line.
-      Provider3 touchHubFactory = new SessionProviderHolder(scrollBuilder, touchSet, timeoutConfig, touchScheduler, 5);
+      Provider3 touchHubFactory = new SwitchingProvider3(scrollBuilder, touchSet, timeoutConfig, touchScheduler, 5);
       touchHub = !(touchHubFactory instanceof LazyProvider) ? new LazyProvider<>(touchHubFactory) : touchHubFactory;
       // viewBinder2, tokenProvider and stringProvider all read from the same adConfig passed to
       // the constructor.
@@ -480,8 +480,8 @@ public final class IxroLinImpl extends AbstractHolder {
             logProvider, clockProvider, logBuilder);
       // Shared by webFactory, the js factory and both device providers, so they all see this one
       // ReporterHolder built from signalProvider.
-      bannerSource = new ReporterHolder(signalProvider);
-      Provider3<Clock> webClock = this.appComponent.clock;
+      bannerSource = new SourceValueProvider(signalProvider);
+      Provider3<Clock> webClock = this.appComponent.clockHolder;
       Provider3 webFactory = new ServiceSupplier(bannerSource, webClock, 7);
       webProvider = !(webFactory instanceof LazyProvider) ? new LazyProvider<>(webFactory) : webFactory;
       Provider3 webListenerFactory = new ProviderFactory(sessionProvider, timeoutConfig, configProvider, 7);
@@ -497,41 +497,41 @@ public final class IxroLinImpl extends AbstractHolder {
       webHub = !(webHubFactory instanceof LazyProvider) ? new LazyProvider<>(webHubFactory) : webHubFactory;
       Provider3<Context> jsContext = this.adRequestParams.contextHolder;
       Provider3<AdsStatus> adsStatus = this.adRequestParams.adsStatus;
-      Provider3<ResponseCache> jsResponseCache = this.appComponent.responseSource2;
-      Provider3<SdkConfig> jsSdkConfig = this.appComponent.adConfigSource;
+      Provider3<ClickUrlHelper2> jsResponseCache = this.appComponent.clickHelperProvider;
+      Provider3<AdConfigParcel> jsSdkConfig = this.appComponent.appScope;
       Provider3<AdSettings> adSettings = this.adRequestParams.settingsHolder2;
-      Provider3<Clock> jsClock = this.appComponent.clock;
-      Provider3<ResponseInfo> jsResponse = this.appComponent.responseSource;
+      Provider3<Clock> jsClock = this.appComponent.clockHolder;
+      Provider3<MessageDispatcher3> jsResponse = this.appComponent.timerHolder;
       // The js factory depends on cookieHub, statsProvider, timeProvider, webProvider and webHub,
       // so all of them are assigned above it.
-      Provider3 jsFactory = new AdServiceFactory(jsContext, adsStatus, jsonProvider, bannerSource, cookieStore, jsResponseCache,
+      Provider3 jsFactory = new AdServiceFactory2(jsContext, adsStatus, jsonProvider, bannerSource, cookieStore, jsResponseCache,
             cookieHub, statsProvider, timeProvider, cacheProvider, jsSdkConfig, adSettings, sessionProvider, webProvider,
             jsClock, webHub, jsResponse, 0);
       jsProvider = !(jsFactory instanceof LazyProvider) ? new LazyProvider<>(jsFactory) : jsFactory;
       // jsHub is built from signalProvider and the wrapped jsProvider, so every consumer reaches
       // the one cached js binding through it.
       jsHub = new ContextBinder2(signalProvider, jsProvider);
-      Provider3<SdkConfig> handleSdkConfig = this.appComponent.adConfigSource;
+      Provider3<AdConfigParcel> handleSdkConfig = this.appComponent.appScope;
       ServiceSupplier handleFactory = new ServiceSupplier(handleSdkConfig, defaultSupplier, 6);
-      jsonBuilder = (Object) handleFactory instanceof LazyProvider ? (Provider3<ServiceHandle>) (Provider3) handleFactory
+      jsonBuilder = (Object) handleFactory instanceof LazyProvider ? (Provider3<SignalRequest>) (Provider3) handleFactory
             : new LazyProvider<>(handleFactory);
       Provider3<Executor> jsonExecutor = this.appComponent.executor;
       Provider3<Context> jsonContext = this.adRequestParams.contextHolder;
-      Provider3<Clock> jsonClock = this.appComponent.clock;
+      Provider3<Clock> jsonClock = this.appComponent.clockHolder;
       // jsonLoader needs jsonBuilder first. deviceProvider and adViewHub then both take this one
       // wrapped loader.
-      Provider3 jsonLoaderFactory = new SessionProviderHolder(jsonBuilder, jsonExecutor, jsonContext, jsonClock, 7);
+      Provider3 jsonLoaderFactory = new SwitchingProvider3(jsonBuilder, jsonExecutor, jsonContext, jsonClock, 7);
       jsonLoader = !(jsonLoaderFactory instanceof LazyProvider) ? new LazyProvider<>(jsonLoaderFactory) : jsonLoaderFactory;
       Provider3<DeviceSettings> deviceSettings = this.adRequestParams.deviceSource;
       // deviceProvider and deviceListProvider are both built from deviceSource and bannerSource
       // and are left unwrapped. NetworkClientFactory receives both.
-      deviceProvider = (Provider3<DeviceInfo>) (Provider3) new SessionProviderHolder(deviceSettings, bannerSource, jsonLoader, jsHub, 8);
+      deviceProvider = (Provider3<DeviceInfo>) (Provider3) new SwitchingProvider3(deviceSettings, bannerSource, jsonLoader, jsHub, 8);
       Provider3<DeviceSettings> deviceListSettings = this.adRequestParams.deviceSource;
       deviceListProvider = (Provider3<DeviceInfoList>) (Provider3) new ContextBinder(deviceListSettings, bannerSource, 10);
-      deviceHub = new DeviceHubHolder(cookieStore);
-      Provider3 deviceBuilderFactory = new SetProviderFactory(deviceHub, 7);
+      deviceHub = new SessionProvider(cookieStore);
+      Provider3 deviceBuilderFactory = new ComponentProvider3(deviceHub, 7);
       deviceBuilder = !(deviceBuilderFactory instanceof LazyProvider) ? new LazyProvider<>(deviceBuilderFactory) : deviceBuilderFactory;
-      Provider3<NetworkConfig> networkConfig = this.adRequestParams.networkSource;
+      Provider3<AdSettings> networkConfig = this.adRequestParams.networkSource;
       Provider3<AdSettings> networkSettings = this.adRequestParams.settingsHolder2;
       Provider3<Executor> networkExecutor = this.appComponent.executor;
       // Unwrapped, so webController and the tracker factory each call this factory directly.
@@ -550,11 +550,11 @@ public final class IxroLinImpl extends AbstractHolder {
       networkSet = !(networkSettingsFactory instanceof LazyProvider) ? new LazyProvider<>(networkSettingsFactory) : networkSettingsFactory;
       Provider3 storageFactory = new ProviderFactory(stringProvider, networkHolder, cookieStore, 24);
       this.storageProvider = !(storageFactory instanceof LazyProvider) ? new LazyProvider<>(storageFactory) : storageFactory;
-      UrlDispatcherFactory storageHubFactory = new UrlDispatcherFactory(networkHolder, cookieStore, 6);
+      SwitchingProvider4 storageHubFactory = new SwitchingProvider4(networkHolder, cookieStore, 6);
       storageHub = (Object) storageHubFactory instanceof LazyProvider ? (Provider3<ServiceSet>) (Provider3) storageHubFactory
             : new LazyProvider<>(storageHubFactory);
       Provider3<Context> webControllerContext = this.adRequestParams.context;
-      Provider3 webControllerFactory = new SessionProviderHolder(webControllerContext, cookieStore, networkProvider, networkHolder, 9);
+      Provider3 webControllerFactory = new SwitchingProvider3(webControllerContext, cookieStore, networkProvider, networkHolder, 9);
       webController = !(webControllerFactory instanceof LazyProvider) ? new LazyProvider<>(webControllerFactory) : webControllerFactory;
       Provider3<Context> sessionContext = this.adRequestParams.context;
       Provider3<AdSettings> sessionSettings = this.adRequestParams.settingsHolder2;
@@ -564,10 +564,10 @@ public final class IxroLinImpl extends AbstractHolder {
       storageController = adSessionFactory = new AdSessionFactory(viewBinder, sessionContext, sessionSettings);
       Provider3<Executor> trackerExecutor = this.appComponent.executor;
       Provider3<AdsStatus> trackerAdsStatus = this.adRequestParams.adsStatus;
-      Provider3<ResponseCache> trackerResponseCache = this.appComponent.responseSource2;
-      Provider3<SdkConfig> trackerSdkConfig = this.appComponent.adConfigSource;
+      Provider3<ClickUrlHelper2> trackerResponseCache = this.appComponent.clickHelperProvider;
+      Provider3<AdConfigParcel> trackerSdkConfig = this.appComponent.appScope;
       Provider3<Context> trackerContext = this.adRequestParams.context;
-      Provider3<ServiceInfo> serviceInfo = this.appComponent.serviceSource;
+      Provider3<AdsUtil> serviceInfo = this.appComponent.adsUtilProvider;
       // Every provider passed here that was built from networkHolder (networkListProvider,
       // networkSet, storageProvider, storageHub, webController) already holds the empty delegate,
       // so this factory must be created after all of them and installed into networkHolder only

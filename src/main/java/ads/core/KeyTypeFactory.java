@@ -11,7 +11,7 @@ public final class KeyTypeFactory extends PrimitiveFactory2 {
     }
 
     @Override // ads.core.PrimitiveFactory2
-    public final Object createKey(Object obj) throws GeneralSecurityException {
+    public final Object getPrimitive(Object obj) throws GeneralSecurityException {
         switch (this.variant) {
             case 0: {
                 AesKeyProto keyProto = (AesKeyProto) obj;

@@ -1,5 +1,17 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class ListenerExecutor {
+import java.util.concurrent.Executor;
+
+// An executor that listeners of an ad are called on, under the name the graph binds them by.
+public final class ListenerExecutor implements Executor {
+    public final Executor delegate;
+
+    public ListenerExecutor(Executor delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        delegate.execute(command);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ListenerProviderFactory implements TypedCallback {
     public final int kind;
     public final Provider3<InitCallbacks> contextProvider;
-    public final Provider3<ConnectionSource> serviceProvider;
+    public final Provider3<ClickCallbacks> serviceProvider;
     public final Provider3<Reporter> executorProvider;
     public final Provider3<ListenerDispatcher2> settingsProvider;
     public final Provider3<EventReporter> configProvider;
@@ -106,7 +106,7 @@ public final class ListenerProviderFactory implements TypedCallback {
         switch (this.kind) {
             case 0:
                 InitCallbacks registrationCallback = (InitCallbacks) ((Provider3) this.contextProvider).get();
-                ConnectionSource setIdServiceConnectionProvider = (ConnectionSource) ((Provider3) this.serviceProvider).get();
+                ClickCallbacks setIdServiceConnectionProvider = (ClickCallbacks) ((Provider3) this.serviceProvider).get();
                 Reporter requestProcessor = (Reporter) ((Provider3) this.executorProvider).get();
                 ListenerDispatcher2 connectionPool = (ListenerDispatcher2) ((Provider3) this.settingsProvider).get();
                 EventReporter connectionConfig = (EventReporter) ((Provider3) this.configProvider).get();
@@ -114,19 +114,19 @@ public final class ListenerProviderFactory implements TypedCallback {
                 return new ComponentHolder3(registrationCallback, setIdServiceConnectionProvider, requestProcessor, connectionPool, connectionConfig, scheduledExecutorService);
             case 1:
                 Context context = ((ContextHolder) (Object) this.contextProvider).getContext();
-                RequestExecutor requestExecutor = (RequestExecutor) ((Provider3) this.serviceProvider).get();
+                QueryMatcher requestExecutor = (QueryMatcher) ((Provider3) this.serviceProvider).get();
                 RequestFactory2 requestTracker = (RequestFactory2) ((Provider3) this.executorProvider).get();
                 ComponentPair requestBuilderFactory = ((ComponentPairSource) (Object) this.settingsProvider).getComponentPair();
                 RemoteConfig2 clock = ((ResultSupplier) (Object) this.configProvider).getResult();
                 TaskDatabaseHelper socketFactory = (TaskDatabaseHelper) ((Provider3) this.schedulerProvider).get();
                 return new EventReporter2(context, requestExecutor, requestTracker, requestBuilderFactory, clock, socketFactory);
             case 2:
-                ObjectHandle iObjectWrapper = (ObjectHandle) ((Provider3) this.contextProvider).get();
+                OverlayHost iObjectWrapper = (OverlayHost) ((Provider3) this.contextProvider).get();
                 com.google.android.gms.internal.ads.O8Oo0oO_2 adsHelper = (com.google.android.gms.internal.ads.O8Oo0oO_2) ((Provider3) this.serviceProvider).get();
                 com.google.android.gms.internal.ads.O00o0_2 adsService = (com.google.android.gms.internal.ads.O00o0_2) ((Provider3) this.executorProvider).get();
                 Context executorService = ((ContextProvider) (Object) this.settingsProvider).getContext();
                 AdConfigParcel adConfig = ((FieldSupplier) (Object) this.configProvider).getCachedValue();
-                SensorStateStore stateStore = (SensorStateStore) ((Provider3) this.schedulerProvider).get();
+                SensorConfig stateStore = (SensorConfig) ((Provider3) this.schedulerProvider).get();
                 return new SensorStateManager(iObjectWrapper, adsHelper, adsService, executorService, adConfig, stateStore);
             case 3:
                 Context context2 = (Context) ((Provider3) this.contextProvider).get();
@@ -151,7 +151,7 @@ public final class ListenerProviderFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u30078O0u300708OO_2 signalHelper = new com.google.android.gms.internal.ads.u30078O0u300708OO_2(0);
                 ListeningExecutor listeningExecutorService = ExecutorHolder.EXECUTOR;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(listeningExecutorService);
-                String arrayList = ((StringSupplier) (Object) this.configProvider).getString();
+                String arrayList = ((StringSupplier) (Object) this.configProvider).getLabel();
                 ScheduledExecutorService scheduledExecutor2 = (ScheduledExecutorService) ((Provider3) this.schedulerProvider).get();
                 return new DelayedSignalSource(clock3, booleanValue, signalHelper, listeningExecutorService, arrayList, scheduledExecutor2);
             case 6:

@@ -47,7 +47,7 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     }
 
     public static RequestBuilder10 newRequestBuilder() {
-        return (RequestBuilder10) DEFAULT_INSTANCE.newBuilder();
+        return (RequestBuilder10) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static void setLabel(LoadState message, String value) {

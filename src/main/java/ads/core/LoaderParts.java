@@ -1,7 +1,7 @@
 package ads.core;
 
 // What a loader builder holds once filled in: the loader id and ad unit id set on it, and the
-// environment and component it was made with.
+// component and environment it was made with (AppServiceContainer.buildServiceBundle).
 public final class LoaderParts {
     public final Object id;
     public final Object environment;
@@ -17,6 +17,6 @@ public final class LoaderParts {
 
     public static LoaderParts of(com.google.android.gms.internal.ads.u3007u3007o08_2 builder) {
         Object[] values = builder.Oo0();
-        return new LoaderParts(builder.o8o0, values[0], values[1], builder.o〇0〇8o〇);
+        return new LoaderParts(builder.o8o0, values[1], values[0], builder.o〇0〇8o〇);
     }
 }

@@ -1,5 +1,10 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+// The media content of an ad, as the listeners that read it see it.
 public final class MediaHolder {
+    public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 media;
+
+    public MediaHolder(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 media) {
+        this.media = media;
+    }
 }

@@ -45,6 +45,11 @@ public class MediaPeriodId {
                 + this.adGroupIndex;
     }
 
+    /** This id with its period uid replaced by {@code newValue}. */
+    public final MediaPeriodId copyWithPeriod(Object newValue) {
+        return this.value.equals(newValue) ? this : new MediaPeriodId(newValue, this.windowIndex, this.periodIndex, this.positionUs, this.adGroupIndex);
+    }
+
     public final boolean isAd() {
         return this.windowIndex != -1;
     }

@@ -5,10 +5,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.JsonReader;
 
-import ads.format.MessageBuilder;
-import ads.listener.AdapterListener;
-import ads.listener.ErrorListener;
-import ads.listener.SampleListener;
+import text.MessageBuilder;
 import ads.media.TransactionLog;
 import ads.signal.AdapterInfo;
 import ads.text.StringDecoder;
@@ -35,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.util3.AppLog;
 
-public final class MediationAdapterHolder implements ads.mediation.callback.NativeMediationListener, ads.mediation.callback.BannerMediationListener, ResultCallback11, SampleListener, AdapterListener, ErrorListener, com.google.android.gms.ads.mediation.u3007Ooo_2, ValueCallback3, MediationAdLoader {
+public final class MediationAdapterHolder implements ads.mediation.callback.NativeMediationListener, ads.mediation.callback.BannerMediationListener, ResultCallback11, SampleListener, BooleanCallback, com.google.android.gms.ads.mediation.u3007Ooo_2, ValueCallback3, MediationAdLoader {
     // Selects which of the merged behaviours this instance has; the meaning of the fields below depends on it.
     public final int kind;
     public Object first;
@@ -48,7 +45,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
             return;
         }
         StringDecoder.decode("", "");
-        int versionCode = BuildInfo.versionCode;
+        int versionCode = BuildInfo2.VERSION_CODE;
         StringDecoder.decode("", "");
         this.first = Executors.newSingleThreadExecutor(new NamedThreadFactory3(0));
     }
@@ -180,7 +177,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         this.third = componentPair;
     }
 
-    public MediationAdapterHolder(ModuleComponents moduleComponents, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 consentTarget, ChannelState channelState) {
+    public MediationAdapterHolder(ModuleComponents moduleComponents, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 consentTarget, AdFuture channelState) {
         this.kind = 8;
         this.first = moduleComponents;
         this.second = consentTarget;
@@ -221,7 +218,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
 
     public MediationAdapterHolder(com.google.android.gms.internal.ads.Ou30070880_2 adInitParams) {
         this.kind = 0;
-        this.first = (AdRequest2) adInitParams.〇oO00O;
+        this.first = (AdRequest) adInitParams.〇oO00O;
         this.second = (Context) adInitParams.〇O8O00oo〇;
         this.third = (WeakReference) adInitParams.o8o0;
     }
@@ -229,7 +226,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     public MediationAdapterHolder(String str) {
         this.kind = 2;
         FormatBuilder builder = new FormatBuilder();
-        builder.mediaId = str;
+        builder.sampleMimeType = str;
         this.first = new SampleFormat(builder);
     }
 
@@ -242,7 +239,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public boolean hasPendingIoError() {
-        return (SourceState) this.second != null;
+        return (LoadTask) this.second != null;
     }
 
     public void checkForError(int minRetryCount) {
@@ -250,9 +247,9 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         if (fatalError != null) {
             throw sneakyThrow(fatalError);
         }
-        SourceState sourceState = (SourceState) this.second;
+        LoadTask sourceState = (LoadTask) this.second;
         if (sourceState != null) {
-            int retryLimit = sourceState.defaultMinRetryCount;
+            int retryLimit = minRetryCount;
             IOException currentError = sourceState.currentError;
             if (currentError != null && sourceState.errorCount > retryLimit) {
                 throw sneakyThrow(currentError);
@@ -260,9 +257,9 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         }
     }
 
-    public void initExtractor(InputReader inputReader, Uri uri, Map<String, List<String>> headers, long position, long length, ExtractorOutput output)
+    public void initExtractor(StreamReader3 inputReader, Uri uri, Map<String, List<String>> headers, long position, long length, ExtractorOutput output)
             throws UnrecognizedFormatException {
-        DefaultStreamReader input = new DefaultStreamReader(inputReader, position, length);
+        BufferedStreamReader input = new BufferedStreamReader(inputReader, position, length);
         this.third = input;
         if ((Extractor) this.second != null) {
             return;
@@ -310,7 +307,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         try {
             ((ResultCallback8) this.first).onResult(adapterInfo.proto());
         } catch (RemoteException remoteException) {
-            AppLog.warn("", remoteException);
+            AppLog.warnThrowable("", remoteException);
         }
     }
 
@@ -435,17 +432,17 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     public void onResult(boolean success) {
         ModuleComponents moduleComponents = (ModuleComponents) this.first;
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 consentTarget = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) this.second;
-        ChannelState channelState = (ChannelState) this.third;
+        AdFuture channelState = (AdFuture) this.third;
         Objects.requireNonNull(moduleComponents);
         if (success) {
             if (moduleComponents.config.value != null && consentTarget.O〇o8ooOo〇() != null) {
                 consentTarget.O〇o8ooOo〇().OO0OoO08O(moduleComponents.config.value);
             }
-            channelState.flush(channelState.pending);
+            channelState.set(channelState.source);
             return;
         }
         ErrorCodeMessage errorMessage = new ErrorCodeMessage(1, StringDecoder.decode("", ""));
-        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(channelState.bridge.wrap(errorMessage));
+        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(channelState.〇8〇0.Oo(errorMessage));
     }
 
     @Override
@@ -462,13 +459,13 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         long offset = ((MonotonicClock) this.second).getTimeOffset();
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
             SampleFormat format = (SampleFormat) this.first;
-            if (offset != format.offsetUs) {
+            if (offset != format.subsampleOffsetUs) {
                 FormatBuilder builder = new FormatBuilder(format);
-                builder.offsetUs = offset;
+                builder.subsampleOffsetUs = offset;
                 this.first = new SampleFormat(builder);
                 ((TrackOutputSink) this.third).setFormat((SampleFormat) this.first);
             }
-            int size = data.available();
+            int size = data.bytesLeft();
             ((TrackOutputSink) this.third).appendData(data, size, 0);
             ((TrackOutputSink) this.third).outputSample(timestamp, 1, size, 0, null);
         }

@@ -14,11 +14,7 @@ import org.json.JSONObject;
 
 import bindings.ListenerSets;
 import ads.clicks.ProviderFactory;
-import modules.RequestModule;
-import overlay.OverlayConfig;
-import overlay.OverlayListener;
-import settings.SdkSettings;
-import timing.TimeKeeper;
+import ads.overlay.OverlayEventListener;
 
 /**
  * Dependency graph for one native ad request. All providers are wired once in the constructor;
@@ -30,16 +26,16 @@ public final class NativeIxroLin extends NativeIxroLinBase {
      * and configuration.x below name the same provider. Likewise environment and this.environment
      * are one object.
      */
-    public final AppComponent appConfig;
+    public final AppComponent2 appConfig;
     public final RequestComponent environment;
-    public final BufferPool bufferPool;
+    public final Utf8Decoder bufferPool;
     public final SessionHolder sessionHolder;
     /**
      * createRenderer and createAdListeners read this object directly. networkProvider,
      * pairProvider, responseConfigProvider and adUnitProvider are built from the same object.
      */
     public final com.google.android.gms.internal.ads.Ou30070880_2 adRequestInfo;
-    public final RequestModule requestFactory;
+    public final AdCache requestFactory;
     public final com.google.android.gms.internal.ads.u30078O0u300708OO_2 signalCollector;
     /**
      * Fields assigned a bare factory (networkProvider, resourceProvider, pairProvider,
@@ -47,7 +43,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
      * others) are not wrapped in CachedProvider here. Whether their get() repeats work depends on
      * that factory alone.
      */
-    public final Provider3<NetworkConfig> networkProvider;
+    public final Provider3<RemoteConfig2> networkProvider;
     /**
      * Raw ValueProvider: get() is typed Object, so a wrong element type only shows up where a
      * consumer casts the value.
@@ -65,24 +61,24 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     public final Provider3<ResultHandler> resultProvider;
     public final Provider3<BoundListener<AdsLoaderListener>> switchingProvider;
     public final Provider3<Set<BoundListener<AdsLoaderListener>>> combinedListeners;
-    public final Provider3<Registry> registryProvider;
+    public final Provider3<ListenerRegistry4> registryProvider;
     public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> fileProvider;
     public final Provider3<BoundListener<ImpressionListener>> impressionProvider;
-    public final Provider3<RequestPair> pairProvider;
+    public final Provider3<ComponentPair> pairProvider;
     public final Provider3<ResponseConfig> responseConfigProvider;
-    public final Provider3<Dispatcher> dispatcherProvider;
+    public final Provider3<UrlDispatcher> dispatcherProvider;
     public final Provider3<View> viewProvider;
     public final Provider3<com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2> bridgeProvider;
     public final Provider3<BoundListener<ImpressionListener>> loadProvider;
     public final Provider3<Set<BoundListener<ImpressionListener>>> loadSetProvider;
-    public final Provider3<ClickHandler> clickProvider;
+    public final Provider3<ClickCallbacks> clickProvider;
     public final Provider3<EventReporter> eventReporterProvider;
-    public final Provider3<AdManager> adManagerProvider;
+    public final Provider3<AdEventReporter> adManagerProvider;
     public final Provider3<BoundListener<InitListener>> initProvider;
     public final Provider3<BoundListener<InitListener>> readyProvider;
     public final Provider3<BoundListener<InitListener>> readyExtraProvider;
     public final Provider3<Set<BoundListener<InitListener>>> readySetProvider;
-    public final Provider3<ReadyNotifier> shuffleProvider;
+    public final Provider3<InitCallbacks> shuffleProvider;
     public final Provider3<com.google.android.gms.internal.ads.O0u30078_2> pageProvider;
     public final Provider3<BoundListener<TaskListener>> taskProvider;
     public final Provider3<BoundListener<TaskListener>> taskExtraProvider;
@@ -94,47 +90,47 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     public final Provider3<BoundListener<TaskListener>> taskFourthProvider;
     public final Provider3<Set<BoundListener<TaskListener>>> taskSetProvider;
     public final Provider3<Set<BoundListener<TaskListener>>> taskSetExtraProvider;
-    public final Provider3<SizeTracker> sizeProvider;
+    public final Provider3<AdSource2> sizeProvider;
     public final Provider3<DataSource> dataProvider;
     public final Provider3<BoundListener<DataSource>> dataListProvider;
     public final Provider3<Set<BoundListener<DataSource>>> dataSetProvider;
     public final Provider3<SignalEmitter> signalProvider;
-    public final Provider3<BoundListener<CallbackListener>> callbackProvider;
-    public final Provider3<Set<BoundListener<CallbackListener>>> callbackSetProvider;
+    public final Provider3<BoundListener<Callback2>> callbackProvider;
+    public final Provider3<Set<BoundListener<Callback2>>> callbackSetProvider;
     public final Provider3<LoadCallbacks> loadCallbacksProvider;
     public final Provider3<BoundListener<RequestListener>> requestProvider;
     public final Provider3<BoundListener<RequestListener>> requestExtraProvider;
     public final Provider3<Set<BoundListener<RequestListener>>> requestSetProvider;
     public final Provider3<RequestContext> contextProvider;
-    public final Provider3<StateHolder> stateProvider;
+    public final Provider3<AdLoadTask> stateProvider;
     public final Provider3<BoundListener<AdEventListener>> eventListProvider;
     public final Provider3<DeferredHandler> deferredProvider;
-    public final Provider3<BoundListener<OverlayListener>> overlayProvider;
-    public final Provider3<BoundListener<OverlayListener>> overlayExtraProvider;
-    public final Provider3<Set<BoundListener<OverlayListener>>> overlaySetProvider;
-    public final Provider3<OverlayDispatcher> listenerProvider;
+    public final Provider3<BoundListener<OverlayEventListener>> overlayProvider;
+    public final Provider3<BoundListener<OverlayEventListener>> overlayExtraProvider;
+    public final Provider3<Set<BoundListener<OverlayEventListener>>> overlaySetProvider;
+    public final Provider3<ListenerDispatcher2> listenerProvider;
     public final Provider3<Set<BoundListener<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adapterSetProvider;
     public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> adapterProvider;
     public final Provider3<BoundListener<ClickListener>> clickListProvider;
     public final Provider3<Set<BoundListener<ClickListener>>> clickSetProvider;
-    public final Provider3<ClickHost> hostProvider;
+    public final Provider3<ResultCallbacks> hostProvider;
     public final Provider3<BoundListener<ParamListener>> paramProvider;
     public final Provider3<BoundListener<ParamListener>> paramExtraProvider;
     public final Provider3<Set<BoundListener<ParamListener>>> paramSetProvider;
     public final Provider3<ParamDispatcher> eventDispatcherProvider;
     public final Provider3<BoundListener<MetaListener>> metaProvider;
     public final Provider3<Set<BoundListener<MetaListener>>> metaSetProvider;
-    public final Provider3<TimedReporter> timedProvider;
+    public final Provider3<TimedFutureTask> timedProvider;
     public final Provider3<Set<BoundListener<AdEventListener>>> eventSetProvider;
     public final Provider3<BoundListener<AdEventListener>> eventExtraProvider;
     public final Provider3<BoundListener<AdEventListener>> eventThirdProvider;
     public final Provider3<BoundListener<AdEventListener>> eventFourthProvider;
     public final Provider3<Set<BoundListener<AdEventListener>>> eventCollection;
-    public final Provider3<AdListeners> listenersProvider;
+    public final Provider3<ActionBroadcaster> listenersProvider;
     public final Provider3<String> adUnitProvider;
-    public final Provider3<ResponseInfo> responseInfoProvider;
+    public final Provider3<ExceptionInfo> responseInfoProvider;
     public final Provider3<Set<BoundListener<ResponseListener>>> responseCollection;
-    public final Provider3<ResponseHolder> responseHolder;
+    public final Provider3<ListenerSetBroadcaster> responseHolder;
     public final Provider3<SessionContext> sessionProvider;
     public final Provider3<FlagSource> flagProvider;
     public final Provider3<TokenSource> tokenProvider;
@@ -148,7 +144,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     public final Provider3<Set<BoundListener<RenderListener>>> bundleSetProvider;
     public final Provider3<Set<BoundListener<RenderListener>>> bundleSetExtraProvider;
     public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> holderProvider;
-    public final Provider3<AdHolder> holderExtraProvider;
+    public final Provider3<AdEventReporter2> holderExtraProvider;
     public final Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> internalProvider;
     public final Provider3<BoundListener<ActionListener>> actionProvider;
     public final Provider3<Set<BoundListener<ActionListener>>> actionSetProvider;
@@ -161,19 +157,19 @@ public final class NativeIxroLin extends NativeIxroLinBase {
      * compiler rejects reading a blank final field before it is assigned, which is why the one
      * circular dependency goes through containerProvider.
      */
-    public NativeIxroLin(AppComponent configuration, RequestComponent environment,
+    public NativeIxroLin(AppComponent2 configuration, RequestComponent environment,
             com.google.android.gms.internal.ads.Ou30070880_2 requestInfo, SessionHolder sessionHolder) {
         this.appConfig = configuration;
         this.environment = environment;
-        this.bufferPool = new BufferPool(5);
+        this.bufferPool = new Utf8Decoder(5);
         ListenerModule listenerModule = new ListenerModule(0);
         this.sessionHolder = sessionHolder;
         this.adRequestInfo = requestInfo;
-        this.requestFactory = new RequestModule(5);
+        this.requestFactory = new AdCache(5);
         this.signalCollector = new com.google.android.gms.internal.ads.u30078O0u300708OO_2(2);
-        this.networkProvider = new NetworkConfigFactory(requestInfo);
+        this.networkProvider = new ResultSupplier(requestInfo);
         Provider3<Context> appContext = environment.appContextProvider;
-        Provider3<SdkSettings> sdkSettings = configuration.sdkSettingsProvider;
+        Provider3<ads.webview.AdViewHolder> sdkSettings = configuration.callbackProvider;
         Provider3 cachedAdsFactory = new ProviderFactory(appContext, networkProvider, sdkSettings, 18);
         Object unsetMarker = LazyProvider.UNINITIALIZED;
         // The instanceof guard keeps a CachedProvider from being wrapped in another. Per the class
@@ -181,10 +177,10 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // object. The same guard repeats for each shared provider.
         this.cachedAdsProvider = !(cachedAdsFactory instanceof LazyProvider)
                 ? new LazyProvider<>(cachedAdsFactory) : cachedAdsFactory;
-        Provider3 adsLoaderFactory = new ListenerFactory(bufferPool, cachedAdsProvider);
+        Provider3 adsLoaderFactory = new SwitchingSupplier(bufferPool, cachedAdsProvider);
         this.adsLoaderProvider = !(adsLoaderFactory instanceof LazyProvider)
                 ? new LazyProvider<>(adsLoaderFactory) : adsLoaderFactory;
-        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> urlConfig = configuration.urlConfigProvider;
+        Provider3<com.google.android.gms.internal.ads.O800u3007008O_2> urlConfig = configuration.fileProvider;
         ServiceFactory6 urlFactory = new ServiceFactory6(urlConfig, 11);
         // The cast to Object keeps the instanceof legal whatever the declared type of urlFactory.
         // The double cast through raw ValueProvider is unchecked, so a type mismatch surfaces only
@@ -193,8 +189,8 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 ? (Provider3<UrlSource>) (Provider3) urlFactory : new LazyProvider<>(urlFactory);
         Provider3 jsonFactory = new ServiceFactory6(networkProvider, 12);
         this.jsonProvider = !(jsonFactory instanceof LazyProvider) ? new LazyProvider<>(jsonFactory) : jsonFactory;
-        Provider3<SdkVersion> sdkVersion = configuration.sdkVersionProvider;
-        AdExecutor backgroundExecutor = BackgroundExecutors.DEFAULT;
+        Provider3<AdConfigParcel> sdkVersion = configuration.appScope;
+        Provider3 backgroundExecutor = Defaults3.ZERO;
         Provider3 webViewListenerFactory = new SwitchingProvider3(networkProvider, sdkVersion, jsonProvider,
                 backgroundExecutor, 0);
         this.webViewListenerProvider = !(webViewListenerFactory instanceof LazyProvider)
@@ -202,26 +198,26 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // webViewListenerProvider is cached, so viewabilityProvider and pipelineProvider are built
         // on the same listener instance.
         Provider3<Context> context = environment.contextProvider;
-        BinaryFactory viewabilityFactory = new BinaryFactory(context, webViewListenerProvider, 0);
+        ContextBinder viewabilityFactory = new ContextBinder(context, webViewListenerProvider, 0);
         this.viewabilityProvider = (Object) viewabilityFactory instanceof LazyProvider ? viewabilityFactory
                 : new LazyProvider<>(viewabilityFactory);
-        PipelineStage pipelineStage = PipelineDefaults.INSTANCE;
+        Provider3 pipelineStage = SettingsSourceHolder.INSTANCE;
         Provider3 pipelineFactory = new ProviderFactory(webViewListenerProvider, urlProvider, pipelineStage, 4);
         this.pipelineProvider = !(pipelineFactory instanceof LazyProvider)
                 ? new LazyProvider<>(pipelineFactory) : pipelineFactory;
-        Provider3<Executor> eventExecutor = configuration.executorProvider;
-        Provider3<TimeKeeper> timeKeeper = configuration.timeKeeperProvider;
+        Provider3<Executor> eventExecutor = configuration.executor;
+        Provider3<app.util5.Clock> timeKeeper = configuration.clockHolder;
         // eventProvider is cached and is later passed to listenerSetProvider, taskSetProvider (as
         // events), bundleSetProvider and the path handler, so all of them share one instance.
-        Provider3 eventFactory = new FiveArgFactory(urlProvider, viewabilityProvider, eventExecutor,
+        Provider3 eventFactory = new ScheduledTaskFactory(urlProvider, viewabilityProvider, eventExecutor,
                 pipelineProvider, timeKeeper, 1);
         this.eventProvider = !(eventFactory instanceof LazyProvider) ? new LazyProvider<>(eventFactory) : eventFactory;
-        AdExecutor directExecutor = MainExecutors.DIRECT;
+        Provider3 directExecutor = EnvironmentHolder.INSTANCE;
         Provider3 listenerSetFactory = new ProviderFactory(eventProvider, directExecutor, jsonProvider, 6);
         this.listenerSetProvider = !(listenerSetFactory instanceof LazyProvider)
                 ? new LazyProvider<>(listenerSetFactory) : listenerSetFactory;
-        this.resourceProvider = new ResourceFactory(sessionHolder);
-        this.resultProvider = new ResultHandlerFactory(resourceProvider);
+        this.resourceProvider = () -> sessionHolder.resource;
+        this.resultProvider = () -> new ResultHandler(resourceProvider.get());
         // Not cached. This is the second single ads-loader listener next to adsLoaderProvider.
         this.switchingProvider = (Provider3<BoundListener<AdsLoaderListener>>) (Provider3) new ListenerBindingFactory(
                 listenerModule, resultProvider);
@@ -238,51 +234,51 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         adsLoaderListenerSets.add(listenerSetProvider);
         adsLoaderListeners.add(switchingProvider);
         this.combinedListeners = new CombinedSetSupplier<>(adsLoaderListeners, adsLoaderListenerSets);
-        // registryProvider is cached, so getRegistry and createRenderer receive the same Registry.
+        // registryProvider is cached, so getRegistry and createRenderer receive the same ListenerRegistry4.
         Provider3 registryFactory = new ServiceFactory6(combinedListeners, 19);
         this.registryProvider = !(registryFactory instanceof LazyProvider)
                 ? new LazyProvider<>(registryFactory) : registryFactory;
-        Provider3 fileFactory = FileProviders.INSTANCE;
+        Provider3 fileFactory = new SwitchingSupplier2(2);
         this.fileProvider = !(fileFactory instanceof LazyProvider) ? new LazyProvider<>(fileFactory) : fileFactory;
-        Provider3<Executor> impressionExecutor = configuration.executorProvider;
-        Provider3 impressionFactory = new PairFactory(fileProvider, impressionExecutor, 4);
+        Provider3<Executor> impressionExecutor = configuration.executor;
+        Provider3 impressionFactory = new ServiceSupplier(fileProvider, impressionExecutor, 4);
         this.impressionProvider = !(impressionFactory instanceof LazyProvider)
                 ? new LazyProvider<>(impressionFactory) : impressionFactory;
-        this.pairProvider = new RequestPairFactory(requestInfo);
-        this.responseConfigProvider = new ResponseConfigFactory(requestInfo);
-        Provider3<RequestClient> requestClient = configuration.requestClientProvider;
-        Provider3<Pinger> pinger = configuration.pingerProvider;
+        this.pairProvider = new AdSignalStore(requestInfo);
+        this.responseConfigProvider = new SupplierWrapper(requestInfo);
+        Provider3<TaskDatabaseHelper> requestClient = configuration.pageMapper;
+        Provider3<MessageDispatcher3> pinger = configuration.timerHolder;
         Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> resource = resourceProvider;
         SwitchingProvider3 dispatcherFactory = new SwitchingProvider3(requestClient, pinger, networkProvider,
                 responseConfigProvider, 28);
         this.dispatcherProvider = (Object) dispatcherFactory instanceof LazyProvider
-                ? (Provider3<Dispatcher>) (Provider3) dispatcherFactory
+                ? (Provider3<UrlDispatcher>) (Provider3) dispatcherFactory
                 : new LazyProvider<>(dispatcherFactory);
         // createRenderer does not use this provider. It reads sessionHolder.view directly.
-        this.viewProvider = new ViewFactory(sessionHolder);
+        this.viewProvider = () -> sessionHolder.view;
         Provider3<Context> bridgeContext = environment.contextProvider;
-        Provider3<Executor> bridgeExecutor = configuration.executorProvider;
-        Provider3<ScheduledExecutorService> bridgeScheduler = configuration.scheduledExecutorProvider;
+        Provider3<Executor> bridgeExecutor = configuration.executor;
+        Provider3<ScheduledExecutorService> bridgeScheduler = configuration.scheduledExecutor;
         // json, events, files and resource are plain aliases of fields already assigned.
         // taskSetFactory, readyFactory (via fileSource) and pageFactory read them much later. They
         // point at the wrapped providers, not at the bare factories.
         Provider3<JSONObject> json = jsonProvider;
         Provider3<TimeSource> timeSource = environment.timeSourceProvider;
         Provider3<com.google.android.gms.internal.ads.ou30070_2> events = eventProvider;
-        Provider3<EventLogger> eventLogger = configuration.eventLoggerProvider;
+        Provider3<ClickUrlHelper2> eventLogger = configuration.clickHelperProvider;
         Provider3<MediaOptions> mediaOptions = environment.mediaOptionsProvider;
         Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> files = fileProvider;
-        Provider3<BufferPool> bufferPools = configuration.bufferPoolProvider;
+        Provider3<Utf8Decoder> bufferPools = configuration.intentProvider;
         // BridgeFactory gets directExecutor as well as the configured executor and scheduler. The
         // trailing 0 is positional like every other argument here.
-        Provider3 bridgeFactory = new BridgeFactory(bridgeContext, directExecutor, bridgeExecutor, bridgeScheduler,
+        Provider3 bridgeFactory = new AdViewFactory(bridgeContext, directExecutor, bridgeExecutor, bridgeScheduler,
                 pairProvider, networkProvider, timeSource, dispatcherProvider, viewProvider,
                 eventLogger, mediaOptions, bufferPools, 0);
         this.bridgeProvider = !(bridgeFactory instanceof LazyProvider) ? new LazyProvider<>(bridgeFactory) : bridgeFactory;
         // bridgeProvider is cached and is bound with directExecutor here and in
         // readyExtraProvider, taskFourthProvider, paramExtraProvider and eventFourthProvider. All
         // five therefore wrap the same bridge, which createAdListeners also fetches.
-        this.loadProvider = (Provider3<BoundListener<ImpressionListener>>) (Provider3) new BinaryFactory(
+        this.loadProvider = (Provider3<BoundListener<ImpressionListener>>) (Provider3) new ContextBinder(
                 bridgeProvider, directExecutor, 2);
         // Three singles (environment's listener, impressionProvider, loadProvider) and two sets
         // from environment.
@@ -297,19 +293,19 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3 clickFactory = new ServiceFactory6(loadSetProvider, 20);
         this.clickProvider = !(clickFactory instanceof LazyProvider) ? new LazyProvider<>(clickFactory) : clickFactory;
         Provider3<Context> reporterContext = environment.contextProvider;
-        Provider3<AdCache> adCache = configuration.adCacheProvider;
-        Provider3<SignalStore> signalStore = configuration.signalStoreProvider;
-        Provider3<RequestClient> reporterClient = configuration.requestClientProvider;
-        Provider3 eventReporterFactory = new ReporterFactory(reporterContext, adCache, signalStore, pairProvider,
+        Provider3<HandlerCarrier> adCache = configuration.handlerCarrier;
+        Provider3<RequestFactory2> signalStore = configuration.requestFactory2;
+        Provider3<TaskDatabaseHelper> reporterClient = configuration.pageMapper;
+        Provider3 eventReporterFactory = new ListenerProviderFactory(reporterContext, adCache, signalStore, pairProvider,
                 networkProvider, reporterClient, 1);
         this.eventReporterProvider = !(eventReporterFactory instanceof LazyProvider)
                 ? new LazyProvider<>(eventReporterFactory) : eventReporterFactory;
         Provider3<Context> managerContext = environment.contextProvider;
-        Provider3<AdCache> managerCache = configuration.adCacheProvider;
-        Provider3<RequestClient> managerClient = configuration.requestClientProvider;
-        Provider3<RequestTracker> requestTracker = configuration.requestTrackerProvider;
+        Provider3<HandlerCarrier> managerCache = configuration.handlerCarrier;
+        Provider3<TaskDatabaseHelper> managerClient = configuration.pageMapper;
+        Provider3<StatusCallback> requestTracker = configuration.threadPool;
         Provider3<String> id = environment.idProvider;
-        Provider3 adManagerFactory = new ManagerFactory(managerContext, managerCache, pairProvider, networkProvider,
+        Provider3 adManagerFactory = new AdHandleFactory(managerContext, managerCache, pairProvider, networkProvider,
                 managerClient, requestTracker, id, 2);
         this.adManagerProvider = !(adManagerFactory instanceof LazyProvider)
                 ? new LazyProvider<>(adManagerFactory) : adManagerFactory;
@@ -318,14 +314,14 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // The number alone decides what is built, so it must stay with its field.
         Provider3 initFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 15);
         this.initProvider = !(initFactory instanceof LazyProvider) ? new LazyProvider<>(initFactory) : initFactory;
-        Provider3<Executor> readyExecutor = configuration.executorProvider;
+        Provider3<Executor> readyExecutor = configuration.executor;
         Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> fileSource;
         // fileSource is assigned inside the argument list and is the same object as fileProvider.
         // taskSecondFactory, responseFactory, callbackFactory and requestListenerFactory read it
         // later, so this line must come first.
-        Provider3 readyFactory = new BinaryFactory(fileSource = files, readyExecutor, 3);
+        Provider3 readyFactory = new ContextBinder(fileSource = files, readyExecutor, 3);
         this.readyProvider = !(readyFactory instanceof LazyProvider) ? new LazyProvider<>(readyFactory) : readyFactory;
-        this.readyExtraProvider = (Provider3<BoundListener<InitListener>>) (Provider3) new TwoProviderFactory(
+        this.readyExtraProvider = (Provider3<BoundListener<InitListener>>) (Provider3) new SwitchingProvider2(
                 bridgeProvider, directExecutor, 1);
         // Five singles (two from environment, initProvider, readyProvider, readyExtraProvider) and
         // two environment sets.
@@ -343,22 +339,22 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.shuffleProvider = !(readyNotifierFactory instanceof LazyProvider)
                 ? new LazyProvider<>(readyNotifierFactory) : readyNotifierFactory;
         Provider3<Context> pageContext = environment.contextProvider;
-        Provider3<SdkVersion> pageVersion = appConfig.sdkVersionProvider;
+        Provider3<AdConfigParcel> pageVersion = appConfig.appScope;
         // pageProvider is cached. taskProvider, eventExtraProvider and createAdListeners all get
         // the same page instance.
         Provider3 pageFactory = new SwitchingProvider3(pageContext, resource, networkProvider, pageVersion, 3);
         this.pageProvider = !(pageFactory instanceof LazyProvider) ? new LazyProvider<>(pageFactory) : pageFactory;
-        this.taskProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new TaskListenerFactory(
+        this.taskProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new ListenerBindingFactory(
                 sessionHolder, pageProvider);
         Provider3 taskExtraFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 16);
         this.taskExtraProvider = !(taskExtraFactory instanceof LazyProvider)
                 ? new LazyProvider<>(taskExtraFactory) : taskExtraFactory;
-        Provider3<Executor> taskExecutor = appConfig.executorProvider;
-        Provider3 taskSecondFactory = new TwoProviderFactory(fileSource, taskExecutor, 3);
+        Provider3<Executor> taskExecutor = appConfig.executor;
+        Provider3 taskSecondFactory = new SwitchingProvider2(fileSource, taskExecutor, 3);
         this.taskSecondProvider = !(taskSecondFactory instanceof LazyProvider)
                 ? new LazyProvider<>(taskSecondFactory) : taskSecondFactory;
-        Provider3<Executor> responseExecutor = appConfig.executorProvider;
-        Provider3 responseFactory = new TwoProviderFactory(fileSource, responseExecutor, 4);
+        Provider3<Executor> responseExecutor = appConfig.executor;
+        Provider3 responseFactory = new SwitchingProvider2(fileSource, responseExecutor, 4);
         this.responseProvider = !(responseFactory instanceof LazyProvider)
                 ? new LazyProvider<>(responseFactory) : responseFactory;
         // One single and one set. The same one-and-one shape is used below for data, callback and
@@ -370,12 +366,12 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.responseSetProvider = new CombinedSetSupplier<>(responseListeners, responseListenerSets);
         // visibilityProvider is cached and feeds both taskThirdProvider and requestExtraProvider,
         // which share one monitor.
-        Provider3 visibilityFactory = new DualProviderFactory(responseSetProvider, networkProvider, 5);
+        Provider3 visibilityFactory = new SwitchingProvider4(responseSetProvider, networkProvider, 5);
         this.visibilityProvider = !(visibilityFactory instanceof LazyProvider)
                 ? new LazyProvider<>(visibilityFactory) : visibilityFactory;
-        this.taskThirdProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new BinaryFactory(
+        this.taskThirdProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new ContextBinder(
                 visibilityProvider, directExecutor, 1);
-        this.taskFourthProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new DualProviderFactory(
+        this.taskFourthProvider = (Provider3<BoundListener<TaskListener>>) (Provider3) new SwitchingProvider4(
                 bridgeProvider, directExecutor, 3);
         // events and json alias eventProvider and jsonProvider. This factory therefore shares its
         // inputs with listenerSetProvider (6) and bundleSetProvider (7) and differs only in the
@@ -399,23 +395,23 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         taskListenerSets.add(taskSetProvider);
         this.taskSetExtraProvider = new CombinedSetSupplier<>(taskListeners, taskListenerSets);
         // sizeProvider is cached, so getSizeTracker, createAdLoader, createAdPreloader and
-        // stateProvider see one SizeTracker.
+        // stateProvider see one AdSource2.
         Provider3 sizeFactory = new ServiceFactory6(taskSetExtraProvider, 18);
         this.sizeProvider = !(sizeFactory instanceof LazyProvider) ? new LazyProvider<>(sizeFactory) : sizeFactory;
-        Provider3<Pinger> dataPinger = appConfig.pingerProvider;
-        Provider3 dataFactory = new BinaryFactory(networkProvider, dataPinger, 6);
+        Provider3<MessageDispatcher3> dataPinger = appConfig.timerHolder;
+        Provider3 dataFactory = new ContextBinder(networkProvider, dataPinger, 6);
         this.dataProvider = !(dataFactory instanceof LazyProvider) ? new LazyProvider<>(dataFactory) : dataFactory;
-        this.dataListProvider = (Provider3<BoundListener<DataSource>>) (Provider3) new DualProviderFactory(
+        this.dataListProvider = (Provider3<BoundListener<DataSource>>) (Provider3) new SwitchingProvider4(
                 dataProvider, directExecutor, 2);
         ArrayList dataListeners = new ArrayList<>(1);
         ArrayList dataListenerSets = new ArrayList<>(1);
         dataListenerSets.add(this.environment.dataListenersProvider);
         dataListeners.add(dataListProvider);
         this.dataSetProvider = new CombinedSetSupplier<>(dataListeners, dataListenerSets);
-        Provider3 signalFactory = new SetBackedFactory(dataSetProvider, 1);
+        Provider3 signalFactory = new ComponentProvider3(dataSetProvider, 1);
         this.signalProvider = !(signalFactory instanceof LazyProvider) ? new LazyProvider<>(signalFactory) : signalFactory;
-        Provider3<Executor> callbackExecutor = appConfig.executorProvider;
-        Provider3 callbackFactory = new BinaryFactory(fileSource, callbackExecutor, 5);
+        Provider3<Executor> callbackExecutor = appConfig.executor;
+        Provider3 callbackFactory = new ContextBinder(fileSource, callbackExecutor, 5);
         this.callbackProvider = !(callbackFactory instanceof LazyProvider)
                 ? new LazyProvider<>(callbackFactory) : callbackFactory;
         ArrayList callbackListeners = new ArrayList<>(1);
@@ -423,14 +419,14 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         callbackListenerSets.add(this.environment.callbackListenersProvider);
         callbackListeners.add(callbackProvider);
         this.callbackSetProvider = new CombinedSetSupplier<>(callbackListeners, callbackListenerSets);
-        Provider3 loadCallbacksFactory = new SetBackedFactory(callbackSetProvider, 0);
+        Provider3 loadCallbacksFactory = new ComponentProvider3(callbackSetProvider, 0);
         this.loadCallbacksProvider = !(loadCallbacksFactory instanceof LazyProvider)
                 ? new LazyProvider<>(loadCallbacksFactory) : loadCallbacksFactory;
-        Provider3<Executor> requestExecutor = appConfig.executorProvider;
-        Provider3 requestListenerFactory = new BinaryFactory(fileSource, requestExecutor, 4);
+        Provider3<Executor> requestExecutor = appConfig.executor;
+        Provider3 requestListenerFactory = new ContextBinder(fileSource, requestExecutor, 4);
         this.requestProvider = !(requestListenerFactory instanceof LazyProvider)
                 ? new LazyProvider<>(requestListenerFactory) : requestListenerFactory;
-        this.requestExtraProvider = (Provider3<BoundListener<RequestListener>>) (Provider3) new PairFactory(
+        this.requestExtraProvider = (Provider3<BoundListener<RequestListener>>) (Provider3) new ServiceSupplier(
                 visibilityProvider, directExecutor, 1);
         ArrayList requestListeners = new ArrayList<>(2);
         ArrayList requestListenerSets = new ArrayList<>(1);
@@ -442,18 +438,18 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.contextProvider = !(requestContextFactory instanceof LazyProvider)
                 ? new LazyProvider<>(requestContextFactory) : requestContextFactory;
         // stateProvider is cached. eventSetProvider, rendererSetProvider and createAdListeners all
-        // receive the same StateHolder.
+        // receive the same AdLoadTask.
         Provider3 stateFactory = new ProviderFactory(networkProvider, sizeProvider, contextProvider, 11);
         this.stateProvider = !(stateFactory instanceof LazyProvider) ? new LazyProvider<>(stateFactory) : stateFactory;
-        Provider3 eventListFactory = new ModuleBoundFactory(bufferPool, cachedAdsProvider, 1);
+        Provider3 eventListFactory = new SwitchingProvider(bufferPool, cachedAdsProvider, 1);
         this.eventListProvider = !(eventListFactory instanceof LazyProvider)
                 ? new LazyProvider<>(eventListFactory) : eventListFactory;
         Provider3 deferredFactory = new ServiceFactory6(clickProvider, 15);
         this.deferredProvider = !(deferredFactory instanceof LazyProvider)
                 ? new LazyProvider<>(deferredFactory) : deferredFactory;
-        this.overlayProvider = new ModuleBoundFactory(bufferPool, deferredProvider, 0);
-        Provider3<Executor> overlayExecutor = appConfig.executorProvider;
-        Provider3 overlayExtraFactory = new PairFactory(fileProvider, overlayExecutor, 5);
+        this.overlayProvider = new SwitchingProvider(bufferPool, deferredProvider, 0);
+        Provider3<Executor> overlayExecutor = appConfig.executor;
+        Provider3 overlayExtraFactory = new ServiceSupplier(fileProvider, overlayExecutor, 5);
         this.overlayExtraProvider = !(overlayExtraFactory instanceof LazyProvider)
                 ? new LazyProvider<>(overlayExtraFactory) : overlayExtraFactory;
         ArrayList overlayListeners = new ArrayList<>(2);
@@ -472,7 +468,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         ArrayList adapterListenerSets = new ArrayList<>(1);
         adapterListenerSets.add(this.environment.adapterListenersProvider);
         this.adapterSetProvider = new CombinedSetSupplier<>(adapterListeners, adapterListenerSets);
-        Provider3 adapterFactory = new AdapterFactory(adapterSetProvider);
+        Provider3 adapterFactory = new ImmutableSetProvider(adapterSetProvider);
         this.adapterProvider = !(adapterFactory instanceof LazyProvider)
                 ? new LazyProvider<>(adapterFactory) : adapterFactory;
         Provider3 clickListFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 14);
@@ -487,10 +483,10 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         Provider3 clickHostFactory = new ServiceFactory6(clickSetProvider, 26);
         this.hostProvider = !(clickHostFactory instanceof LazyProvider)
                 ? new LazyProvider<>(clickHostFactory) : clickHostFactory;
-        Provider3<Executor> paramExecutor = appConfig.executorProvider;
-        Provider3 paramFactory = new DualProviderFactory(fileProvider, paramExecutor, 4);
+        Provider3<Executor> paramExecutor = appConfig.executor;
+        Provider3 paramFactory = new SwitchingProvider4(fileProvider, paramExecutor, 4);
         this.paramProvider = !(paramFactory instanceof LazyProvider) ? new LazyProvider<>(paramFactory) : paramFactory;
-        this.paramExtraProvider = (Provider3<BoundListener<ParamListener>>) (Provider3) new PairFactory(
+        this.paramExtraProvider = (Provider3<BoundListener<ParamListener>>) (Provider3) new ServiceSupplier(
                 bridgeProvider, directExecutor, 3);
         ArrayList paramListeners = new ArrayList<>(2);
         ArrayList paramListenerSets = new ArrayList<>(1);
@@ -498,7 +494,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         paramListeners.add(paramProvider);
         paramListeners.add(paramExtraProvider);
         this.paramSetProvider = new CombinedSetSupplier<>(paramListeners, paramListenerSets);
-        this.eventDispatcherProvider = new ParamDispatcherFactory(paramSetProvider);
+        this.eventDispatcherProvider = new SetSupplier((Provider3) paramSetProvider);
         Provider3 metaFactory = new ProviderFactory(eventReporterProvider, directExecutor, adManagerProvider, 13);
         this.metaProvider = !(metaFactory instanceof LazyProvider) ? new LazyProvider<>(metaFactory) : metaFactory;
         ArrayList metaListeners = new ArrayList<>(1);
@@ -506,21 +502,21 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         List metaListenerSets = Collections.emptyList();
         metaListeners.add(metaProvider);
         this.metaSetProvider = new CombinedSetSupplier<>(metaListeners, metaListenerSets);
-        Provider3<ScheduledExecutorService> timedScheduler = appConfig.scheduledExecutorProvider;
+        Provider3<ScheduledExecutorService> timedScheduler = appConfig.scheduledExecutor;
         // timedProvider is built on eventDispatcherProvider, which is not cached, and on the
         // scheduled executor from appConfig.
         Provider3 timedFactory = new SwitchingProvider3(eventDispatcherProvider, metaSetProvider, directExecutor,
                 timedScheduler, 5);
         this.timedProvider = !(timedFactory instanceof LazyProvider) ? new LazyProvider<>(timedFactory) : timedFactory;
         this.eventSetProvider = new SessionBoundFactory(sessionHolder, stateProvider, 0);
-        this.eventExtraProvider = (Provider3<BoundListener<AdEventListener>>) (Provider3) new ListenerFactory(
+        this.eventExtraProvider = (Provider3<BoundListener<AdEventListener>>) (Provider3) new ListenerBindingFactory(
                 sessionHolder, pageProvider);
         Provider3<Context> eventContext = this.environment.appContextProvider;
-        Provider3<SdkVersion> eventVersion = appConfig.sdkVersionProvider;
+        Provider3<AdConfigParcel> eventVersion = appConfig.appScope;
         Provider3<AdConfiguration> eventConfiguration = this.environment.adConfigurationProvider;
-        this.eventThirdProvider = new ContextBoundFactory(sessionHolder, eventContext, eventVersion, networkProvider,
+        this.eventThirdProvider = new ServiceFactory4(sessionHolder, eventContext, eventVersion, networkProvider,
                 eventConfiguration);
-        this.eventFourthProvider = (Provider3<BoundListener<AdEventListener>>) (Provider3) new TwoProviderFactory(
+        this.eventFourthProvider = (Provider3<BoundListener<AdEventListener>>) (Provider3) new SwitchingProvider2(
                 bridgeProvider, directExecutor, 2);
         // Eight singles (four from environment, then eventExtraProvider, eventThirdProvider,
         // eventListProvider, eventFourthProvider) and four sets (three from environment, plus
@@ -545,33 +541,33 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         this.eventCollection = new CombinedSetSupplier<>(adEventListeners, adEventListenerSets);
         // Not cached. It is consumed only by sessionProvider.
         this.listenersProvider = new SessionSetFactory(sessionHolder, eventCollection, 0);
-        this.adUnitProvider = new AdUnitIdFactory(requestInfo);
-        Provider3<ResponseMetadata> responseMetadata = this.environment.responseMetadataProvider;
-        this.responseInfoProvider = new ResponseInfoFactory(networkProvider, adUnitProvider, responseMetadata,
+        this.adUnitProvider = new StringHolder(requestInfo);
+        Provider3<TaskRegistry> responseMetadata = this.environment.responseMetadataProvider;
+        this.responseInfoProvider = new ExceptionHolder(networkProvider, adUnitProvider, responseMetadata,
                 responseConfigProvider);
         ArrayList responseObservers = new ArrayList<>(1);
         ArrayList responseObserverSets = new ArrayList<>(1);
         responseObserverSets.add(this.environment.responseObserversProvider);
         responseObservers.add(this.environment.boundResponseObserverProvider);
         this.responseCollection = new CombinedSetSupplier<>(responseObservers, responseObserverSets);
-        this.responseHolder = new ResponseHolderFactory(responseCollection);
+        this.responseHolder = () -> new ListenerSetBroadcaster((Set) responseCollection.get());
         Provider3<AdUnitInfo> adUnitInfo = this.environment.adUnitInfoProvider;
         // Not cached. createRenderer does not call it and builds its AdSession from the same kinds
         // of inputs itself.
-        this.sessionProvider = new SessionFactory(pairProvider, networkProvider, registryProvider, listenersProvider,
-                adUnitInfo, responseInfoProvider, fileProvider, responseHolder);
-        this.flagProvider = new FlagFactory(sessionHolder);
-        this.tokenProvider = new TokenFactory(sessionHolder);
+        this.sessionProvider = new SessionFactory(pairProvider, networkProvider, registryProvider, (Provider3) listenersProvider,
+                (Provider3) adUnitInfo, responseInfoProvider, fileProvider, responseHolder);
+        this.flagProvider = () -> sessionHolder.flagSource;
+        this.tokenProvider = () -> sessionHolder.tokenSource;
         // Filled in below, once the renderer it depends on exists.
         this.containerProvider = new DelegatingProvider<>();
         Provider3<Context> viewStateContext = this.environment.appContextProvider;
         Provider3<NativeOptions> nativeOptions = this.environment.nativeOptionsProvider;
-        Provider3<Executor> viewStateExecutor = appConfig.executorProvider;
+        Provider3<Executor> viewStateExecutor = appConfig.executor;
         // containerProvider is still empty at this point. viewStateProvider keeps the provider and
         // not a value, which is what lets the delegate be set after rendererProvider exists.
         this.viewStateProvider = new ViewStateFactory(sessionProvider, viewStateContext, flagProvider, viewProvider,
                 resourceProvider, tokenProvider, nativeOptions, signalProvider, containerProvider, viewStateExecutor);
-        this.rendererProvider = new RendererFactory(sessionHolder, viewStateProvider);
+        this.rendererProvider = () -> (Renderer) viewStateProvider.get();
         Provider3<Context> containerContext = this.environment.appContextProvider;
         Provider3<TrackingConfig> trackingConfig = this.environment.trackingConfigProvider;
         Provider3<AdConfiguration> containerConfiguration = this.environment.adConfigurationProvider;
@@ -586,10 +582,10 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 sessionHolder, stateProvider, 1);
         Provider3<Context> renderContext = this.environment.contextProvider;
         Provider3<AdConfiguration> renderConfiguration = this.environment.adConfigurationProvider;
-        this.rendererHolder = new RenderConfigFactory(sessionHolder, renderContext, renderConfiguration);
+        this.rendererHolder = () -> sessionHolder.renderConfig;
         Provider3 bundleFactory = new ServiceFactory6(rendererHolder, 13);
         this.bundleProvider = !(bundleFactory instanceof LazyProvider) ? new LazyProvider<>(bundleFactory) : bundleFactory;
-        this.bundleExtraProvider = new ModuleFactory(sessionHolder, bundleProvider, directExecutor);
+        this.bundleExtraProvider = (Provider3) new ListenerBindingFactory(sessionHolder, bundleProvider, directExecutor);
         Provider3 bundleSetFactory = new ProviderFactory(eventProvider, directExecutor, jsonProvider, 7);
         this.bundleSetProvider = !(bundleSetFactory instanceof LazyProvider)
                 ? new LazyProvider<>(bundleSetFactory) : bundleSetFactory;
@@ -608,18 +604,18 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 ? (Provider3<com.google.android.gms.internal.ads.u3007Oo80_2>) (Provider3) holderFactory
                 : new LazyProvider<>(holderFactory);
         Provider3<Context> adHolderContext = this.environment.appContextProvider;
-        Provider3<SdkVersion> adHolderVersion = appConfig.sdkVersionProvider;
-        Provider3<OverlayConfig> overlayConfig = appConfig.overlayConfigProvider;
+        Provider3<AdConfigParcel> adHolderVersion = appConfig.appScope;
+        Provider3<app.dispatch.TaggedDispatcher> overlayConfig = appConfig.pipeProvider;
         // Same factory shape as eventThirdProvider, but keyed by signalCollector instead of
         // sessionHolder, and taking the overlay config instead of the ad configuration.
-        Provider3 adHolderFactory = new ContextBoundFactory(signalCollector, adHolderContext, adHolderVersion,
+        Provider3 adHolderFactory = new ServiceFactory4(signalCollector, adHolderContext, adHolderVersion,
                 networkProvider, overlayConfig);
         this.holderExtraProvider = !(adHolderFactory instanceof LazyProvider)
                 ? new LazyProvider<>(adHolderFactory) : adHolderFactory;
         Provider3<Context> internalContext = this.environment.appContextProvider;
         // internalProvider depends on holderExtraProvider. Both are passed to PathHandlerFactory,
         // where they are the same cached instances.
-        ModuleFactory internalFactory = new ModuleFactory(requestFactory, internalContext, holderExtraProvider);
+        ServiceFactory3 internalFactory = new ServiceFactory3(requestFactory, internalContext, holderExtraProvider);
         this.internalProvider = (Object) internalFactory instanceof LazyProvider
                 ? (Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2>) (Provider3) internalFactory
                 : new LazyProvider<>(internalFactory);
@@ -636,17 +632,17 @@ public final class NativeIxroLin extends NativeIxroLinBase {
                 ? (Provider3<PathTracker>) (Provider3) pathFactory
                 : new LazyProvider<>(pathFactory);
         Provider3<MessageDispatcher3> adPolicy = this.environment.adPolicyProvider;
-        Provider3<AdMetadata> adMetadata = this.environment.adMetadataProvider;
-        Provider3<Executor> pathExecutor = appConfig.executorProvider;
-        Provider3<EventLogger> pathLogger = appConfig.eventLoggerProvider;
-        Provider3<RequestClient> pathClient = appConfig.requestClientProvider;
-        Provider3<Pinger> pathPinger = appConfig.pingerProvider;
-        Provider3<SignalStore> pathSignals = appConfig.signalStoreProvider;
-        Provider3<RequestTracker> pathTracker = appConfig.requestTrackerProvider;
+        Provider3<EventReporter> adMetadata = this.environment.adMetadataProvider;
+        Provider3<Executor> pathExecutor = appConfig.executor;
+        Provider3<ClickUrlHelper2> pathLogger = appConfig.clickHelperProvider;
+        Provider3<TaskDatabaseHelper> pathClient = appConfig.pageMapper;
+        Provider3<MessageDispatcher3> pathPinger = appConfig.timerHolder;
+        Provider3<RequestFactory2> pathSignals = appConfig.requestFactory2;
+        Provider3<StatusCallback> pathTracker = appConfig.threadPool;
         // Seventeen providers plus a trailing number, matched only by position. Several neighbours
         // are ValueProviders of similar roles (holderProvider, holderExtraProvider,
         // internalProvider), so this order must be kept exactly.
-        Provider3 pathHandlerFactory = new PathHandlerFactory(shuffleProvider, clickProvider, adPolicy,
+        Provider3 pathHandlerFactory = new AdServiceFactory2(shuffleProvider, clickProvider, adPolicy,
                 listenerProvider, adMetadata, pathExecutor, holderProvider, eventProvider, internalProvider,
                 holderExtraProvider, pathLogger, pathProvider, pathClient, pathPinger, pathSignals, pathTracker,
                 loadCallbacksProvider, 1);
@@ -657,11 +653,11 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     /**
      * Every argument except createAdListeners() and environment.adMetadataProvider comes from a
      * cached provider. Loaders therefore share those instances, and each call gets its own
-     * AdListeners.
+     * ActionBroadcaster.
      */
     @Override
-    public final NativeAdLoader createAdLoader() {
-        return new NativeAdLoader(shuffleProvider.get(), loadCallbacksProvider.get(), sizeProvider.get(),
+    public final AdEventForwarder createAdLoader() {
+        return new AdEventForwarder(shuffleProvider.get(), loadCallbacksProvider.get(), sizeProvider.get(),
                 clickProvider.get(), createAdListeners(), environment.adMetadataProvider.get(), listenerProvider.get(),
                 adapterProvider.get(), hostProvider.get(), timedProvider.get());
     }
@@ -677,12 +673,12 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     }
 
     @Override
-    public final Registry getRegistry() {
+    public final ListenerRegistry4 getRegistry() {
         return registryProvider.get();
     }
 
     @Override
-    public final SizeTracker getSizeTracker() {
+    public final AdSource2 getSizeTracker() {
         return sizeProvider.get();
     }
 
@@ -690,23 +686,23 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     public final Renderer createRenderer() {
         // This builds the AdSession inline from adRequestInfo, environment and sessionHolder
         // instead of through sessionProvider. Each call therefore makes a new AdSession,
-        // ResponseInfo and ResponseHolder, while registry, file source and signal emitter come
+        // ExceptionInfo and ListenerSetBroadcaster, while registry, file source and signal emitter come
         // from cached providers and are shared.
-        RequestPair requestPair = (RequestPair) adRequestInfo.〇O8O00oo〇;
+        ComponentPair requestPair = (ComponentPair) adRequestInfo.〇O8O00oo〇;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(requestPair);
-        NetworkConfig networkConfig = (NetworkConfig) adRequestInfo.〇oO00O;
+        RemoteConfig2 networkConfig = (RemoteConfig2) adRequestInfo.〇oO00O;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(networkConfig);
-        Registry registry = registryProvider.get();
-        AdListeners adListeners = createAdListeners();
+        ListenerRegistry4 registry = registryProvider.get();
+        ActionBroadcaster adListeners = createAdListeners();
         // Read straight from environment.requestBindings, not through
         // environment.adUnitInfoProvider as sessionProvider does.
         AdUnitInfo adUnitInfo = environment.requestBindings.adUnitInfo;
-        NetworkConfig responseNetworkConfig = (NetworkConfig) adRequestInfo.〇oO00O;
+        RemoteConfig2 responseNetworkConfig = (RemoteConfig2) adRequestInfo.〇oO00O;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(responseNetworkConfig);
         String adUnitId = (String) adRequestInfo.o8o0;
-        ResponseMetadata responseMetadata = environment.responseMetadataProvider.get();
+        TaskRegistry responseMetadata = environment.responseMetadataProvider.get();
         ResponseConfig responseConfig = adRequestInfo.〇O8();
-        ResponseInfo responseInfo = new ResponseInfo(responseNetworkConfig, adUnitId, responseMetadata, responseConfig);
+        ExceptionInfo responseInfo = new ExceptionInfo(responseNetworkConfig, adUnitId, responseMetadata, responseConfig);
         com.google.android.gms.internal.ads.u300700Oou3007_2 fileSource = fileProvider.get();
         // Two entries: the requestBindings observer set and one single observer. This mirrors
         // responseCollection, but is built from direct values.
@@ -719,7 +715,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // in createAdListeners.
         observerSetBuilder.〇o〇0O〇0O(new BoundListener<>(responseObserver, defaultExecutor));
         com.google.android.gms.internal.ads.ou3007u3007oO_2 observers = observerSetBuilder.〇00oOOo();
-        ResponseHolder responseObserverHolder = new ResponseHolder(observers);
+        ListenerSetBroadcaster responseObserverHolder = new ListenerSetBroadcaster(observers);
         SessionContext adSession = new SessionContext(requestPair, networkConfig, registry, adListeners, adUnitInfo,
                 responseInfo, fileSource, responseObserverHolder);
         Context context = environment.appContextProvider.get();
@@ -738,7 +734,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // Passed as a LazyValue over containerProvider, whose delegate the constructor has set.
         // The container is not fetched here.
         LazyValue containerState = LazyProvider.lazy(containerProvider);
-        Executor executor = appConfig.executorProvider.get();
+        Executor executor = appConfig.executor.get();
         return new NativeRenderer(adSession, context, flagSource, view, resource, tokenSource,
                 nativeOptions, signalEmitter, containerState, executor);
     }
@@ -748,7 +744,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
      * cached providers, so they are the same instances every time and the same ones used in the
      * constructor's graph.
      */
-    public final AdListeners createAdListeners() {
+    public final ActionBroadcaster createAdListeners() {
         SessionHolder holder = sessionHolder;
         int builderSentinel = com.google.android.gms.internal.ads.ou3007u3007oO_2.〇oO00O;
         // 12 equals the number of add calls below: eight single listeners and four sets.
@@ -767,8 +763,8 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(emptyListeners);
         listenerSetBuilder.〇〇(emptyListeners);
         listenerSetBuilder.〇o〇0O〇0O((BoundListener<AdEventListener>) environment.auxiliaryAdEventListenerProvider.get());
-        StateHolder stateHolder = stateProvider.get();
-        // Collections.singleton is immutable. The StateHolder is bound to
+        AdLoadTask stateHolder = stateProvider.get();
+        // Collections.singleton is immutable. The AdLoadTask is bound to
         // ListenerExecutors.ALTERNATE, unlike the DEFAULT binding used for settings and the
         // bridge.
         Set stateListeners = Collections.singleton(new BoundListener<>(stateHolder, ListenerExecutors.ALTERNATE));
@@ -778,9 +774,9 @@ public final class NativeIxroLin extends NativeIxroLinBase {
         // The page is bound to ListenerExecutors.RESERVE.
         listenerSetBuilder.〇o〇0O〇0O(new BoundListener<>(page, ListenerExecutors.RESERVE));
         Context context = environment.appContextProvider.get();
-        SdkVersion sdkVersion = (SdkVersion) appConfig.versionModule.version;
+        AdConfigParcel sdkVersion = appConfig.module.target;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(sdkVersion);
-        NetworkConfig networkConfig = (NetworkConfig) adRequestInfo.〇oO00O;
+        RemoteConfig2 networkConfig = (RemoteConfig2) adRequestInfo.〇oO00O;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(networkConfig);
         AdConfiguration adConfiguration = environment.configurationModule.configuration;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adConfiguration);

@@ -24,9 +24,9 @@ import java.util.Map;
 import ads.overlay.AdOverlayActivity;
 import ads.webview.SignalServices;
 import app.strings.Strings;
-import app.util3.CacheLogger;
+import app.util3.IAdInspectorService;
 import app.util5.VersionUtils;
-import notification.Notifications;
+import androidx.core.app.NotificationCompat;
 import app.util3.AppLog;
 
 /**
@@ -48,11 +48,12 @@ public final class OfflineOptInHandler extends RemoteStub2 {
         this.callback = callback;
         this.databaseHelper = databaseHelper;
         this.eventEncoder = eventEncoder;
+        AdService.register(this);
     }
 
 
     public static void showOptInDialog(Activity activity, AdOverlayActivity dialogActivity,
-                                CacheLogger.IAdDebugLogService debugLogService, TaskDatabaseHelper databaseHelper, RequestFactory2 requestFactory,
+                                IAdInspectorService debugLogService, TaskDatabaseHelper databaseHelper, RequestFactory2 requestFactory,
                                 StatusCallback eventEncoder, String placementId, String logId) {
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(activity, SignalServices.instance.sdkHelper.getDialogTheme());
@@ -189,8 +190,8 @@ public final class OfflineOptInHandler extends RemoteStub2 {
                                 | PendingIntent.FLAG_IMMUTABLE);
 
         Resources resources = SignalServices.instance.cacheProvider.getResources();
-        Notifications.Builder publishBuilder =
-                new Notifications.Builder(
+        NotificationCompat.Builder publishBuilder =
+                new NotificationCompat.Builder(
                         context, Strings.decode("",""));
         publishBuilder.setContentTitle(
                 resources == null
@@ -200,10 +201,10 @@ public final class OfflineOptInHandler extends RemoteStub2 {
                 resources == null
                         ? Strings.decode("","")
                         : resources.getString(R.string.offline_notification_text));
-        publishBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        publishBuilder.notification.deleteIntent = pendingDismissIntent;
-        publishBuilder.contentIntent = pendingOpenIntent;
-        publishBuilder.notification.icon = context.getApplicationInfo().icon;
+        publishBuilder.setAutoCancel(true);
+        publishBuilder.setDeleteIntent(pendingDismissIntent);
+        publishBuilder.setContentIntent(pendingOpenIntent);
+        publishBuilder.setSmallIcon(context.getApplicationInfo().icon);
 
         NotificationManager notificationManager =
                 (NotificationManager)

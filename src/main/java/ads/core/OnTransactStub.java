@@ -15,7 +15,7 @@ public abstract class OnTransactStub extends RemoteInterfaceStub implements Play
 
     @Override
     public final boolean handleTransaction(int transactionId, Parcel parcelIn, Parcel parcelOut, int flags) {
-        RemoteCallback remoteCallback = null;
+        ServiceCallback5 remoteCallback = null;
         IInterface result = null;
         switch (transactionId) {
             case 3:
@@ -42,8 +42,8 @@ public abstract class OnTransactStub extends RemoteInterfaceStub implements Play
                     remoteCallback = null;
                 } else {
                     IInterface localInterface = callbackBinder.queryLocalInterface(Strings.decode("", ""));
-                    if (localInterface instanceof RemoteCallback) {
-                        remoteCallback = (RemoteCallback) localInterface;
+                    if (localInterface instanceof ServiceCallback5) {
+                        remoteCallback = (ServiceCallback5) localInterface;
                     } else {
                         remoteCallback = new RemoteCallProxy(callbackBinder);
                     }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Stores a value obtained by reflection for the app's package, Base64-encoded, in the request builder.
 public final class PackageNameInitializer extends BaseLoader {
-  public static final TaskWrapper2<String> PACKAGE_NAME_CACHE = new TaskWrapper2();
+  public static final ReferenceCache<String> PACKAGE_NAME_CACHE = new ReferenceCache<>();
   public final Context context;
 
   public PackageNameInitializer(DexCacheLoader loader, RequestBuilder10 item, int id, Context context) {

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.Parcel;
 
-public final class ParcelableCallback2 implements Listener, Dispatchable, ResultCallback7 {
+public final class ParcelableCallback2 implements Listener, ResultCallback7 {
     public final int kind;
     public final CallbackInterface target;
     public final String packageName;
@@ -30,7 +30,7 @@ public final class ParcelableCallback2 implements Listener, Dispatchable, Result
     }
 
     @Override
-    public final void dispatch(Object obj) {
+    public final void onEvent(Object obj) {
         switch (this.kind) {
             case 0:
                 CallbackInterface callbackInterface = this.target;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.dispatch.TaggedDispatcher;
 import app.log.StatsSnapshot;
-import app.stats.RangeBuilder;
+import app.metrics.StatsSource;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ public final class PerceptualHashTracker
         this.flushed = false;
         this.finalFlushed = false;
         this.lastTimestamp = -1L;
-        final RangeBuilder rangeBuilder = new RangeBuilder();
+        final StatsSource rangeBuilder = new StatsSource();
         rangeBuilder.addRange(StringTable.StringDecoder.decode("", ""), Double.MIN_VALUE, 1.0);
         rangeBuilder.addRange(StringTable.StringDecoder.decode("", ""), 1.0, 5.0);
         rangeBuilder.addRange(StringTable.StringDecoder.decode("", ""), 5.0, 10.0);
@@ -107,9 +107,9 @@ public final class PerceptualHashTracker
             if (timings == null) {
                 throw null;
             }
-            final ArrayList<GeoLocation> list = new ArrayList<>(timings.names.length);
-            for (int i = 0; i < timings.names.length; ++i) {
-                list.add(new GeoLocation(timings.names[i], timings.secondValues[i], timings.firstValues[i], (double) timings.extra[i] / timings.position, timings.extra[i]));
+            final ArrayList<GeoLocation> list = new ArrayList<>(((String[]) timings.names).length);
+            for (int i = 0; i < ((String[]) timings.names).length; ++i) {
+                list.add(new GeoLocation(((String[]) timings.names)[i], ((double[]) timings.secondValues)[i], ((double[]) timings.firstValues)[i], (double) ((int[]) timings.extra)[i] / timings.position, ((int[]) timings.extra)[i]));
             }
             for (final GeoLocation geoLocation : list) {
                 final String bucketName = String.valueOf(geoLocation.name);
@@ -145,12 +145,12 @@ public final class PerceptualHashTracker
             final double n = TimeUnit.SECONDS.toNanos(1L) / (double)(now - this.lastTimestamp);
             final StatsSnapshot timings = this.timings;
             ++timings.position;
-            for (int i = 0; i < timings.secondValues.length; ++i) {
-                if (timings.secondValues[i] <= n && n < timings.firstValues[i]) {
-                    final int[] extra = timings.extra;
+            for (int i = 0; i < ((double[]) timings.secondValues).length; ++i) {
+                if (((double[]) timings.secondValues)[i] <= n && n < ((double[]) timings.firstValues)[i]) {
+                    final int[] extra = ((int[]) timings.extra);
                     ++extra[i];
                 }
-                if (n < timings.secondValues[i]) {
+                if (n < ((double[]) timings.secondValues)[i]) {
                     break;
                 }
             }

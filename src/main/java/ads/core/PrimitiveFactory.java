@@ -29,10 +29,10 @@ public final class PrimitiveFactory extends PrimitiveFactory2 {
                 return new HybridPrimitive(cipherKey, transform);
             }
             default: {
-                EcPublicKeyData publicKeyData = (EcPublicKeyData) obj;
-                SignalConfig2 eciesAeadHkdfParams8 = publicKeyData.getConfig8();
-                KemParams eciesHkdfKemParams9 = eciesAeadHkdfParams8.getConfig9();
-                int curveType = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o〇0O〇0O(eciesHkdfKemParams9.getValueCaseNumber());
+                SignalConfig2 publicKeyData = (SignalConfig2) obj;
+                SessionMessage eciesAeadHkdfParams8 = publicKeyData.getConfig8();
+                CurveParams eciesHkdfKemParams9 = eciesAeadHkdfParams8.getConfig();
+                int curveType = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o〇0O〇0O(eciesHkdfKemParams9.getValueType());
                 byte[] xBytes = publicKeyData.getFirstState().toByteArray();
                 byte[] yBytes = publicKeyData.getSecondState().toByteArray();
                 ECParameterSpec eCParameterSpec = CryptoUtils.getCurveSpec(curveType);
@@ -42,11 +42,11 @@ public final class PrimitiveFactory extends PrimitiveFactory2 {
                 CryptoUtils.validatePoint(point, eCParameterSpec.getCurve());
                 ECPublicKeySpec keySpec = new ECPublicKeySpec(point, eCParameterSpec);
                 ECPublicKey ecPublicKey = (ECPublicKey) EngineFactory.KEY_FACTORY.newEngine(XorCodec.decode("", "")).generatePublic(keySpec);
-                KeyTemplate template = eciesAeadHkdfParams8.getTiming().getTemplate();
+                EnumStringMessage template = eciesAeadHkdfParams8.getTiming().getTemplate();
                 BodyInfo bodyInfo = new BodyInfo(template);
-                byte[] salt = eciesHkdfKemParams9.getSalt().toByteArray();
-                String hash = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇O(eciesHkdfKemParams9.getHashType());
-                int format = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇00oOOo(eciesAeadHkdfParams8.getFormat());
+                byte[] salt = eciesHkdfKemParams9.getPayload().toByteArray();
+                String hash = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇O(eciesHkdfKemParams9.getSourceType());
+                int format = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇00oOOo(eciesAeadHkdfParams8.getModeCase());
                 return new EcdhPrimitive(ecPublicKey, salt, hash, format, bodyInfo);
             }
         }

@@ -8,9 +8,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import ads.clicks.AdsJsonTask;
-import ads.events.Pair2;
 import ads.strings.StringDecoder;
-import ads.tasks.ListenerExecutorPair;
 import ads.webview.AdViewHolder;
 
 public final class RemoteConfigManager {
@@ -21,7 +19,7 @@ public final class RemoteConfigManager {
     public final AdConfigParcel logger;
     public final AdViewHolder clock;
     public final AdEventDelegate eventBus;
-    public final com.google.android.gms.internal.ads.O8o0OOu3007_2 stats;
+    public final com.google.android.gms.internal.ads.O8o0OOu3007_2 pendingCallbacks;
     public final TaskDatabaseHelper timer;
     public final MessageDispatcher3 retry;
     public final RequestFactory2 cache;
@@ -36,7 +34,7 @@ public final class RemoteConfigManager {
         logger = builder.logger;
         clock = builder.clock;
         eventBus = new AdEventDelegate();
-        stats = new com.google.android.gms.internal.ads.O8o0OOu3007_2();
+        pendingCallbacks = new com.google.android.gms.internal.ads.O8o0OOu3007_2();
         timer = builder.timer;
         retry = builder.retry;
         cache = builder.cache;

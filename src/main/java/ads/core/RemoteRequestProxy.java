@@ -13,7 +13,7 @@ public final class RemoteRequestProxy extends RemoteInvoker implements ResultCal
     }
 
     @Override
-    public final void onResult(CallbackHolder callbackHolder, com.google.android.gms.internal.ads.u30070o_2 responseParcel, ads.core.MessageCallback messageCallback) {
+    public final void onResult(CallbackBinder callbackHolder, com.google.android.gms.internal.ads.u30070o_2 responseParcel, ads.core.MessageCallback messageCallback) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.write(newRequestParcel, callbackHolder);
         ParcelUtils.writeValue(newRequestParcel, responseParcel);

@@ -18,6 +18,7 @@ public final class RemoteSessionStub extends AdContent {
     public final List<Object> objectItems;
     public final AdInfoInterface remote;
     public final RemoteImageHolder primaryItem;
+    public config.SessionConfig config;
 
     public RemoteSessionStub(AdInfoInterface remoteAd) {
         this.binderItems = new ArrayList<>();
@@ -145,5 +146,9 @@ public final class RemoteSessionStub extends AdContent {
     @Override
     public final AdContent.Image getPrimaryImage() {
         return primaryItem;
+    }
+
+    public final void setConfig(config.SessionConfig config) {
+        this.config = config;
     }
 }

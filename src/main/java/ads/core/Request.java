@@ -49,6 +49,18 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         }
     }
 
+    /** Ends the request: it leaves its queue's current requests and the queue's listeners hear of it. */
+    public void finish(String marker) {
+        addMarker(marker);
+        if (requestQueue != null) {
+            java.util.Set requests = (java.util.Set) requestQueue.currentRequests;
+            synchronized (requests) {
+                requests.remove(this);
+            }
+            requestQueue.notifyFinished(this, 5);
+        }
+    }
+
     /** Whether a response was handed on already. */
     public boolean prepareDispatch() {
         synchronized (mLock) {

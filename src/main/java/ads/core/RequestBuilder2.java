@@ -85,9 +85,9 @@ public final class RequestBuilder2 extends BuilderBase {
             IResultListener iResultListener,
             ResultListener5 resultListener) {
         RequestBuilder9 requestBuilder9 = this.componentRegistry;
-        ((CacheCollections.CacheMap) requestBuilder9.listener).put(str, iResultListener);
+        ((androidx.collection.ArrayMap) requestBuilder9.listener).put(str, iResultListener);
         if (resultListener != null) {
-            ((CacheCollections.CacheMap) requestBuilder9.sink).put(str, resultListener);
+            ((androidx.collection.ArrayMap) requestBuilder9.sink).put(str, resultListener);
         }
     }
 

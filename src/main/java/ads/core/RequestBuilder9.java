@@ -44,8 +44,8 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
             this.sink = new StubSeeker(1);
             return;
         }
-        this.listener = new CacheCollections.CacheMap<>();
-        this.sink = new CacheCollections.CacheMap<>();
+        this.listener = new androidx.collection.ArrayMap<>();
+        this.sink = new androidx.collection.ArrayMap<>();
     }
 
     @Override

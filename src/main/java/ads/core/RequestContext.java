@@ -8,6 +8,6 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class RequestContext {
     public static final AtomicLong nextRequestId = new AtomicLong();
 
-    public RequestContext(RequestSpec dataSpec, Uri requestUri, Map extraResponseHeaders) {
+    public RequestContext(DataSpec dataSpec, Uri requestUri, Map extraResponseHeaders) {
     }
 }

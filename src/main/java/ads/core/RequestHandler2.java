@@ -2,24 +2,19 @@ package ads.core;
 
 import android.content.Context;
 
-import checks.Checks;
 import config.SessionConfig;
-import lombok.val;
-import manager.SessionManager;
-import requests.PendingRequest;
-import session.SessionRequest;
 
-public final class RequestHandler2 extends RemoteCallbackStub {
+public final class RequestHandler2 extends RemoteStub3 {
 
-    public final SessionRequest.Handler request;
+    public final PendingRequest request;
 
     @Override
     public final void attachCallback(final AdInfoInterface object) {
-        val callback = new RemoteSessionStub(object);
-        val pending = (PendingRequest) request;
-        val manager = (SessionManager) pending.manager;
-        val name = (String) pending.name;
-        val context = (Context) pending.context;
+        var callback = new RemoteSessionStub(object);
+        var pending = request;
+        var manager = pending.manager;
+        var name = pending.name;
+        var context = pending.context;
         com.google.android.gms.common.internal.Preconditions.checkNotNull(manager, StringTable.StringDecoder.decode("", ""));
         com.google.android.gms.common.internal.Preconditions.checkNotNull(name, StringTable.StringDecoder.decode("", ""));
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context, StringTable.StringDecoder.decode("", ""));
@@ -27,7 +22,7 @@ public final class RequestHandler2 extends RemoteCallbackStub {
         manager.register(callback);
     }
 
-    public RequestHandler2(final SessionRequest.Handler request) {
+    public RequestHandler2(final PendingRequest request) {
         this.request = request;
     }
 

@@ -1,8 +1,8 @@
 package ads.core;
 
-public final class ResponseCodeValidator implements CodeVerifier
+public final class ResponseCodeValidator implements IntPredicate
 {
-    public static final CodeVerifier INSTANCE;
+    public static final IntPredicate INSTANCE;
     
     @Override
     public boolean test(final int n) {

@@ -7,14 +7,14 @@ import ads.webview.SignalServices;
 
 public final class ResponseFetcher {
   public final RequestSource networkSource;
-  public final InstanceProvider<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> responseCache;
+  public final Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> responseCache;
   public final TrackingExecutor executor;
-  public ResponseFetcher(TrackingExecutor executor, RequestSource networkSource, InstanceProvider<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> responseCache) {
+  public ResponseFetcher(TrackingExecutor executor, RequestSource networkSource, Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> responseCache) {
     this.executor = executor;
     this.networkSource = networkSource;
     this.responseCache = responseCache;
   }
-  public final <RetT> ExecutableFuture<RetT> loadWithFallback(com.google.android.gms.internal.ads.u3007u30070_2 request, AsyncTaskFactory2<InputStream> primarySource, AsyncTaskFactory2<InputStream> fallbackSource, AsyncTransform<InputStream, RetT> transform) {
+  public final <RetT> ExecutableFuture<RetT> loadWithFallback(com.google.android.gms.internal.ads.u3007u30070_2 request, AsyncTaskFactory2<InputStream> primarySource, AsyncTaskFactory2<InputStream> fallbackSource, AsyncFunction<InputStream, RetT> transform) {
     com.google.android.gms.internal.ads.u3007u30070_2 requestData = request;
     ExecutableFuture cachedResult;
     com.google.android.gms.ads.internal.util.u3007O_2 reporter = SignalServices.instance.viewReporter;
@@ -22,7 +22,7 @@ public final class ResponseFetcher {
       FetchException ex = new FetchException(1);
       cachedResult = new com.google.android.gms.internal.ads.oo0u3007_2<>(ex);
     } else {
-      cachedResult = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇80Oo0O(primarySource.create(requestData),
+      cachedResult = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇80Oo0O(primarySource.execute(requestData),
               ExecutionException.class, ExecutionExceptionMapper.INSTANCE, executor);
     }
 

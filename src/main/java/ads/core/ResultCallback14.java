@@ -1,5 +1,5 @@
 package ads.core;
 
 public interface ResultCallback14 {
-    void accept(Controller config, LooperProvider controller);
+    void accept(Controller config, Timeline controller);
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SampleStreamWrapper implements SampleSource {
+public final class SampleStreamWrapper implements SampleStream {
 
     public final int trackIndex;
     public final com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2 stream;

@@ -13,7 +13,7 @@ public final class SampleStreamWrapper2 implements SampleStream {
     }
 
     @Override
-    public final void maybeThrowError() throws WrappedException3 {
+    public final void maybeThrowError() throws ConfigException3 {
         this.upstream.maybeThrowError();
     }
 

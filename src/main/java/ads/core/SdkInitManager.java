@@ -117,7 +117,7 @@ public final class SdkInitManager
     public final synchronized ExecutableFuture<String> fetchAppId()
     {
         SignalServices services = SignalServices.instance;
-        String current = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇oO().〇oO;
+        String current = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇oO().json;
         if (!TextUtils.isEmpty(current)) {
             return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(current);
         }

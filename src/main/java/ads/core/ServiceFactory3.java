@@ -2,7 +2,6 @@ package ads.core;
 
 import android.content.Context;
 
-import modules.CoreModule;
 
 import java.util.concurrent.Executor;
 
@@ -49,7 +48,7 @@ public final class ServiceFactory3 implements TypedCallback {
         }
     }
 
-    public ServiceFactory3(CoreModule coreModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
+    public ServiceFactory3(AdCache coreModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 1;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -62,7 +61,13 @@ public final class ServiceFactory3 implements TypedCallback {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory3(EventModule eventModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
+    public ServiceFactory3(SessionContext eventModule, Provider3 primaryProvider, Provider3 secondaryProvider) {
+        this.caseIndex = 2;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    public ServiceFactory3(ComponentContext componentContext, Provider3 primaryProvider, Provider3 secondaryProvider) {
         this.caseIndex = 2;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

@@ -40,6 +40,33 @@ public final class ServiceFactory4 implements TypedCallback {
         this.responseProvider = provider24;
     }
 
+    public ServiceFactory4(SessionContext session, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
+        this.variant = 3;
+        this.owner = session;
+        this.contextProvider = provider2;
+        this.adConfigProvider = provider22;
+        this.remoteConfigProvider = provider23;
+        this.responseProvider = provider24;
+    }
+
+    public ServiceFactory4(SessionHolder sessionHolder, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
+        this.variant = 3;
+        this.owner = sessionHolder;
+        this.contextProvider = provider2;
+        this.adConfigProvider = provider22;
+        this.remoteConfigProvider = provider23;
+        this.responseProvider = provider24;
+    }
+
+    public ServiceFactory4(ComponentContext componentContext, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
+        this.variant = 3;
+        this.owner = componentContext;
+        this.contextProvider = provider2;
+        this.adConfigProvider = provider22;
+        this.remoteConfigProvider = provider23;
+        this.responseProvider = provider24;
+    }
+
     public ServiceFactory4(ServiceSource serviceSource, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
         this.variant = 3;
         this.owner = serviceSource;

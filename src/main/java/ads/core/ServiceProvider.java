@@ -64,14 +64,14 @@ public final class ServiceProvider implements TypedCallback {
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(setWrapper);
         return setWrapper;
       case 2:
-        AdEventListener listener = (AdEventListener) this.source.get();
+        AdEventListener listener = (AdEventListener) (Object) this.source.get();
         return new ScopedProvider<>(listener, ProviderScope.SINGLE);
       case 3:
-        com.google.android.gms.internal.ads.u3007OO0_2 value = (com.google.android.gms.internal.ads.u3007OO0_2) this.source.get();
+        com.google.android.gms.internal.ads.u3007OO0_2 value = (com.google.android.gms.internal.ads.u3007OO0_2) (Object) this.source.get();
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
         return value;
       default:
-        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 overlay = ((ProviderHolder) (Object) this.source).provider.get();
+        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 overlay = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) (Object) this.source.get();
         OverlayLifecycleAdapter overlayLifecycleAdapter = new OverlayLifecycleAdapter(overlay);
         return new ScopedProvider<>(overlayLifecycleAdapter, ProviderScope.FACTORY);
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.instant.ClientHolder;
 import ads.webview.SignalServices;
-import streams.Stream;
+import app.util5.Clock;
 import strings.StringDecoder;
 
 /**
@@ -142,7 +142,7 @@ public final class ServiceSupplier implements TypedCallback {
             }
 
             case 2: {
-                Stream stream = (Stream) first.get();
+                Clock stream = (Clock) first.get();
                 u30070o0ou30078Ou3007_2 obs = (u30070o0ou30078Ou3007_2) second.get();
                 return new PlaybackTracker(stream, obs);
             }
@@ -182,7 +182,7 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 7: {
                 RemoteConfigManager mgr = ((SourceValueProvider) first).getTypedValue();
-                Stream stream = (Stream) second.get();
+                Clock stream = (Clock) second.get();
                 return new ConfigLoader(mgr, stream);
             }
 
@@ -271,7 +271,7 @@ public final class ServiceSupplier implements TypedCallback {
                 return new CachedSupplier<>(
                         new ContextExecutor(exec, ((ContextProvider) sf9.provider).getContext()),
                         10000L,
-                        (Stream) second.get());
+                        (Clock) second.get());
             }
 
             case 18: {

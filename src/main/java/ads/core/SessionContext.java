@@ -13,6 +13,11 @@ public final class SessionContext {
     public final ExceptionInfo responseInfo;
     public final Object adapter;
     public final ListenerSetBroadcaster broadcaster;
+    // What the per-ad graph reads of the session once the ad is rendered: its media content,
+    // layout and view.
+    public com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 mediaContent;
+    public LayoutInfo layoutInfo;
+    public android.view.View view;
 
     public SessionContext(ComponentPair response, RemoteConfig2 config, ListenerRegistry4 listeners, Object clock,
             Object logger, ExceptionInfo responseInfo, Object adapter,
@@ -25,5 +30,11 @@ public final class SessionContext {
         this.responseInfo = responseInfo;
         this.adapter = adapter;
         this.broadcaster = broadcaster;
+    }
+
+    // The session's render listeners for a render monitor: the monitor itself, called in place.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public java.util.Set<ValueExecutorPair<RenderListener>> renderListeners(RenderMonitor monitor) {
+        return (java.util.Set) GraphBindings.bindSet(monitor, ExecutorHolder.direct);
     }
 }

@@ -18,14 +18,14 @@ public abstract class SessionRegistry<T> extends BaseSource {
 
         while (iterator.hasNext()) {
             ResultHolder<T> listener = iterator.next();
-            listener.source.disable(listener.primary);
+            listener.primary.disable(listener.secondary);
         }
     }
 
     @Override
     public void releaseSourceInternal() {
         for (ResultHolder<T> listener : this.entries.values()) {
-            listener.source.releaseSource(listener.primary);
+            listener.primary.releaseSource(listener.secondary);
             listener.source.removeEventListener(listener.tertiary);
             listener.source.removeSecondaryListener(listener.tertiary);
         }
@@ -39,11 +39,11 @@ public abstract class SessionRegistry<T> extends BaseSource {
 
         while (iterator.hasNext()) {
             ResultHolder<T> listener = iterator.next();
-            listener.source.enable(listener.primary);
+            listener.primary.enable(listener.secondary);
         }
     }
 
-    public final void register(T session, ChildSource source) {
+    public final void register(T session, Controller source) {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(!this.entries.containsKey(session));
         ResultCallback14 callback = (source2, timeline) -> {
             SessionRegistry.this.performLoad(session, source2, timeline);
@@ -72,7 +72,7 @@ public abstract class SessionRegistry<T> extends BaseSource {
 
     }
 
-    public abstract void performLoad(T rawOptions, ChildSource source, SourceTimeline timeline);
+    public abstract void performLoad(T rawOptions, Controller source, Timeline timeline);
 
-    public abstract PeriodId adaptSession(T session, PeriodId source);
+    public abstract MediaPeriodId adaptSession(T session, MediaPeriodId source);
 }

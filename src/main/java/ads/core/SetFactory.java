@@ -23,7 +23,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -31,7 +31,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -39,7 +39,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -47,7 +47,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -55,7 +55,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -63,7 +63,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -71,7 +71,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -79,7 +79,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }
@@ -87,7 +87,7 @@ public final class SetFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.u300788O_2 data = dataProvider.get();
                 SetContext context = SetContexts.DEFAULT;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
-                Set set = JsonConverter.buildSet(data, context);
+                Set set = JsonConverter.wrapIfEnabled(data, context);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
                 return set;
             }

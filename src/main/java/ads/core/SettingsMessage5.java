@@ -7,13 +7,13 @@ import java.util.Objects;
 public final class SettingsMessage5 extends GeneratedMessage<SettingsMessage5, SettingsBuilder> implements ConfigProvider2 {
     private static final SettingsMessage5 defaultInstance;
     private int flags;
-    private SettingsInfo info;
+    private AesCmacKeyFormat info;
 
     public static SettingsBuilder newBuilder() {
         return (SettingsBuilder) SettingsMessage5.defaultInstance.createBuilder();
     }
 
-    public static void setInfo(final SettingsMessage5 settingsMessage5, final SettingsInfo info) {
+    public static void setInfo(final SettingsMessage5 settingsMessage5, final AesCmacKeyFormat info) {
         Objects.requireNonNull(info);
         settingsMessage5.info = info;
     }
@@ -50,8 +50,8 @@ public final class SettingsMessage5 extends GeneratedMessage<SettingsMessage5, S
         }
     }
 
-    public final SettingsInfo getInfo() {
-        return (this.info == null) ? SettingsInfo.getDefaultInstance() : this.info;
+    public final AesCmacKeyFormat getInfo() {
+        return (this.info == null) ? AesCmacKeyFormat.getDefaultInstance() : this.info;
     }
 
     public static SettingsMessage5 getDefaultInstance() {

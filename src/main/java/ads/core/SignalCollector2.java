@@ -44,7 +44,7 @@ public final class SignalCollector2 implements Runnable {
         return booleanValue;
     }
 
-    public final synchronized void buildSignals(SignalRequest request) {
+    public final synchronized void buildSignals(SessionHandle request) {
         if (!this.started) {
             ensureInitialized();
         }
@@ -63,13 +63,13 @@ public final class SignalCollector2 implements Runnable {
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.clearFlagA((SignalsMessage) signalsBuilder.instance);
-        boolean flagA = request.flagA;
+        boolean flagA = request.holder.enabled;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setFlagA((SignalsMessage) signalsBuilder.instance, flagA);
-        long ageMillis = request.ageMillis;
+        long ageMillis = request.holder.lastUpdateTime;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
@@ -104,13 +104,13 @@ public final class SignalCollector2 implements Runnable {
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setSdkVersion((SignalsMessage) signalsBuilder.instance, sdkVersion);
-        int height = request.heightValue;
+        int height = request.holder.adType;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setHeight((SignalsMessage) signalsBuilder.instance, height);
-        int depth = request.depthValue;
+        int depth = request.holder.orientation;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
@@ -122,25 +122,25 @@ public final class SignalCollector2 implements Runnable {
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setLastRunTime((SignalsMessage) signalsBuilder.instance, lastRunTime);
-        int width = request.widthValue;
+        int width = request.holder.screenDensity;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setWidth((SignalsMessage) signalsBuilder.instance, width);
-        String name = request.nameValue;
+        String name = request.holder.sessionId;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setName((SignalsMessage) signalsBuilder.instance, name);
-        String path = request.pathValue;
+        String path = request.holder.appInstanceId;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.setPath((SignalsMessage) signalsBuilder.instance, path);
-        String url = request.urlValue;
+        String url = request.holder.clickUrl;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
@@ -151,7 +151,7 @@ public final class SignalCollector2 implements Runnable {
             signalsBuilder.isBuilt = false;
         }
         SignalsMessage.clearLabels((SignalsMessage) signalsBuilder.instance);
-        String label = request.labelValue;
+        String label = request.holder.verifiedUrl;
         if (signalsBuilder.isBuilt) {
             signalsBuilder.copyOnWrite();
             signalsBuilder.isBuilt = false;
@@ -188,7 +188,7 @@ public final class SignalCollector2 implements Runnable {
         if (!isSampled()) {
             return;
         }
-        com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.adUtil;
+        com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.viewReporter;
         this.appId = com.google.android.gms.ads.internal.util.u3007O_2.Oo8(this.context);
         this.lastRunTime = PlayServicesAvailability.instance.getPackageVersionCode(this.context);
         ConfigValue<Integer> configValue = ConfigFlags.intervalFlag;
@@ -209,7 +209,7 @@ public final class SignalCollector2 implements Runnable {
             String description = this.config.description;
             com.google.android.gms.internal.ads.u3007u30070u300788_2 callbacks = this.callbacks;
             Binder.getCallingUid();
-            new UrlFetcher(context, description, callbacks).fetch(networkResponse);
+            new UrlFetcher(context, description, callbacks).convert(networkResponse);
         } catch (Exception e) {
             if ((e instanceof ErrorCodeException) && ((ErrorCodeException) e).errorCode == 3) {
                 MessageBuilderBase itemListBuilder = this.signalStore;

@@ -31,7 +31,7 @@ public final class SignalRequest extends LiteMessage<SignalRequest, ExtensionBui
             case 2:
                 Object[] objects = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
                 String info = StringDecoder.decode("", "");
-                newMessageInfo = new MessageLayout(DEFAULT_INSTANCE, info, objects);
+                newMessageInfo = new MessageInfo(DEFAULT_INSTANCE, info, objects);
                 return newMessageInfo;
             case 3:
                 newMessageInfo = new SignalRequest();
@@ -89,9 +89,6 @@ public final class SignalRequest extends LiteMessage<SignalRequest, ExtensionBui
         LiteMessage.registerDefaultInstance(SignalRequest.class, signalRequest);
     }
 
-    public static SignalRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
 
     public final ByteString getMode() {
         return this.zzf;

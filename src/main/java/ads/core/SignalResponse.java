@@ -2,10 +2,10 @@ package ads.core;
 
 import app.text.StringDecoder;
 
-public final class SignalResponse extends LiteMessage<SignalResponse, KeyTemplateBuilder2> implements ConfigProvider2 {
+public final class SignalResponse extends LiteMessage<SignalResponse, SignalResponseBuilder> implements ConfigProvider2 {
     private static final SignalResponse DEFAULT_INSTANCE;
     private int zze;
-    private IntCallback zzg = IntCallbackList.EMPTY;
+    private IntList zzg = IntArrayList.EMPTY;
     private int zzf;
 
     @Override
@@ -19,13 +19,13 @@ public final class SignalResponse extends LiteMessage<SignalResponse, KeyTemplat
             case 2:
                 Object[] objects = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), NonZeroIntPredicate.INSTANCE, StringDecoder.decode("", "")};
                 String info = StringDecoder.decode("", "");
-                newMessageInfo = new MessageLayout(DEFAULT_INSTANCE, info, objects);
+                newMessageInfo = new MessageInfo(DEFAULT_INSTANCE, info, objects);
                 return newMessageInfo;
             case 3:
                 newMessageInfo = new SignalResponse();
                 return newMessageInfo;
             case 4:
-                newMessageInfo = new KeyTemplateBuilder2(1);
+                newMessageInfo = new SignalResponseBuilder();
                 return newMessageInfo;
             case 5:
                 return DEFAULT_INSTANCE;

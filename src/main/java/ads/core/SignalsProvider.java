@@ -8,4 +8,23 @@ public abstract class SignalsProvider extends BaseComponent {
     public abstract ListenerDispatcher2 getNetworkSource();
 
     public abstract com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2 getRequestSource();
+
+    // The per-ad graph's emitters and the ads it builds.
+    public abstract ImpressionEmitter impressionEmitter();
+
+    public abstract AdController adController();
+
+    public abstract FullScreenAd fullScreenAd();
+
+    public abstract AdEventBridge adEventBridge();
+
+    public abstract EmbeddedAd embeddedAd();
+
+    public abstract ClickEmitter clickEmitter();
+
+    public abstract FailureEmitter failureEmitter();
+
+    public abstract MetadataEmitter metadataEmitter();
+
+    public abstract VideoEmitter videoEmitter();
 }

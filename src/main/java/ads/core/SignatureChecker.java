@@ -12,12 +12,13 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
-import lombok.SneakyThrows;
-import lombok.val;
+import strings.StringUtils;
+
+import java.lang.reflect.InvocationTargetException;
 
 public final class SignatureChecker extends BaseLoader {
 
-    public static final TaskWrapper2<RetryTask> CACHE = new TaskWrapper2<>();
+    public static final ReferenceCache<RetryTask> CACHE = new ReferenceCache<>();
 
     public final Context context;
 
@@ -28,10 +29,9 @@ public final class SignatureChecker extends BaseLoader {
     }
 
     @Override
-    @SneakyThrows
-    public final void run() {
-        val cacheKey = context.getPackageName();
-        val cached = CACHE.getOrCreateRef(cacheKey);
+    public final void run() throws IllegalAccessException, InvocationTargetException {
+        String cacheKey = context.getPackageName();
+        java.util.concurrent.atomic.AtomicReference<RetryTask> cached = CACHE.getOrCreateRef(cacheKey);
         RetryTask cachedTask;
         synchronized (cached) {
             cachedTask = (RetryTask) cached.get();
@@ -48,9 +48,9 @@ public final class SignatureChecker extends BaseLoader {
                     field = 3;
                 }
                 Boolean signatureChecker = field == 3;
-                Boolean fallbackEnabled = ConfigRegistry.instance.flagStore.get(ConfigFlags.USE_SIGNATURE_FALLBACK);
+                Boolean fallbackEnabled = FlagProvider.INSTANCE.get(ConfigFlags.USE_SIGNATURE_FALLBACK);
                 String checksum;
-                if (ConfigRegistry.instance.flagStore.get(ConfigFlags.COLLECT_CHECKSUM).booleanValue()) {
+                if (FlagProvider.INSTANCE.get(ConfigFlags.COLLECT_CHECKSUM).booleanValue()) {
                     checksum = getCertificateChecksum();
                 } else {
                     checksum = null;
@@ -58,12 +58,12 @@ public final class SignatureChecker extends BaseLoader {
                 // Without a checksum, pass the stored signature instead when the fallback is enabled.
                 String payload = fallbackEnabled.booleanValue() && loader.checkSignature && StringUtils.isBlank(checksum)
                         ? requestSignature() : checksum;
-                val result = (String) targetMethod.invoke(null, context, signatureChecker, payload);
-                val newTask = new RetryTask(result);
+                String result = (String) method.invoke(null, context, signatureChecker, payload);
+                RetryTask newTask = new RetryTask(result);
                 if (StringUtils.isBlank(newTask.signature) || newTask.signature.equals(StringTable.StringDecoder.decode("", ""))) {
                     switch (--field) {
                         case 3:
-                            val sig = requestSignature();
+                            String sig = requestSignature();
                             if (!StringUtils.isBlank(sig)) {
                                 newTask.signature = sig;
                             }
@@ -112,20 +112,20 @@ public final class SignatureChecker extends BaseLoader {
     public final String getCertificateChecksum() {
         String assetName = null;
         try {
-            val cf = CertificateFactory.getInstance(StringTable.StringDecoder.decode("", ""));
-            byte[] primaryBytes = StringUtils.decodeBytes(ConfigRegistry.instance.flagStore.get(ConfigFlags.INSTALLER_CERTIFICATE));
-            val certs = new ArrayList<Certificate>();
+            CertificateFactory cf = CertificateFactory.getInstance(StringTable.StringDecoder.decode("", ""));
+            byte[] primaryBytes = StringUtils.decodeBytes(FlagProvider.INSTANCE.get(ConfigFlags.INSTALLER_CERTIFICATE));
+            ArrayList<Certificate> certs = new ArrayList<Certificate>();
             certs.add(cf.generateCertificate(new ByteArrayInputStream(primaryBytes)));
             if (!Build.TYPE.equals(StringTable.StringDecoder.decode("", ""))) {
                 byte[] secondaryBytes = StringUtils.decodeBytes(
-                        ConfigRegistry.instance.flagStore.get(ConfigFlags.ADDITIONAL_INSTALLER_CERTIFICATE));
+                        FlagProvider.INSTANCE.get(ConfigFlags.ADDITIONAL_INSTALLER_CERTIFICATE));
                 certs.add(cf.generateCertificate(new ByteArrayInputStream(secondaryBytes)));
             }
-            val capturedContext = context;
-            val packageName = capturedContext.getPackageName();
+            Context capturedContext = context;
+            String packageName = capturedContext.getPackageName();
             Objects.requireNonNull(loader);
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R || Build.VERSION.CODENAME.equals(StringTable.StringDecoder.decode("", ""))) {
-                val future = new com.google.android.gms.internal.ads.O800u30070Oo_2<String>();
+                com.google.android.gms.internal.ads.O800u30070Oo_2<String> future = new com.google.android.gms.internal.ads.O800u30070Oo_2<String>();
                 // 8: whole-file SHA-256 checksum
                 capturedContext.getPackageManager().requestChecksums(
                     packageName,
@@ -143,9 +143,9 @@ public final class SignatureChecker extends BaseLoader {
 
     public final String requestSignature() {
         try {
-            val identTask = loader.verifyTask;
+            java.util.concurrent.Future<?> identTask = loader.verifyTask;
             if (identTask != null) identTask.get();
-            val identValue = loader.state;
+            LoadState identValue = loader.state;
             if (identValue == null || !identValue.isValid()) return null;
             return identValue.getValue();
         } catch (InterruptedException | ExecutionException e) {

@@ -1,8 +1,8 @@
 package ads.core;
 
 public interface StatusCallback {
-  void onStatus(StatusInfo statusInfo);
+  void onStatus(StatusEvent statusInfo);
 
   @Deprecated
-  String describeStatus(StatusInfo statusInfo);
+  String describeStatus(StatusEvent statusInfo);
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.flags.BundleCallback;
 import app.upload.AppEventStore;
-import app.upload.AppInfoParcel;
+import app.upload.UploadRequest;
 import app.upload.AppServiceStub;
 import app.upload.ClientCallback;
 import app.upload.ConditionalPropertyParcel;
@@ -58,7 +58,7 @@ public final class SwitchTask implements Runnable {
         this.secondArg = future;
     }
 
-    public SwitchTask(com.google.android.gms.internal.ads.u30070oo0u3007o_2 adResult, callbacks.ResultCallback resultCallback) {
+    public SwitchTask(com.google.android.gms.internal.ads.u30070oo0u3007o_2 adResult, com.google.android.gms.ads.initialization.OnInitializationCompleteListener resultCallback) {
         this.taskId = 2;
         this.firstArg = adResult;
         this.secondArg = resultCallback;
@@ -70,7 +70,7 @@ public final class SwitchTask implements Runnable {
         this.firstArg = str;
     }
 
-    public SwitchTask(com.google.android.gms.internal.ads.O8Ou3007_2 loader, LoadCallback loadCallback) {
+    public SwitchTask(com.google.android.gms.internal.ads.O8Ou3007_2 loader, EngineLoadCallback loadCallback) {
         this.taskId = 4;
         this.firstArg = loader;
         this.secondArg = loadCallback;
@@ -100,10 +100,10 @@ public final class SwitchTask implements Runnable {
         this.secondArg = runnable;
     }
 
-    public SwitchTask(CacheListener cacheListener, CacheEntry cacheEntry) {
+    public SwitchTask(CacheListener cacheListener, WebViewBridge bridge) {
         this.taskId = 9;
         this.firstArg = cacheListener;
-        this.secondArg = cacheEntry;
+        this.secondArg = bridge;
     }
 
     public SwitchTask(SignalSource signalSource, com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 adFuture) {
@@ -112,13 +112,13 @@ public final class SwitchTask implements Runnable {
         this.secondArg = adFuture;
     }
 
-    public SwitchTask(ErrorDispatcher errorDispatcher, ParcelableInfo errorInfo) {
+    public SwitchTask(ErrorRelay errorDispatcher, ParcelableInfo errorInfo) {
         this.taskId = 11;
         this.firstArg = errorDispatcher;
         this.secondArg = errorInfo;
     }
 
-    public SwitchTask(FailureNotifier notifier, Exception exception) {
+    public SwitchTask(HandlerDispatcher notifier, Exception exception) {
         this.taskId = 12;
         this.firstArg = notifier;
         this.secondArg = exception;
@@ -142,7 +142,7 @@ public final class SwitchTask implements Runnable {
         this.firstArg = data;
     }
 
-    public SwitchTask(AppServiceStub serviceStub, AppInfoParcel appInfoParcel) {
+    public SwitchTask(AppServiceStub serviceStub, UploadRequest appInfoParcel) {
         this.taskId = 16;
         this.secondArg = serviceStub;
         this.firstArg = appInfoParcel;
@@ -166,7 +166,7 @@ public final class SwitchTask implements Runnable {
         this.firstArg = atomicReference;
     }
 
-    public SwitchTask(UploadController uploadController, AppInfoParcel appInfoParcel) {
+    public SwitchTask(UploadController uploadController, UploadRequest appInfoParcel) {
         this.taskId = 20;
         this.secondArg = uploadController;
         this.firstArg = appInfoParcel;
@@ -211,8 +211,8 @@ public final class SwitchTask implements Runnable {
                 return;
             case 2:
                 com.google.android.gms.internal.ads.u30070oo0u3007o_2 adResult = (com.google.android.gms.internal.ads.u30070oo0u3007o_2) this.firstArg;
-                callbacks.ResultCallback resultCallback = (callbacks.ResultCallback) this.secondArg;
-                resultCallback.deliver(adResult.〇O);
+                com.google.android.gms.ads.initialization.OnInitializationCompleteListener resultCallback = (com.google.android.gms.ads.initialization.OnInitializationCompleteListener) this.secondArg;
+                resultCallback.onInitializationComplete(adResult.〇O);
                 return;
             case 3:
                 com.google.android.gms.internal.ads.Ou300780808_2 scriptEngine = (com.google.android.gms.internal.ads.Ou300780808_2) this.secondArg;
@@ -221,31 +221,31 @@ public final class SwitchTask implements Runnable {
                 return;
             case 4:
                 com.google.android.gms.internal.ads.O8Ou3007_2 loader = (com.google.android.gms.internal.ads.O8Ou3007_2) this.firstArg;
-                LoadCallback loadCallback = (LoadCallback) this.secondArg;
+                EngineLoadCallback loadCallback = (EngineLoadCallback) this.secondArg;
                 Objects.requireNonNull(loader);
                 com.google.android.gms.internal.ads.Ou300780808_2 engine;
                 try {
                     engine = new com.google.android.gms.internal.ads.Ou300780808_2(loader.〇Ooo, loader.〇o0〇o0);
                 } catch (Throwable e) {
                     AppLog.errorThrowable(XorCodec.decode("", ""), e);
-                    com.google.android.gms.internal.ads.OO0O_2 adState = SignalServices.instance.adState;
+                    com.google.android.gms.internal.ads.OO0O_2 adState = SignalServices.instance.cacheProvider;
                     com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(adState.〇oO, adState.Oo0).O8〇oO8〇88(e, XorCodec.decode("", ""));
                     loadCallback.onError();
                     return;
                 }
                 EngineReadyHandler readyHandler = new EngineReadyHandler(loader, loadCallback, engine);
-                EngineClient engineClient = engine.〇8〇0.〇0o0o〇8O〇();
-                ReadyListener readyListener = new ReadyListener(readyHandler);
+                ResponseListener engineClient = engine.〇8〇0.〇0o0o〇8O〇();
+                ReadyListener readyListener = readyHandler;
                 com.google.android.gms.internal.ads.ou3007u3007_2 adEngine = (com.google.android.gms.internal.ads.ou3007u3007_2) engineClient;
                 adEngine.O〇8O08OOo = readyListener;
                 EngineMessageHandler messageHandler = new EngineMessageHandler(loader, loadCallback, engine);
-                engine.〇8〇0.OO0O(XorCodec.decode("", ""), new MessageBridge(engine, messageHandler));
+                engine.〇8〇0.OO0O(XorCodec.decode("", ""), new MapEventForwarder(engine, messageHandler));
                 util.Holder holder = new util.Holder(7);
                 EngineMessageHandler holderHandler = new EngineMessageHandler(loader, engine, holder);
                 holder.set(holderHandler);
-                engine.〇8〇0.OO0O(XorCodec.decode("", ""), new MessageBridge(engine, holderHandler));
+                engine.〇8〇0.OO0O(XorCodec.decode("", ""), new MapEventForwarder(engine, holderHandler));
                 if (loader.〇O8.endsWith(XorCodec.decode("", ""))) {
-                    com.google.android.gms.internal.ads.Ou300780808_2.〇00oOOo(new OverlayLauncher.DispatchTask(engine, String.format(XorCodec.decode("", ""), loader.〇O8)));
+                    com.google.android.gms.internal.ads.Ou300780808_2.〇00oOOo(new DispatchRunnable(engine, String.format(XorCodec.decode("", ""), loader.〇O8)));
                 } else if (loader.〇O8.startsWith(XorCodec.decode("", ""))) {
                     com.google.android.gms.internal.ads.Ou300780808_2.〇00oOOo(new DispatchRunnable(engine, loader.〇O8));
                 } else {
@@ -268,11 +268,11 @@ public final class SwitchTask implements Runnable {
             case 6:
                 zzcaf adContainer = (zzcaf) this.secondArg;
                 AdOverlayInfoParcel adOverlayInfoParcel = (AdOverlayInfoParcel) this.firstArg;
-                SignalServices.instance.overlayOpener.open(adContainer.O8〇oO8〇88, adOverlayInfoParcel, true);
+                ads.overlay.OverlayLauncher.launchOverlay(adContainer.O8〇oO8〇88, adOverlayInfoParcel, true);
                 return;
             case 7:
                 com.google.android.gms.internal.ads.o080u30078O0o_2 adTask = (com.google.android.gms.internal.ads.o080u30078O0o_2) this.firstArg;
-                ((AdExecutor) ExecutorHolder.background).execute(new OverlayLauncher.DispatchTask(adTask, (Runnable) this.secondArg));
+                ((AdExecutor) ExecutorHolder.background).execute(new ads.overlay.MultiTaskRunnable(adTask, (Runnable) this.secondArg));
                 return;
             case 8:
                 RemoteDispatcher dispatcher = (RemoteDispatcher) this.firstArg;
@@ -293,11 +293,11 @@ public final class SwitchTask implements Runnable {
                     return;
                 }
             case 9:
-                ((CacheListener) this.firstArg).handle((CacheEntry) this.secondArg);
+                ((CacheListener) this.firstArg).attachAd((WebViewBridge) this.secondArg);
                 return;
             case 10:
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 signalFuture = (com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) this.secondArg;
-                String storedValue = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.adState.〇O8()).〇oO().〇oO;
+                String storedValue = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.get()).〇oO().json;
                 if (!TextUtils.isEmpty(storedValue)) {
                     signalFuture.〇O8(storedValue);
                     return;
@@ -306,13 +306,12 @@ public final class SwitchTask implements Runnable {
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(signalFuture.〇8〇0.Oo(failure));
                 return;
             case 11:
-                ((ErrorDispatcher) this.firstArg).handler.listener.onError((ParcelableInfo) this.secondArg);
+                ((ErrorRelay) this.firstArg).handler.listener.onError((ParcelableInfo) this.secondArg);
                 return;
             case 12:
-                FailureNotifier notifier = (FailureNotifier) this.firstArg;
+                HandlerDispatcher notifier = (HandlerDispatcher) this.firstArg;
                 Exception exception = (Exception) this.secondArg;
                 FailureListener failureListener = notifier.listener;
-                int logLevel = LogConfig.level;
                 failureListener.onFailure(exception);
                 return;
             case 13:
@@ -342,53 +341,51 @@ public final class SwitchTask implements Runnable {
             case 14:
                 EventRelay relay = (EventRelay) this.firstArg;
                 EventData eventData = (EventData) this.secondArg;
-                int eventLogLevel = LogConfig.level;
                 relay.listener.onEvent(eventData);
                 return;
             case 15:
                 EventRelay messageRelay = (EventRelay) this.secondArg;
                 String message = (String) this.firstArg;
-                int messageLogLevel = LogConfig.level;
                 messageRelay.listener.onMessage(message);
                 return;
             case 16:
-                ((AppServiceStub) this.secondArg).store.ensureInitialized();
-                AppEventStore store = ((AppServiceStub) this.secondArg).store;
-                AppInfoParcel appInfoParcel = (AppInfoParcel) this.firstArg;
-                store.getScheduler().checkThread();
-                store.verifyState();
+                ((AppServiceStub) this.secondArg).appServices.checkInitialized();
+                AppEventStore store = ((AppServiceStub) this.secondArg).appServices;
+                UploadRequest appInfoParcel = (UploadRequest) this.firstArg;
+                store.getTaskExecutor().checkOnWorkerThread();
+                store.checkInitialized();
                 Preconditions.checkNotEmpty(appInfoParcel.appId);
-                store.handleAppInfo(appInfoParcel);
+                store.handleUploadRequest(appInfoParcel);
                 return;
             case 17:
                 AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) this.secondArg;
                 BundleCallback callback = (BundleCallback) this.firstArg;
-                UploadController controller = appMeasurementDynamiteService.〇8〇0.getUploadController();
+                UploadController controller = appMeasurementDynamiteService.〇8〇0.O〇8O08OOo();
                 controller.checkThread();
-                controller.checkReady();
-                AppInfoParcel controllerAppInfo = controller.createAppInfo(false);
-                controller.post(new TaskRunnable(controller, controllerAppInfo, callback));
+                controller.requireExecuted();
+                UploadRequest controllerAppInfo = controller.buildRequest(false);
+                controller.enqueue(new TaskRunnable(controller, controllerAppInfo, callback));
                 return;
             case 18:
                 EventManager eventManager = (EventManager) this.secondArg;
                 Bundle bundle = (Bundle) this.firstArg;
                 eventManager.checkThread();
-                eventManager.checkReady();
+                eventManager.requireExecuted();
                 Preconditions.checkNotNull(bundle);
                 String string = bundle.getString(XorCodec.decode("", ""));
                 Preconditions.checkNotEmpty(string);
-                if (!eventManager.services.isEnabled()) {
-                    eventManager.services.getLog().debug.log(XorCodec.decode("", ""));
+                if (!eventManager.measurement.〇o〇0O〇0O()) {
+                    eventManager.measurement.getLog().debug.log(XorCodec.decode("", ""));
                     return;
                 }
                 ValueParcel value = new ValueParcel(string, 0L, null, "");
                 EventParcel event;
                 try {
-                    event = eventManager.services.getEventParser().parseEvent(bundle.getString(XorCodec.decode("", "")), bundle.getString(XorCodec.decode("", "")), bundle.getBundle(XorCodec.decode("", "")), "", bundle.getLong(XorCodec.decode("", "")), true, true);
+                    event = eventManager.measurement.〇o08o().parseEvent(bundle.getString(XorCodec.decode("", "")), bundle.getString(XorCodec.decode("", "")), bundle.getBundle(XorCodec.decode("", "")), "", bundle.getLong(XorCodec.decode("", "")), true, true);
                 } catch (IllegalArgumentException unused2) {
                     return;
                 }
-                eventManager.services.getUploadController().setConditionalProperty(new ConditionalPropertyParcel(bundle.getString(XorCodec.decode("", "")), "", value, bundle.getLong(XorCodec.decode("", "")), bundle.getBoolean(XorCodec.decode("", "")), bundle.getString(XorCodec.decode("", "")), null, bundle.getLong(XorCodec.decode("", "")), null, bundle.getLong(XorCodec.decode("", "")), event));
+                eventManager.measurement.O〇8O08OOo().sendBundle(new ConditionalPropertyParcel(bundle.getString(XorCodec.decode("", "")), "", value, bundle.getLong(XorCodec.decode("", "")), bundle.getBoolean(XorCodec.decode("", "")), bundle.getString(XorCodec.decode("", "")), null, bundle.getLong(XorCodec.decode("", "")), null, bundle.getLong(XorCodec.decode("", "")), event));
                 return;
             case 19:
                 synchronized (this.firstArg) {
@@ -402,9 +399,9 @@ public final class SwitchTask implements Runnable {
                 return;
             case 20:
                 UploadController uploadController = (UploadController) this.secondArg;
-                ClientCallback service = uploadController.service;
+                ClientCallback service = uploadController.serviceClient;
                 if (service == null) {
-                    uploadController.services.getLog().error.log(XorCodec.decode("", ""));
+                    uploadController.measurement.getLog().error.log(XorCodec.decode("", ""));
                     return;
                 }
                 try {
@@ -412,42 +409,42 @@ public final class SwitchTask implements Runnable {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    Preconditions.checkNotNull((AppInfoParcel) this.firstArg);
-                    service.sendAppInfo((AppInfoParcel) this.firstArg);
+                    Preconditions.checkNotNull((UploadRequest) this.firstArg);
+                    service.updateRequest((UploadRequest) this.firstArg);
                     ((UploadController) this.secondArg).services.getStats().markSent();
-                    ((UploadController) this.secondArg).sendData(service, null, (AppInfoParcel) this.firstArg);
-                    ((UploadController) this.secondArg).refreshTimeout();
+                    ((UploadController) this.secondArg).uploadFromDatabase(service, null, (UploadRequest) this.firstArg);
+                    ((UploadController) this.secondArg).scheduleUpload();
                     return;
                 } catch (RemoteException e5) {
-                    ((UploadController) this.secondArg).services.getLog().error.logWith(XorCodec.decode("", ""), e5);
+                    ((UploadController) this.secondArg).measurement.getLog().error.logWith(XorCodec.decode("", ""), e5);
                     return;
                 }
             case 21:
                 ServiceLink serviceLink = (ServiceLink) this.secondArg;
                 synchronized (serviceLink) {
-                    serviceLink.connecting = false;
-                    if (!serviceLink.controller.isConnected()) {
-                        serviceLink.controller.services.getLog().debug.log(XorCodec.decode("", ""));
-                        UploadController linkedController = serviceLink.controller;
+                    serviceLink.connected = false;
+                    if (!serviceLink.owner.isConnected()) {
+                        serviceLink.owner.measurement.getLog().debug.log(XorCodec.decode("", ""));
+                        UploadController linkedController = serviceLink.owner;
                         ClientCallback linkedService = (ClientCallback) this.firstArg;
                         linkedController.checkThread();
                         Preconditions.checkNotNull(linkedService);
-                        linkedController.service = linkedService;
-                        linkedController.refreshTimeout();
-                        linkedController.processQueue();
+                        linkedController.serviceClient = linkedService;
+                        linkedController.scheduleUpload();
+                        linkedController.flushQueue();
                     }
                 }
                 return;
             case 22:
-                ((AppEventStore) this.firstArg).ensureInitialized();
+                ((AppEventStore) this.firstArg).checkInitialized();
                 AppEventStore eventStore = (AppEventStore) this.firstArg;
                 Runnable queuedRunnable = (Runnable) this.secondArg;
-                eventStore.getScheduler().checkThread();
-                if (eventStore.pendingTasks == null) {
-                    eventStore.pendingTasks = new ArrayList<>();
+                eventStore.getTaskExecutor().checkOnWorkerThread();
+                if (eventStore.observers == null) {
+                    eventStore.observers = new ArrayList<>();
                 }
-                eventStore.pendingTasks.add(queuedRunnable);
-                ((AppEventStore) this.firstArg).drainQueue();
+                eventStore.observers.add(queuedRunnable);
+                ((AppEventStore) this.firstArg).runPendingTasks();
                 return;
             case 23:
                 Task nextTask;

@@ -211,99 +211,99 @@ public final class SwitchingProvider3 implements TypedCallback {
     public final java.lang.Object get() {
         switch (this.switchId) {
             case 0: {
-                ((RemoteConfigFactory) this.firstProvider).provide();
-                AdConfigParcel adConfigParcel = ((AdConfigParcelFactory) this.secondProvider).provide();
+                ((ResultSupplier) (Object) this.firstProvider).getResult();
+                AdConfigParcel adConfigParcel = (AdConfigParcel) (Object) this.secondProvider.get();
                 JSONObject jSONObject = this.thirdProvider.get();
                 String requestValue = this.fourthProvider.get();
                 boolean matches = strings.StringDecoder.decode("", "").equals(requestValue);
-                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = services.AdServices.instance.util;
+                com.google.android.gms.ads.internal.util.u3007O_2 adUtil = ads.webview.SignalServices.instance.viewReporter;
                 String requestId = UUID.randomUUID().toString();
                 return new AdRequestConfig(requestId, adConfigParcel, requestValue, jSONObject, matches);
             }
             case 1: {
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) (Object) this.firstProvider.get();
-                BackgroundExecutor executor = (BackgroundExecutor) (Object) this.secondProvider.get();
-                FlowDelegate flowDelegate = ((FlowDelegateFactory) (Object) this.thirdProvider).get();
-                FlowConfig flowConfig = ((FlowConfigFactory) (Object) this.fourthProvider).get();
+                TrackingExecutor executor = (TrackingExecutor) (Object) this.secondProvider.get();
+                RequestHandler flowDelegate = (RequestHandler) (Object) this.thirdProvider.get();
+                AdapterCreator flowConfig = (AdapterCreator) (Object) this.fourthProvider.get();
                 return new AdRequestFlow<>(requestHandler, executor, flowConfig, flowDelegate);
             }
             case 2: {
-                ViewTaskSource taskSource = ((ViewTaskSourceFactory) (Object) this.firstProvider).get();
-                PolicyService policyService = (PolicyService) ((PolicyServiceProvider) (Object) this.secondProvider).source.inner;
+                SessionContext taskSource = (SessionContext) (Object) this.firstProvider.get();
+                PolicyService policyService = (PolicyService) (Object) this.secondProvider.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(policyService);
-                Runnable runnable = (Runnable) ((RunnableProvider) (Object) this.thirdProvider).source.target;
+                Runnable runnable = (Runnable) (Object) this.thirdProvider.get();
                 Executor executor = (Executor) (Object) this.fourthProvider.get();
                 return new DeferredViewTask(taskSource, policyService, runnable, executor);
             }
             case 3: {
-                Context context = ((ContextFactory) (Object) this.firstProvider).provide();
-                com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adsConfig = ((AdsConfigProvider) (Object) this.secondProvider).source.config;
-                RemoteConfig2 remoteConfig = ((RemoteConfigFactory) (Object) this.thirdProvider).provide();
-                AdConfigParcel adConfigParcel = ((AdConfigParcelFactory) (Object) this.fourthProvider).provide();
+                Context context = (Context) (Object) this.firstProvider.get();
+                com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adsConfig = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) (Object) this.secondProvider.get();
+                RemoteConfig2 remoteConfig = (RemoteConfig2) (Object) this.thirdProvider.get();
+                AdConfigParcel adConfigParcel = (AdConfigParcel) (Object) this.fourthProvider.get();
                 return new com.google.android.gms.internal.ads.O0u30078_2(context, adsConfig, remoteConfig, adConfigParcel);
             }
             case 4: {
-                RetryPolicy retryPolicy = (RetryPolicy) (Object) this.firstProvider.get();
-                RemoteConfig2 remoteConfig = ((RemoteConfigFactory) (Object) this.secondProvider).provide();
+                AdSource2 retryPolicy = (AdSource2) (Object) this.firstProvider.get();
+                RemoteConfig2 remoteConfig = (RemoteConfig2) (Object) this.secondProvider.get();
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) (Object) this.thirdProvider.get();
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new RetryScheduler(retryPolicy, remoteConfig, scheduler, executor);
             }
             case 5: {
-                Set listeners = ((SetFactory) ((ListenerSetProvider) (Object) this.firstProvider).delegate).get();
-                ListenerSet listenerSet = new ListenerSet(listeners);
-                Set signalSet = ((SetFactory) (Object) this.secondProvider).get();
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                Set listeners = (Set) this.firstProvider.get();
+                AdEventDispatcher listenerSet = new AdEventDispatcher(listeners);
+                Set signalSet = (Set) ((SetFactory) (Object) this.secondProvider).get();
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) (Object) this.fourthProvider.get();
                 return new TimedFutureTask(listenerSet, signalSet, executor, scheduler);
             }
             case 6: {
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) (Object) this.firstProvider.get();
-                BackgroundExecutor executor = (BackgroundExecutor) (Object) this.secondProvider.get();
-                FlowStep flowStep = ((FlowStepFactory) (Object) this.thirdProvider).get();
-                FlowConfig flowConfig = ((FlowConfigFactory) (Object) this.fourthProvider).get();
+                TrackingExecutor executor = (TrackingExecutor) (Object) this.secondProvider.get();
+                RequestHandler flowStep = (RequestHandler) (Object) this.thirdProvider.get();
+                AdapterCreator flowConfig = (AdapterCreator) (Object) this.fourthProvider.get();
                 return new AdRequestFlow<>(requestHandler, executor, flowConfig, flowStep);
             }
             case 7: {
                 AdRequestConfig requestConfig = (AdRequestConfig) (Object) this.firstProvider.get();
                 Executor executor = (Executor) (Object) this.secondProvider.get();
                 Context context = (Context) (Object) this.thirdProvider.get();
-                streams.Stream stream = (streams.Stream) (Object) this.fourthProvider.get();
+                app.util5.Clock stream = (app.util5.Clock) (Object) this.fourthProvider.get();
                 Stream configStream = new Stream(context, requestConfig);
                 return new ConfigFetcher(executor, configStream, stream);
             }
             case 8: {
-                ViewConfig viewConfig = (ViewConfig) (Object) this.firstProvider.get();
-                ViewData viewData = ((ViewDataFactory) (Object) this.secondProvider).provide();
+                ViewFactory viewConfig = (ViewFactory) (Object) this.firstProvider.get();
+                RemoteConfigManager viewData = (RemoteConfigManager) (Object) this.secondProvider.get();
                 ConfigFetcher configFetcher = (ConfigFetcher) (Object) this.thirdProvider.get();
-                com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2 fetchModule = ((FetchModuleProvider) (Object) this.fourthProvider).delegate
+                AdSettings fetchModule = (AdSettings) (Object) this.fourthProvider
                         .get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(fetchModule);
                 return new AdViewBuilder(viewConfig, viewData, configFetcher, fetchModule);
             }
             case 9: {
-                Context context = ((ContextFactory) (Object) this.firstProvider).provide();
-                CacheKey cacheKey = ((CacheKeyFactory) (Object) this.secondProvider).provide();
+                Context context = (Context) (Object) this.firstProvider.get();
+                CacheKey cacheKey = (CacheKey) (Object) this.secondProvider.get();
                 CacheStore cacheStore = ((CacheStoreFactory) (Object) this.thirdProvider).get();
                 CacheListener cacheListener = (CacheListener) (Object) this.fourthProvider.get();
                 return new CacheServiceImpl(context, cacheKey, cacheStore, cacheListener);
             }
             case 10: {
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) (Object) this.firstProvider.get();
-                BackgroundExecutor executor = (BackgroundExecutor) (Object) this.secondProvider.get();
-                FlowStep flowStep = ((SecondaryFlowStepFactory) (Object) this.thirdProvider).get();
-                FlowConfig flowConfig = ((FlowConfigFactory) (Object) this.fourthProvider).get();
+                TrackingExecutor executor = (TrackingExecutor) (Object) this.secondProvider.get();
+                RequestHandler flowStep = (RequestHandler) (Object) this.thirdProvider.get();
+                AdapterCreator flowConfig = (AdapterCreator) (Object) this.fourthProvider.get();
                 return new AdRequestFlow<>(requestHandler, executor, flowConfig, flowStep);
             }
             case 11: {
-                String signalValue = ((com.google.android.gms.internal.ads.u3007u30070_2) ((SignalValueProvider) (Object) this.firstProvider).source.target).O〇8O08OOo;
+                String signalValue = ((com.google.android.gms.internal.ads.u3007u30070_2) this.firstProvider.get()).O〇8O08OOo;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(signalValue);
-                Context context = ((AppContextFactory) (Object) this.secondProvider).provide();
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                Context context = (Context) (Object) this.secondProvider.get();
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                Map listenerMap = ((ListenerMapFactory) (Object) this.fourthProvider).get();
+                Map listenerMap = (Map) (Object) this.fourthProvider.get();
                 Flag<Boolean> enabledFlag = Flags.signalListenerEnabled;
                 Set set;
                 if (FlagRegistry.instance.values.get(enabledFlag).booleanValue()) {
@@ -314,13 +314,13 @@ public final class SwitchingProvider3 implements TypedCallback {
                             try {
                                 MessageBuilder builder = signalWrapper.〇Ooo;
                                 // A built message is copied before it is changed.
-                                if (builder.built) {
+                                if (builder.isBuilt) {
                                     builder.copyOnWrite();
-                                    builder.built = false;
+                                    builder.isBuilt = false;
                                 }
-                                SignalMessage.setValue((SignalMessage) builder.message, signalValue);
+                                SignalMessage.setValue((SignalMessage) (Object) builder.instance, signalValue);
                             } catch (NullPointerException e) {
-                                com.google.android.gms.internal.ads.OO0O_2 reporting = services.AdServices.instance.reporting;
+                                com.google.android.gms.internal.ads.OO0O_2 reporting = ads.webview.SignalServices.instance.cacheProvider;
                                 String errorMessage = strings.StringDecoder.decode("",
                                         "");
                                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(reporting.〇oO, reporting.Oo0)
@@ -328,7 +328,7 @@ public final class SwitchingProvider3 implements TypedCallback {
                             }
                         }
                     }
-                    SignalListener signalListener = new SignalListener(signalWrapper, listenerMap);
+                    SignalLogListener signalListener = new SignalLogListener(signalWrapper, listenerMap);
                     set = Collections.singleton(new ListenerEntry<>(signalListener, executor));
                 } else {
                     set = Collections.emptySet();
@@ -337,11 +337,11 @@ public final class SwitchingProvider3 implements TypedCallback {
                 return set;
             }
             case 12: {
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 SyncCallback syncCallback = (SyncCallback) (Object) this.secondProvider.get();
-                SignalSetConfig setConfig = ((SignalSetConfigFactory) (Object) this.thirdProvider).get();
-                PayloadHolder payloadHolder = new PayloadHolder();
+                SignalSetConfig setConfig = (SignalSetConfig) (Object) this.thirdProvider.get();
+                PayloadHolder payloadHolder = new PayloadHolder(0, new byte[0]);
                 return new SignalSetBuilder(executor, syncCallback, setConfig, payloadHolder);
             }
             case 13: {
@@ -353,120 +353,119 @@ public final class SwitchingProvider3 implements TypedCallback {
             }
             case 14: {
                 Context context = (Context) (Object) this.firstProvider.get();
-                Executor executor = (Executor) (Object) this.secondProvider.get();
-                ServiceRequest serviceRequest = (ServiceRequest) (Object) this.thirdProvider.get();
-                com.google.android.gms.internal.ads.o8O8oo0_2 requestOptions = (com.google.android.gms.internal.ads.o8O8oo0_2) (Object) this.fourthProvider.get();
+                AdConfigParcel executor = (AdConfigParcel) (Object) this.secondProvider.get();
+                AbstractProviderFactory serviceRequest = (AbstractProviderFactory) (Object) this.thirdProvider.get();
+                Executor requestOptions = (Executor) (Object) this.fourthProvider.get();
                 return new ServiceRequestHandler(context, executor, serviceRequest, requestOptions);
             }
             case 15: {
                 Context context = (Context) (Object) this.firstProvider.get();
-                AdConfigParcel adConfigParcel = ((AdConfigParcelFactory) this.secondProvider).provide();
+                AdConfigParcel adConfigParcel = (AdConfigParcel) (Object) this.secondProvider.get();
                 ServiceRequest serviceRequest = (ServiceRequest) (Object) this.thirdProvider.get();
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new ServiceRequestTask(context, adConfigParcel, serviceRequest, executor);
             }
             case 16: {
                 com.google.android.gms.internal.ads.oOo8O_2 taskContext = (com.google.android.gms.internal.ads.oOo8O_2) (Object) this.firstProvider.get();
-                LoaderModule loaderModule = ((LoaderModuleProvider) (Object) this.secondProvider).value;
-                AdConfig3 adConfig = ((AdConfig3Factory) (Object) this.thirdProvider).provide();
-                Adapter adapter = ((AdapterFactory) (Object) this.fourthProvider).instance;
+                TaskRunnable2 loaderModule = (TaskRunnable2) (Object) this.secondProvider.get();
+                ClientContext adConfig = (ClientContext) (Object) this.thirdProvider.get();
+                ListenerRegistry adapter = (ListenerRegistry) (Object) this.fourthProvider.get();
                 return new AdLoaderTask(taskContext, loaderModule, adConfig, adapter);
             }
             case 17: {
                 com.google.android.gms.internal.ads.oOo8O_2 taskContext = (com.google.android.gms.internal.ads.oOo8O_2) (Object) this.firstProvider.get();
-                AdConfig3 adConfig = ((AdConfig3Factory) (Object) this.secondProvider).provide();
-                FetcherConfig fetcherConfig = ((ConfigFetcher1) (Object) this.thirdProvider).value;
-                Adapter adapter = ((AdapterFactory) (Object) this.fourthProvider).instance;
+                ClientContext adConfig = (ClientContext) (Object) this.secondProvider.get();
+                app.dispatch.TaggedDispatcher fetcherConfig = (app.dispatch.TaggedDispatcher) (Object) this.thirdProvider.get();
+                ListenerRegistry adapter = (ListenerRegistry) (Object) this.fourthProvider.get();
                 return new AdLoaderTask(taskContext, adConfig, fetcherConfig, adapter);
             }
             case 18: {
-                ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) (Object) this.firstProvider.get();
-                BackgroundExecutor executor = (BackgroundExecutor) (Object) this.secondProvider.get();
-                MediationConfig mediationConfig = (MediationConfig) ((MediationConfigProvider) (Object) this.thirdProvider).source.inner;
-                MediationDelegate mediationDelegate = ((MediationDelegateFactory) (Object) this.fourthProvider).get();
+                AdExecutor requestHandler = (AdExecutor) (Object) this.firstProvider.get();
+                ListeningExecutorService executor = (ListeningExecutorService) (Object) this.secondProvider.get();
+                IRemoteCallback mediationConfig = (IRemoteCallback) (Object) this.thirdProvider.get();
+                ConfigHolder2 mediationDelegate = (ConfigHolder2) (Object) this.fourthProvider.get();
                 return new AdLoader7<>(requestHandler, executor, mediationConfig, mediationDelegate);
             }
             case 19: {
                 Context context = (Context) (Object) this.firstProvider.get();
-                ServiceCallbacks serviceCallbacks = (ServiceCallbacks) ((ServiceCallbacksProvider) (Object) this.secondProvider).source.target;
-                RequestInfo requestInfo = ((RequestInfoFactory) (Object) this.thirdProvider).provide();
-                MediationInfo mediationInfo = ((MediationSupplier) ((MediationProvider) (Object) this.fourthProvider).supplier)
-                        .get();
+                ServiceCallbacks serviceCallbacks = (ServiceCallbacks) (Object) this.secondProvider.get();
+                RequestInfo requestInfo = (RequestInfo) (Object) this.thirdProvider.get();
+                MediationInfo mediationInfo = (MediationInfo) this.fourthProvider.get();
                 return new BannerAdFactory(context, serviceCallbacks, requestInfo, mediationInfo);
             }
             case 20: {
-                BackgroundExecutor executor = (BackgroundExecutor) (Object) this.firstProvider.get();
-                Context context = ((ContextFactory) (Object) this.secondProvider).provide();
-                RequestInfo requestInfo = ((RequestInfoFactory) (Object) this.thirdProvider).provide();
-                ViewGroup viewGroup = ((ViewGroupFactory) (Object) this.fourthProvider).provide();
+                TrackingExecutor executor = (TrackingExecutor) (Object) this.firstProvider.get();
+                Context context = (Context) (Object) this.secondProvider.get();
+                AdResponseParams requestInfo = (AdResponseParams) (Object) this.thirdProvider.get();
+                ViewGroup viewGroup = (ViewGroup) (Object) this.fourthProvider.get();
                 return new ViewProvider2(executor, context, requestInfo, viewGroup);
             }
             case 21: {
-                LoaderHost loaderHost = (LoaderHost) (Object) this.firstProvider.get();
-                RequestInfo requestInfo = ((RequestInfoFactory) (Object) this.secondProvider).provide();
-                Context context = ((ContextFactory) (Object) this.thirdProvider).provide();
+                FutureSource loaderHost = (FutureSource) (Object) this.firstProvider.get();
+                AdResponseParams requestInfo = (AdResponseParams) (Object) this.secondProvider.get();
+                Context context = (Context) (Object) this.thirdProvider.get();
                 com.google.android.gms.internal.ads.OO0O_2 reporting = (com.google.android.gms.internal.ads.OO0O_2) (Object) this.fourthProvider.get();
                 return new AdLoaderProvider(loaderHost, requestInfo, context, reporting);
             }
             case 22: {
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                AdapterRegistry adapterRegistry = (AdapterRegistry) (Object) this.secondProvider.get();
+                AdapterFactory adapterRegistry = (AdapterFactory) (Object) this.secondProvider.get();
                 SdkInitManager sdkInitManager = (SdkInitManager) (Object) this.thirdProvider.get();
-                FetchSettings fetchSettings = (FetchSettings) (Object) this.fourthProvider.get();
+                StartFlag fetchSettings = (StartFlag) (Object) this.fourthProvider.get();
                 return new FetchTask(executor, adapterRegistry, sdkInitManager, fetchSettings);
             }
             case 23: {
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                RequestInfo requestInfo = ((RequestInfoFactory) (Object) this.secondProvider).provide();
-                AdConfigParcel adConfigParcel = ((AdConfigParcelFactory) (Object) this.thirdProvider).provide();
-                SourceSnapshot sourceSnapshot = ((SourceSnapshotFactory) (Object) this.fourthProvider).get();
+                RequestInfo requestInfo = (RequestInfo) (Object) this.secondProvider.get();
+                AdConfigParcel adConfigParcel = (AdConfigParcel) (Object) this.thirdProvider.get();
+                SourceSnapshot sourceSnapshot = (SourceSnapshot) (Object) this.fourthProvider.get();
                 return new AdSourceBuilder(executor, requestInfo, adConfigParcel, sourceSnapshot);
             }
             case 24: {
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 RemoteConfigStore configStore = (RemoteConfigStore) (Object) this.secondProvider.get();
-                RequestInfo requestInfo = ((RequestInfoFactory) (Object) this.thirdProvider).provide();
+                RequestInfo requestInfo = (RequestInfo) (Object) this.thirdProvider.get();
                 String value = this.fourthProvider.get();
                 return new AdStateHolder(executor, configStore, requestInfo, value);
             }
             case 25: {
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                ViewGroup viewGroup = ((ViewGroupFactory) (Object) this.secondProvider).provide();
+                ViewGroup viewGroup = (ViewGroup) (Object) this.secondProvider.get();
                 Context context = (Context) (Object) this.thirdProvider.get();
-                Set set = ((SetFactory) (Object) this.fourthProvider).get();
+                Set set = (Set) ((SetFactory) (Object) this.fourthProvider).get();
                 return new AdFetchTask(executor, viewGroup, context, set);
             }
             case 26: {
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                RequestInfo requestInfo = ((RequestInfoFactory) (Object) this.secondProvider).provide();
+                AdResponseParams requestInfo = (AdResponseParams) (Object) this.secondProvider.get();
                 PackageInfo packageInfo = (PackageInfo) (Object) this.thirdProvider.get();
-                packageinfo.PackageDetails packageDetails = ((PackageDetailsFactory) (Object) this.fourthProvider).get();
+                AdSettings packageDetails = (AdSettings) (Object) this.fourthProvider.get();
                 return new PackageInfoSupplier(executor, requestInfo, packageInfo, packageDetails);
             }
             case 27: {
-                Context context = ((AppContextFactory) (Object) this.secondProvider).provide();
-                String cacheName = ((CacheNameFactory) (Object) this.thirdProvider).provide();
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                Context context = (Context) (Object) this.secondProvider.get();
+                String cacheName = (String) (Object) this.thirdProvider.get();
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new CacheProviderFactory(context, cacheName, executor);
             }
             case 28: {
                 TaskDatabaseHelper dbHelper = (TaskDatabaseHelper) (Object) this.firstProvider.get();
                 MessageDispatcher3 dispatcher = (MessageDispatcher3) (Object) this.secondProvider.get();
-                RemoteConfig2 remoteConfig = ((RemoteConfigFactory) (Object) this.thirdProvider).provide();
-                DispatchTarget dispatchTarget = ((DispatchTargetFactory) (Object) this.fourthProvider).provide();
+                RemoteConfig2 remoteConfig = (RemoteConfig2) (Object) this.thirdProvider.get();
+                ResponseConfig dispatchTarget = (ResponseConfig) (Object) this.fourthProvider.get();
                 return new UrlDispatcher(dbHelper, dispatcher, remoteConfig, dispatchTarget);
             }
             default: {
-                Context context = ((AppContextFactory) (Object) this.firstProvider).provide();
-                AdConfigParcel adConfigParcel = ((AdConfigParcelFactory) this.secondProvider).provide();
-                SignalBuffer signalBuffer = new SignalBuffer(1);
+                Context context = (Context) (Object) this.firstProvider.get();
+                AdConfigParcel adConfigParcel = (AdConfigParcel) (Object) this.secondProvider.get();
+                SlotToken signalBuffer = new SlotToken(1);
                 com.google.android.gms.internal.ads.u3007u30070u300788_2 signalOptions = new com.google.android.gms.internal.ads.u3007u30070u300788_2(1);
                 return new SignalCollector2(context, adConfigParcel, signalBuffer, signalOptions);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import ads.streams.Stream;
+import app.util5.Clock;
 import app.dispatch.TaggedDispatcher;
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 
@@ -111,7 +111,7 @@ public final class SwitchingProvider4 implements TypedCallback {
          O8oOou3007u3007O_2.〇oO(executor);
          Context context = ((ContextProvider) boundProvider.contextProvider).getContext();
          ContextExecutorTask task = new ContextExecutorTask(executor, context);
-         Stream stream = (Stream) this.secondProvider.get();
+         Clock stream = (Clock) this.secondProvider.get();
          return new CachedSupplier<>(task, (Long) ConfigFlags.cacheDuration.getValue(), stream);
       }
       case 15: {

@@ -175,7 +175,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
 
    @Override
    public ExecutableFuture queryForCaller(com.google.android.gms.internal.ads.u3007u30070_2 request) {
-      return ((ResponseFetcher) this.payload).responseCache.cache().lookup(request, Binder.getCallingUid());
+      return ((ResponseFetcher) this.payload).responseCache.get().lookup(request, Binder.getCallingUid());
    }
 
    @Override

@@ -591,9 +591,9 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       List value = (List)entry.getValue();
       Bundle extras = signalRequest.responseParams.adResponse.networkExtras;
       Bundle bundle = (extras != null) ? extras.getBundle(key) : null;
-      ChainedFuture chainedFuture = ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, key, value, bundle), signalRequest.executor));
+      FutureChain chainedFuture = FutureChain.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, key, value, bundle), signalRequest.executor));
       ConfigValue<Long> timeoutKey = AdFlags.signalTimeoutMs;
-      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)FlagProvider.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(key, 3), signalRequest.executor));
+      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ExecutableFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)FlagProvider.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(key, 3), signalRequest.executor));
     } 
     ConfigStore registry = signalRequest.configStore;
     com.google.android.gms.internal.ads.O8O0o80_2 adapters;
@@ -606,9 +606,9 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       String name = adapterInfo.signal;
       Bundle extras = signalRequest.responseParams.adResponse.networkExtras;
       Bundle bundle = (extras != null) ? extras.getBundle(name) : null;
-      ChainedFuture chainedFuture = ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, name, adapterInfo, bundle), signalRequest.executor));
+      FutureChain chainedFuture = FutureChain.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new com.google.android.gms.internal.ads.u3007u3007o08_2(signalRequest, name, adapterInfo, bundle), signalRequest.executor));
       ConfigValue<Long> timeoutKey = AdFlags.signalTimeoutMs;
-      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ChainedFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)FlagProvider.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(name, 4), signalRequest.executor));
+      futures.add(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8((ExecutableFuture)com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(chainedFuture, ((Long)FlagProvider.instance.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, signalRequest.scheduler), Throwable.class, new FallbackFunction(name, 4), signalRequest.executor));
     } 
     return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.Oo0(futures).〇Ooo(new ResultCollector(futures), signalRequest.executor);
   }

@@ -205,7 +205,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         int bytesToSearch = (int) Math.min(20000L, streamReader.getPosition() - length);
         ((ByteReader) secondary).reset(bytesToSearch);
         byte[] data = ((ByteReader) secondary).data;
-        ((DefaultStreamReader) streamReader).peekFullyAllowEnd(data, 0, bytesToSearch, false);
+        ((BufferedStreamReader) streamReader).peekFullyAllowEnd(data, 0, bytesToSearch, false);
         ByteReader byteReader = (ByteReader) secondary;
         int lastPackEnd = -1;
         int lastScrPosition = -1;

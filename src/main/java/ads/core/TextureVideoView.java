@@ -76,7 +76,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
         return -1L; }
 
     @Override
-    public final void onError(String message, Exception cause) {
+    public final void onLoadError(String message, Exception cause) {
         final String errorMessage = formatError(message, cause);
         final String prefix = Strings.decode("", "");
         AppLog.warn((errorMessage.length() != 0) ? prefix.concat(errorMessage) : new String(prefix));

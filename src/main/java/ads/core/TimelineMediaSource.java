@@ -110,9 +110,9 @@ public final class TimelineMediaSource extends BaseSource {
         UriResolver resolver = (UriResolver) this.optionsHolder.value;
         MediationAdapterHolder adapterHolder = new MediationAdapterHolder(resolver);
         ExecutorDefaults defaults = this.executorDefaults;
-        ListenerRegistry3 registry = this.listenerRegistry.copyWith(0, mediaPeriodId);
+        ListenerRegistry3 registry = this.mediaEventDispatcher.copyWith(0, mediaPeriodId);
         LoadErrorHandler errorHandler = this.loadErrorHandler;
-        EventDispatcher2 dispatcher = this.eventDispatcher.copyWith(0, mediaPeriodId);
+        EventDispatcher2 dispatcher = this.drmEventDispatcher.copyWith(0, mediaPeriodId);
         Objects.requireNonNull(this.localConfiguration);
         return new com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2(uri, dataSource, adapterHolder, defaults, registry, errorHandler, dispatcher, this, allocator, this.checkIntervalBytes);
     }
@@ -125,6 +125,6 @@ public final class TimelineMediaSource extends BaseSource {
         MediaKey key = this.mediaKey;
         SentinelLong liveConfiguration = isLive ? key.format : null;
         Timeline timeline = new SingleWindowTimeline(durationUs, durationUs, isSeekable, key, liveConfiguration);
-        refreshSourceInfo(this.timelineIsPlaceholder ? new ForwardingTimeline(timeline) : timeline);
+        setTimeline(this.timelineIsPlaceholder ? new ForwardingTimeline(timeline) : timeline);
     }
 }

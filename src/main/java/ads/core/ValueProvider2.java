@@ -6,10 +6,19 @@ public final class ValueProvider2 implements TypedCallback {
 
    @Override
    public Object get() {
-      return this.source.value;
+      return this.source != null ? this.source.value : this.session.mediaContent;
    }
 
    public ValueProvider2(ValueHolder holder) {
        this.source = holder;
+       this.session = null;
     }
+
+   // Hands out the media content of the session.
+   public final SessionContext session;
+
+   public ValueProvider2(SessionContext session) {
+       this.source = null;
+       this.session = session;
+   }
 }

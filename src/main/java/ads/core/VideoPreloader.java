@@ -204,17 +204,17 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
     }
 
     @Override
-    public final void O〇o8ooOo〇(int i) {
+    public final void setAudioSessionId(int i) {
         this.player.setAudioSessionId(i);
     }
 
     @Override
-    public final void o0o8〇(int i) {
+    public final void setAudioStreamType(int i) {
         this.player.setAudioStreamType(i);
     }
 
     @Override
-    public final void 〇8〇0(int i) {
+    public final void setBufferSize(int i) {
         this.player.setBufferSize(i);
     }
 
@@ -222,12 +222,10 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
     public final void onSizeChanged(int i, int i2) {
     }
 
-    @Override
     public final void 〇O8O00oo〇(int i) {
         this.player.setBufferDuration(i);
     }
 
-    @Override
     public final void logInfo() {
         AppLog.warn(StringTable.StringDecoder.decode("", ""));
     }

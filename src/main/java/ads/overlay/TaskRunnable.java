@@ -8,10 +8,10 @@ import ads.core.BannerAdPresenter;
 import ads.core.ConfigFlags;
 import ads.core.ConfigValue;
 import ads.core.CryptoException;
-import ads.core.DeferredMethodCall;
+import ads.core.MethodEntry;
 import ads.core.DexCacheLoader;
 import ads.core.EntryPublisher;
-import ads.core.ErrorReporter3;
+import ads.core.EventRecord2;
 import ads.core.EventListener2;
 import ads.core.ExecutorHolder2;
 import ads.core.FlagProvider;
@@ -134,9 +134,9 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 7:
-                if (((ErrorReporter3) this.target).enabled == null) {
-                    synchronized (ErrorReporter3.ready) {
-                        if (((ErrorReporter3) this.target).enabled == null) {
+                if (((EventRecord2) this.target).enabled == null) {
+                    synchronized (EventRecord2.ready) {
+                        if (((EventRecord2) this.target).enabled == null) {
                             boolean flagOn;
                             try {
                                 flagOn = (Boolean) ConfigFlags.boolFlag132.get();
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
 
                             if (flagOn) {
                                 try {
-                                    ErrorReporter3.logger = RemoteLoader.create(((ErrorReporter3) this.target).source.context,
+                                    EventRecord2.logger = RemoteLoader.create(((EventRecord2) this.target).context.context,
                                             Strings.decode("", ""), null);
                                     result = flagOn;
                                 } catch (Throwable e) {
@@ -156,8 +156,8 @@ public final class TaskRunnable implements Runnable {
                                 result = flagOn;
                             }
 
-                            ((ErrorReporter3) this.target).enabled = Boolean.valueOf(result);
-                            ErrorReporter3.ready.open();
+                            ((EventRecord2) this.target).enabled = Boolean.valueOf(result);
+                            EventRecord2.ready.open();
                         }
                     }
                 }
@@ -165,13 +165,13 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 8: {
-                Handler handler = ViewVisibilityTracker.handler;
+                Handler handler = ViewVisibilityTracker.hasObserver;
                 ((ViewVisibilityTracker) this.target).recomputeVisibility();
                 return;
             }
 
             case 9: {
-                DeferredMethodCall call = (DeferredMethodCall) this.target;
+                MethodEntry call = (MethodEntry) this.target;
                 // true while the finally block still has to release the latch itself
                 boolean pending = false;
 
@@ -539,7 +539,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(ErrorReporter3 reporter) {
+    public TaskRunnable(EventRecord2 reporter) {
         this.kind = 7;
         this.target = reporter;
     }
@@ -549,7 +549,7 @@ public final class TaskRunnable implements Runnable {
         this.target = tracker;
     }
 
-    public TaskRunnable(DeferredMethodCall call) {
+    public TaskRunnable(MethodEntry call) {
         this.kind = 9;
         this.target = call;
     }

@@ -37,71 +37,52 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import animation.Animatable;
-import animation.KeyframeAnimation;
-import animation.PathAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+import com.airbnb.lottie.value.Keyframe;
 
-import api.ApiClient;
-import api.ApiHolder;
-import api.ServiceProxy;
-
-import app.api.core.Api;
 import app.api.core.StatusException;
-
-import binder.BinderProxy;
-import binder.ParcelHelper;
-
-import cache.CacheDirOwner;
+import app.ipc2.RemoteInvoker;
 
 import checks.Preconditions;
 
 import ads.clicks.AdClickHandler;
 import ads.clicks.ParsedResponse;
 
-import core.AnimatedValue;
 import ads.core.BooleanCallback;
+import ads.core.ResultCallback15;
 
-import app.feature.ClientHolder;
-import feature.FeatureEntry;
-import feature.FeatureItem;
-import feature.FeatureMap;
-import app.feature.StringPair;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.PersistedEvents;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import app.flags.AbsentOptional;
 import app.flags.MapHolder;
-import flags.OptionalValue;
-import flags.PresentValue;
+import app.flags.BooleanSupplier;
+import app.flags.ConstantSupplier;
 import app.flags.SdkVersion;
-import flags.Storage;
-import flags.ValueSupplier;
-
-import futures.FutureListener;
-
-import keyframes.Keyframe;
-
-import limits.Limits;
-
-import locator.ServiceLocator;
-
-import logging.LogTags;
 
 import logs.LogSink;
 
-import app.api.core.ApiOptions;
-
 import ads.overlay.AdOverlayActivity;
 
-import pool.TimedExecutor;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import remote.ManagerCallback;
-
-import runner.TaskRunner;
 
 import app.service.DualClient;
 
 import ads.webview.SignalServices;
-
-import app.session.AppHolder;
 
 import app.strings.XorCodec;
 
@@ -114,8 +95,8 @@ import tasks.Tasks;
 import app.util3.AppLog;
 
 // The int tag selects which role an instance plays and what value holds.
-public class TypedHolder implements ManagerCallback, FutureListener, BooleanCallback, AnimatedValue, LogSink,
-        Continuation, ValueSupplier, CompletionListener {
+public class TypedHolder implements ManagerCallback, ResultCallback15, BooleanCallback, AnimatableValue<PointF, PointF>, LogSink,
+        Continuation, CompletionListener {
    public int id;
    public Object value;
 
@@ -123,7 +104,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       this.id = id;
       switch(this.id) {
       case 2:
-         String tag = LogTags.TAG;
+         String tag = XorCodec.decode("","");
          Handler handler;
          if (Build.VERSION.SDK_INT >= 28) {
             handler = Handler.createAsync(Looper.getMainLooper());
@@ -157,8 +138,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
          this.value = handler;
          return;
       case 4:
-         int limit = Limits.DEFAULT;
-         this.value = new Preconditions(1);
+         this.value = new Object();
          return;
       case 5:
          this.value = new HashMap<>();
@@ -170,7 +150,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
          return;
       case 15:
          Preconditions.checkParameter(TimeUnit.MINUTES, XorCodec.decode("",""));
-         TimedExecutor executor = new TimedExecutor(TaskRunner.executor, 5, 5L, TimeUnit.MINUTES);
+         RealConnectionPool executor = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
          XorCodec.decode("","");
          this.value = executor;
          return;
@@ -183,12 +163,12 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
    public TypedHolder(int maxIdle, long keepAlive, TimeUnit unit) {
       this.id = 15;
       Preconditions.checkParameter(unit, XorCodec.decode("",""));
-      TimedExecutor executor = new TimedExecutor(TaskRunner.executor, maxIdle, keepAlive, unit);
+      RealConnectionPool executor = new RealConnectionPool(TaskRunner.INSTANCE, maxIdle, keepAlive, unit);
       XorCodec.decode("","");
       this.value = executor;
    }
 
-   public TypedHolder(TimedExecutor executor) {
+   public TypedHolder(RealConnectionPool executor) {
       this.id = 15;
       XorCodec.decode("","");
       this.value = executor;
@@ -224,7 +204,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       this.value = request;
    }
 
-   public TypedHolder(ValueHolder source) {
+   public TypedHolder(LottieNetworkCacheProvider source) {
       this.id = 0;
       this.value = source;
    }
@@ -253,28 +233,26 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       return builder.append(suffix).toString();
    }
 
-   @Override
    public Object get() {
       switch(this.id) {
       case 7:
          return this.value;
       default: {
          Context context = (Context)this.value;
-         Object lock = Storage.lock;
          String buildType = Build.TYPE;
          String buildTags = Build.TAGS;
-         OptionalValue result;
+         BooleanSupplier result;
          if (!buildType.equals(XorCodec.decode("","")) && !buildType.equals(XorCodec.decode("",""))
                  || !buildTags.contains(XorCodec.decode("","")) && !buildTags.contains(XorCodec.decode("",""))) {
             result = AbsentOptional.INSTANCE;
          } else {
-            if (SdkVersion.isAtLeastN() && !context.isDeviceProtectedStorage()) {
+            if (SdkVersion.isAtLeastNougat() && !context.isDeviceProtectedStorage()) {
                context = context.createDeviceProtectedStorageContext();
             }
             StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
             try {
                StrictMode.allowThreadDiskWrites();
-               OptionalValue sourceFile;
+               BooleanSupplier sourceFile;
                File candidate = null;
                try {
                   candidate = new File(context.getDir(XorCodec.decode("",""), 0), XorCodec.decode("",""));
@@ -284,7 +262,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
                if (candidate == null) {
                   sourceFile = AbsentOptional.INSTANCE;
                } else if (candidate.exists()) {
-                  sourceFile = new PresentValue(candidate);
+                  sourceFile = new ConstantSupplier(candidate);
                } else {
                   sourceFile = AbsentOptional.INSTANCE;
                }
@@ -359,7 +337,7 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
                   } catch (IOException e) {
                      throw new RuntimeException(e);
                   }
-                  result = new PresentValue(entries);
+                  result = new ConstantSupplier(entries);
                }
             } finally {
                StrictMode.setThreadPolicy(policy);
@@ -370,7 +348,6 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       }
    }
 
-   @Override
    public void setValue(Object value) {
       switch(this.id) {
       case 7:
@@ -386,13 +363,11 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
    public void transactRequest(Object client, Object completion) {
       try {
          com.google.android.gms.common.internal.u3007oO_2 request = (com.google.android.gms.common.internal.u3007oO_2)this.value;
-         com.google.android.gms.common.internal.O8u3007oO8u300788_2 apiClient = (ApiClient)client;
+         com.google.android.gms.common.internal.O8u3007oO8u300788_2 apiClient = (com.google.android.gms.common.internal.O8u3007oO8u300788_2)client;
          TaskCompletionSource source = (TaskCompletionSource)completion;
-         Api<ApiOptions> api = ApiHolder.API;
-         BinderProxy proxy = (ServiceProxy)apiClient.o8o0();
+         RemoteInvoker proxy = (RemoteInvoker)apiClient.o8o0();
          Parcel parcel = Parcel.obtain();
          parcel.writeInterfaceToken(proxy.descriptor);
-         int flag = ParcelHelper.FLAG;
          if (request == null) {
             parcel.writeInt(0);
          } else {
@@ -413,15 +388,15 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
    }
 
    @Override
-   public Animatable<PointF, PointF> createKeyframeAnimation() {
+   public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
       if (((Keyframe)((List)this.value).get(0)).isStatic()) {
-         return (Animatable<PointF, PointF>)(Animatable)new KeyframeAnimation((List)this.value, 1);
+         return new PointKeyframeAnimation((List)this.value);
       }
-      return new PathAnimation((List)this.value);
+      return new PathKeyframeAnimation((List)this.value);
    }
 
    @Override
-   public List<Keyframe<PointF>> getPoints() {
+   public List<Keyframe<PointF>> getKeyframes() {
       return (List)this.value;
    }
 
@@ -530,34 +505,34 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       ((CountDownLatch)this.value).countDown();
    }
 
-   public synchronized void mergeFeatures(FeatureMap features) {
+   public synchronized void mergeFeatures(PersistedEvents features) {
       if (features == null) {
          return;
       }
 
-      Set<StringPair> keys;
-      if (!ErrorReporter.isDisabled(features)) {
+      Set<AccessTokenAppIdPair> keys;
+      if (!CrashShieldHandler.isObjectCrashing(features)) {
          try {
-            keys = features.map.keySet();
+            keys = features.keySet();
             Preconditions.checkValue(keys, XorCodec.decode("",""));
          } catch (Throwable e) {
-            ErrorReporter.report(e, features);
+            CrashShieldHandler.handleThrowable(e, features);
             keys = null;
          }
       } else {
          keys = null;
       }
 
-      for(StringPair key : keys) {
-         FeatureEntry entry = this.getOrCreateEntry(key);
+      for(AccessTokenAppIdPair key : keys) {
+         SessionEventsState entry = this.getOrCreateEntry(key);
          if (entry != null) {
-            List<FeatureItem> items;
-            if (!ErrorReporter.isDisabled(features)) {
+            List<AppEvent> items;
+            if (!CrashShieldHandler.isObjectCrashing(features)) {
                try {
                   Preconditions.checkParameter(key, XorCodec.decode("",""));
-                  items = features.map.get(key);
+                  items = features.get(key);
                } catch (Throwable e) {
-                  ErrorReporter.report(e, features);
+                  CrashShieldHandler.handleThrowable(e, features);
                   items = null;
                }
             } else {
@@ -569,8 +544,8 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
                throw new IllegalStateException(message.toString());
             }
 
-            for(FeatureItem item : items) {
-               entry.addItem(item);
+            for(AppEvent item : items) {
+               entry.addEvent(item);
             }
          }
       }
@@ -579,14 +554,14 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
 
    public synchronized int getItemCount() {
       int total = 0;
-      for (FeatureEntry entry : (Collection<FeatureEntry>)((HashMap)this.value).values()) {
+      for (SessionEventsState entry : (Collection<SessionEventsState>)((HashMap)this.value).values()) {
          int size;
          synchronized (entry) {
-            if (!ErrorReporter.isDisabled(entry)) {
+            if (!CrashShieldHandler.isObjectCrashing(entry)) {
                try {
-                  size = entry.items.size();
+                  size = entry.getAccumulatedEventCount();
                } catch (Throwable e) {
-                  ErrorReporter.report(e, entry);
+                  CrashShieldHandler.handleThrowable(e, entry);
                   size = 0;
                }
             } else {
@@ -598,19 +573,19 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       return total;
    }
 
-   public synchronized FeatureEntry getEntry(StringPair key) {
+   public synchronized SessionEventsState getEntry(AccessTokenAppIdPair key) {
       Preconditions.checkParameter(key, XorCodec.decode("",""));
-      return (FeatureEntry)((HashMap)this.value).get(key);
+      return (SessionEventsState)((HashMap)this.value).get(key);
    }
 
-   public synchronized Set<StringPair> getKeys() {
+   public synchronized Set<AccessTokenAppIdPair> getKeys() {
       Set keys = ((HashMap)this.value).keySet();
       Preconditions.checkValue(keys, XorCodec.decode("",""));
       return keys;
    }
 
    public File getCacheDir() {
-      CacheDirOwner owner = (CacheDirOwner)(ValueHolder)this.value;
+      CacheDirOwner owner = (CacheDirOwner)(LottieNetworkCacheProvider)this.value;
       Objects.requireNonNull(owner);
       File dir = new File(owner.context.getCacheDir(), XorCodec.decode("",""));
       if (dir.isFile()) {
@@ -622,13 +597,13 @@ public class TypedHolder implements ManagerCallback, FutureListener, BooleanCall
       return dir;
    }
 
-   public synchronized FeatureEntry getOrCreateEntry(StringPair key) {
-      FeatureEntry entry = (FeatureEntry)((HashMap)this.value).get(key);
+   public synchronized SessionEventsState getOrCreateEntry(AccessTokenAppIdPair key) {
+      SessionEventsState entry = (SessionEventsState)((HashMap)this.value).get(key);
       if (entry == null) {
-         Context context = AppHolder.getContext();
-         ServiceLocator locator = ServiceLocator.Companion.from(context);
+         Context context = FacebookSdk.getApplicationContext();
+         AttributionIdentifiers locator = AttributionIdentifiers.Companion.getAttributionIdentifiers(context);
          if (locator != null) {
-            entry = new FeatureEntry(locator, ClientHolder.instance.get(context));
+            entry = new SessionEventsState(locator, AppEventsLogger.Companion.getAnonymousAppDeviceGUID(context));
          } else {
             entry = null;
          }

@@ -16,7 +16,7 @@ public final class AdTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ClickUrlHelper2 clickHelper = this.owner.O〇8O08OOo;
         if (clickHelper != null) {
-            clickHelper.touchTracker.recordTouch(motionEvent);
+            clickHelper.resolver.recordTouch(motionEvent);
             return false;
         }
         return false;

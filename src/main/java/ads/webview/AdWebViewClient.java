@@ -132,7 +132,7 @@ public final class AdWebViewClient extends WebViewClient {
             if (owner.O〇8O08OOo != null) {
                 Uri uri = Uri.parse(url);
                 try {
-                    uri = owner.O〇8O08OOo.rewriteUri(uri, owner.o8o0, null, null);
+                    uri = owner.O〇8O08OOo.appendSignals(uri, owner.o8o0, null, null);
                 } catch (ConfigException2 e) {
                     AppLog.warnThrowable(XorCodec.decode("", ""), e);
                 }

@@ -3,6 +3,7 @@ package ads.webview;
 import ads.core.ClickUrlHelper2;
 import ads.core.ConfigException2;
 import ads.core.ConfigFlags;
+import ads.core.FlagProvider;
 import app.strings.XorCodec;
 import app.util3.AppLog;
 
@@ -33,7 +34,7 @@ public final class ServiceSession extends AsyncTask<Void, Void, String> {
         }
 
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme(XorCodec.decode("", "")).appendEncodedPath((String) ConfigFlags.urlPath.getValue());
+        builder.scheme(XorCodec.decode("", "")).appendEncodedPath((String) FlagProvider.instance.flags.get(ConfigFlags.urlPath));
 
         builder.appendQueryParameter(XorCodec.decode("", ""), owner.o〇0〇8o〇.〇o0〇o0);
         builder.appendQueryParameter(XorCodec.decode("", ""), owner.o〇0〇8o〇.〇Ooo);
@@ -49,7 +50,7 @@ public final class ServiceSession extends AsyncTask<Void, Void, String> {
         ClickUrlHelper2 clickUrlHelper = owner.O〇8O08OOo;
         if (clickUrlHelper != null) {
             try {
-                uri = clickUrlHelper.appendParameter(uri, clickUrlHelper.resolver.resolve(owner.o8o0));
+                uri = clickUrlHelper.appendParameter(uri, clickUrlHelper.resolver.getSignals(owner.o8o0));
             } catch (ConfigException2 e) {
                 AppLog.warnThrowable(XorCodec.decode("", ""), e);
             }

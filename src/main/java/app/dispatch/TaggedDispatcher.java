@@ -420,7 +420,7 @@ public final class TaggedDispatcher implements UrlCallback, ValueHandler, ValueS
    }
 
    @Override
-   public void reportEvent(AdapterInfo error) {
+   public void onAdapterInfo(AdapterInfo error) {
       switch(this.kind) {
       case 8:
          try {

@@ -93,6 +93,10 @@ public final class ItemBatch extends GeneratedMessageLite implements ConfigProvi
 		}
 	}
 
+	public final boolean getFlag() {
+		return this.flag;
+	}
+
 	public final boolean isEnabled() {
 		return this.enabled;
 	}

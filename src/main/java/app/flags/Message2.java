@@ -91,6 +91,18 @@ public final class Message2 extends GeneratedMessageLite implements ConfigProvid
         return this.values;
     }
 
+    public final List getIndexesList() {
+        return this.indexes;
+    }
+
+    public final StateProvider getIndex(int index) {
+        return (StateProvider) this.indexes.get(index);
+    }
+
+    public final List getOffsetsList() {
+        return this.offsets;
+    }
+
     public final int getIndexesCount() {
         return this.indexes.size();
     }

@@ -13,7 +13,7 @@ public final class ProviderHolder implements Provider2 {
     }
 
     @Override
-    public final Object get2() {
+    public final EnabledCheck get2() {
         return (EnabledCheck) this.delegate.get2();
     }
 }

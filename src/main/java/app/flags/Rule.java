@@ -1,5 +1,7 @@
 package app.flags;
 
+import java.util.List;
+
 import app.strings.XorCodec;
 import java.util.Objects;
 
@@ -8,6 +10,24 @@ public final class Rule extends GeneratedMessageLite implements ConfigProvider {
     private static final Rule DEFAULT_INSTANCE;
     private ProtoList batches = ObjectArrayList.EMPTY;
     private ProtoList configs = ObjectArrayList.EMPTY;
+    private int bitField;
+    private int id;
+
+    public final boolean hasId() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final List getBatchList() {
+        return this.batches;
+    }
+
+    public final List getConfigList() {
+        return this.configs;
+    }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Rule.class, DEFAULT_INSTANCE = new Rule());

@@ -31,6 +31,14 @@ public final class StateProvider extends GeneratedMessageLite implements ConfigP
         provider.value = value;
     }
 
+    public final boolean hasKey() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final boolean hasValue() {
+        return (this.bitField & 2) != 0;
+    }
+
     public final int getKey() {
         return this.key;
     }

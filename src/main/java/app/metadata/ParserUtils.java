@@ -33,7 +33,7 @@ public class ParserUtils {
     // Each 255 byte adds to the value and continues into the next byte
     public static int readDescriptorSize(ByteReader data) {
         int size = 0;
-        while (data.remaining() != 0) {
+        while (data.bytesLeft() != 0) {
             int currentByte = data.readUnsignedByte();
             size += currentByte;
             if (currentByte != 255) {
@@ -74,18 +74,18 @@ public class ParserUtils {
 
     public static void parseBoxes(long timeUs, ByteReader data, TrackOutputSink[] outputs) {
         while (true) {
-            if (data.remaining() <= 1) {
+            if (data.bytesLeft() <= 1) {
                 return;
             }
             int descriptorTag = readDescriptorSize(data);
             int descriptorSize = readDescriptorSize(data);
-            int endPosition = data.position() + descriptorSize;
-            if (descriptorSize == -1 || descriptorSize > data.remaining()) {
+            int endPosition = data.getPosition() + descriptorSize;
+            if (descriptorSize == -1 || descriptorSize > data.bytesLeft()) {
                 Log.w(XorCodec.decode("", ""), XorCodec.decode("", ""));
                 endPosition = data.limit();
             } else if (descriptorTag == 4 && descriptorSize >= 8) {
                 int countryCode = data.readUnsignedByte();
-                int providerCode = data.readByteValue();
+                int providerCode = data.readUnsignedShort();
                 int userIdentifier = 0;
                 if (providerCode == 49) {
                     userIdentifier = data.readInt();
@@ -102,7 +102,7 @@ public class ParserUtils {
                     parseEntry(timeUs, data, outputs);
                 }
             }
-            data.seek(endPosition);
+            data.setPosition(endPosition);
         }
     }
 
@@ -113,9 +113,9 @@ public class ParserUtils {
         }
         data.skip(1);
         int entryCount = (entryHeader & 31) * 3;
-        int startPosition = data.position();
+        int startPosition = data.getPosition();
         for (TrackOutputSink output : outputs) {
-            data.seek(startPosition);
+            data.setPosition(startPosition);
             output.consumeData(data, entryCount);
             if (timeUs != -9223372036854775807L) {
                 output.outputSample(timeUs, 1, entryCount, 0, null);

@@ -15,7 +15,7 @@ import app.util3.AppLog;
 import app.strings.Strings;
 
 import ads.request.Gender;
-import enums.Level;
+import app.level.LogLevel;
 
 import android.content.Context;
 import android.media.MediaFormat;
@@ -82,7 +82,7 @@ public final class LogUtils {
         if (level == 3) {
             return;
         }
-        SignalServices.instance.logger.logThrowable(th, string);
+        SignalServices.instance.cacheProvider.reportException(th, string);
     }
 
     public static void putIntIfSet(MediaFormat mediaFormat, String str, int value) {
@@ -91,8 +91,8 @@ public final class LogUtils {
         }
     }
 
-    public static int toLevelCode(Level level) {
-        Level root = Level.ROOT;
+    public static int toLevelCode(LogLevel level) {
+        LogLevel root = LogLevel.INVALID_REQUEST;
         Gender defaultKind = Gender.DEFAULT;
         int ordinal = level.ordinal();
         if (ordinal == 0) {

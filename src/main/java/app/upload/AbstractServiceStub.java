@@ -6,8 +6,7 @@ import ads.core.TaskCallable2;
 import app.flags.ParcelHelper;
 import ads.core.RemoteInterfaceStub;
 import app.strings.XorCodec;
-import app.tasks.PropertyTask;
-import app.tasks.ServiceTask;
+import app.util3.TaskRunnable;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -35,8 +34,8 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
                 Preconditions.checkNotNull(createFromParcel);
-                service.validateRequest(uploadRequest);
-                service.submitTask(new ServiceTask(service, createFromParcel, uploadRequest));
+                service.checkCaller(uploadRequest);
+                service.runOnExecutor(new TaskRunnable(service, createFromParcel, uploadRequest));
                 parcel2.writeNoException();
                 break;
             }
@@ -46,8 +45,8 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
                 Preconditions.checkNotNull(createFromParcel2);
-                service.validateRequest(uploadRequest2);
-                service.submitTask(new ServiceTask(service, createFromParcel2, uploadRequest2));
+                service.checkCaller(uploadRequest2);
+                service.runOnExecutor(new TaskRunnable(service, createFromParcel2, uploadRequest2));
                 parcel2.writeNoException();
                 break;
             }
@@ -55,8 +54,8 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 UploadRequest uploadRequest3 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
-                service.validateRequest(uploadRequest3);
-                service.submitTask(new RequestTask(service, uploadRequest3, 1));
+                service.checkCaller(uploadRequest3);
+                service.runOnExecutor(new PageTask(service, uploadRequest3, 1));
                 parcel2.writeNoException();
                 break;
             }
@@ -69,7 +68,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 Preconditions.checkNotNull(createFromParcel3);
                 Preconditions.checkNotEmpty(readString);
                 service.verifyCaller(readString, true);
-                service.submitTask(new ServiceTask(service, createFromParcel3, readString));
+                service.runOnExecutor(new TaskRunnable(service, createFromParcel3, readString));
                 parcel2.writeNoException();
                 break;
             }
@@ -77,8 +76,8 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 UploadRequest uploadRequest4 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
-                service.validateRequest(uploadRequest4);
-                service.submitTask(new SwitchTask(service, uploadRequest4));
+                service.checkCaller(uploadRequest4);
+                service.runOnExecutor(new SwitchTask(service, uploadRequest4));
                 parcel2.writeNoException();
                 break;
             }
@@ -90,7 +89,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 }
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
-                service.validateRequest(uploadRequest5);
+                service.checkCaller(uploadRequest5);
                 String appId = uploadRequest5.appId;
                 Preconditions.checkNotNull(appId);
                 Future<List<CacheItem>> future = service.appServices.getTaskExecutor().submit(new TaskCallable2(service, appId));
@@ -154,11 +153,11 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
                 Preconditions.checkNotNull(conditionalPropertyParcel2);
-                Preconditions.checkNotNull(conditionalPropertyParcel2.property);
-                Preconditions.checkNotEmpty(conditionalPropertyParcel2.appId);
-                service.verifyCaller(conditionalPropertyParcel2.appId, true);
+                Preconditions.checkNotNull(conditionalPropertyParcel2.value);
+                Preconditions.checkNotEmpty(conditionalPropertyParcel2.name);
+                service.verifyCaller(conditionalPropertyParcel2.name, true);
                 ConditionalPropertyParcel propertyCopy = new ConditionalPropertyParcel(conditionalPropertyParcel2);
-                service.submitTask(new PropertyTask(service, propertyCopy));
+                service.runOnExecutor(new PropertyTask(service, propertyCopy));
                 parcel2.writeNoException();
                 break;
             }
@@ -169,7 +168,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 boolean z2 = parcel.readInt() != 0 ? true : z;
                 UploadRequest uploadRequest8 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
-                List properties = ((AppServiceStub) this).getProperties(readString3, readString4, z2, uploadRequest8);
+                List properties = ((AppServiceStub) this).getValues(readString3, readString4, z2, uploadRequest8);
                 parcel2.writeNoException();
                 parcel2.writeTypedList(properties);
                 break;
@@ -181,7 +180,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 ClassLoader classLoader2 = ParcelHelper.classLoader;
                 boolean z3 = parcel.readInt() != 0 ? true : z;
                 ParcelHelper.enforceNoDataAvail(parcel);
-                List originProperties = ((AppServiceStub) this).getPropertiesForOrigin(readString5, readString6, readString7, z3);
+                List originProperties = ((AppServiceStub) this).getValuesFor(readString5, readString6, readString7, z3);
                 parcel2.writeNoException();
                 parcel2.writeTypedList(originProperties);
                 break;
@@ -201,7 +200,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
                 ParcelHelper.enforceNoDataAvail(parcel);
-                List originConditionalProperties = ((AppServiceStub) this).getConditionalPropertiesForOrigin(readString10, readString11, readString12);
+                List originConditionalProperties = ((AppServiceStub) this).getConditionalPropertiesFor(readString10, readString11, readString12);
                 parcel2.writeNoException();
                 parcel2.writeTypedList(originConditionalProperties);
                 break;
@@ -212,7 +211,7 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 AppServiceStub service = (AppServiceStub) this;
                 Preconditions.checkNotEmpty(uploadRequest10.appId);
                 service.verifyCaller(uploadRequest10.appId, false);
-                service.submitTask(new RequestTask(service, uploadRequest10, 0));
+                service.runOnExecutor(new PageTask(service, uploadRequest10, 0));
                 parcel2.writeNoException();
                 break;
             }
@@ -221,10 +220,10 @@ public abstract class AbstractServiceStub extends RemoteInterfaceStub implements
                 UploadRequest uploadRequest11 = (UploadRequest) ParcelHelper.readParcelable(parcel, UploadRequest.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 AppServiceStub service = (AppServiceStub) this;
-                service.validateRequest(uploadRequest11);
+                service.checkCaller(uploadRequest11);
                 String requestAppId = uploadRequest11.appId;
                 Preconditions.checkNotNull(requestAppId);
-                service.submitTask(new ServiceTask(service, requestAppId, bundle));
+                service.runOnExecutor(new TaskRunnable(service, requestAppId, bundle));
                 parcel2.writeNoException();
                 break;
             }

@@ -7,10 +7,10 @@ import android.accounts.OperationCanceledException;
 
 import com.google.android.gms.measurement.internal.u3007oO_2;
 
-import permissions.PermissionChecks;
-import locales.LocaleEncoder;
+import androidx.core.content.ContextCompat;
+import encoding.LocaleEncoder;
 import app.strings.XorCodec;
-import languages.LanguageTagFormatter;
+import language.LanguageTagFormatter;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ public final class AccountCheck extends SingleUseTask {
    }
 
    public final long getLastCheckTime() {
-      ensureExecuted();
+      checkExecuted();
       return this.lastCheckTime;
    }
 
@@ -55,13 +55,13 @@ public final class AccountCheck extends SingleUseTask {
    }
 
    public final void clearCache() {
-      ensureExecuted();
+      checkExecuted();
       this.cachedResult = null;
       this.lastCheckTime = 0L;
    }
 
    public final boolean hasAccount() {
-      ensureExecuted();
+      checkExecuted();
       long times = this.service.Oo.〇Ooo();
       // the cached answer expires after one day
       if (times - this.lastCheckTime > 86400000L) {
@@ -71,7 +71,7 @@ public final class AccountCheck extends SingleUseTask {
       if (flag != null) {
          return flag.booleanValue();
       } else {
-         if (PermissionChecks.checkPermission(this.service.O8〇oO8〇88, XorCodec.decode("", "")) != 0) {
+         if (ContextCompat.checkSelfPermission(this.service.O8〇oO8〇88, XorCodec.decode("", "")) != 0) {
             this.service.O〇〇〇o().〇00oOOo.〇O8(XorCodec.decode("", ""));
             this.lastCheckTime = times;
             this.cachedResult = Boolean.FALSE;

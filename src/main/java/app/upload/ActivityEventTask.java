@@ -25,11 +25,11 @@ public final class ActivityEventTask implements Runnable {
     @Override
     public final void run() {
         EventManager eventManager = this.eventManager;
-        eventManager.applyConsent(this.setting);
-        EventManager.updateConsent(eventManager, this.setting, this.status, this.time, false, this.immediate);
-        DefaultProvider.ensureLoaded();
+        eventManager.applyConsentToMeasurement(this.setting);
+        EventManager.storeConsent(eventManager, this.setting, this.status, this.time, false, this.immediate);
+        DefaultProvider.isAvailable();
         if (eventManager.measurement.〇O.getBoolean(null, CacheConfigs.falseFlagConfigM)) {
-            EventManager.compareConsent(eventManager, this.setting, this.defaultSetting);
+            EventManager.onConsentChanged(eventManager, this.setting, this.defaultSetting);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.upload;
 
 import ads.core.DeferredTask2;
 import ads.core.DelayedTask2;
-import ads.core.IntentEventTask;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -44,7 +43,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
             eventManager.measurement.O〇〇〇o().error.logWith(Strings.XorCodec.decode("", ""), e);
         } finally {
             // Always hand the created activity to the screen tracker.
-            eventManager.measurement.O〇0O8Oo().handleActivityCreated(activity, bundle);
+            eventManager.measurement.O〇0O8Oo().restoreScreenState(activity, bundle);
         }
     }
 
@@ -56,8 +55,8 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 screenTracker.currentActivity = null;
             }
         }
-        if (screenTracker.measurement.〇O.isScreenTrackingEnabled()) {
-            screenTracker.activityRecords.remove(activity);
+        if (screenTracker.measurement.〇O.isAnalyticsEnabled()) {
+            screenTracker.activityScreens.remove(activity);
         }
     }
 
@@ -69,25 +68,25 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
             screenTracker.paused = true;
         }
         long elapsedRealtime = screenTracker.measurement.Oo.elapsedRealtime();
-        if (!screenTracker.measurement.〇O.isScreenTrackingEnabled()) {
-            screenTracker.currentRecord = null;
+        if (!screenTracker.measurement.〇O.isAnalyticsEnabled()) {
+            screenTracker.currentScreen = null;
             screenTracker.measurement.O8〇oO8〇88().post(new DelayedTask2(screenTracker, elapsedRealtime));
         } else {
-            PropertyRecord record = screenTracker.recordFor(activity);
-            screenTracker.previousRecord = screenTracker.currentRecord;
-            screenTracker.currentRecord = null;
+            PropertyRecord record = screenTracker.getScreenForActivity(activity);
+            screenTracker.previousScreen = screenTracker.currentScreen;
+            screenTracker.currentScreen = null;
             screenTracker.measurement.O8〇oO8〇88().post(new DeferredTask2(screenTracker, record, elapsedRealtime));
         }
-        UploadController uploadController = this.eventManager.measurement.〇O〇();
+        MainThreadHandler uploadController = this.eventManager.measurement.〇O〇();
         long elapsedRealtime2 = uploadController.measurement.Oo.elapsedRealtime();
-        uploadController.measurement.O8〇oO8〇88().post(new UploadTimingTask(uploadController, elapsedRealtime2, 1));
+        uploadController.measurement.O8〇oO8〇88().post(new ConnectionTask(uploadController, elapsedRealtime2, 1));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        UploadController uploadController = this.eventManager.measurement.〇O〇();
+        MainThreadHandler uploadController = this.eventManager.measurement.〇O〇();
         long elapsedRealtime = uploadController.measurement.Oo.elapsedRealtime();
-        uploadController.measurement.O8〇oO8〇88().post(new UploadTimingTask(uploadController, elapsedRealtime, 0));
+        uploadController.measurement.O8〇oO8〇88().post(new ConnectionTask(uploadController, elapsedRealtime, 0));
         ScreenTracker screenTracker = this.eventManager.measurement.O〇0O8Oo();
         synchronized (screenTracker.lock) {
             screenTracker.resumed = true;
@@ -96,18 +95,18 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     screenTracker.currentActivity = activity;
                     screenTracker.paused = false;
                 }
-                if (screenTracker.measurement.〇O.isScreenTrackingEnabled()) {
-                    screenTracker.pendingRecord = null;
+                if (screenTracker.measurement.〇O.isAnalyticsEnabled()) {
+                    screenTracker.overrideScreen = null;
                     screenTracker.measurement.O8〇oO8〇88().post(new ScreenTrackerTask(screenTracker, 1));
                 }
             }
         }
-        if (!screenTracker.measurement.〇O.isScreenTrackingEnabled()) {
-            screenTracker.currentRecord = screenTracker.pendingRecord;
+        if (!screenTracker.measurement.〇O.isAnalyticsEnabled()) {
+            screenTracker.currentScreen = screenTracker.overrideScreen;
             screenTracker.measurement.O8〇oO8〇88().post(new ScreenTrackerTask(screenTracker, 0));
             return;
         }
-        screenTracker.updateScreen(activity, screenTracker.recordFor(activity), false);
+        screenTracker.setCurrentScreen(activity, screenTracker.getScreenForActivity(activity), false);
         TimingTracker timingTracker = screenTracker.measurement.O〇80Oo0O();
         long elapsedRealtime2 = timingTracker.measurement.Oo.elapsedRealtime();
         timingTracker.measurement.O8〇oO8〇88().post(new DelayedTask2(timingTracker, elapsedRealtime2));
@@ -117,11 +116,11 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         PropertyRecord propertyRecord;
         ScreenTracker screenTracker = this.eventManager.measurement.O〇0O8Oo();
-        if (screenTracker.measurement.〇O.isScreenTrackingEnabled() && bundle != null && (propertyRecord = (PropertyRecord) screenTracker.activityRecords.get(activity)) != null) {
+        if (screenTracker.measurement.〇O.isAnalyticsEnabled() && bundle != null && (propertyRecord = (PropertyRecord) screenTracker.activityScreens.get(activity)) != null) {
             Bundle bundle2 = new Bundle();
-            bundle2.putLong(Strings.XorCodec.decode("", ""), propertyRecord.id);
+            bundle2.putLong(Strings.XorCodec.decode("", ""), propertyRecord.creationTimestamp);
             bundle2.putString(Strings.XorCodec.decode("", ""), propertyRecord.name);
-            bundle2.putString(Strings.XorCodec.decode("", ""), propertyRecord.label);
+            bundle2.putString(Strings.XorCodec.decode("", ""), propertyRecord.origin);
             bundle.putBundle(Strings.XorCodec.decode("", ""), bundle2);
         }
     }

@@ -21,7 +21,7 @@ public final class AnalyticsMessageListener implements LogSink, AnalyticsCallbac
     }
 
     @Override
-    public void onMessage(String event, String origin, Bundle params) {
+    public void onEvent(String event, String origin, Bundle params) {
         String label = XorCodec.decode("", "");
         if (TextUtils.isEmpty(event)) {
             com.google.android.gms.measurement.internal.u3007oO_2 service = owner.appService;

@@ -229,7 +229,7 @@ public final class AppConfig extends Oo0_2 {
 
     public final int getMaxEventsPerBatch() {
         u3007O_2 client = this.O8〇oO8〇88.〇o08o();
-        Boolean bool = client.O8〇oO8〇88.O〇8O08OOo().〇oO;
+        Boolean bool = client.O8〇oO8〇88.O〇8O08OOo().playServicesAvailable;
         // Older clients get the small limit unless the flag is explicitly false.
         if (client.O〇o88O0() < 201500 && (bool == null || bool.booleanValue())) {
             return 25;

@@ -134,7 +134,7 @@ public final class AppEventStore implements ServiceContext {
 
     public boolean connected = false;
 
-    public final AnalyticsCallback callback = new EventStoreCallback(this, 1);
+    public final AnalyticsCallback callback = new AnalyticsMessageListener(this, 1);
 
     public AppEventStore(ServiceEnvironment env, u3007oO_2 measurementService) {
         appService = u3007oO_2.o8o0(env.appContext, null, null);
@@ -246,7 +246,7 @@ public final class AppEventStore implements ServiceContext {
     public int fetchCount;
     public UploadController uploadController;
     public EventStore2 eventStore;
-    public final AnalyticsCallback serviceCallback = new AnalyticsCallbackImpl(this, 1);
+    public final AnalyticsCallback serviceCallback = new AnalyticsMessageListener(this, 1);
     public final u3007oO_2 measurementService;
     public long uploadCutoff;
     public final EventUtils payloadHelper;

@@ -103,7 +103,7 @@ public final class AppServiceStub extends AbstractServiceStub {
             ArrayList arrayList = new ArrayList(list.size());
             for (CacheItem event : list) {
                 if (includeInternal || !u3007O_2.O0o〇〇(event.name)) {
-                    arrayList.add(new EventRecord(event));
+                    arrayList.add(new ValueParcel(event));
                 }
             }
             return arrayList;
@@ -122,7 +122,7 @@ public final class AppServiceStub extends AbstractServiceStub {
             ArrayList arrayList = new ArrayList(list.size());
             for (CacheItem event : list) {
                 if (includeInternal || !u3007O_2.O0o〇〇(event.name)) {
-                    arrayList.add(new EventRecord(event));
+                    arrayList.add(new ValueParcel(event));
                 }
             }
             return arrayList;
@@ -167,7 +167,7 @@ public final class AppServiceStub extends AbstractServiceStub {
         long nanoTime = this.appServices.getConfig().nanoTime() / 1000000;
         TaskExecutor executor = this.appServices.getTaskExecutor();
         AdTask adTask = new AdTask(this, eventParcel, str);
-        executor.ensureStarted();
+        executor.checkExecuted();
         Preconditions.checkNotNull(adTask);
         Strings.decode("", "");
         PriorityTask task = new PriorityTask(executor, adTask, true);
@@ -249,7 +249,7 @@ public final class AppServiceStub extends AbstractServiceStub {
             }
             if (this.callerPackage == null) {
                 AppEventStore sharedAppService = this.appServices;
-                int versionCode = PlayServicesUtil.versionCode;
+                int versionCode = PlayServicesUtil.servicesVersionCode;
                 if (PackageVerifier.checkPackageAccess(sharedAppService.appService.context, Binder.getCallingUid(), packageName)) {
                     this.callerPackage = packageName;
                 }

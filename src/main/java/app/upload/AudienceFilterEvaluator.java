@@ -3,16 +3,17 @@ package app.upload;
 import app.flags.ConfigBuilder2;
 import app.flags.ConfigMessage2;
 import app.flags.FeatureFlags;
-import flags.FilterDefinition;
-import flags.FilterResults;
 import app.flags.ItemBatch;
-import flags.ItemBatchBuilder;
+import app.flags.EmptyRecordBuilder;
 import app.flags.LongListMessage;
 import app.flags.Message2;
-import flags.PropertyFilter;
-import flags.PropertyFilterBuilder;
+import app.flags.ProtoConfig;
+import app.flags.DefaultSettings;
+import app.flags.PageInfo;
+import app.flags.DefaultHolder;
 import app.flags.RecordMessage;
-import flags.ValueEntry;
+import app.flags.StateProvider;
+import measurement.EventUtils;
 
 import androidx.collection.ArrayMap;
 import app.upload.KeyStrings;
@@ -77,16 +78,16 @@ public final class AudienceFilterEvaluator extends GuardedTask {
         this.startTimeMillis = long1;
         this.endTimeMillis = long2;
         boolean hasNullFilter = false;
-        for (FilterDefinition definition : (List<FilterDefinition>) list) {
-            if (KeyStrings.get("", "").equals(definition.getName())) {
+        for (PageInfo definition : (List<PageInfo>) list) {
+            if (KeyStrings.get("", "").equals(definition.getLabel())) {
                 hasNullFilter = true;
                 break;
             }
         }
-        FeatureFlags.ensureLoaded();
-        boolean featureEnabled = runtime.getConfig().isEnabled(this.appId, CacheConfigs.falseFlagConfigE);
-        FeatureFlags.ensureLoaded();
-        boolean featureEnabled2 = runtime.getConfig().isEnabled(this.appId, CacheConfigs.falseFlagConfigD);
+        DefaultHolder.ensureInitialized();
+        boolean featureEnabled = runtime.config.isEnabled(this.appId, CacheConfigs.falseFlagConfigE);
+        DefaultHolder.ensureInitialized();
+        boolean featureEnabled2 = runtime.config.isEnabled(this.appId, CacheConfigs.falseFlagConfigD);
         if (hasNullFilter) {
             EventStore2 eventStore2 = this.store.getDatabase();
             String appId2 = this.appId;
@@ -123,7 +124,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                             byte[] data = cursor.getBlob(1);
                             ItemBatch parsed;
                             try {
-                                parsed = (ItemBatch) ((ItemBatchBuilder) ProtoUtils.mergeFrom(ItemBatch.newBuilder(), data)).build();
+                                parsed = (ItemBatch) ((EmptyRecordBuilder) EventUtils.mergeFrom(ItemBatch.newBuilder6(), data)).build();
                             } catch (IOException e) {
                                 eventStore2.runtime.getLogger().error().log(KeyStrings.get("", ""), u3007O8_2.OoO08o(appId2), e);
                                 continue;
@@ -173,7 +174,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                         byte[] data = cursor.getBlob(1);
                         Message2 parsed;
                         try {
-                            parsed = (Message2) ((ConfigBuilder2) ProtoUtils.mergeFrom(Message2.newBuilder(), data)).build();
+                            parsed = (Message2) ((ConfigBuilder2) EventUtils.mergeFrom(Message2.newBuilder(), data)).build();
                         } catch (IOException e) {
                             eventStore2.runtime.getLogger().error().log(KeyStrings.get("", ""), u3007O8_2.OoO08o(appId2), streamId, e);
                             continue;
@@ -275,7 +276,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                 BitSet disabledBits = new BitSet();
                 ArrayMap longValues = new ArrayMap();
                 if (message != null && message.getIndexesCount() != 0) {
-                    for (ValueEntry entry : (List<ValueEntry>) message.getValueEntries()) {
+                    for (StateProvider entry : (List<StateProvider>) message.getIndexesList()) {
                         if (entry.hasKey()) {
                             longValues.put(entry.getKey(), entry.hasValue() ? Long.valueOf(entry.getValue()) : null);
                         }
@@ -283,18 +284,18 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                 }
                 ArrayMap levelValues = new ArrayMap();
                 if (message != null && message.getOffsetsCount() != 0) {
-                    for (LongListMessage longList : (List<LongListMessage>) message.getLongLists()) {
+                    for (LongListMessage longList : (List<LongListMessage>) message.getOffsetsList()) {
                         if (longList.hasValue() && longList.getItemsCount() > 0) {
                             levelValues.put(longList.getValue(), longList.getItem(longList.getItemsCount() - 1));
                         }
                     }
                 }
                 if (message != null) {
-                    for (int i = 0; i < message.getBitCount() * 64; i++) {
-                        if (ProtoUtils.isBitSet(message.getAttrList(), i)) {
+                    for (int i = 0; i < message.getAttrList().size() * 64; i++) {
+                        if (EventUtils.isBitSet(message.getAttrList(), i)) {
                             runtime.getLogger().verbose().log(KeyStrings.get("", ""), intValue, i);
                             disabledBits.set(i);
-                            if (ProtoUtils.isBitSet(message.getValuesList(), i)) {
+                            if (EventUtils.isBitSet(message.getValuesList(), i)) {
                                 enabledBits.set(i);
                                 continue;
                             }
@@ -330,20 +331,20 @@ public final class AudienceFilterEvaluator extends GuardedTask {
         if (!list.isEmpty()) {
             PropertyStore propertyStore = new PropertyStore(this);
             ArrayMap eventFilterCache = new ArrayMap();
-            for (FilterDefinition definition : (List<FilterDefinition>) list) {
-                FilterDefinition filterEvt = propertyStore.loadEvent(this.appId, definition);
+            for (PageInfo definition : (List<PageInfo>) list) {
+                PageInfo filterEvt = propertyStore.loadEvent(this.appId, definition);
                 if (filterEvt == null) {
                     continue;
                 }
                 EventStore2 eventStore2b = this.store.getDatabase();
                 String appId4 = this.appId;
-                String eventName = filterEvt.getName();
-                MeasurementStats stats = eventStore2b.queryEntry(appId4, definition.getName());
+                String eventName = filterEvt.getLabel();
+                MeasurementStats stats = eventStore2b.queryEntry(appId4, definition.getLabel());
                 MeasurementStats updatedStats;
                 if (stats == null) {
                     eventStore2b.runtime.getLogger().warning().log(KeyStrings.get("", ""), u3007O8_2.OoO08o(appId4),
                             eventStore2b.runtime.getFormatter().formatEventName(eventName));
-                    updatedStats = new MeasurementStats(appId4, definition.getName(), 1L, 1L, 1L,
+                    updatedStats = new MeasurementStats(appId4, definition.getLabel(), 1L, 1L, 1L,
                             definition.getTimestampMillis(), 0L, null, null, null, null);
                 } else {
                     updatedStats = new MeasurementStats(stats.name, stats.origin, stats.timestampMillis + 1L,
@@ -352,7 +353,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                 }
                 this.store.getDatabase().insertRecord(updatedStats);
                 long timestampMillis = updatedStats.timestampMillis;
-                String key2 = filterEvt.getName();
+                String key2 = filterEvt.getLabel();
                 Map recordMap = (Map) eventFilterCache.get(key2);
                 if (recordMap == null) {
                     EventStore2 eventStore2c = this.store.getDatabase();
@@ -376,7 +377,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                                     byte[] data = cursor1.getBlob(1);
                                     ItemBatch batch;
                                     try {
-                                        batch = (ItemBatch) ((ItemBatchBuilder) ProtoUtils.mergeFrom(ItemBatch.newBuilder(), data)).build();
+                                        batch = (ItemBatch) ((EmptyRecordBuilder) EventUtils.mergeFrom(ItemBatch.newBuilder6(), data)).build();
                                     } catch (IOException e) {
                                         eventStore2c.runtime.getLogger().error().log(KeyStrings.get("", ""), u3007O8_2.OoO08o(appId5), e);
                                         continue;
@@ -411,14 +412,14 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                     }
                     boolean passed = true;
                     for (ItemBatch batch : (List<ItemBatch>) recordMap.get(filterId)) {
-                        EventConditionOp conditionOp = new EventConditionOp(this, this.appId, recIdInt, batch);
+                        AudienceFilterType conditionOp = new AudienceFilterType(this, this.appId, recIdInt, batch);
                         passed = conditionOp.evaluate(this.startTimeMillis, this.endTimeMillis, filterEvt, timestampMillis,
                                 updatedStats, hasResult(recIdInt, batch.getCount()));
                         if (!passed) {
                             this.failedFilterIds.add(recIdInt);
                             break;
                         }
-                        getOrCreateFilterState(recIdInt).addResult(conditionOp);
+                        getOrCreateFilterState(recIdInt).mergeFrom(conditionOp);
                     }
                     if (!passed) {
                         this.failedFilterIds.add(recIdInt);
@@ -455,9 +456,9 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                             } else {
                                 do {
                                     byte[] data = cursor1.getBlob(1);
-                                    PropertyFilter filter;
+                                    ProtoConfig filter;
                                     try {
-                                        filter = (PropertyFilter) ((PropertyFilterBuilder) ProtoUtils.mergeFrom(PropertyFilter.newBuilder(), data)).build();
+                                        filter = (ProtoConfig) ((DefaultSettings) EventUtils.mergeFrom(ProtoConfig.newBuilder(), data)).build();
                                     } catch (IOException e) {
                                         eventStore2d.runtime.getLogger().error().log(KeyStrings.get("", ""), u3007O8_2.OoO08o(appId5), e);
                                         continue;
@@ -493,17 +494,17 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                     Iterator iterator2 = ((List) recordMap.get(filterId)).iterator();
                     boolean passed = true;
                     while (iterator2.hasNext()) {
-                        PropertyFilter filter = (PropertyFilter) iterator2.next();
+                        ProtoConfig filter = (ProtoConfig) iterator2.next();
                         if (Log.isLoggable(runtime.getLogger().getLogTag(), 2)) {
-                            EventLogger verboseLogger = runtime.getLogger().verbose();
+                            u3007O8_2.Channel verboseLogger = runtime.getLogger().verbose();
                             Integer filterIdObj = recIdInt;
                             Integer revision = filter.hasFlags() ? Integer.valueOf(filter.getRevision()) : null;
                             verboseLogger.log(KeyStrings.get("", ""), filterIdObj, revision,
-                                    runtime.getFormatter().formatPropertyName(filter.getPropertyName()));
+                                    runtime.getFormatter().formatPropertyName(filter.getValue()));
                             runtime.getLogger().verbose().log(KeyStrings.get("", ""), this.store.getClock().describe(filter));
                         }
                         if (!filter.hasFlags() || filter.getRevision() > 256) {
-                            EventLogger warnLogger = runtime.getLogger().warning();
+                            u3007O8_2.Channel warnLogger = runtime.getLogger().warning();
                             Object safeTag = u3007O8_2.OoO08o(this.appId);
                             Integer revision = filter.hasFlags() ? Integer.valueOf(filter.getRevision()) : null;
                             warnLogger.log(KeyStrings.get("", ""), safeTag, String.valueOf(revision));
@@ -517,7 +518,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                             this.failedFilterIds.add(recIdInt);
                             break;
                         }
-                        getOrCreateFilterState(recIdInt).addResult(conditionOp);
+                        getOrCreateFilterState(recIdInt).mergeFrom(conditionOp);
                     }
                     if (!passed) {
                         this.failedFilterIds.add(recIdInt);
@@ -537,7 +538,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
             jobList1.add(config2);
             EventStore2 db = this.store.getDatabase();
             String appId = this.appId;
-            FilterResults pri = config2.getPrimary();
+            Message2 pri = config2.getPrimary();
             db.checkOpen();
             db.ensureWritable();
             Preconditions.checkNotEmpty(appId);

@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import app.flags.DefaultHolder;
 import app.strings.StringResolver;
+import measurement.EventUtils;
 
 import android.util.Log;
 
@@ -17,39 +18,39 @@ public final class AudienceFilterType extends CacheInstaller {
     public final AudienceFilterEvaluator service;
 
     public AudienceFilterType(AudienceFilterEvaluator evaluator, String name, int ordinal, app.flags.ItemBatch batch) {
-        this.service = evaluator;
         super(name, ordinal);
+        this.service = evaluator;
         this.config = batch;
     }
 
     @Override
-    public final int getCount() {
+    public final int getType() {
         return this.config.getCount();
     }
 
     @Override
-    public final boolean isRequired() {
+    public final boolean isActive() {
         return this.config.hasLabel();
     }
 
     public final boolean evaluate(Long minValue, Long maxValue, app.flags.PageInfo pageInfo, long currentTime,
             MeasurementStats stats, boolean isFinal) {
         DefaultHolder.ensureInitialized();
-        boolean flagEnabled = this.service.context.config.getFlag(this.name, CacheConfigs.falseFlagConfigE);
+        boolean flagEnabled = this.service.context.config.isEnabled(this.name, CacheConfigs.falseFlagConfigE);
         long eventTime = this.config.isVisible() ? stats.sessionCount : currentTime;
         boolean loggable = Log.isLoggable(this.service.context.getLogger().getTag(), 2);
         Boolean result = null;
         Object resultValue = null;
         if (loggable) {
             EventLogger2 debugLogger = this.service.context.getLogger().debugLogger;
-            Integer id = this.id;
+            Integer id = this.index;
             Integer count = this.config.hasId() ? Integer.valueOf(this.config.getCount()) : null;
             debugLogger.logSummary(StringResolver.resolve("",
                     ""), id, count,
                     this.service.context.formatter.format(this.config.getName5()));
             EventLogger2 messageLogger = this.service.context.getLogger().debugLogger;
             String a = StringResolver.resolve("", "");
-            TextFormat textFormat = this.service.wrapper.textFormat;
+            EventUtils textFormat = this.service.service.eventUtils;
             AppEventStore.requireInitialized(textFormat);
             app.flags.ItemBatch itemBatch = this.config;
             String string;
@@ -59,19 +60,19 @@ public final class AudienceFilterType extends CacheInstaller {
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringResolver.resolve("", ""));
                 if (itemBatch.hasId()) {
-                    TextFormat.appendField(builder, 0,
+                    EventUtils.appendField(builder, 0,
                             StringResolver.resolve("", ""), itemBatch.getCount());
                 }
-                TextFormat.appendField(builder, 0,
+                EventUtils.appendField(builder, 0,
                         StringResolver.resolve("", ""),
                         textFormat.context.formatter.format(itemBatch.getName5()));
-                String flags = TextFormat.buildFlags(itemBatch.isEnabled(), itemBatch.isActive(), itemBatch.isVisible());
+                String flags = EventUtils.buildFlags(itemBatch.isEnabled(), itemBatch.isActive(), itemBatch.isVisible());
                 if (!flags.isEmpty()) {
-                    TextFormat.appendField(builder, 0,
+                    EventUtils.appendField(builder, 0,
                             StringResolver.resolve("", ""), flags);
                 }
                 if (itemBatch.hasLabel()) {
-                    TextFormat.appendMessage(builder, 1,
+                    EventUtils.appendMessage(builder, 1,
                             StringResolver.resolve("", ""),
                             itemBatch.getConfig2());
                 }
@@ -81,10 +82,10 @@ public final class AudienceFilterType extends CacheInstaller {
                         textFormat.appendEvent(builder, 2, item);
                     }
                 }
-                TextFormat.appendIndent(builder, 1);
+                EventUtils.appendIndent(builder, 1);
                 string = builder.append(StringResolver.resolve("", "")).toString();
             }
-            messageLogger.logMessage(a, string);
+            messageLogger.logWithArg(a, string);
         }
         if (this.config.hasId() && this.config.getCount() <= 256) {
             boolean enabled = this.config.isEnabled();
@@ -98,14 +99,14 @@ public final class AudienceFilterType extends CacheInstaller {
             }
             if (isFinal && flags == 0) {
                 EventLogger2 debugLogger = this.service.context.getLogger().debugLogger;
-                Integer id = this.id;
+                Integer id = this.index;
                 Object count = this.config.hasId() ? Integer.valueOf(this.config.getCount()) : resultValue;
                 debugLogger.log(StringResolver.resolve("",
                         ""), id, count);
                 return true;
             }
             app.flags.ItemBatch itemBatch2 = this.config;
-            String pageName = pageInfo.getName();
+            String pageName = pageInfo.getLabel();
             filter: {
                 if (itemBatch2.hasLabel()) {
                     Boolean labelResult = CacheInstaller.evaluateLong(eventTime, itemBatch2.getConfig2());
@@ -122,29 +123,29 @@ public final class AudienceFilterType extends CacheInstaller {
                 Iterator queue = itemBatch2.getItemList().iterator();
                 params: while (true) {
                     if (!queue.hasNext()) {
-                        app.collections.ValueProvider paramsWrapper = new app.collections.ArrayMap<>();
-                        for (app.flags.ConfigRegistry param : (List<app.flags.ConfigRegistry>) pageInfo.getParams()) {
+                        ArrayMap<String, Object> paramsWrapper = new ArrayMap<>();
+                        for (app.flags.ConfigRegistry param : (List<app.flags.ConfigRegistry>) pageInfo.getItemList()) {
                             if (flagNames.contains(param.getName())) {
-                                if (param.hasLong()) {
+                                if (param.hasLongValue()) {
                                     paramsWrapper.put(param.getName(),
-                                            param.hasLong() ? Long.valueOf(param.getLong())
+                                            param.hasLongValue() ? Long.valueOf(param.getLongValue())
                                             : null);
                                     continue;
                                 }
-                                if (param.hasDouble()) {
+                                if (param.hasDoubleValue()) {
                                     paramsWrapper.put(param.getName(),
-                                            param.hasDouble() ? Double.valueOf(param.getDouble())
+                                            param.hasDoubleValue() ? Double.valueOf(param.getDoubleValue())
                                             : null);
                                     continue;
                                 }
-                                if (param.hasString()) {
-                                    paramsWrapper.put(param.getName(), param.getString());
+                                if (param.hasStringValue()) {
+                                    paramsWrapper.put(param.getName(), param.getStringValue());
                                     continue;
                                 }
                                 this.service.context.getLogger().errorLogger
                                         .log(StringResolver.resolve("",
                                         ""), this.service.context.formatter.format(pageName),
-                                        this.service.context.formatter.formatKey(param.getName()));
+                                        this.service.context.formatter.formatParamName(param.getName()));
                                 break params;
                             }
                         }
@@ -158,7 +159,7 @@ public final class AudienceFilterType extends CacheInstaller {
                             String subflag = item3.getTitle();
                             if (subflag.isEmpty()) {
                                 this.service.context.getLogger().errorLogger
-                                        .logMessage(StringResolver.resolve("",
+                                        .logWithArg(StringResolver.resolve("",
                                         ""), this.service.context.formatter.format(pageName));
                                 break params;
                             }
@@ -168,7 +169,7 @@ public final class AudienceFilterType extends CacheInstaller {
                                     this.service.context.getLogger().errorLogger
                                             .log(StringResolver.resolve("",
                                             ""), this.service.context.formatter.format(pageName),
-                                            this.service.context.formatter.formatKey(subflag));
+                                            this.service.context.formatter.formatParamName(subflag));
                                     break params;
                                 }
                                 Boolean resultObj = CacheInstaller.evaluateLong((Long) paramValue, item3.getStorage());
@@ -185,14 +186,14 @@ public final class AudienceFilterType extends CacheInstaller {
                                     this.service.context.getLogger().errorLogger
                                             .log(StringResolver.resolve("",
                                             ""), this.service.context.formatter.format(pageName),
-                                            this.service.context.formatter.formatKey(subflag));
+                                            this.service.context.formatter.formatParamName(subflag));
                                     break params;
                                 }
                                 double doubleValue = (Double) paramValue;
-                                app.flags.StorageConfig storeConfig = item3.getStorage();
+                                app.flags.ConfigMessage storeConfig = item3.getStorage();
                                 Boolean result2 = null;
                                 try {
-                                    result2 = CacheInstaller.evaluateDouble(new BigDecimal(doubleValue), storeConfig, Math.ulp(doubleValue));
+                                    result2 = CacheInstaller.evaluateNumber(new BigDecimal(doubleValue), storeConfig, Math.ulp(doubleValue));
                                 } catch (NumberFormatException ex) {
                                     // NaN and infinite values have no decimal form and stay unevaluated
                                 }
@@ -211,7 +212,7 @@ public final class AudienceFilterType extends CacheInstaller {
                                                 .log(StringResolver.resolve("",
                                                 ""),
                                                 this.service.context.formatter.format(pageName),
-                                                this.service.context.formatter.formatKey(subflag));
+                                                this.service.context.formatter.formatParamName(subflag));
                                         result = Boolean.FALSE;
                                         resultValue = result;
                                         break params;
@@ -219,12 +220,12 @@ public final class AudienceFilterType extends CacheInstaller {
                                     this.service.context.getLogger().errorLogger
                                             .log(StringResolver.resolve("",
                                             ""), this.service.context.formatter.format(pageName),
-                                            this.service.context.formatter.formatKey(subflag));
+                                            this.service.context.formatter.formatParamName(subflag));
                                     break params;
                                 }
                                 Boolean result3;
                                 if (item3.hasNetwork()) {
-                                    result3 = CacheInstaller.evaluateString((String) paramValue, item3.getNetwork(),
+                                    result3 = CacheInstaller.evaluateStringMatch((String) paramValue, item3.getNetwork(),
                                             this.service.context.getLogger());
                                 } else {
                                     if (!item3.hasEnabledFlag()) {
@@ -232,19 +233,19 @@ public final class AudienceFilterType extends CacheInstaller {
                                                 .log(StringResolver.resolve("",
                                                 ""),
                                                 this.service.context.formatter.format(pageName),
-                                                this.service.context.formatter.formatKey(subflag));
+                                                this.service.context.formatter.formatParamName(subflag));
                                         break params;
                                     }
                                     String stringValue = (String) paramValue;
-                                    if (!TextFormat.isNumeric(stringValue)) {
+                                    if (!EventUtils.isValidName(stringValue)) {
                                         this.service.context.getLogger().errorLogger
                                                 .log(StringResolver.resolve("",
                                                 ""),
                                                 this.service.context.formatter.format(pageName),
-                                                this.service.context.formatter.formatKey(subflag));
+                                                this.service.context.formatter.formatParamName(subflag));
                                         break params;
                                     }
-                                    result3 = CacheInstaller.evaluateRegex(stringValue, item3.getStorage());
+                                    result3 = CacheInstaller.evaluateString(stringValue, item3.getStorage());
                                 }
                                 if (result3 == null) {
                                     break params;
@@ -263,7 +264,7 @@ public final class AudienceFilterType extends CacheInstaller {
                     app.flags.AppSettings item2 = (app.flags.AppSettings) queue.next();
                     if (item2.getTitle().isEmpty()) {
                         this.service.context.getLogger().errorLogger
-                                .logMessage(StringResolver.resolve("",
+                                .logWithArg(StringResolver.resolve("",
                                 ""), this.service.context.formatter.format(pageName));
                         break;
                     }
@@ -272,22 +273,22 @@ public final class AudienceFilterType extends CacheInstaller {
             }
             EventLogger2 resultLogger = this.service.context.getLogger().debugLogger;
             Object loggedResult = resultValue == null ? StringResolver.resolve("", "") : resultValue;
-            resultLogger.logMessage(StringResolver.resolve("", ""),
+            resultLogger.logWithArg(StringResolver.resolve("", ""),
                     loggedResult);
             if (resultValue == null) {
                 return false;
             }
-            Boolean evaluatedFlag = this.evaluated = Boolean.TRUE;
+            Boolean evaluatedFlag = this.defaultFlag = Boolean.TRUE;
             if (!result) {
                 return true;
             }
-            this.matched = evaluatedFlag;
+            this.resultFlag = evaluatedFlag;
             if (flags != 0 && pageInfo.hasTimestamp()) {
                 Long timestamp = pageInfo.getTimestamp();
                 if (this.config.isActive()) {
-                    this.startTimestamp = flagEnabled && this.config.hasLabel() ? minValue : timestamp;
+                    this.longValue = flagEnabled && this.config.hasLabel() ? minValue : timestamp;
                 } else {
-                    this.endTimestamp = flagEnabled && this.config.hasLabel() ? maxValue : timestamp;
+                    this.longThreshold = flagEnabled && this.config.hasLabel() ? maxValue : timestamp;
                 }
             }
             return true;
@@ -301,7 +302,7 @@ public final class AudienceFilterType extends CacheInstaller {
     }
 
     @Override
-    public final boolean requiresSequence() {
+    public final boolean isValid() {
         return false;
     }
 }

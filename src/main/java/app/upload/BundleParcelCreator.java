@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import app.parcel3.ParcelReader;
 
 public final class BundleParcelCreator
 implements Parcelable.Creator {

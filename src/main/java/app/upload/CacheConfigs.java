@@ -26,7 +26,7 @@ public final class CacheConfigs {
     public static final LazyValue stringConfigB = createCacheConfig(XorCodec.xor("", ""), XorCodec.xor("", ""), XorCodec.xor("", ""), TokenSupplier.instance);
     public static final LazyValue hundredConfig = createCacheConfig(XorCodec.xor("", ""), 100, 100, IntConfigSupplier.INSTANCE);
     public static final LazyValue sixtyFiveKConfig = createCacheConfig(XorCodec.xor("", ""), 65536, 65536, SampleRateSupplier.INSTANCE);
-    public static final LazyValue sixtyFiveKConfigB = createCacheConfig(XorCodec.xor("", ""), 65536, 65536, ServiceCountSupplier.instance);
+    public static final LazyValue sixtyFiveKConfigB = createCacheConfig(XorCodec.xor("", ""), 65536, 65536, ServiceCountSupplier.INSTANCE);
     public static final LazyValue thousandConfig = createCacheConfig(XorCodec.xor("", ""), 1000, 1000, IntValueSupplier.INSTANCE);
     public static final LazyValue hundredThousandConfig = createCacheConfig(XorCodec.xor("", ""), 100000, 100000, ServiceIntSupplier.INSTANCE);
     public static final LazyValue thousandConfigB = createCacheConfig(XorCodec.xor("", ""), 1000, 1000, ConfigIntSupplier.INSTANCE);
@@ -39,7 +39,7 @@ public final class CacheConfigs {
     public static final LazyValue hourConfig = createCacheConfig(XorCodec.xor("", ""), 3600000L, 3600000L, ObjectValueSupplier.INSTANCE);
     public static final LazyValue hourConfigB = createCacheConfig(XorCodec.xor("", ""), 3600000L, 3600000L, ServiceValueSupplier.instance);
     public static final LazyValue tenSecondConfigB = createCacheConfig(XorCodec.xor("", ""), 10000L, 10000L, RemoteFlagSupplierB.INSTANCE);
-    public static final LazyValue oneSecondConfig = createCacheConfig(XorCodec.xor("", ""), 1000L, 1000L, ConfigCountSupplier.instance);
+    public static final LazyValue oneSecondConfig = createCacheConfig(XorCodec.xor("", ""), 1000L, 1000L, ConfigCountSupplier.INSTANCE);
     public static final LazyValue halfSecondConfig = createCacheConfig(XorCodec.xor("", ""), 500L, 500L, ConfigLongSupplier.INSTANCE);
     public static final LazyValue minuteConfig = createCacheConfig(XorCodec.xor("", ""), 60000L, 60000L, RemoteFlagSupplierC.INSTANCE);
     public static final LazyValue dayConfigB = createCacheConfig(XorCodec.xor("", ""), 86400000L, 86400000L, Manuscript.INSTANCE);

@@ -1,5 +1,7 @@
 package app.upload;
 
+import measurement.EventUtils;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +35,7 @@ public abstract class CacheInstaller {
     }
 
     public static Boolean evaluateString(String str, ConfigMessage configMessage) {
-        if (!Codecs.isValidName(str)) {
+        if (!EventUtils.isValidName(str)) {
             return null;
         }
         try {
@@ -47,21 +49,21 @@ public abstract class CacheInstaller {
 
     public static Boolean evaluateNumber(BigDecimal bigDecimal, ConfigMessage configMessage, double tolerance) {
         u3007o0u3007o0_2.〇o〇0O〇0O(configMessage);
-        if (!configMessage.hasEnabledField() || configMessage.getComparisonType() == 1) {
+        if (!configMessage.hasEnabledField() || configMessage.getSource() == 1) {
             return null;
         }
-        if (configMessage.getComparisonType() == 5) {
+        if (configMessage.getSource() == 5) {
             if (!configMessage.hasNameField() || !configMessage.hasFlagsField()) {
                 return null;
             }
         } else if (!configMessage.hasExtraField()) {
             return null;
         }
-        int comparisonType = configMessage.getComparisonType();
+        int comparisonType = configMessage.getSource();
         BigDecimal bound = null;
         BigDecimal upperBound = null;
-        if (configMessage.getComparisonType() == 5) {
-            if (!Codecs.isValidName(configMessage.getValue()) || !Codecs.isValidName(configMessage.getExtra())) {
+        if (configMessage.getSource() == 5) {
+            if (!EventUtils.isValidName(configMessage.getValue()) || !EventUtils.isValidName(configMessage.getExtra())) {
                 return null;
             }
             try {
@@ -72,7 +74,7 @@ public abstract class CacheInstaller {
                 return null;
             }
         } else {
-            if (!Codecs.isValidName(configMessage.getKey())) {
+            if (!EventUtils.isValidName(configMessage.getKey())) {
                 return null;
             }
             try {
@@ -123,22 +125,22 @@ public abstract class CacheInstaller {
         if (value == null) {
             return null;
         }
-        if (!messageWithItems.hasPrimaryFlag() || messageWithItems.getEffectiveValue() == 1) {
+        if (!messageWithItems.hasValue() || messageWithItems.getValueKind() == 1) {
             return null;
         }
-        if (messageWithItems.getEffectiveValue() == 7) {
+        if (messageWithItems.getValueKind() == 7) {
             if (messageWithItems.getItemsCount() == 0) {
                 return null;
             }
-        } else if (!messageWithItems.hasSecondaryFlag()) {
+        } else if (!messageWithItems.hasName()) {
             return null;
         }
-        int matchType = messageWithItems.getEffectiveValue();
-        boolean caseSensitive = messageWithItems.isEnabled();
+        int matchType = messageWithItems.getValueKind();
+        boolean caseSensitive = messageWithItems.getEnabled();
         if (caseSensitive || matchType == 2 || matchType == 7) {
-            expected = messageWithItems.getExpression();
+            expected = messageWithItems.getName();
         } else {
-            String rawExpression = messageWithItems.getExpression();
+            String rawExpression = messageWithItems.getName();
             Locale locale = Locale.ENGLISH;
             expected = rawExpression.toUpperCase(locale);
         }

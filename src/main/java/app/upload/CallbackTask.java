@@ -21,7 +21,7 @@ implements Runnable {
         }
         Preconditions.checkNotNull(this.options);
         this.task.uploadFromDatabase(analyticsService, this.flag ? null : this.callback, this.options);
-        this.task.updateMaxMeasurementsPerBatch();
+        this.task.scheduleUpload();
     }
 
     public CallbackTask(UploadController uploadController, UploadRequest uploadRequest, boolean bl, ValueParcel valueParcel) {

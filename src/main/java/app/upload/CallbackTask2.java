@@ -33,7 +33,7 @@ public final class CallbackTask2 implements Runnable {
                 } else {
                     try {
                         Preconditions.checkNotNull(callback);
-                        client.sendRequest(callback);
+                        client.forwardRequest(callback);
                     } catch (RemoteException e) {
                         controller.measurement.logger()
                                 .warning.warnWithArg(Strings.XorCodec.keyOf("", ""), e);
@@ -51,7 +51,7 @@ public final class CallbackTask2 implements Runnable {
                 } else {
                     try {
                         Preconditions.checkNotNull(callback);
-                        client1.sendRequestAsync(callback);
+                        client1.finishRequest(callback);
                         controller1.scheduleUpload();
                     } catch (RemoteException e) {
                         controller1.measurement.logger()

@@ -4,23 +4,24 @@ import app.flags.ConfigMessage;
 import app.flags.DefaultHolder;
 import app.flags.ProtoConfig;
 import app.flags.RecordMessage;
-import flags.Settings;
+import app.flags.AppSettings;
+import measurement.EventUtils;
 import app.upload.KeyStrings;
 
 import java.math.BigDecimal;
 
-public final class ConditionOp extends AudienceFilters {
+public final class ConditionOp extends CacheInstaller {
     public final AudienceFilterEvaluator evaluator;
     public final ProtoConfig config;
 
     public ConditionOp(AudienceFilterEvaluator evaluator, String str, int i, ProtoConfig config) {
-        this.evaluator = evaluator;
         super(str, i);
+        this.evaluator = evaluator;
         this.config = config;
     }
 
     @Override
-    public final int getFilterId() {
+    public final int getType() {
         return this.config.getRevision();
     }
 
@@ -32,7 +33,7 @@ public final class ConditionOp extends AudienceFilters {
     ) {
         DefaultHolder.ensureInitialized();
         boolean is1P = this.evaluator.serviceContext.featureConfig.isEnabled(
-                this.appId,
+                this.name,
                 CacheConfigs.falseFlagConfigC);
         boolean hasEnabled = this.config.isEnabled();
         boolean hasLoggingBehavior = this.config.isDebugOnly();
@@ -42,46 +43,46 @@ public final class ConditionOp extends AudienceFilters {
         if (inSequence && !hasLoggingBehaviour) {
             EventLogger2 verboseLogger =
                     this.evaluator.serviceContext.getLogger().verbose;
-            Integer audience = this.audienceId;
+            Integer audience = this.index;
             Object revision = null;
-            if (this.config.hasRevision()) {
+            if (this.config.hasFlags()) {
                 revision = Integer.valueOf(this.config.getRevision());
             }
             verboseLogger.logWithArgs(KeyStrings.decode("", ""), audience, revision);
             return true;
         }
-        Settings settings =
-                this.config.getSettings();
-        boolean negated = settings.isNegated();
-        if (recordMessage.hasLongValue()) {
-            if (!settings.hasNumericFilter()) {
+        AppSettings settings =
+                this.config.getMetadataOrDefault();
+        boolean negated = settings.isEnabled();
+        if (recordMessage.hasCount()) {
+            if (!settings.hasStorage()) {
                 this.evaluator.serviceContext.getLogger().warning.logWithArg(KeyStrings.decode("", ""), this.evaluator.serviceContext.formatter.formatUserProperty(recordMessage.getName()));
             } else {
-                valueOf = AudienceFilters.applyNegation(AudienceFilters.evaluateLong(recordMessage.getLongValue(), settings.getNumericFilter()), negated);
+                valueOf = CacheInstaller.negate(CacheInstaller.evaluateLong(recordMessage.getCount(), settings.getStorage()), negated);
             }
-        } else if (recordMessage.hasDoubleValue()) {
-            if (!settings.hasNumericFilter()) {
+        } else if (recordMessage.hasRatio()) {
+            if (!settings.hasStorage()) {
                 this.evaluator.serviceContext.getLogger().warning.logWithArg(KeyStrings.decode("", ""), this.evaluator.serviceContext.formatter.formatUserProperty(recordMessage.getName()));
             } else {
-                double doubleValue = recordMessage.getDoubleValue();
-                ConfigMessage numericFilter = settings.getNumericFilter();
+                double doubleValue = recordMessage.getRatio();
+                ConfigMessage numericFilter = settings.getStorage();
                 try {
-                    valueOf = AudienceFilters.evaluateNumber(new BigDecimal(doubleValue), numericFilter, Math.ulp(doubleValue));
+                    valueOf = CacheInstaller.evaluateNumber(new BigDecimal(doubleValue), numericFilter, Math.ulp(doubleValue));
                 } catch (NumberFormatException unused) {
                 }
-                valueOf = AudienceFilters.applyNegation(valueOf, negated);
+                valueOf = CacheInstaller.negate(valueOf, negated);
             }
-        } else if (recordMessage.hasStringValue()) {
-            if (!settings.hasStringFilter()) {
-                if (!settings.hasNumericFilter()) {
+        } else if (recordMessage.hasDescription()) {
+            if (!settings.hasNetwork()) {
+                if (!settings.hasStorage()) {
                     this.evaluator.serviceContext.getLogger().warning.logWithArg(KeyStrings.decode("", ""), this.evaluator.serviceContext.formatter.formatUserProperty(recordMessage.getName()));
-                } else if (ValueUtils.isNumeric(recordMessage.getStringValue())) {
-                    valueOf = AudienceFilters.applyNegation(AudienceFilters.evaluateNumericString(recordMessage.getStringValue(), settings.getNumericFilter()), negated);
+                } else if (EventUtils.isValidName(recordMessage.getDescription())) {
+                    valueOf = CacheInstaller.negate(CacheInstaller.evaluateString(recordMessage.getDescription(), settings.getStorage()), negated);
                 } else {
-                    this.evaluator.serviceContext.getLogger().warning.logWithArgs(KeyStrings.decode("", ""), this.evaluator.serviceContext.formatter.formatUserProperty(recordMessage.getName()), recordMessage.getStringValue());
+                    this.evaluator.serviceContext.getLogger().warning.logWithArgs(KeyStrings.decode("", ""), this.evaluator.serviceContext.formatter.formatUserProperty(recordMessage.getName()), recordMessage.getDescription());
                 }
             } else {
-                valueOf = AudienceFilters.applyNegation(AudienceFilters.evaluateString(recordMessage.getStringValue(), settings.getStringFilter(), this.evaluator.serviceContext.getLogger()), negated);
+                valueOf = CacheInstaller.negate(CacheInstaller.evaluateStringMatch(recordMessage.getDescription(), settings.getNetwork(), this.evaluator.serviceContext.getLogger()), negated);
             }
         } else {
             this.evaluator.serviceContext.getLogger().warning.logWithArg(KeyStrings.decode("", ""), this.evaluator.serviceContext.formatter.formatUserProperty(recordMessage.getName()));
@@ -92,12 +93,12 @@ public final class ConditionOp extends AudienceFilters {
         if (valueOf == null) {
             return false;
         }
-        this.evaluated = Boolean.TRUE;
+        this.defaultFlag = Boolean.TRUE;
         if (forceEnabled && !valueOf.booleanValue()) {
             return true;
         }
         if (!inSequence || this.config.isEnabled()) {
-            this.result = valueOf;
+            this.resultFlag = valueOf;
         }
         if (valueOf.booleanValue() && hasLoggingBehaviour && recordMessage.hasTimestamp()) {
             long time = recordMessage.getTimestamp();
@@ -108,21 +109,21 @@ public final class ConditionOp extends AudienceFilters {
                 time = sequenceTimestamp;
             }
             if (this.config.isDebugOnly()) {
-                this.debugTimestamp = time;
+                this.longValue = time;
             } else {
-                this.eventTimestamp = time;
+                this.longThreshold = time;
             }
         }
         return true;
     }
 
     @Override
-    public final boolean isEventFilter() {
+    public final boolean isActive() {
         return false;
     }
 
     @Override
-    public final boolean isPropertyFilter() {
+    public final boolean isValid() {
         return true;
     }
 }

@@ -1,12 +1,12 @@
 package app.upload;
 
-/** Runs one of two actions on a {@link ConnectionManager}, chosen by the mode. */
+/** Runs one of two actions on a {@link UploadController}, chosen by the mode. */
 public final class ConditionalTask extends DelayedTask {
 
   public final int mode;
-  public final ConnectionManager owner;
+  public final UploadController owner;
 
-  public ConditionalTask(ConnectionManager manager, ServiceContext context, int mode) {
+  public ConditionalTask(UploadController manager, ServiceContext context, int mode) {
     super(context);
     this.mode = mode;
     this.owner = manager;
@@ -16,7 +16,7 @@ public final class ConditionalTask extends DelayedTask {
   public final void run() {
     switch (mode) {
       case 0:
-        final ConnectionManager service = this.owner;
+        final UploadController service = this.owner;
         service.checkThread();
         if (!service.isConnected()) {
           return;

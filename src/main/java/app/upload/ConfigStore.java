@@ -1,11 +1,11 @@
 package app.upload;
 
 import androidx.collection.ArrayMap;
-import app.collection.EvictingCache;
+import androidx.collection.LruCache;
 import app.flags.AppSettings;
-import app.flags.Builder;
+import app.flags.ContainerMessageBuilder;
 import app.flags.ClientInfo;
-import app.flags.ConfigBuilder;
+import app.flags.EventRecordBuilder;
 import app.flags.ConfigMessage3;
 import app.flags.ContainerMessage;
 import app.flags.EmptyRecordBuilder;
@@ -14,15 +14,16 @@ import app.flags.FlagsHolder;
 import app.flags.ItemBatch;
 import app.flags.ItemBuilder;
 import app.flags.ProtoConfig;
-import app.flags.ProtoConfigBuilder;
+import app.flags.DefaultSettings;
 import app.flags.Rule;
 import app.flags.ScriptEngine;
-import app.flags.ScriptExecutionException;
-import app.flags.SettingsBuilder;
+import app.flags.EngineException;
+import app.flags.PackageInfoBuilder;
 import app.flags.SettingsList;
 import app.flags.SettingsMessage;
 import app.flags.TagList;
 import app.tuple.ValueTriple;
+import measurement.EventUtils;
 
 import ads.core.SignalCollector5;
 import ads.core.TaskCallable3;
@@ -58,7 +59,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
     public final Map<String, String> packageNames = new ArrayMap<>();
     public final Map<String, String> appIds = new ArrayMap<>();
     public final Map<String, Map<String, Integer>> sampleRates = new ArrayMap<>();
-    public final EvictingCache lruCache = new ResourceLruCache(this);
+    public final LruCache lruCache = new ResourceLruCache(this);
     public final LogDispatcher dbHelper = new LogDispatcher(this);
 
     @Override
@@ -222,7 +223,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         checkStarted();
         ensureInitialized();
         u3007o0u3007o0_2.〇oO(str);
-        Builder builder = (Builder) parseConfig(str, bArr).newBuilder();
+        ContainerMessageBuilder builder = (ContainerMessageBuilder) parseConfig(str, bArr).toBuilder();
         populateCaches(str, builder);
         fetchRemoteConfig(str, (ContainerMessage) builder.build());
         this.configs.put(str, (ContainerMessage) builder.build());
@@ -230,18 +231,18 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         this.packageNames.put(str, str2);
         this.appIds.put(str, str3);
         this.properties.put(str, toValueMap((ContainerMessage) builder.build()));
-        EventStore2 dbStore = owner.eventStore;
+        EventStore2 dbStore = service.eventStore;
         AppEventStore.requireInitialized(dbStore);
         ArrayList arrayList = new ArrayList(Collections.unmodifiableList(((ContainerMessage) builder.instance).getRuleList()));
         u3007o0u3007o0_2.〇o〇0O〇0O(arrayList);
         // Rewrite the names inside each rule through the lookup tables.
         for (int i = 0; i < arrayList.size(); i++) {
-            ConfigBuilder configBuilder = (ConfigBuilder) ((Rule) arrayList.get(i)).newBuilder();
+            EventRecordBuilder configBuilder = (EventRecordBuilder) ((Rule) arrayList.get(i)).toBuilder();
             if (((Rule) configBuilder.instance).getBatchCount() != 0) {
                 for (int i2 = 0; i2 < ((Rule) configBuilder.instance).getBatchCount(); i2++) {
-                    EmptyRecordBuilder emptyRecordBuilder = (EmptyRecordBuilder) ((Rule) configBuilder.instance).getBatch(i2).newBuilder();
+                    EmptyRecordBuilder emptyRecordBuilder = (EmptyRecordBuilder) ((Rule) configBuilder.instance).getBatch(i2).toBuilder();
                     EmptyRecordBuilder emptyRecordBuilder2 = (EmptyRecordBuilder) emptyRecordBuilder.clone();
-                    String translateReverse = StringTable2.translateReverse(((ItemBatch) emptyRecordBuilder.instance).getName());
+                    String translateReverse = StringTable2.translateReverse(((ItemBatch) emptyRecordBuilder.instance).getName5());
                     boolean z = false;
                     if (translateReverse != null) {
                         if (emptyRecordBuilder2.isBuilt) {
@@ -255,7 +256,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                         AppSettings componentNameRecord = ((ItemBatch) emptyRecordBuilder.instance).getItem(i3);
                         String lookupByKey = JsonUtils.lookupByKey(componentNameRecord.getTitle(), ParamNames.primaryStrings, ParamNames.secondaryStrings);
                         if (lookupByKey != null) {
-                            ItemBuilder builder2 = (ItemBuilder) componentNameRecord.newBuilder();
+                            ItemBuilder builder2 = (ItemBuilder) componentNameRecord.toBuilder();
                             if (builder2.isBuilt) {
                                 builder2.copyOnWrite();
                                 builder2.isBuilt = false;
@@ -285,7 +286,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                     ProtoConfig faceAuthenticateAuthenticatorRecord = ((Rule) configBuilder.instance).getConfig(i4);
                     String lookupByKey2 = JsonUtils.lookupByKey(faceAuthenticateAuthenticatorRecord.getValue(), LookupStrings.keys, LookupStrings.names);
                     if (lookupByKey2 != null) {
-                        ProtoConfigBuilder builder3 = (ProtoConfigBuilder) faceAuthenticateAuthenticatorRecord.newBuilder();
+                        DefaultSettings builder3 = (DefaultSettings) faceAuthenticateAuthenticatorRecord.toBuilder();
                         if (builder3.isBuilt) {
                             builder3.copyOnWrite();
                             builder3.isBuilt = false;
@@ -332,7 +333,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                         }
                     }
                     for (ProtoConfig checkedConfig : (List<ProtoConfig>) rule.getConfigList()) {
-                        if (!checkedConfig.hasId()) {
+                        if (!checkedConfig.hasFlags()) {
                             dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), ruleId);
                             continue rules;
                         }
@@ -352,16 +353,16 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                                 u3007o0u3007o0_2.〇oO(str);
                                 u3007o0u3007o0_2.〇o〇0O〇0O(protoItem);
                                 if (TextUtils.isEmpty(protoItem.getValue())) {
-                                    dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), Integer.valueOf(ruleId), String.valueOf(protoItem.hasId() ? Integer.valueOf(protoItem.getId()) : null));
+                                    dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), Integer.valueOf(ruleId), String.valueOf(protoItem.hasFlags() ? Integer.valueOf(protoItem.getRevision()) : null));
                                     break;
                                 }
                                 byte[] bs = protoItem.toByteArray();
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put(XorCodec.decode("", ""), str);
                                 contentValues.put(XorCodec.decode("", ""), Integer.valueOf(ruleId));
-                                contentValues.put(XorCodec.decode("", ""), protoItem.hasId() ? Integer.valueOf(protoItem.getId()) : null);
+                                contentValues.put(XorCodec.decode("", ""), protoItem.hasFlags() ? Integer.valueOf(protoItem.getRevision()) : null);
                                 contentValues.put(XorCodec.decode("", ""), protoItem.getValue());
-                                contentValues.put(XorCodec.decode("", ""), protoItem.hasFlag() ? Boolean.valueOf(protoItem.getFlag()) : null);
+                                contentValues.put(XorCodec.decode("", ""), protoItem.hasDebugFlag() ? Boolean.valueOf(protoItem.isDebugOnly()) : null);
                                 contentValues.put(XorCodec.decode("", ""), bs);
                                 try {
                                     if (dbStore.getDatabase().insertWithOnConflict(XorCodec.decode("", ""), null, contentValues, 5) == -1L) {
@@ -380,17 +381,17 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                         dbStore.assertInitialized();
                         u3007o0u3007o0_2.〇oO(str);
                         u3007o0u3007o0_2.〇o〇0O〇0O(itemBatch);
-                        if (TextUtils.isEmpty(itemBatch.getName())) {
-                            dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), Integer.valueOf(ruleId), String.valueOf(itemBatch.hasId() ? Integer.valueOf(itemBatch.getId()) : null));
+                        if (TextUtils.isEmpty(itemBatch.getName5())) {
+                            dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), Integer.valueOf(ruleId), String.valueOf(itemBatch.hasId() ? Integer.valueOf(itemBatch.getCount()) : null));
                             break;
                         }
                         byte[] bS = itemBatch.toByteArray();
                         ContentValues contentValues2 = new ContentValues();
                         contentValues2.put(XorCodec.decode("", ""), str);
                         contentValues2.put(XorCodec.decode("", ""), Integer.valueOf(ruleId));
-                        contentValues2.put(XorCodec.decode("", ""), itemBatch.hasId() ? Integer.valueOf(itemBatch.getId()) : null);
-                        contentValues2.put(XorCodec.decode("", ""), itemBatch.getName());
-                        contentValues2.put(XorCodec.decode("", ""), itemBatch.hasFlag() ? Boolean.valueOf(itemBatch.getFlag()) : null);
+                        contentValues2.put(XorCodec.decode("", ""), itemBatch.hasId() ? Integer.valueOf(itemBatch.getCount()) : null);
+                        contentValues2.put(XorCodec.decode("", ""), itemBatch.getName5());
+                        contentValues2.put(XorCodec.decode("", ""), itemBatch.hasExtra() ? Boolean.valueOf(itemBatch.getFlag()) : null);
                         contentValues2.put(XorCodec.decode("", ""), bS);
                         try {
                             if (dbStore.getDatabase().insertWithOnConflict(XorCodec.decode("", ""), null, contentValues2, 5) == -1L) {
@@ -431,7 +432,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                     dbStore.service.getLogger().error.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), e3);
                     break prune;
                 }
-                int max = Math.max(0, Math.min(2000, dbStore.service.settings.getInt(str, CacheConfigs.twoHundredConfig)));
+                int max = Math.max(0, Math.min(2000, dbStore.service.getSettings().getInt(str, CacheConfigs.twoHundredConfig)));
                 if (queryForLong > max) {
                     ArrayList arrayList3 = new ArrayList();
                     for (int i5 = 0; i5 < arrayList2.size(); i5++) {
@@ -462,7 +463,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
             runtime.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), e4);
             bytes = bArr;
         }
-        EventStore2 dbStore2 = owner.eventStore;
+        EventStore2 dbStore2 = service.eventStore;
         AppEventStore.requireInitialized(dbStore2);
         u3007o0u3007o0_2.〇oO(str);
         dbStore2.assertInitialized();
@@ -489,7 +490,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
             return ContainerMessage.getInstance();
         }
         try {
-            ContainerMessage containerMessage = (ContainerMessage) ((Builder) MessageReader.mergeFrom(ContainerMessage.createBuilder(), bArr)).build();
+            ContainerMessage containerMessage = (ContainerMessage) ((ContainerMessageBuilder) EventUtils.mergeFrom(ContainerMessage.newBuilder(), bArr)).build();
             runtime.getLogger().debug.log(XorCodec.decode("", ""), containerMessage.hasUpdatedAt() ? Long.valueOf(containerMessage.getUpdatedAt()) : null, containerMessage.hasName() ? containerMessage.getName() : null);
             return containerMessage;
         } catch (EncodingException e) {
@@ -506,7 +507,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         ensureInitialized();
         u3007o0u3007o0_2.〇oO(str);
         if (this.configs.get(str) == null) {
-            EventStore2 dbStore = owner.eventStore;
+            EventStore2 dbStore = service.eventStore;
             AppEventStore.requireInitialized(dbStore);
             u3007o0u3007o0_2.〇oO(str);
             dbStore.assertInitialized();
@@ -518,7 +519,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                 if (cursor.moveToFirst()) {
                     byte[] blob = cursor.getBlob(0);
                     String string = cursor.getString(1);
-                    String extra = dbStore.service.settings.getBoolean(null, CacheConfigs.appIdColumn) ? cursor.getString(2) : null;
+                    String extra = dbStore.service.getSettings().getBoolean(null, CacheConfigs.appIdColumn) ? cursor.getString(2) : null;
                     if (cursor.moveToNext()) {
                         dbStore.service.getLogger().error.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str));
                     }
@@ -545,7 +546,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                 this.sampleRates.put(str, null);
                 return;
             }
-            Builder builder = (Builder) parseConfig(str, (byte[]) currentConfig.first).newBuilder();
+            ContainerMessageBuilder builder = (ContainerMessageBuilder) parseConfig(str, (byte[]) currentConfig.first).toBuilder();
             populateCaches(str, builder);
             this.properties.put(str, toValueMap((ContainerMessage) builder.build()));
             this.configs.put(str, (ContainerMessage) builder.build());
@@ -556,20 +557,20 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         }
     }
 
-    public final void populateCaches(String str, Builder builder) {
+    public final void populateCaches(String str, ContainerMessageBuilder builder) {
         HashSet hashSet = new HashSet();
         Map<String, Boolean> arrayMap = new ArrayMap<>();
         Map<String, Boolean> arrayMap2 = new ArrayMap<>();
         Map<String, Integer> arrayMap3 = new ArrayMap<>();
-        FlagsHolder.initialize();
-        if (runtime.settings.getBoolean(null, CacheConfigs.featureListEnabled)) {
-            Iterator it = Collections.unmodifiableList(((ContainerMessage) builder.instance).getFeatureList()).iterator();
+        FlagsHolder.isReady();
+        if (runtime.config.getBoolean(null, CacheConfigs.featureListEnabled)) {
+            Iterator it = Collections.unmodifiableList(((ContainerMessage) builder.instance).getTagList()).iterator();
             while (it.hasNext()) {
                 hashSet.add(((ConfigMessage3) it.next()).getLabel());
             }
         }
         for (int i = 0; i < ((ContainerMessage) builder.instance).getItemCount(); i++) {
-            SettingsBuilder builder2 = (SettingsBuilder) ((ContainerMessage) builder.instance).getItem(i).newBuilder();
+            PackageInfoBuilder builder2 = (PackageInfoBuilder) ((ContainerMessage) builder.instance).getItem(i).toBuilder();
             if (TextUtils.isEmpty(builder2.getPackageName())) {
                 runtime.getLogger().warning.log(XorCodec.decode("", ""));
             } else {
@@ -623,26 +624,22 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                 engine.state.scope.bindings.put(XorCodec.decode("", ""), new SignalCollector5(this));
                 engine.execute(program);
                 this.lruCache.put(str, engine);
-                runtime.getLogger().debug.log(XorCodec.decode("", ""), str, program.getSettings().getRevision());
-                Iterator it = program.getSettings().getTagList().iterator();
+                runtime.getLogger().debug.log(XorCodec.decode("", ""), str, program.getSettings().getItemCount());
+                Iterator it = program.getSettings().getItemsList().iterator();
                 while (it.hasNext()) {
                     runtime.getLogger().debug.log(XorCodec.decode("", ""), ((TagList) it.next()).getTag());
                 }
                 return;
-            } catch (ScriptExecutionException e) {
+            } catch (EngineException e) {
                 runtime.getLogger().error.log(XorCodec.decode("", ""), str);
                 return;
             }
         }
         // No script for this app: evict any cached engine.
-        EvictingCache cache = this.lruCache;
+        LruCache cache = this.lruCache;
         if (str == null) {
             throw new NullPointerException(XorCodec.decode("", ""));
         }
-        synchronized (cache) {
-            if (cache.map.remove(str) != null) {
-                cache.size--;
-            }
-        }
+        cache.remove(str);
     }
 }

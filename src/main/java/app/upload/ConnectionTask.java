@@ -1,7 +1,5 @@
 package app.upload;
 
-import ads.core.ServiceRecord;
-import app.retry.RetryScheduler;
 
 public final class ConnectionTask implements Runnable {
     public final int mode;
@@ -29,9 +27,9 @@ public final class ConnectionTask implements Runnable {
                 j = this.startTime;
                 mainThreadHandler.assertMainThread();
                 mainThreadHandler.initHandler();
-                mainThreadHandler.appContext.getLogger().events.logValue(Strings.KeyStrings.decrypt("", ""), j);
-                if (mainThreadHandler.appContext.config.isEnabled()
-                        || mainThreadHandler.appContext.getState().activeFlag.get()) {
+                mainThreadHandler.measurement.getLogger().events.logValue(Strings.KeyStrings.decrypt("", ""), j);
+                if (mainThreadHandler.measurement.config.isAnalyticsEnabled()
+                        || mainThreadHandler.measurement.prefs.activeFlag.get()) {
                     ServiceRecord serviceRecord = mainThreadHandler.uploadTask;
                     ((MainThreadHandler) serviceRecord.owner).assertMainThread();
                     ((DelayedTask) serviceRecord.task).cancel();
@@ -43,11 +41,11 @@ public final class ConnectionTask implements Runnable {
                 if (retryScheduler.task != null) {
                     ((MainThreadHandler) retryScheduler.owner).handler.removeCallbacks((DelayedCallbackTask) retryScheduler.task);
                 }
-                ((MainThreadHandler) retryScheduler.owner).appContext.getState().activeFlag.set(false);
+                ((MainThreadHandler) retryScheduler.owner).measurement.prefs.activeFlag.set(false);
                 SessionTracker sessionTracker = mainThreadHandler.backgroundTask;
                 sessionTracker.owner.assertMainThread();
-                if (sessionTracker.owner.appContext.isActive()) {
-                    sessionTracker.onSessionStart(sessionTracker.owner.appContext.clock.now(), false);
+                if (sessionTracker.owner.measurement.〇o〇0O〇0O()) {
+                    sessionTracker.onSessionStart(sessionTracker.owner.measurement.clock.currentTimeMillis(), false);
                     return;
                 }
                 return;
@@ -56,11 +54,11 @@ public final class ConnectionTask implements Runnable {
                 j = this.startTime;
                 mainThreadHandler.assertMainThread();
                 mainThreadHandler.initHandler();
-                mainThreadHandler.appContext.getLogger().events.logValue(Strings.KeyStrings.decrypt("", ""), j);
+                mainThreadHandler.measurement.getLogger().events.logValue(Strings.KeyStrings.decrypt("", ""), j);
                 RetryScheduler retryScheduler2 = mainThreadHandler.retryTask;
-                retryScheduler2.task = new DelayedCallbackTask(retryScheduler2, ((MainThreadHandler) retryScheduler2.owner).appContext.clock.now(), j);
+                retryScheduler2.task = new DelayedCallbackTask(retryScheduler2, ((MainThreadHandler) retryScheduler2.owner).measurement.clock.currentTimeMillis(), j);
                 ((MainThreadHandler) retryScheduler2.owner).handler.postDelayed((DelayedCallbackTask) retryScheduler2.task, 2000L);
-                if (mainThreadHandler.appContext.config.isEnabled()) {
+                if (mainThreadHandler.measurement.config.isAnalyticsEnabled()) {
                     ((DelayedTask) mainThreadHandler.uploadTask.task).cancel();
                     return;
                 }

@@ -13,13 +13,13 @@ public final class ConsentUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        this.eventManager.applyConsent(this.consent);
-        this.eventManager.updateTime(this.eventTime, false);
-        EventManager.dispatchConsent(this.eventManager, this.consent, this.source, this.sequenceNumber, true, this.notifyChange);
+        this.eventManager.applyConsentToMeasurement(this.consent);
+        this.eventManager.resetData(this.eventTime, false);
+        EventManager.storeConsent(this.eventManager, this.consent, this.source, this.sequenceNumber, true, this.notifyChange);
         DefaultProvider.isAvailable();
         if (this.eventManager.serviceContext.featureConfig.isEnabled(null,
-                CacheConfigs.consentDiffFlag)) {
-            EventManager.compareConsent(this.eventManager, this.consent, this.previousConsent);
+                CacheConfigs.falseFlagConfigM)) {
+            EventManager.onConsentChanged(this.eventManager, this.consent, this.previousConsent);
         }
     }
 

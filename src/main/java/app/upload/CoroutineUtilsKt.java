@@ -4,17 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
-import app.coroutines.CoroutineContext;
-import app.util.AppConfig;
-import app.util.Disposable;
-import app.util.EmptyDisposable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public class CoroutineUtilsKt {
-    public static Disposable newDisposable$default(AppConfig astamp, int mask, Object obj) {
-        return new EmptyDisposable(null);
+    public static CompletableJob newDisposable$default(Job astamp, int mask, Object obj) {
+        return JobKt.Job(null);
     }
 
     public static void cancelCoroutine$default(CoroutineContext $this$cancelCoroutine, CancellationException $this$cancel, int mask, Object obj) {
@@ -22,16 +22,14 @@ public class CoroutineUtilsKt {
     }
 
     public static final void cancelCoroutine(CoroutineContext $this$cancelCoroutine, CancellationException cancellationException) {
-        int type = AppConfig.TYPE;
-        AppConfig stamp = $this$cancelCoroutine.get(AppConfig.Key.INSTANCE);
+        Job stamp = (Job) $this$cancelCoroutine.get(Job.Key);
         if (stamp != null) {
             stamp.cancel(cancellationException);
         }
     }
 
     public static final void ensureActive(CoroutineContext $this$ensureActive) {
-        int type = AppConfig.TYPE;
-        AppConfig stamp = $this$ensureActive.get(AppConfig.Key.INSTANCE);
+        Job stamp = (Job) $this$ensureActive.get(Job.Key);
         if (stamp != null && !stamp.isActive()) {
             throw stamp.getCancellationException();
         }

@@ -6,29 +6,29 @@ public final class DeferredAction extends DelayedTask {
     public final int kind;
     public final Object target;
 
-    public DeferredAction(ads.core.ServiceRecord serviceRecord, ServiceContext serviceContext) {
+    public DeferredAction(ServiceRecord serviceRecord, ServiceContext serviceContext) {
+        super(serviceContext);
         this.kind = 0;
         this.target = serviceRecord;
-        super(serviceContext);
     }
 
     @Override
     public final void run() {
         if (this.kind != 0) {
             ((AlarmScheduler) this.target).reset();
-            ((AlarmScheduler) this.target).context.getLogger().debugLogger.logText(StringResolver.resolve("", ""));
-            ((AlarmScheduler) this.target).dispatcher.run();
+            ((AlarmScheduler) this.target).serviceContext.getLogger().debugLogger.logText(StringResolver.resolve("", ""));
+            ((AlarmScheduler) this.target).service.uploadEvents();
             return;
         }
-        ads.core.ServiceRecord schedulerHandler2 = (ads.core.ServiceRecord) this.target;
-        ((MainThreadHandler) schedulerHandler2.mainHandler).startHandler();
-        schedulerHandler2.publish(false, false, ((MainThreadHandler) schedulerHandler2.mainHandler).owner.logger.getText());
-        ((MainThreadHandler) schedulerHandler2.mainHandler).owner.getExecutor().execute(((MainThreadHandler) schedulerHandler2.mainHandler).owner.logger.getText());
+        ServiceRecord schedulerHandler2 = (ServiceRecord) this.target;
+        ((MainThreadHandler) schedulerHandler2.owner).initHandler();
+        schedulerHandler2.publish(false, false, ((MainThreadHandler) schedulerHandler2.owner).measurement.clock.elapsedRealtime());
+        ((MainThreadHandler) schedulerHandler2.owner).measurement.timingTracker.flush(((MainThreadHandler) schedulerHandler2.owner).measurement.clock.elapsedRealtime());
     }
 
     public DeferredAction(AlarmScheduler alarmScheduler, ServiceContext serviceContext) {
+        super(serviceContext);
         this.kind = 1;
         this.target = alarmScheduler;
-        super(serviceContext);
     }
 }

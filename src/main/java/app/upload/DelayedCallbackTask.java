@@ -1,7 +1,6 @@
 package app.upload;
 
 import ads.core.ActionRunnable;
-import app.retry.RetryScheduler;
 
 public final class DelayedCallbackTask implements Runnable
 {
@@ -21,7 +20,7 @@ public final class DelayedCallbackTask implements Runnable
     {
         RetryScheduler scheduler = this.owner;
 
-        ServiceOwner serviceOwner = (ServiceOwner) scheduler.owner;
+        MainThreadHandler serviceOwner = scheduler.owner;
         serviceOwner.service.getExecutor().post(new ActionRunnable(this));
     }
 }

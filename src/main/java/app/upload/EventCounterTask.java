@@ -61,7 +61,7 @@ public final class EventCounterTask implements Runnable
                     eventCounter2.service.getLogger().info.log(Strings.KeyStrings.decode("",""), name2);
                     return;
                 }
-                PropertyRecord record = eventCounter2.service.getTimingConfig().getRecord(false);
+                PropertyRecord record = eventCounter2.service.O〇0O8Oo().getCurrentScreen(false);
                 int i = count2 - 1;
                 if (i == 0)
                 {

@@ -40,7 +40,7 @@ public final class EventLogger {
             return false;
         }
         return measurement.Oo.〇Ooo() - measurement.〇oO00O().o8o0.getValue()
-                > measurement.〇O.〇O8O00oo〇(null, CacheConfigs.weekConfigB);
+                > measurement.〇O.getLongFlag(null, CacheConfigs.weekConfigB);
     }
 
     public final boolean hasRecordedEvent() {

@@ -1,12 +1,8 @@
 package app.upload;
 
-import app.flags.EventFlagInitializer;
-import app.flags.EventInterceptorProxy;
-import app.flags.FlagInitializer;
-import app.flags.ScreenFlagInitializer;
+import app.flags.DefaultHolder;
+import app.flags.RemoteConfig;
 
-import ads.core.BatchTask;
-import ads.core.ServiceRecord;
 import ads.core.SwitchTask;
 import ads.core.TaskRunnable5;
 
@@ -89,7 +85,7 @@ public final class EventManager extends SingleUseCheckedTask {
     manager.checkThread();
     manager.requireExecuted();
     // An older or lower-priority setting does not replace the stored one
-    if (timestamp <= manager.lastSetTimestamp && ConsentSettings.canReplace(manager.lastConsentBits, priority)) {
+    if (timestamp <= manager.lastSetTimestamp && ConsentSettings.isAtMost(manager.lastConsentBits, priority)) {
       manager.measurement.O〇〇〇o().oo0〇OO〇O8.log(StringCipher.decrypt("", ""), settings);
       return;
     }
@@ -97,7 +93,7 @@ public final class EventManager extends SingleUseCheckedTask {
     prefs.〇o〇0O〇0O();
     if (prefs.o〇0〇8o〇(priority)) {
       SharedPreferences.Editor editor = prefs.o0o8〇().edit();
-      editor.putString(StringCipher.decrypt("", ""), settings.toSerializedString());
+      editor.putString(StringCipher.decrypt("", ""), settings.toPolicyString());
       editor.putInt(StringCipher.decrypt("", ""), priority);
       editor.apply();
       manager.lastSetTimestamp = timestamp;
@@ -109,12 +105,12 @@ public final class EventManager extends SingleUseCheckedTask {
         controller.canUpload();
         controller.measurement.〇8〇0().clearEvents();
       }
-      if (controller.hasServiceConnection()) {
+      if (controller.isConnected()) {
         UploadRequest request = controller.buildRequest(false);
         controller.enqueue(new CallbackTask2(controller, request, 1));
       }
       if (refreshId) {
-        manager.measurement.O〇8O08OOo().fetchAsync(new AtomicReference<>());
+        manager.measurement.O〇8O08OOo().getAppInstanceId(new AtomicReference<>());
       }
       return;
     }
@@ -131,7 +127,7 @@ public final class EventManager extends SingleUseCheckedTask {
         break;
       }
     }
-    boolean changed = updated.hasChangedFrom(previous, O8u3007oO8u300788_2.〇oO00O, O8u3007oO8u300788_2.〇O8O00oo〇);
+    boolean changed = updated.isStricterIn(previous, O8u3007oO8u300788_2.〇oO00O, O8u3007oO8u300788_2.〇O8O00oo〇);
     if (!newlyGranted && !changed) {
       return;
     }
@@ -152,7 +148,7 @@ public final class EventManager extends SingleUseCheckedTask {
     for (O8u3007oO8u300788_2 type : O8u3007oO8u300788_2.values()) {
       if (bundle.containsKey(type.〇8〇0)) {
         String value = bundle.getString(type.〇8〇0);
-        if (value != null && ConsentSettings.parseConsentValue(value) == null) {
+        if (value != null && ConsentSettings.parseStatus(value) == null) {
           invalidValue = value;
           break;
         }
@@ -176,8 +172,8 @@ public final class EventManager extends SingleUseCheckedTask {
     ConsentSettings merged = settings;
     requireExecuted();
     if (priority != -10
-        && (Boolean) settings.states.get(O8u3007oO8u300788_2.〇O8O00oo〇) == null
-        && (Boolean) settings.states.get(O8u3007oO8u300788_2.〇oO00O) == null) {
+        && (Boolean) settings.settings.get(O8u3007oO8u300788_2.〇O8O00oo〇) == null
+        && (Boolean) settings.settings.get(O8u3007oO8u300788_2.〇oO00O) == null) {
       measurement.O〇〇〇o().OO〇8.log(StringCipher.decrypt("", ""));
       return;
     }
@@ -187,16 +183,16 @@ public final class EventManager extends SingleUseCheckedTask {
     boolean newlyGranted;
     synchronized (lock) {
       previous = consentSettings;
-      accepted = ConsentSettings.canReplace(priority, consentBits);
+      accepted = ConsentSettings.isAtMost(priority, consentBits);
       restricted = false;
       newlyGranted = false;
       if (accepted) {
-        restricted = settings.isMoreRestrictiveThan(consentSettings);
+        restricted = settings.hasStricterKeyThan(consentSettings);
         O8u3007oO8u300788_2 type = O8u3007oO8u300788_2.〇oO00O;
         if (settings.isGranted(type) && !consentSettings.isGranted(type)) {
           newlyGranted = true;
         }
-        merged = settings.mergeWith(consentSettings);
+        merged = settings.withDefaultsFrom(consentSettings);
         consentSettings = merged;
         consentBits = priority;
       }
@@ -208,15 +204,15 @@ public final class EventManager extends SingleUseCheckedTask {
     long sequence = sequenceNumber.getAndIncrement();
     if (restricted) {
       screenName.set(null);
-      measurement.O8〇oO8〇88().〇oO00O(new ConsentUpdateTask(this, merged, timestamp, priority, sequence, newlyGranted, previous));
+      measurement.O8〇oO8〇88().executeUrgent(new ConsentUpdateTask(this, merged, timestamp, priority, sequence, newlyGranted, previous));
       return;
     }
-    ConsentApplyTask task = new ConsentApplyTask(this, merged, priority, sequence, newlyGranted, previous);
+    ActivityEventTask task = new ActivityEventTask(this, merged, priority, sequence, newlyGranted, previous);
     if (priority != 30 && priority != -10) {
       measurement.O8〇oO8〇88().〇O8O00oo〇(task);
       return;
     }
-    measurement.O8〇oO8〇88().〇oO00O(task);
+    measurement.O8〇oO8〇88().executeUrgent(task);
   }
 
   public final String getScreenName() {
@@ -235,8 +231,8 @@ public final class EventManager extends SingleUseCheckedTask {
       ScreenTracker tracker = measurement.O〇0O8Oo();
       String reportedName;
       String reportedClass;
-      synchronized (tracker.screenLock) {
-        if (!tracker.screenReportingEnabled) {
+      synchronized (tracker.lock) {
+        if (!tracker.resumed) {
           tracker.measurement.O〇〇〇o().OO〇8.log(StringCipher.decrypt("", ""));
           return;
         }
@@ -268,32 +264,32 @@ public final class EventManager extends SingleUseCheckedTask {
               ? tracker.getActivityName(activity.getClass(), StringCipher.decrypt("", ""))
               : StringCipher.decrypt("", "");
         }
-        ScreenRecord current = tracker.currentScreen;
-        if (tracker.skipIfUnchanged && current != null) {
-          tracker.skipIfUnchanged = false;
-          boolean sameClass = u3007O_2.o〇〇oo〇o(current.screenClass, reportedClass);
-          boolean sameName = u3007O_2.o〇〇oo〇o(current.screenName, reportedName);
+        PropertyRecord current = tracker.currentScreen;
+        if (tracker.paused && current != null) {
+          tracker.paused = false;
+          boolean sameClass = u3007O_2.o〇〇oo〇o(current.origin, reportedClass);
+          boolean sameName = u3007O_2.o〇〇oo〇o(current.name, reportedName);
           if (sameClass && sameName) {
             tracker.measurement.O〇〇〇o().OO〇8.log(StringCipher.decrypt("", ""));
             return;
           }
         }
       }
-      LogChannel channel = tracker.measurement.O〇〇〇o().Oo;
+      u3007O8_2.Channel channel = tracker.measurement.O〇〇〇o().Oo;
       String nameForLog = reportedName == null ? StringCipher.decrypt("", "") : reportedName;
       String classForLog = reportedClass == null ? StringCipher.decrypt("", "") : reportedClass;
       channel.log(StringCipher.decrypt("", ""), nameForLog, classForLog);
-      ScreenRecord previousScreen;
+      PropertyRecord previousScreen;
       if (tracker.currentScreen == null) {
         previousScreen = tracker.previousScreen;
       } else {
         previousScreen = tracker.currentScreen;
       }
-      ScreenRecord currentScreen = new ScreenRecord(reportedName, reportedClass,
+      PropertyRecord currentScreen = new PropertyRecord(reportedName, reportedClass,
           tracker.measurement.〇o08o().〇〇0(), true, timestamp);
       tracker.currentScreen = currentScreen;
       tracker.previousScreen = previousScreen;
-      tracker.choiceScreen = currentScreen;
+      tracker.overrideScreen = currentScreen;
       long realtime = tracker.measurement.Oo.〇O8();
       tracker.measurement.O8〇oO8〇88()
           .〇O8O00oo〇(new TaskRunnable5(tracker, bundle, currentScreen, previousScreen, realtime));
@@ -358,7 +354,7 @@ public final class EventManager extends SingleUseCheckedTask {
         u3007O_2 utils = measurement.〇o08o();
         int error;
         if (utils.O8〇(StringCipher.decrypt("", ""), name)) {
-          if (!utils.〇8o00〇(StringCipher.decrypt("", ""), EventNames.names, EventNames.alternates, name)) {
+          if (!utils.〇8o00〇(StringCipher.decrypt("", ""), ParamNames.primaryStrings, ParamNames.secondaryStrings, name)) {
             error = 13;
           } else if (utils.〇8OOO(StringCipher.decrypt("", ""), 40, name)) {
             error = 0;
@@ -378,15 +374,15 @@ public final class EventManager extends SingleUseCheckedTask {
         }
       }
     }
-    ScreenFlagInitializer.initialize();
+    DefaultHolder.ensureInitialized();
     if (measurement.〇O.getBooleanFlag(null, CacheConfigs.screenFlag)) {
-      ScreenRecord screen = measurement.O〇0O8Oo().getCurrentScreen(false);
+      PropertyRecord screen = measurement.O〇0O8Oo().getCurrentScreen(false);
       if (screen != null && !params.containsKey(StringCipher.decrypt("", ""))) {
         screen.attributed = true;
       }
       u3007O_2.O〇8O08OOo(screen, params, fromApp && !trusted);
     } else {
-      ScreenRecord screen = measurement.O〇0O8Oo().getCurrentScreen(false);
+      PropertyRecord screen = measurement.O〇0O8Oo().getCurrentScreen(false);
       if (screen != null && !params.containsKey(StringCipher.decrypt("", ""))) {
         screen.attributed = true;
       }
@@ -397,13 +393,13 @@ public final class EventManager extends SingleUseCheckedTask {
     if (fromApp && eventInterceptor != null && !excluded) {
       if (!matchesOrigin) {
         measurement.O〇〇〇o().O〇80Oo0O.log(StringCipher.decrypt("", ""), measurement.O〇80Oo0O.〇o0〇o0(name),
-            measurement.O〇80Oo0O.〇Ooo(params));
+            measurement.O〇80Oo0O.formatBundle(params));
         Preconditions.checkNotNull(eventInterceptor);
         TaggedDispatcher interceptor = eventInterceptor;
         try {
-          ((EventInterceptorProxy) interceptor.proxy).interceptEvent(origin, name, params, timestamp);
+          ((RemoteConfig) interceptor.primary).putValue(origin, name, params, timestamp);
         } catch (RemoteException e) {
-          u3007oO_2 service = ((AppMeasurementDynamiteService) interceptor.service).〇8〇0;
+          u3007oO_2 service = ((AppMeasurementDynamiteService) interceptor.secondary).〇8〇0;
           if (service != null) {
             service.O〇〇〇o().〇〇.log(StringCipher.decrypt("", ""), e);
           }
@@ -431,13 +427,13 @@ public final class EventManager extends SingleUseCheckedTask {
     if (measurement.O〇0O8Oo().getCurrentScreen(false) != null && StringCipher.decrypt("", "").equals(name)) {
       ServiceRecord record = measurement.〇O〇().uploadTask;
       long now = ((MainThreadHandler) record.owner).measurement.Oo.currentTimeMillis();
-      long elapsed = now - record.lastRealtime;
-      record.lastRealtime = now;
+      long elapsed = now - record.endTime;
+      record.endTime = now;
       if (elapsed > 0L) {
         measurement.〇o08o().OoO08o(eventParams, elapsed);
       }
     }
-    EventFlagInitializer.initialize();
+    DefaultHolder.ensureInitialized();
     if (measurement.〇O.getBooleanFlag(null, CacheConfigs.originFlag)) {
       if (!StringCipher.decrypt("", "").equals(origin) && StringCipher.decrypt("", "").equals(name)) {
         Oo0_2 helper = measurement.〇o08o();
@@ -473,7 +469,7 @@ public final class EventManager extends SingleUseCheckedTask {
     }
     if (eventParams.getLong(StringCipher.decrypt("", ""), 0L) == 1L) {
       measurement.O〇〇〇o().Oo.log(StringCipher.decrypt("", ""));
-      measurement.〇O〇().backgroundTask.start(timestamp, true);
+      measurement.〇O〇().backgroundTask.onSessionStart(timestamp, true);
     }
     // Store nested bundles, bundle arrays and bundle lists as parcelable arrays
     ArrayList keys = new ArrayList<>(eventParams.keySet());
@@ -513,9 +509,9 @@ public final class EventManager extends SingleUseCheckedTask {
       controller.checkThread();
       controller.requireExecuted();
       controller.canUpload();
-      LocalEventStore store = controller.measurement.〇8〇0();
+      EventStore store = controller.measurement.〇8〇0();
       Parcel parcel = Parcel.obtain();
-      EventParcelWriter.writeToParcel(parcelEvent, parcel, 0);
+      parcelEvent.writeToParcel(parcel, 0);
       byte[] bytes = parcel.marshall();
       parcel.recycle();
       boolean written;
@@ -524,12 +520,12 @@ public final class EventManager extends SingleUseCheckedTask {
         store.measurement.O〇〇〇o().〇O.log(StringCipher.decrypt("", ""));
         written = false;
       } else {
-        written = store.write(0, bytes);
+        written = store.storeEvent(0, bytes);
       }
       UploadRequest request = controller.buildRequest(true);
       controller.enqueue(new BatchTask(controller, request, written, parcelEvent, callerId));
       if (!matchesOrigin) {
-        for (EventEntry listener : (Set<EventEntry>) eventListeners) {
+        for (EventListener listener : (Set<EventListener>) eventListeners) {
           listener.onEvent(origin, name, new Bundle(event), timestamp);
         }
       }
@@ -537,7 +533,7 @@ public final class EventManager extends SingleUseCheckedTask {
     if (measurement.O〇0O8Oo().getCurrentScreen(false) != null && StringCipher.decrypt("", "").equals(name)) {
       MainThreadHandler owner = measurement.〇O〇();
       long now = measurement.Oo.〇O8();
-      owner.uploadTask.scheduleRun(true, true, now);
+      owner.uploadTask.publish(true, true, now);
     }
   }
 
@@ -558,7 +554,7 @@ public final class EventManager extends SingleUseCheckedTask {
     if (this.measurement.Oo0() && this.startEnabled) {
       this.measurement.O〇〇〇o().O〇80Oo0O.log(StringCipher.decrypt("", ""));
       this.handleAppUpgrade();
-      FlagInitializer.initialize();
+      DefaultHolder.ensureInitialized();
       if (this.measurement.〇O.getBooleanFlag(null, CacheConfigs.trueFlagConfig)) {
         this.measurement.〇O〇().backgroundTask.cancel();
       }
@@ -571,7 +567,7 @@ public final class EventManager extends SingleUseCheckedTask {
     dispatch.checkThread();
     dispatch.requireExecuted();
     UploadRequest task = dispatch.buildRequest(true);
-    dispatch.enqueue(new CallbackTask3(dispatch, task));
+    dispatch.enqueue(new CallbackTask2(dispatch, task, 0));
   }
 
   public final void logEvent(String origin, String name, Bundle params) {
@@ -679,15 +675,15 @@ public final class EventManager extends SingleUseCheckedTask {
     if (!measurement.〇o〇0O〇0O()) {
       return;
     }
-    UserPropertyParcel property = new UserPropertyParcel(name, timestamp, value, origin);
+    ValueParcel property = new ValueParcel(name, timestamp, value, origin);
     UploadController controller = measurement.O〇8O08OOo();
     controller.checkThread();
     controller.requireExecuted();
     controller.canUpload();
-    LocalEventStore store = controller.measurement.〇8〇0();
+    EventStore store = controller.measurement.〇8〇0();
     Parcel parcel = Parcel.obtain();
     boolean written = false;
-    UserPropertyParcelWriter.writeToParcel(property, parcel, 0);
+    property.writeToParcel(parcel, 0);
     byte[] bytes = parcel.marshall();
     parcel.recycle();
     // Payloads above 128 KiB are not written to the local store
@@ -697,7 +693,7 @@ public final class EventManager extends SingleUseCheckedTask {
       written = store.write(1, bytes);
     }
     UploadRequest request = controller.buildRequest(true);
-    controller.enqueue(new UserPropertyUploadTask(controller, request, written, property));
+    controller.enqueue(new CallbackTask(controller, request, written, property));
   }
 
   public final void handleAppUpgrade() {
@@ -706,7 +702,7 @@ public final class EventManager extends SingleUseCheckedTask {
     if (measurement.〇o〇0O〇0O()) {
       if (measurement.〇O.getBooleanFlag(null, CacheConfigs.upgradeFlag)) {
         AppConfig config = measurement.〇O;
-        Boolean enabled = config.getMetadataBoolean(StringCipher.decrypt("", ""));
+        Boolean enabled = config.readBooleanMetaData(StringCipher.decrypt("", ""));
         if (enabled != null && enabled) {
           measurement.O〇〇〇o().O〇80Oo0O.log(StringCipher.decrypt("", ""));
           measurement.O8〇oO8〇88().〇O8O00oo〇(new MeasurementUploadTask(this, 0));
@@ -716,7 +712,7 @@ public final class EventManager extends SingleUseCheckedTask {
       controller.checkThread();
       controller.requireExecuted();
       UploadRequest request = controller.buildRequest(true);
-      controller.measurement.〇8〇0().write(3, new byte[0]);
+      controller.measurement.〇8〇0().storeEvent(3, new byte[0]);
       controller.enqueue(new SwitchTask(controller, request));
       startEnabled = false;
       u3007o0u3007o0_2 prefs = measurement.〇oO00O();
@@ -747,9 +743,9 @@ public final class EventManager extends SingleUseCheckedTask {
     MainThreadHandler owner = this.measurement.〇O〇();
     owner.checkThread();
     ServiceRecord record = owner.uploadTask;
-    ((DelayedTask) record.start).cancel();
-    record.intervalStart = 0L;
-    record.lastRealtime = 0L;
+    ((DelayedTask) record.task).cancel();
+    record.startTime = 0L;
+    record.endTime = 0L;
     boolean enabled = this.measurement.Oo0();
     u3007o0u3007o0_2 prefs = this.measurement.〇oO00O();
     prefs.〇oO.〇Ooo(timestamp);
@@ -757,7 +753,7 @@ public final class EventManager extends SingleUseCheckedTask {
       prefs.〇O8O00oo〇.〇Ooo(null);
     }
 
-    FlagInitializer.initialize();
+    DefaultHolder.ensureInitialized();
     AppConfig config = prefs.O8〇oO8〇88.〇O;
     LazyValue flag = CacheConfigs.trueFlagConfig;
     if (config.getBooleanFlag(null, flag)) {
@@ -781,7 +777,7 @@ public final class EventManager extends SingleUseCheckedTask {
       controller.enqueue(new CallbackTask2(controller, request, 0));
     }
 
-    FlagInitializer.initialize();
+    DefaultHolder.ensureInitialized();
     if (this.measurement.〇O.getBooleanFlag(null, flag)) {
       this.measurement.〇O〇().backgroundTask.cancel();
     }
@@ -818,7 +814,7 @@ public final class EventManager extends SingleUseCheckedTask {
     checkThread();
     boolean enabled;
     if (settings.isGranted(O8u3007oO8u300788_2.〇oO00O) && settings.isGranted(O8u3007oO8u300788_2.〇O8O00oo〇)
-        || measurement.O〇8O08OOo().hasServiceConnection()) {
+        || measurement.O〇8O08OOo().isConnected()) {
       enabled = true;
     } else {
       enabled = false;

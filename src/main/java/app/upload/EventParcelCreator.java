@@ -3,11 +3,11 @@ package app.upload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriting.ParcelWriter;
-import parcelreading.ParcelReader;
+import app.parcel2.ParcelWriter;
+import app.parcel3.ParcelReader;
 
 public final class EventParcelCreator implements Parcelable.Creator {
-   public static void write(EventRecord record, Parcel parcel, int flags) {
+   public static void write(ValueParcel record, Parcel parcel, int flags) {
       int header = ParcelWriter.writeHeader(parcel, 20293);
       parcel.writeInt(262145);
       parcel.writeInt(record.type);
@@ -93,11 +93,11 @@ public final class EventParcelCreator implements Parcelable.Creator {
          }
       }
       ParcelReader.checkEnd(parcel, end);
-      return new EventRecord(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+      return new ValueParcel(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
    }
 
    @Override
    public final Object[] newArray(int i) {
-      return new EventRecord[i];
+      return new ValueParcel[i];
    }
 }

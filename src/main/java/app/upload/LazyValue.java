@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.cache.CacheGuard;
-import app.config.ValueCombiner;
+import app.flags.ConfigEntry;
 import app.strings.XorCodec;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class LazyValue {
         if (override != null) {
             return override;
         }
-        if (ValueCombiner.instance == null) {
+        if (ConfigEntry.provider == null) {
             return defaultValue;
         }
         synchronized (staticLock) {

@@ -3,22 +3,18 @@ package app.upload;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.core.ServiceRecord;
-
 import app.flags.LooperHandler;
-
-import retry.RetryScheduler;
 
 public final class MainThreadHandler extends SingleUseCheckedTask {
 
 	public MainThreadHandler(com.google.android.gms.measurement.internal.u3007oO_2 measurementService) {
 		super(measurementService);
-		backgroundTask = new DigestUtil(this);
+		backgroundTask = new SessionTracker(this);
 		uploadTask = new ServiceRecord(this);
 		retryTask = new RetryScheduler(this);
 	}
 
-	public final DigestUtil backgroundTask;
+	public final SessionTracker backgroundTask;
 
 	public final ServiceRecord uploadTask;
 
@@ -30,7 +26,7 @@ public final class MainThreadHandler extends SingleUseCheckedTask {
 	}
 
 	public final void initHandler() {
-		checkNotExecuted();
+		checkThread();
 
 		Handler handler = this.handler;
 		if (handler == null) {

@@ -67,7 +67,7 @@ public final class MeasurementUploadTask implements Runnable
 
                     try
                     {
-                        ServiceInfoClient.IdInfo info2 = ServiceInfoClient.fetchInfo(prefs.O8〇oO8〇88.context);
+                        ServiceInfoClient.IdInfo info2 = ServiceInfoClient.getAdvertisingIdInfo(prefs.O8〇oO8〇88.context);
                         prefs.〇O = "";
                         String id = info2.id;
                         if (id != null)

@@ -15,10 +15,9 @@ public final class NetworkChecker extends GuardedTask {
         return false;
     }
 
-    @Override
     public final boolean isNetworkAvailable() {
         checkStarted();
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.eventStore.sessionTracker.getSystemService(XorCodec.decode("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.service.appService.context.getSystemService(XorCodec.decode("", ""));
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {
             try {

@@ -1,7 +1,7 @@
 package app.upload;
 
 import ads.core.StringIterator;
-import parcelwriter.ParcelWriter;
+import app.parcel2.ParcelWriter;
 import app.parcel3.AbstractParcelable;
 import strings.Strings;
 

@@ -10,6 +10,8 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import measurement.EventUtils;
 import app.upload.KeyStrings;
 import com.google.android.gms.common.internal.u3007o0u3007o0_2;
 import com.google.android.gms.measurement.internal.u3007O8_2;
@@ -58,9 +60,9 @@ public final class PostUploadTask implements Runnable {
                 }
             }
             if (body != null) {
-                Codecs codecs = networkChecker.manager.codecs;
+                EventUtils codecs = networkChecker.service.eventUtils;
                 AppEventStore.checkInitialized(codecs);
-                byte[] encoded = codecs.encode(body);
+                byte[] encoded = codecs.gzip(body);
                 int length = encoded.length;
                 networkChecker.O8〇oO8〇88.getLogger().Oo.logWarning(KeyStrings.decode("", ""), length);
                 connection.setDoOutput(true);
@@ -110,7 +112,7 @@ public final class PostUploadTask implements Runnable {
                 connection.disconnect();
             }
             networkChecker.O8〇oO8〇88.getScheduler()
-                    .execute(new UploadResultTask(appId, sink, responseCode, e, null, responseHeaders));
+                    .execute(new DispatchCallbackTask(appId, sink, responseCode, e, null, responseHeaders));
             return;
         } catch (Throwable t) {
             if (outputStream != null) {
@@ -125,11 +127,11 @@ public final class PostUploadTask implements Runnable {
                 connection.disconnect();
             }
             networkChecker.O8〇oO8〇88.getScheduler()
-                    .execute(new UploadResultTask(appId, sink, responseCode, null, null, responseHeaders));
+                    .execute(new DispatchCallbackTask(appId, sink, responseCode, null, null, responseHeaders));
             throw t;
         }
         connection.disconnect();
         networkChecker.O8〇oO8〇88.getScheduler()
-                .execute(new UploadResultTask(appId, sink, responseCode, null, responseBody, responseHeaders));
+                .execute(new DispatchCallbackTask(appId, sink, responseCode, null, responseBody, responseHeaders));
     }
 }

@@ -9,6 +9,7 @@ import android.util.Pair;
 import app.flags.ConfigRegistry;
 import app.flags.ListBuilder;
 import app.flags.PageInfo;
+import measurement.EventUtils;
 import strings.Strings;
 
 import java.io.IOException;
@@ -23,13 +24,13 @@ public final class PropertyStore {
 
     public final PageInfo loadEvent(String eventName, PageInfo eventData) {
         String label = eventData.getLabel();
-        List list = eventData.getItems();
-        AppEventStore.requireInitialized(this.owner.service.utils);
-        Long id = (Long) MessageHelper.extractValue(eventData, Strings.decode("", ""));
+        List list = eventData.getItemList();
+        AppEventStore.requireInitialized(this.owner.service.eventUtils);
+        Long id = (Long) EventUtils.extractValue(eventData, Strings.decode("", ""));
         if (id != null) {
             if (label.equals(Strings.decode("", ""))) {
-                AppEventStore.requireInitialized(this.owner.service.utils);
-                label = (String) MessageHelper.extractValue(eventData, Strings.decode("", ""));
+                AppEventStore.requireInitialized(this.owner.service.eventUtils);
+                label = (String) EventUtils.extractValue(eventData, Strings.decode("", ""));
                 if (TextUtils.isEmpty(label)) {
                     this.owner.context.getLogger().warning.log(Strings.decode("", ""), id);
                     return null;
@@ -37,7 +38,7 @@ public final class PropertyStore {
                 if (this.current == null || this.lastId == null || id.longValue() != this.lastId.longValue()) {
                     EventStore2 eventStore2 = this.owner.service.database;
                     AppEventStore.requireInitialized(eventStore2);
-                    eventStore2.checkWritable();
+                    eventStore2.ensureWritable();
                     eventStore2.checkReady();
                     // Stored copy of the event together with its remaining count
                     Pair pair = null;
@@ -52,7 +53,7 @@ public final class PropertyStore {
                             byte[] blob = cursor.getBlob(0);
                             Long storedCount = cursor.getLong(1);
                             try {
-                                PageInfo stored = (PageInfo) ((ListBuilder) MessageHelper.mergeFrom(PageInfo.newBuilder(), blob)).build();
+                                PageInfo stored = (PageInfo) ((ListBuilder) EventUtils.mergeFrom(PageInfo.newBuilder(), blob)).build();
                                 pair = Pair.create(stored, storedCount);
                             } catch (IOException e) {
                                 eventStore2.context.getLogger().error.log(Strings.decode("", ""),
@@ -78,13 +79,13 @@ public final class PropertyStore {
                     }
                     this.current = (PageInfo) first;
                     this.count = (Long) pair.second;
-                    AppEventStore.requireInitialized(this.owner.service.utils);
-                    this.lastId = (Long) MessageHelper.extractValue(this.current, Strings.decode("", ""));
+                    AppEventStore.requireInitialized(this.owner.service.eventUtils);
+                    this.lastId = (Long) EventUtils.extractValue(this.current, Strings.decode("", ""));
                 }
                 if (--this.count <= 0L) {
                     EventStore2 eventStore2 = this.owner.service.database;
                     AppEventStore.requireInitialized(eventStore2);
-                    eventStore2.checkWritable();
+                    eventStore2.ensureWritable();
                     eventStore2.context.getLogger().info.log(Strings.decode("", ""), eventName);
                     try {
                         SQLiteDatabase database = eventStore2.getWritableDb();
@@ -101,9 +102,9 @@ public final class PropertyStore {
                 }
                 // Items of the stored event that the incoming event lacks go first
                 ArrayList merged = new ArrayList<>();
-                for (ConfigRegistry item : (List<ConfigRegistry>) this.current.getItems()) {
-                    AppEventStore.requireInitialized(this.owner.service.utils);
-                    if (MessageHelper.findByName(eventData, item.getName()) == null) {
+                for (ConfigRegistry item : (List<ConfigRegistry>) this.current.getItemList()) {
+                    AppEventStore.requireInitialized(this.owner.service.eventUtils);
+                    if (EventUtils.findByName(eventData, item.getName()) == null) {
                         merged.add(item);
                     }
                 }
@@ -116,8 +117,8 @@ public final class PropertyStore {
             } else {
                 this.lastId = id;
                 this.current = eventData;
-                AppEventStore.requireInitialized(this.owner.service.utils);
-                Long value = (Long) MessageHelper.extractValue(eventData, Strings.decode("", ""));
+                AppEventStore.requireInitialized(this.owner.service.eventUtils);
+                Long value = (Long) EventUtils.extractValue(eventData, Strings.decode("", ""));
                 long initialCount = value == null ? 0L : value;
                 this.count = initialCount;
                 if (initialCount <= 0L) {

@@ -2,13 +2,13 @@ package app.upload;
 
 import app.flags.ContainerMessage;
 import app.flags.ScriptEngine;
-import collection.LruObjectCache;
+import androidx.collection.LruCache;
 
 import java.util.LinkedHashMap;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class ResourceLruCache extends LruObjectCache {
+public final class ResourceLruCache extends LruCache {
     public final ConfigStore cache;
 
     public ResourceLruCache(ConfigStore configStore) {
@@ -20,7 +20,7 @@ public final class ResourceLruCache extends LruObjectCache {
     public final Object create(Object obj) {
         String str = (String) obj;
         Preconditions.checkNotEmpty(str);
-        this.cache.〇〇();
+        this.cache.checkStarted();
         Preconditions.checkNotEmpty(str);
         if (!this.cache.hasMessages(str)) {
             return null;
@@ -32,10 +32,10 @@ public final class ResourceLruCache extends LruObjectCache {
             configStore.fetchRemoteConfig(str, (ContainerMessage) configStore.configs.get(str));
         }
         // Look the entry up in a copy of the cache's entries taken under its lock.
-        LruObjectCache lruCache = this.cache.lruCache;
+        LruCache lruCache = this.cache.lruCache;
         LinkedHashMap snapshot;
         synchronized (lruCache) {
-            snapshot = new LinkedHashMap<>(lruCache.entries);
+            snapshot = new LinkedHashMap<>(lruCache.snapshot());
         }
         return (ScriptEngine) snapshot.get(str);
     }

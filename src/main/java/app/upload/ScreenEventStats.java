@@ -1,13 +1,11 @@
 package app.upload;
 
-import app.collections.CompactMap;
-import app.collections.MapViews;
-import app.collections.SimpleCompactMap;
+import androidx.collection.ArrayMap;
 import app.flags.ConfigMessage2;
 import app.flags.DefaultHolder;
 import app.flags.LongListMessage;
 import app.flags.Message2;
-import app.flags.MessageBuilder;
+import app.flags.AbstractMessageBuilder;
 import app.flags.StateProvider;
 
 import java.util.ArrayList;
@@ -16,6 +14,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import measurement.EventUtils;
 
 public final class ScreenEventStats {
     public String eventName;
@@ -34,8 +34,8 @@ public final class ScreenEventStats {
         this.isNew = true;
         this.firstBooleans = new BitSet();
         this.secondBooleans = new BitSet();
-        this.timestamps = new CompactMap<>();
-        this.listValues = new CompactMap<>();
+        this.timestamps = new ArrayMap<>();
+        this.listValues = new ArrayMap<>();
     }
 
     public ScreenEventStats(final AudienceFilterEvaluator owner, final String str,
@@ -47,11 +47,10 @@ public final class ScreenEventStats {
         this.firstBooleans = firstBooleans;
         this.secondBooleans = secondBooleans;
         this.timestamps = timestamps;
-        this.listValues = new CompactMap<>();
-        for (final Integer key : (Iterable<Integer>) (Iterable) (MapViews.KeySetView) ((CompactMap) listValues)
-                .keySet()) {
+        this.listValues = new ArrayMap<>();
+        for (final Integer key : (Iterable<Integer>) listValues.keySet()) {
             final ArrayList list = new ArrayList<>();
-            list.add((Long) ((SimpleCompactMap) listValues).get(key));
+            list.add((Long) listValues.get(key));
             this.listValues.put(key, list);
         }
         this.isNew = false;
@@ -62,7 +61,7 @@ public final class ScreenEventStats {
      * Builds the result message for the given id from the collected values.
      */
     public final ConfigMessage2 build(final int priority) {
-        MessageBuilder builder1 = ConfigMessage2.newBuilder3();
+        AbstractMessageBuilder builder1 = ConfigMessage2.newBuilder();
         if (builder1.isBuilt) {
             builder1.copyOnWrite();
             builder1.isBuilt = false;
@@ -82,14 +81,14 @@ public final class ScreenEventStats {
             }
             ConfigMessage2.setSecondary((ConfigMessage2) builder1.instance, baseMessage);
         }
-        MessageBuilder builder2 = Message2.newBuilder();
-        final List longList = EventFormatter.toLongList(this.firstBooleans);
+        AbstractMessageBuilder builder2 = Message2.newBuilder();
+        final List longList = EventUtils.toLongList(this.firstBooleans);
         if (builder2.isBuilt) {
             builder2.copyOnWrite();
             builder2.isBuilt = false;
         }
         Message2.setFirstBooleans((Message2) builder2.instance, longList);
-        final List longList2 = EventFormatter.toLongList(this.secondBooleans);
+        final List longList2 = EventUtils.toLongList(this.secondBooleans);
         if (builder2.isBuilt) {
             builder2.copyOnWrite();
             builder2.isBuilt = false;
@@ -102,7 +101,7 @@ public final class ScreenEventStats {
             for (Integer n : (Set<Integer>) this.timestamps.keySet()) {
                 final Long n2 = (Long) this.timestamps.get(n);
                 if (n2 != null) {
-                    MessageBuilder builder3 = StateProvider.newBuilder();
+                    AbstractMessageBuilder builder3 = StateProvider.newBuilder();
                     if (builder3.isBuilt) {
                         builder3.copyOnWrite();
                         builder3.isBuilt = false;
@@ -131,7 +130,7 @@ public final class ScreenEventStats {
         } else {
             final ArrayList list3 = new ArrayList(this.listValues.size());
             for (final Integer key : (Set<Integer>) this.listValues.keySet()) {
-                final MessageBuilder builder4 = LongListMessage.newBuilder5();
+                final AbstractMessageBuilder builder4 = LongListMessage.newBuilder();
                 final int intValue = key;
                 if (builder4.isBuilt) {
                     builder4.copyOnWrite();
@@ -167,46 +166,46 @@ public final class ScreenEventStats {
     /**
      * Merges the values of the given filter result into the collected values.
      */
-    public final void mergeFrom(final AudienceFilters source) {
-        final int filterId = source.getFilterId();
-        if (source.secondBoolean != null) {
-            this.secondBooleans.set(filterId, source.secondBoolean.booleanValue());
+    public final void mergeFrom(final CacheInstaller source) {
+        final int filterId = source.getType();
+        if (source.defaultFlag != null) {
+            this.secondBooleans.set(filterId, source.defaultFlag.booleanValue());
         }
-        if (source.firstBoolean != null) {
-            this.firstBooleans.set(filterId, source.firstBoolean.booleanValue());
+        if (source.resultFlag != null) {
+            this.firstBooleans.set(filterId, source.resultFlag.booleanValue());
         }
-        if (source.timestamp != null) {
+        if (source.longValue != null) {
             final Long n = (Long) this.timestamps.get(filterId);
-            final long n2 = source.timestamp / 1000L;
+            final long n2 = source.longValue / 1000L;
             if (n == null || n2 > n) {
                 this.timestamps.put(filterId, n2);
             }
         }
-        if (source.listTimestamp != null) {
+        if (source.longThreshold != null) {
             List list = (List) this.listValues.get(filterId);
             if (list == null) {
                 list = new ArrayList();
                 this.listValues.put(filterId, (Object) list);
             }
-            if (source.isReset()) {
+            if (source.isActive()) {
                 list.clear();
             }
             DefaultHolder.ensureInitialized();
             final AppConfig config = this.owner.runtime.〇O;
             final String eventName = this.eventName;
             final LazyValue falseFlagConfigE = CacheConfigs.falseFlagConfigE;
-            if (config.getBooleanFlag(eventName, falseFlagConfigE) && source.shouldClear()) {
+            if (config.getBooleanFlag(eventName, falseFlagConfigE) && source.isValid()) {
                 list.clear();
             }
             DefaultHolder.ensureInitialized();
             if (this.owner.runtime.〇O.getBooleanFlag(this.eventName, falseFlagConfigE)) {
-                final Long n3 = source.listTimestamp / 1000L;
+                final Long n3 = source.longThreshold / 1000L;
                 if (list.contains(n3)) {
                     return;
                 }
                 list.add(n3);
             } else {
-                list.add((Long) (source.listTimestamp / 1000L));
+                list.add((Long) (source.longThreshold / 1000L));
             }
         }
     }

@@ -9,7 +9,6 @@ import com.google.android.gms.measurement.internal.u3007oO_2;
 
 import app.util3.DispatchRunnable;
 import app.upload.KeyStrings;
-import app.timing.ScreenTimer;
 
 import java.util.Map;
 import java.util.Objects;
@@ -32,6 +31,9 @@ public final class ScreenTracker extends SingleUseCheckedTask {
     public boolean sessionStarted;
     public String currentScreenName;
     public Activity currentActivity;
+    /** Whether an activity is resumed, and whether the current one was paused (set by ActivityLifecycleListener). */
+    public boolean resumed;
+    public boolean paused;
 
     public ScreenTracker(u3007oO_2 runtimeInterface) {
         super(runtimeInterface);
@@ -43,10 +45,10 @@ public final class ScreenTracker extends SingleUseCheckedTask {
      */
     public final void updateScreenFlag(PropertyRecord screen, boolean forceUpdate,
                                 long elapsedRealtime) {
-        runtime.O〇80Oo0O().start(runtime.Oo.elapsedRealtime());
+        runtime.O〇80Oo0O().flush(runtime.Oo.elapsedRealtime());
         boolean isCurrentActive = screen != null && screen.active;
-        if (runtime.〇O〇().screenTimer
-                .shouldUpdate(isCurrentActive, forceUpdate, elapsedRealtime)
+        if (runtime.〇O〇().uploadTask
+                .publish(isCurrentActive, forceUpdate, elapsedRealtime)
                 && screen != null) {
             screen.active = false;
         }
@@ -82,9 +84,9 @@ public final class ScreenTracker extends SingleUseCheckedTask {
             }
 
             if (shouldUpdateFlag) {
-                ScreenTimer screenTimer = runtime.〇O〇().screenTimer;
-                long timeDelta = elapsedRealtime - screenTimer.lastTimestamp;
-                screenTimer.lastTimestamp = elapsedRealtime;
+                ServiceRecord screenTimer = runtime.〇O〇().uploadTask;
+                long timeDelta = elapsedRealtime - screenTimer.endTime;
+                screenTimer.endTime = elapsedRealtime;
                 if (timeDelta > 0) {
                     runtime.〇o08o().addTime(eventParams, timeDelta);
                 }
@@ -102,7 +104,7 @@ public final class ScreenTracker extends SingleUseCheckedTask {
                 now = screen.timeToLive;
             }
 
-            runtime.o〇0〇8o〇().logEvent(eventName,
+            runtime.o〇0〇8o〇().logEventFromClient(eventName,
                     KeyStrings.decode("", ""), now, eventParams);
         }
 

@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
-import app.flags.BinderFlags;
 import app.flags.BundleService;
 import app.flags.BundleTransactProxy;
 import app.util3.TaskRunnable;
@@ -22,7 +21,6 @@ public final class ServiceBinder implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         if (iBinder != null) {
             try {
-                int bindState = BinderFlags.bindState;
                 IInterface queryLocalInterface = iBinder.queryLocalInterface(Strings.KeyStrings.decrypt("", ""));
                 // Use the local interface when the service lives in this process, otherwise a binder proxy
                 BundleService bundleTransactProxy = queryLocalInterface instanceof BundleService ? (BundleService) queryLocalInterface : new BundleTransactProxy(iBinder);
@@ -31,7 +29,7 @@ public final class ServiceBinder implements ServiceConnection {
                     return;
                 }
                 this.owner.appContext.getLogger().events.log(Strings.KeyStrings.decrypt("", ""));
-                this.owner.appContext.getScheduler().submit(new TaskRunnable(this, bundleTransactProxy, this));
+                this.owner.appContext.getScheduler().execute(new TaskRunnable(this, bundleTransactProxy, this));
             } catch (RuntimeException e) {
                 this.owner.appContext.getLogger().warnings.logError(Strings.KeyStrings.decrypt("", ""), e);
             }

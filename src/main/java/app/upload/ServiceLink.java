@@ -72,7 +72,7 @@ public final class ServiceLink implements ServiceConnection,
                     try {
                         app.platform.PlatformServiceRegistry platformServiceRegistry = app.platform.PlatformServiceRegistry.getInstance();
                         UploadController controller = this.owner;
-                        platformServiceRegistry.unbindService(controller.O8〇oO8〇88.O8〇oO8〇88, controller.〇O8);
+                        platformServiceRegistry.unbindService(controller.O8〇oO8〇88.O8〇oO8〇88, controller.connection);
                     } catch (IllegalArgumentException unused2) {
                     }
                 } else {
@@ -103,7 +103,7 @@ public final class ServiceLink implements ServiceConnection,
             try {
                 Preconditions.checkNotNull(this.service);
                 ClientCallback analyticsService = (ClientCallback) this.service.o8o0();
-                this.owner.O8〇oO8〇88.O8〇oO8〇88().〇O8O00oo〇(new ServiceStartTask(this, analyticsService));
+                this.owner.O8〇oO8〇88.O8〇oO8〇88().〇O8O00oo〇(new SwitchTask(this, analyticsService));
             } catch (DeadObjectException | IllegalStateException unused) {
                 this.service = null;
                 this.connected = false;

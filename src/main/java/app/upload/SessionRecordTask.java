@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import app.upload.KeyStrings;
-import app.text.LocaleEncoder;
+import encoding.LocaleEncoder;
 
 import com.google.android.gms.common.util.ProcessUtils;
 import com.google.android.gms.measurement.internal.u3007O8_2;

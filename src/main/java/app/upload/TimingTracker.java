@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TimingTracker extends ThrottledCallback {
-	public final Map totals = new ArrayMap<>();
+	public final Map<String, Integer> totals = new ArrayMap<>();
 
-	public final Map startTimes = new ArrayMap<>();
+	public final Map<String, Long> startTimes = new ArrayMap<>();
 
 	public long lastTimestamp;
 
@@ -22,7 +22,7 @@ public final class TimingTracker extends ThrottledCallback {
 
 	// Reports the time elapsed for every tracked name and in total, then restarts all timers.
 	public final void flush(long timestamp) {
-		PropertyRecord propertyRecord = service.O〇0O8Oo().o0o8〇(false);
+		PropertyRecord propertyRecord = service.O〇0O8Oo().getCurrentScreen(false);
 		for (String name : (Set<String>) startTimes.keySet()) {
 			Long start = (Long) startTimes.get(name);
 			logTiming(name, timestamp - start.longValue(), propertyRecord);
@@ -55,7 +55,7 @@ public final class TimingTracker extends ThrottledCallback {
 		delta.putString(Strings.decode("", ""), name);
 		delta.putLong(Strings.decode("", ""), elapsed);
 		com.google.android.gms.measurement.internal.u3007O_2.O〇8O08OOo(propertyRecord, delta, true);
-		service.o〇0〇8o〇().O〇o8ooOo〇(Strings.decode("", ""), Strings.decode("", ""), delta);
+		service.o〇0〇8o〇().logEvent(Strings.decode("", ""), Strings.decode("", ""), delta);
 	}
 
 	public final void logTotalTiming(long elapsed, PropertyRecord propertyRecord) {
@@ -70,7 +70,7 @@ public final class TimingTracker extends ThrottledCallback {
 		Bundle delta = new Bundle();
 		delta.putLong(Strings.decode("", ""), elapsed);
 		com.google.android.gms.measurement.internal.u3007O_2.O〇8O08OOo(propertyRecord, delta, true);
-		service.o〇0〇8o〇().O〇o8ooOo〇(Strings.decode("", ""), Strings.decode("", ""), delta);
+		service.o〇0〇8o〇().logEvent(Strings.decode("", ""), Strings.decode("", ""), delta);
 	}
 
 	public final void beginTiming(String name, long timestamp) {

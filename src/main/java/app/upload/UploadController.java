@@ -4,12 +4,11 @@ import app.flags.DefaultProvider;
 import app.flags.ProviderHolder;
 import app.instant.ClientHolder;
 import app.availability.PlayServicesAvailability;
-import app.locale.LocaleEncoder;
-import app.text.LanguageTagFormatter;
+import encoding.LocaleEncoder;
+import language.LanguageTagFormatter;
 import app.platform.PlatformServiceRegistry;
 import app.parcel3.AbstractParcelable;
 import app.parcel3.ParcelReader;
-import ads.core.UploadTask;
 import com.google.android.gms.measurement.internal.Oo0_2;
 import com.google.android.gms.measurement.internal.u3007O_2;
 import com.google.android.gms.measurement.internal.u3007Ooo_2;
@@ -91,7 +90,7 @@ public final class UploadController extends SingleUseCheckedTask {
         }
         ConditionalPropertyParcel conditionalPropertyParcel = new ConditionalPropertyParcel(conditional);
         UploadRequest requestBuildRequest = buildRequest(true);
-        enqueue(new UploadTask(this, requestBuildRequest, zStoreEvent, conditionalPropertyParcel, conditional));
+        enqueue(new PropertyUploadTask(this, requestBuildRequest, zStoreEvent, conditionalPropertyParcel, conditional));
     }
 
     public final void bindService() {
@@ -121,7 +120,7 @@ public final class UploadController extends SingleUseCheckedTask {
                 return;
             }
         }
-        if (this.measurement.〇O.〇o8OOoO0()) {
+        if (this.measurement.〇O.isCachedEnabled()) {
             return;
         }
         Objects.requireNonNull(this.measurement);
@@ -215,7 +214,7 @@ public final class UploadController extends SingleUseCheckedTask {
                 } else {
                     available = true;
                 }
-                if (!available && this.measurement.〇O.〇o8OOoO0()) {
+                if (!available && this.measurement.〇O.isCachedEnabled()) {
                     this.measurement.O〇〇〇o().Oo0.〇O8(Strings.KeyStrings.resolve("", ""));
                 } else if (persist) {
                     u3007o0u3007o0_2 preferences2 = this.measurement.〇oO00O();
@@ -489,7 +488,7 @@ public final class UploadController extends SingleUseCheckedTask {
                 if (pair != null && pair != u3007o0u3007o0_2.OoO08o) {
                     String strValueOf = String.valueOf(pair.second);
                     String first = (String) pair.first;
-                    sessionValue = LocaleEncoder.resolve("", "", LanguageTagFormatter.resolve(strValueOf), first);
+                    sessionValue = LocaleEncoder.encode("", "", LanguageTagFormatter.format(strValueOf), first);
                 } else {
                     sessionValue = null;
                 }
@@ -510,7 +509,7 @@ public final class UploadController extends SingleUseCheckedTask {
         appMetadata.〇〇();
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(appMetadata.Oo0);
         String str2 = appMetadata.Oo0;
-        appMetadata.O8〇oO8〇88.〇O.〇8〇0();
+        appMetadata.O8〇oO8〇88.〇O.getVersionCode();
         appMetadata.〇〇();
         appMetadata.〇o〇0O〇0O();
         long signatureHash = appMetadata.〇O;
@@ -549,7 +548,7 @@ public final class UploadController extends SingleUseCheckedTask {
         boolean notDeferred = !appMetadata.O8〇oO8〇88.〇oO00O().o0o8〇;
         appMetadata.〇o〇0O〇0O();
         if (appMetadata.O8〇oO8〇88.Oo0()) {
-            ProviderHolder.instance.get().get();
+            ProviderHolder.INSTANCE.get2().isEnabled();
             if (appMetadata.O8〇oO8〇88.〇O.OoO08o(null, CacheConfigs.falseFlagConfigH)) {
                 appMetadata.O8〇oO8〇88.O〇〇〇o().Oo.〇O8(Strings.KeyStrings.resolve("", ""));
             } else {
@@ -583,17 +582,17 @@ public final class UploadController extends SingleUseCheckedTask {
         long j8 = jO8 == 0L ? measurementService.O〇oO : Math.min(measurementService.O〇oO, jO8);
         appMetadata.〇〇();
         int iOo02 = appMetadata.OO〇8;
-        boolean z3 = appMetadata.O8〇oO8〇88.〇O.o〇0〇8o〇();
+        boolean z3 = appMetadata.O8〇oO8〇88.〇O.isMetadataFlagTrue();
         u3007o0u3007o0_2 preferences = appMetadata.O8〇oO8〇88.〇oO00O();
         preferences.〇o〇0O〇0O();
         boolean z2 = preferences.o0o8〇().getBoolean(Strings.KeyStrings.resolve("", ""), false);
         appMetadata.〇〇();
         String str15 = appMetadata.O〇80Oo0O;
-        Boolean flagValue = appMetadata.O8〇oO8〇88.〇O.o8o0(Strings.KeyStrings.resolve("", ""));
+        Boolean flagValue = appMetadata.O8〇oO8〇88.〇O.readBooleanMetaData(Strings.KeyStrings.resolve("", ""));
         Boolean boolValueOf = flagValue == null ? null : Boolean.valueOf(!flagValue.booleanValue());
         long j9 = appMetadata.〇o〇0O〇0O;
         List list = appMetadata.〇〇;
-        String str16 = appMetadata.O8〇oO8〇88.〇oO00O().O〇o8ooOo〇().〇oO();
+        String str16 = appMetadata.O8〇oO8〇88.〇oO00O().O〇o8ooOo〇().toPolicyString();
         if (appMetadata.〇00oOOo == null) {
             if (appMetadata.O8〇oO8〇88.〇O.OoO08o(null, CacheConfigs.trueFlagConfigAC)) {
                 appMetadata.〇00oOOo = appMetadata.O8〇oO8〇88.〇o08o().〇8〇0();

@@ -37,7 +37,7 @@ public final class UploadResponseHandler implements Runnable {
 		int statusCode = this.statusCode;
 		Exception error = this.error;
 		byte[] body = this.body;
-		com.google.android.gms.measurement.internal.u3007oO_2 service = target.host.sessionTracker;
+		com.google.android.gms.measurement.internal.u3007oO_2 service = target.host.O8〇oO8〇88;
 		if (statusCode != 200 && statusCode != 204) {
 			if (statusCode != 304) {
 				service.O〇〇〇o().〇〇.〇oO(Strings.decode("", ""), Integer.valueOf(statusCode), error);
@@ -83,7 +83,7 @@ public final class UploadResponseHandler implements Runnable {
 			Bundle bundle = new Bundle();
 			bundle.putString(Strings.decode("", ""), linkId);
 			bundle.putString(Strings.decode("", ""), Strings.decode("", ""));
-			service.O〇o8ooOo〇.O〇o8ooOo〇(Strings.decode("", ""), Strings.decode("", ""), bundle);
+			service.O〇o8ooOo〇.logEvent(Strings.decode("", ""), Strings.decode("", ""), bundle);
 			config = service.〇o08o();
 			if (!TextUtils.isEmpty(packageName)) {
 				try {

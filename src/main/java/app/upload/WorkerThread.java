@@ -26,7 +26,7 @@ public final class WorkerThread extends Thread {
     public final void finish() {
         synchronized (this.host.lock) {
             if (!this.finished) {
-                this.host.concurrencyLimit.release();
+                this.host.semaphore.release();
                 this.host.lock.notifyAll();
                 TaskExecutor executor = this.host;
                 if (this == executor.priorityWorker) {
@@ -34,7 +34,7 @@ public final class WorkerThread extends Thread {
                 } else if (this == executor.backgroundWorker) {
                     executor.backgroundWorker = null;
                 } else {
-                    executor.services.getLogger().error.log(XorCodec.decode("",
+                    executor.O8〇oO8〇88.getLogger().error.log(XorCodec.decode("",
                             ""));
                 }
 
@@ -46,7 +46,7 @@ public final class WorkerThread extends Thread {
 
     public final void handleInterrupt(InterruptedException e) {
         String threadName = String.valueOf(this.getName());
-        this.host.services.getLogger().warn.logWithArg(threadName.concat(XorCodec.decode("", "")), e);
+        this.host.O8〇oO8〇88.getLogger().warn.logWithArg(threadName.concat(XorCodec.decode("", "")), e);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class WorkerThread extends Thread {
         boolean acquired = false;
         while (!acquired) {
             try {
-                this.host.concurrencyLimit.acquire();
+                this.host.semaphore.acquire();
                 acquired = true;
             } catch (InterruptedException e) {
                 this.handleInterrupt(e);
@@ -86,7 +86,7 @@ public final class WorkerThread extends Thread {
 
                 synchronized (this.host.lock) {
                     if (this.queue.peek() == null) {
-                        if (this.host.services.config.getBoolean(null, CacheConfigs.falseFlagConfigJ)) {
+                        if (this.host.O8〇oO8〇88.config.getBoolean(null, CacheConfigs.falseFlagConfigJ)) {
                             this.finish();
                         }
                         return;

@@ -4,12 +4,11 @@ import core.ActionHolder;
 import ads.core.AdChoicesInfo;
 import ads.core.AdErrorStub;
 import ads.core.AdLoadTask;
-import core.AdViewHolder;
-import core.AdViewOptions;
+import ads.core.ParcelableOptions;
 import core.ArrayLooperProvider;
 import ads.core.BuildInfo2;
 import ads.core.BundleParcelable;
-import core.CacheDispatcher;
+import ads.core.CacheDispatcher;
 import ads.core.ConfigFetcher;
 import ads.core.ConfigFlags;
 import ads.core.DispatchTask2;
@@ -21,7 +20,7 @@ import ads.core.FlagStore;
 import ads.core.FutureCallbackImpl;
 import ads.core.JsBridge;
 import ads.core.JsonValueWriter;
-import core.ListenerChecker;
+import ads.core.MessageDispatcher3;
 import ads.core.ListenerHolder;
 import ads.core.ListeningExecutorService;
 import ads.core.MediaPlayerControl;
@@ -35,7 +34,7 @@ import core.PeriodListener;
 import ads.core.PlaybackControl;
 import ads.core.RemoteConfigManager;
 import ads.core.RemoteServiceInterface2;
-import core.Request;
+import ads.core.Request;
 import core.ResultHolder;
 import ads.core.SafeBooleanHolder;
 import core.SchedulerCheck;
@@ -122,10 +121,10 @@ import tasks.TaskCompletionSource;
 import app.upload.AppServiceStub;
 import app.upload.DelayedTask;
 import app.upload.EventManager;
-import upload.ItemWrapper;
+import app.upload.ConditionalPropertyParcel;
 import app.upload.ServiceContext;
-import upload.UploadEntry;
-import upload.UploadManager;
+import app.upload.UploadRequest;
+import app.upload.AppEventStore;
 import viewcheck.ViewCheckResult;
 import ads.legacy.RelativeContainer;
 
@@ -255,7 +254,7 @@ public final class RunnableTask implements Runnable {
         this.second = message;
     }
 
-    public RunnableTask(ListenerChecker listenerChecker, String message) {
+    public RunnableTask(MessageDispatcher3 listenerChecker, String message) {
         this.type = 21;
         this.first = listenerChecker;
         this.second = message;
@@ -297,7 +296,7 @@ public final class RunnableTask implements Runnable {
         this.first = context;
     }
 
-    public RunnableTask(AppServiceStub stub, ItemWrapper wrapper) {
+    public RunnableTask(AppServiceStub stub, ConditionalPropertyParcel wrapper) {
         this.type = 28;
         this.second = stub;
         this.first = wrapper;
@@ -317,7 +316,7 @@ public final class RunnableTask implements Runnable {
             String[] slotIds = {StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")};
             for (int i = 0; i < 2; i++) {
-                View view = bridge.getView(slotIds[i]);
+                View view = bridge.findViewByName(slotIds[i]);
                 if (view != null && view instanceof ViewGroup) {
                     overlayView = (ViewGroup) view;
                     break;
@@ -325,12 +324,12 @@ public final class RunnableTask implements Runnable {
             }
         }
 
-        final Context contentContext = bridge.findViewById().getContext();
+        final Context contentContext = bridge.getRootView().getContext();
         RelativeLayout.LayoutParams defaults = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        AdViewHolder holder = overlayController.viewHolder;
+        NativeAdContent holder = overlayController.viewHolder;
         View adView;
         synchronized (holder) {
             adView = holder.adView;
@@ -338,11 +337,11 @@ public final class RunnableTask implements Runnable {
 
         View logoView;
         if (adView != null) {
-            AdViewHolder currentHolder = overlayController.viewHolder;
+            NativeAdContent currentHolder = overlayController.viewHolder;
             synchronized (currentHolder) {
                 logoView = currentHolder.adView;
             }
-            AdViewOptions options = overlayController.adView;
+            ParcelableOptions options = overlayController.adView;
             if (options != null && overlayView == null) {
                 OverlayController.addRules(defaults, options.level);
                 logoView.setLayoutParams(defaults);
@@ -366,7 +365,7 @@ public final class RunnableTask implements Runnable {
                 overlayView.addView(logoView);
             } else {
                 RelativeLayout relativeLayout = new RelativeContainer(
-                        bridge.findViewById().getContext());
+                        bridge.getRootView().getContext());
                 relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT));
@@ -376,14 +375,14 @@ public final class RunnableTask implements Runnable {
                     rootView.addView(relativeLayout);
                 }
             }
-            bridge.createContext(bridge.getViewId(), logoView, true);
+            bridge.registerView(bridge.getName(), logoView, true);
         }
 
         O8O8_2 mediaSlotIds = (O8O8_2) u3007u3007ou3007808_2.O8;
         int slotCount = mediaSlotIds.o8o0;
         ViewGroup mediaContainer = null;
         for (int index = 0; index < slotCount; index++) {
-            View nextView = bridge.getView((String) mediaSlotIds.get(index));
+            View nextView = bridge.findViewByName((String) mediaSlotIds.get(index));
             if (nextView instanceof ViewGroup) {
                 mediaContainer = (ViewGroup) nextView;
                 break;
@@ -404,16 +403,16 @@ public final class RunnableTask implements Runnable {
         FlagStore flagStore = FlagStore.instance;
         if (flagStore.provider.get(ConfigFlags.overlayFlag).booleanValue()
                 && overlayController.attachView(mediaContainer, false)) {
-            AdViewHolder ownerHolder = overlayController.viewHolder;
+            NativeAdContent ownerHolder = overlayController.viewHolder;
             Oo8Ou3007u3007_2 ownerInfo;
             synchronized (ownerHolder) {
-                ownerInfo = ownerHolder.ownerInfo;
+                ownerInfo = ownerHolder.secondIcon;
             }
             if (ownerInfo != null) {
-                AdViewHolder currentOwnerHolder = overlayController.viewHolder;
+                NativeAdContent currentOwnerHolder = overlayController.viewHolder;
                 Oo8Ou3007u3007_2 currentOwnerInfo;
                 synchronized (currentOwnerHolder) {
-                    currentOwnerInfo = currentOwnerHolder.ownerInfo;
+                    currentOwnerInfo = currentOwnerHolder.secondIcon;
                 }
                 currentOwnerInfo.〇0o(new androidx.appcompat.widget.o0o8u3007_2(bridge, mediaContainer));
             }
@@ -421,7 +420,7 @@ public final class RunnableTask implements Runnable {
         }
         mediaContainer.removeAllViews();
         Context rootContext = null;
-        View rootViewParent = bridge.findViewById();
+        View rootViewParent = bridge.getRootView();
         if (rootViewParent != null) {
             rootContext = rootViewParent.getContext();
         }
@@ -747,7 +746,7 @@ public final class RunnableTask implements Runnable {
                 ((OverlayInfo) first).sink.dispatch((String) second);
                 break;
             case 21:
-                ((ListenerChecker) first).listener.dispatch((String) second);
+                ((MessageDispatcher3) first).listener.onPayload((String) second);
                 break;
             case 22: {
                 SchedulerCheck schedulerCheck = (SchedulerCheck) first;
@@ -902,39 +901,39 @@ public final class RunnableTask implements Runnable {
             case 27: {
                 ServiceContext targetContext = (ServiceContext) first;
 
-                targetContext.prepare();
+                targetContext.getTaskExecutor();
                 if (ThreadCheck.needsRepost()) {
-                    ((ServiceContext) this.first).getHandler().post(this);
+                    ((ServiceContext) this.first).getTaskExecutor().post(this);
                 } else {
-                    boolean wasTriggered = ((DelayedTask) this.second).scheduledAt != 0L;
-                    ((DelayedTask) this.second).scheduledAt = 0L;
+                    boolean wasTriggered = ((DelayedTask) this.second).scheduledTime != 0L;
+                    ((DelayedTask) this.second).scheduledTime = 0L;
                     if (wasTriggered) {
-                        ((DelayedTask) this.second).fire();
+                        ((DelayedTask) this.second).run();
                     }
                 }
                 break;
             }
             case 28: {
                 AppServiceStub stub = (AppServiceStub) this.second;
-                ItemWrapper wrapper = (ItemWrapper) this.first;
-                stub.manager.ensureReady();
-                if (wrapper.values.current() == null) {
-                    UploadManager manager = stub.manager;
+                ConditionalPropertyParcel wrapper = (ConditionalPropertyParcel) this.first;
+                stub.appServices.getTaskExecutor().assertOnPriorityThread();
+                if (wrapper.value.getValue() == null) {
+                    AppEventStore manager = stub.appServices;
                     Objects.requireNonNull(manager);
                     String name = wrapper.name;
                     com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(name);
-                    UploadEntry entry = manager.findEntry(name);
+                    UploadRequest entry = manager.createUploadRequest(name);
                     if (entry != null) {
-                        manager.handleMissing(wrapper, entry);
+                        manager.removeConditionalProperty(wrapper, entry);
                     }
                 } else {
-                    UploadManager manager = stub.manager;
+                    AppEventStore manager = stub.appServices;
                     Objects.requireNonNull(manager);
                     String name = wrapper.name;
                     com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(name);
-                    UploadEntry entry = manager.findEntry(name);
+                    UploadRequest entry = manager.createUploadRequest(name);
                     if (entry != null) {
-                        manager.handleExisting(wrapper, entry);
+                        manager.setUserAttribute(wrapper, entry);
                     }
                 }
                 break;

@@ -18,7 +18,6 @@ import common.AnalyticsRelay;
 import common.BaseTask;
 import ads.core.EventListener3;
 import ads.core.CompletionCallback;
-import common.CompletionSink;
 import common.DbCallback;
 import common.DbHelper;
 import common.DispatchMarker;
@@ -97,7 +96,6 @@ import app.upload.EventParcel;
 import app.upload.StringTable2;
 import app.upload.ParcelableBundle;
 import measurement.EventUtils;
-import app.upload.JobServiceBridge;
 import measurement.JobServiceHelper;
 import app.upload.AppServiceStub;
 import app.upload.ClientCallback;
@@ -143,7 +141,7 @@ public final class TaskRunnable implements Runnable {
         Objects.requireNonNull(helper);
         logger.Oo.〇O8(Strings.decode("",
                 ""));
-        ((JobCallback) helper.service).finishJob(params, false);
+        helper.service.jobFinished(params, false);
     }
 
     // Fetches the app instance id into the shared reference and wakes up the waiting thread on every path.
@@ -159,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                                     throw (RemoteException) null;
                                 }
                                 if (((UploadController) this.third).measurement.〇oO00O().O〇o8ooOo〇()
-                                        .Oo0(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
+                                        .isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
                                     UploadController client = (UploadController) this.third;
                                     ClientCallback service = client.serviceClient;
                                     if (service == null) {
@@ -173,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                                             .set(service.getRequestString((UploadRequest) second));
                                     String s = (String) ((AtomicReference) first).get();
                                     if (s != null) {
-                                        ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(s);
+                                        ((UploadController) this.third).measurement.o〇0〇8o〇().screenName.set(s);
                                         ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(s);
                                     }
                                     ((UploadController) this.third).scheduleUpload();
@@ -182,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                                 ((UploadController) this.third).measurement.O〇〇〇o().OO〇8
                                         .〇O8(Strings.decode("",
                                         ""));
-                                ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(null);
+                                ((UploadController) this.third).measurement.o〇0〇8o〇().screenName.set(null);
                                 ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(null);
                                 ((AtomicReference) first).set(null);
                             } catch (RemoteException e) {
@@ -233,11 +231,11 @@ public final class TaskRunnable implements Runnable {
                                 throw (RemoteException) null;
                             }
                             if (!((UploadController) this.third).measurement.〇oO00O().O〇o8ooOo〇()
-                                    .Oo0(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
+                                    .isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
                                 ((UploadController) this.third).measurement.O〇〇〇o().OO〇8
                                         .〇O8(Strings.decode("",
                                         ""));
-                                ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(null);
+                                ((UploadController) this.third).measurement.o〇0〇8o〇().screenName.set(null);
                                 ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(null);
                                 break disabled;
                             }
@@ -252,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                             com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) first);
                             s = service.getRequestString((UploadRequest) first);
                             if (s != null) {
-                                ((UploadController) this.third).measurement.o〇0〇8o〇().〇O.set(s);
+                                ((UploadController) this.third).measurement.o〇0〇8o〇().screenName.set(s);
                                 ((UploadController) this.third).measurement.〇oO00O().Oo0.〇Ooo(s);
                             }
                             ((UploadController) this.third).scheduleUpload();
@@ -611,12 +609,12 @@ public final class TaskRunnable implements Runnable {
                 }
             case 9:
                 {
-                    CallbackRelay relay = (CallbackRelay) first;
-                    ResultPayload payload = (ResultPayload) second;
-                    CompletionSink sink = (CompletionSink) this.third;
+                    EventDispatcher2 relay = (EventDispatcher2) first;
+                    EventListener3 payload = (EventListener3) second;
+                    DisplayProvider sink = (DisplayProvider) this.third;
                     Objects.requireNonNull(relay);
-                    int marker = DispatchMarker.value;
-                    relay.delegate.handleResult(payload, sink);
+                    int marker = relay.windowIndex;
+                    payload.onCancel(marker, relay.mediaPeriodId, sink);
                     return;
                 }
             case 10:
@@ -630,8 +628,8 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 {
                     ListenerRelay relay = (ListenerRelay) first;
-                    ResultPayload payload = (ResultPayload) second;
-                    CompletionSink sink = (CompletionSink) this.third;
+                    EventListener3 payload = (EventListener3) second;
+                    DisplayProvider sink = (DisplayProvider) this.third;
                     Objects.requireNonNull(relay);
                     int marker = DispatchMarker.value;
                     relay.delegate.handleCallback(payload, sink);
@@ -910,7 +908,7 @@ public final class TaskRunnable implements Runnable {
         this.third = readingPeriod;
     }
 
-    public TaskRunnable(CallbackRelay relay, ResultPayload payload, CompletionSink sink) {
+    public TaskRunnable(EventDispatcher2 relay, EventListener3 payload, DisplayProvider sink) {
         taskId = 9;
         first = relay;
         second = payload;
@@ -924,8 +922,8 @@ public final class TaskRunnable implements Runnable {
         this.third = callback;
     }
 
-    public TaskRunnable(ListenerRelay relay, ResultPayload payload,
-            CompletionSink sink) {
+    public TaskRunnable(ListenerRelay relay, EventListener3 payload,
+            DisplayProvider sink) {
         taskId = 11;
         first = relay;
         second = payload;

@@ -36,11 +36,6 @@ public class WebViewHelper {
    public void prepareWindow(android.app.Activity activity) {
    }
 
-   // true when the activity shows in a window smaller than the display (multi-window)
-   public boolean shouldHandleConfigChange(android.app.Activity activity, android.content.res.Configuration configuration) {
-      return false;
-   }
-
    public CookieManager getCookieManager(Context context) {
       throw null;
    }

@@ -199,7 +199,7 @@ public class AndroidCompat {
         if (v == null) return;
 
         try {
-            callback.onResult(v);
+            callback.onEvent(v);
         } catch (RemoteException ex) {
             AppLog.warnWithCaller(Strings.decode("", ""), ex);
         } catch (NullPointerException ex) {

@@ -5,5 +5,5 @@ package com.google.android.gms.ads.mediation;
 import ads.signal.AdapterInfo;
 
 public interface u3007Ooo_2 {
-    void reportEvent(AdapterInfo error);
+    void onAdapterInfo(AdapterInfo error);
 }

@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class ou3007u3007u30078O0u30078_2 {
-    public Object 〇Ooo;
-    public Object O8〇oO8〇88;
-    public Object 〇O8;
-    public Object 〇o0〇o0;
+    public tabs.TabsClient 〇Ooo;
+    public tabs.TabsSession O8〇oO8〇88;
+    public tabs.TabsServiceConnection 〇O8;
+    public ads.core.AdDebugSession 〇o0〇o0;
 
     /** True when some app on the device opens web links. */
     public static boolean O8〇oO8〇88(Context context) {

@@ -44,7 +44,7 @@ public class u3007u30070_2 implements Parcelable {
     public final PackageInfo OoO08o;
     public final String sdkVersion;
     public final String O〇8O08OOo;
-    public final String 〇o08o;
+    public String 〇o08o;
     public final Object extra;
 
     public u3007u30070_2(Bundle extras, Object version, ApplicationInfo appInfo, String key, List<String> tags, PackageInfo packageInfo, String sdkVersion, String requestId, String alternateKey, Object extra) {

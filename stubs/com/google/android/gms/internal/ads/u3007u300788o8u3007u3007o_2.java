@@ -6,7 +6,9 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import ads.core.MessageBuilder;
+import ads.core.AdSettingsParcel;
+import ads.core.ListenerSet;
+import ads.core.SignalMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,11 +22,11 @@ public class u3007u300788o8u3007u3007o_2 {
     public static final List<Future<Void>> oo0〇OO〇O8 = Collections.synchronizedList(new ArrayList<>());
 
     public final Object 〇o〇0O〇0O = new Object();
-    public final Map<String, Object> 〇Ooo = new LinkedHashMap<>();
+    public final Map<String, SignalMessageBuilder> 〇Ooo = new LinkedHashMap<>();
     public final List<String> 〇O8 = new ArrayList<>();
     public final List<String> 〇o0〇o0 = new ArrayList<>();
-    public MessageBuilder O8〇oO8〇88;
-    public Object 〇O;
+    public ListenerSet O8〇oO8〇88;
+    public AdSettingsParcel 〇O;
     public Context 〇oO;
     public boolean Oo0;
     public boolean OO〇8;
@@ -36,7 +38,7 @@ public class u3007u300788o8u3007u3007o_2 {
     public u3007u300788o8u3007u3007o_2(Context context, Object adConfig, Object settings, Object info, Object launcher, Object extra) {
         this.〇oO = context;
         this.adConfig = adConfig;
-        this.〇O = settings;
+        this.〇O = (AdSettingsParcel) settings;
         this.info = info;
         this.launcher = launcher;
         this.extra = extra;

@@ -4,7 +4,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class Oo0_2 {
-    /** The measurement hub; some callers name the same field measurement, runtime, service, context, serviceContext or runtimeHolder. */
+    /** The measurement hub; some callers name the same field measurement, runtime, service, context, serviceContext runtimeHolder or component. */
     public final u3007oO_2 O8〇oO8〇88;
     public final u3007oO_2 measurement;
     public final u3007oO_2 runtime;
@@ -12,6 +12,7 @@ public class Oo0_2 {
     public final u3007oO_2 context;
     public final u3007oO_2 serviceContext;
     public final u3007oO_2 runtimeHolder;
+    public final u3007oO_2 component;
     public final int kind;
 
     public Oo0_2(u3007oO_2 hub, int kind) {
@@ -22,6 +23,7 @@ public class Oo0_2 {
         this.context = hub;
         this.serviceContext = hub;
         this.runtimeHolder = hub;
+        this.component = hub;
         this.kind = kind;
     }
 

@@ -114,6 +114,22 @@ public class u3007O_2 extends Oo0_2 {
         return null;
     }
 
+    /**
+     * The event {@code name} with a copy of {@code params}, as the app's {@code origin} logged it at
+     * {@code timestamp}; a name that is not a valid event name is refused (IllegalArgumentException).
+     */
+    public final app.upload.EventParcel parseEvent(String appId, String name, Bundle params, String origin,
+            long timestamp, boolean checkName, boolean copyParams) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        if (checkName && !O8〇("event", name)) {
+            throw new IllegalArgumentException("Invalid conditional property event name");
+        }
+        Bundle values = params == null ? new Bundle() : (copyParams ? new Bundle(params) : params);
+        return new app.upload.EventParcel(name, new app.upload.ParcelableBundle(values), origin, timestamp);
+    }
+
     /** Whether the name is present and starts with a letter and holds only letters, digits and '_'. */
     public final boolean O8〇(String kind, String name) {
         if (TextUtils.isEmpty(name)) {
@@ -404,6 +420,17 @@ public class u3007O_2 extends Oo0_2 {
         }
     }
 
+    /** Hands a string result to a waiting client callback; a failed delivery is logged. */
+    public final void Oo〇(app.flags.BundleCallback callback, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString("r", value);
+        try {
+            callback.onBundle(bundle);
+        } catch (RuntimeException e) {
+            O8〇oO8〇88.O〇〇〇o().Oo0.log("Error returning string value to wrapper", e);
+        }
+    }
+
     public final String getAppName() {
         return O8〇oO8〇88.O8〇oO8〇88.getPackageName();
     }
@@ -430,5 +457,21 @@ public class u3007O_2 extends Oo0_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Reports an invalid event or parameter to the callback as an error event: the error code, the offending
+     * name (when given) and the length of the offending value (when known).
+     */
+    public final void 〇o8OOoO0(app.upload.AnalyticsCallback callback, String appId, int error, String key, String value, int length) {
+        Bundle params = new Bundle();
+        params.putInt(app.strings.XorCodec.decode("", ""), error);
+        if (!android.text.TextUtils.isEmpty(key)) {
+            params.putString(key, value);
+        }
+        if (error == 6 || error == 7 || error == 2) {
+            params.putLong(app.strings.XorCodec.decode("", ""), length);
+        }
+        callback.onEvent(appId, app.strings.XorCodec.decode("", ""), params);
     }
 }

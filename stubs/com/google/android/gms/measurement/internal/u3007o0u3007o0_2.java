@@ -143,6 +143,7 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
     public final StringPref oo0〇OO〇O8 = new StringPref("ad_personalization");
     public final StringPref O〇80Oo0O = new StringPref("admob_app_id");
     public final StringPref uploadUrl = new StringPref("deferred_url");
+    public final StringPref sessionIdHolder = new StringPref("session_id");
     public final BundlePref o〇0〇8o〇 = new BundlePref("default_event_parameters");
     public final LongPref o8o0 = new LongPref("deep_link_time", 0L);
     public final LongPref 〇oO = new LongPref("last_upload", 0L);
@@ -151,6 +152,8 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
     public final LongPref lastUpload = new LongPref("last_upload_attempt", 0L);
     public final BooleanPref O〇〇〇o = new BooleanPref("deferred_analytics_collection", false);
     public final BooleanPref O〇o8ooOo〇 = new BooleanPref("start_new_session", true);
+    /** Set while the app is in the background. */
+    public final BooleanPref activeFlag = new BooleanPref("app_backgrounded", false);
     public final Sampler 〇00oOOo = new Sampler("monitoring_sample");
     /** The last id fetched from the ads identifier service and until when it stays valid. */
     public String 〇O;

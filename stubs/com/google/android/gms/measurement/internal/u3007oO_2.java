@@ -20,12 +20,14 @@ import app.upload.EventStore;
 import app.upload.MainThreadHandler;
 import app.upload.NonRepeatingTask;
 import app.upload.ScreenTracker;
+import app.upload.ServiceContext;
+import app.util3.EventSink;
 import app.upload.TimingTracker;
 import app.upload.TaskExecutor;
 import app.upload.UploadController;
 import app.util5.NativeClock;
 
-public class u3007oO_2 {
+public class u3007oO_2 implements ServiceContext {
     private static volatile u3007oO_2 instance;
 
     /** Device facts (model, OS version, time zone, locale) that go into uploads. */
@@ -208,7 +210,12 @@ public class u3007oO_2 {
     public final u3007O8_2 getLog() { return logger; }
     public final u3007O8_2 getInstance() { return logger; }
     public final u3007O8_2 logger() { return logger; }
-    public final AppConfig getConfig() { return 〇O; }
+    /** The clock (ServiceContext); the configuration is the field 〇O. */
+    public final SystemClock getConfig() { return Oo; }
+    public final Context getContext() { return O8〇oO8〇88; }
+    public final TaskExecutor getTaskExecutor() { return executor; }
+    /** The hub keeps no event sink of its own. */
+    public final EventSink getEventSink() { return null; }
     public final Names getFormatter() { return O〇80Oo0O; }
     public final ScreenTracker O〇0O8Oo() { return screenTracker; }
     public final TimingTracker O〇80Oo0O() { return timingTracker; }

@@ -250,4 +250,35 @@ public class u3007O_2 {
         connection.setUseCaches(useCaches);
         connection.setRequestProperty("User-Agent", O8(context, null));
     }
+
+    /** The bundle as JSON: nested bundles become objects, arrays and lists become arrays. */
+    public org.json.JSONObject fromBundle(android.os.Bundle bundle) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        for (String key : bundle.keySet()) {
+            json.put(key, toJsonValue(bundle.get(key)));
+        }
+        return json;
+    }
+
+    private Object toJsonValue(Object value) throws org.json.JSONException {
+        if (value instanceof android.os.Bundle) {
+            return fromBundle((android.os.Bundle) value);
+        }
+        if (value instanceof java.util.Collection) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (Object item : (java.util.Collection<?>) value) {
+                array.put(toJsonValue(item));
+            }
+            return array;
+        }
+        if (value != null && value.getClass().isArray()) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            int length = java.lang.reflect.Array.getLength(value);
+            for (int i = 0; i < length; i++) {
+                array.put(toJsonValue(java.lang.reflect.Array.get(value, i)));
+            }
+            return array;
+        }
+        return value == null ? org.json.JSONObject.NULL : org.json.JSONObject.wrap(value);
+    }
 }

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import ads.core.AlgorithmCodec;
 import ads.core.ConfigFlags;
-import core.ConfigMessage;
+import ads.core.SessionMessage;
 import ads.core.CryptoUtils;
 import ads.core.EnumStringMessage;
-import core.ErrorCodeException;
+import ads.core.ErrorCodeException;
 import ads.core.ExceptionInfo;
 import ads.core.FlagProvider;
 import ads.core.IndexUtils;
@@ -74,10 +74,10 @@ public final class Oou3007ooou3007o_2 {
         return XorCodec.decode("", "");
     }
 
-    public static void 〇o0〇o0(ConfigMessage keysetInfo) throws GeneralSecurityException {
-        int mapOutputPrefix = 〇o〇0O〇0O(keysetInfo.getConfig9().getCurveType());
+    public static void 〇o0〇o0(SessionMessage keysetInfo) throws GeneralSecurityException {
+        int mapOutputPrefix = 〇o〇0O〇0O(keysetInfo.getConfig().getValueType());
         CryptoUtils.getCurveSpec(mapOutputPrefix);
-        〇O(keysetInfo.getConfig9().getHashType());
+        〇O(keysetInfo.getConfig().getSourceType());
         if (keysetInfo.getModeCase() == 2) {
             throw new GeneralSecurityException(XorCodec.decode("", ""));
         }
@@ -107,10 +107,10 @@ public final class Oou3007ooou3007o_2 {
                 return OO〇8(errorCodeException.errorCode, null, null);
             }
             return OO〇8(errorCodeException.errorCode, th.getMessage(), null);
-        } else if (!(th instanceof cachelogger.ErrorCodeException)) {
+        } else if (!(th instanceof app.util3.ErrorCodeException)) {
             return OO〇8(1, null, null);
         } else {
-            cachelogger.ErrorCodeException errorCodeException2 = (cachelogger.ErrorCodeException) th;
+            app.util3.ErrorCodeException errorCodeException2 = (app.util3.ErrorCodeException) th;
             return new ParcelableInfo(errorCodeException2.errorCode, oo0u3007OOu3007O8_2.〇O(errorCodeException2.getMessage()), XorCodec.decode("", ""), null, null);
         }
     }
@@ -310,9 +310,9 @@ public final class Oou3007ooou3007o_2 {
 
     public static ParcelableInfo Oo0(Throwable th, TaskRegistry taskRegistry) {
         ParcelableInfo result = 〇Ooo(th);
-        int i = result.code;
-        if ((i == 3 || i == 0) && (result.statusCode) != null && !result.statusCode.source.equals(XorCodec.decode("", ""))) {
-            result.statusCode = null;
+        int i = result.statusCode;
+        if ((i == 3 || i == 0) && (result.parent) != null && !result.parent.text.equals(XorCodec.decode("", ""))) {
+            result.parent = null;
         }
         if (!FlagProvider.instance.flags.get(ConfigFlags.attachExceptionInfo).booleanValue() || taskRegistry == null) {
             return result;

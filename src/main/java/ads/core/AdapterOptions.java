@@ -1,0 +1,5 @@
+package ads.core;
+
+/** Options a deprecated adapter component was built with; it keeps none of them. */
+public final class AdapterOptions {
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** Creates the playback controls of a player. */
+public interface ControlsFactory {
+}

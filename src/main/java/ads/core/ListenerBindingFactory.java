@@ -1,0 +1,25 @@
+package ads.core;
+
+import java.util.concurrent.Executor;
+
+// Binds a listener that a module supplies to the executor it is called on (the default listener executor unless given).
+public final class ListenerBindingFactory implements TypedCallback<BoundListener> {
+    public final Object module;
+    public final Provider3 listener;
+    public final Provider3<? extends Executor> executor;
+
+    public ListenerBindingFactory(Object module, Provider3 listener) {
+        this(module, listener, () -> ListenerExecutors.DEFAULT);
+    }
+
+    public ListenerBindingFactory(Object module, Provider3 listener, Provider3 executor) {
+        this.module = module;
+        this.listener = listener;
+        this.executor = executor;
+    }
+
+    @Override
+    public final BoundListener get() {
+        return new BoundListener<>(this.listener.get(), this.executor.get());
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** Information about one media load, handed to load event listeners. */
+public final class LoadEventInfo {
+}

@@ -1,0 +1,22 @@
+package ads.core;
+
+import java.util.Set;
+
+// The session's listeners of a render monitor (kind 1 lifecycle, kind 0 reward): the monitor,
+// called in place.
+public final class RenderListenerSetFactory implements TypedCallback {
+    public final SessionContext session;
+    public final Provider3<RenderMonitor> monitorProvider;
+    public final int kind;
+
+    public RenderListenerSetFactory(SessionContext session, Provider3<RenderMonitor> monitorProvider, int kind) {
+        this.session = session;
+        this.monitorProvider = monitorProvider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return this.session.renderListeners(this.monitorProvider.get());
+    }
+}

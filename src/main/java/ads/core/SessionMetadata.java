@@ -1,0 +1,5 @@
+package ads.core;
+
+/** Metadata handed to a shown ad's session. */
+public final class SessionMetadata {
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+import java.io.File;
+
+/** Checks a downloaded program file before it is loaded. */
+public interface SignalRequestConfig {
+    boolean verify(File file);
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** The configuration a stream starts with. */
+public final class StreamConfig {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated class of the ads SDK: the default app-event listener of an ad's
+// component graph; it is paired with an executor in the app-event listener set and handed to the
+// viewability tracker. No member of it is called.
+package com.google.android.gms.internal.ads;
+
+public class oO8oo08_2 implements u3007oOu30070o0O_2 {
+    public oO8oo08_2() {
+    }
+}
