@@ -1,5 +1,7 @@
 package ixrolin;
 
+import ads.core.*;
+
 import ads.core.AdsEventListener;
 import ads.core.CacheStats;
 import ads.core.ChainedLoader;
@@ -98,7 +100,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<Context> applicationContext;
 
-  public final Provider3<BindingSet> contextBindings;
+  public final Provider3 contextBindings;
 
   public final Provider3<com.google.android.gms.internal.ads.u3007u3007u30078o_2> adsRequestProvider;
 
@@ -254,23 +256,23 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<RemoteConfigLoader> remoteConfigLoader;
 
-  public final Provider3<ClockHolder> clockHolder;
+  public final Provider3<RouterSource> clockHolder;
 
-  public final Provider3<SessionSupplier> sessionSupplier;
+  public final Provider3<TaskProvider> sessionSupplier;
 
   public final Provider3<SignalSupplier> signalSupplier;
 
-  public final Provider3<ContextCache> contextCache;
+  public final Provider3<DelayedSupplier> contextCache;
 
-  public final Provider3<ContextBinding> contextBinding;
+  public final Provider3<ConfigFetcher2> contextBinding;
 
   public final Provider3<Set<ConfigSupplier<? extends SignalData<Bundle>>>> bundleSetProviders;
 
   public final Provider3<TaskSetRunner<Bundle>> taskSetRunner;
 
-  public final Provider3<SignalParams> signalParams;
+  public final Provider3<SignalRequest3> signalParams;
 
-  public final Provider3<TagHolder> tagHolder;
+  public final Provider3<DatabaseHelper> tagHolder;
 
   public final Provider3<DatabaseTransactor> databaseTransactor;
 
@@ -384,7 +386,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<Map<String, RequestLoader<LoadRequest>>> adLoaderMap;
 
-  public final Provider3<AdLoaderRegistry<LoadRequest>> adLoaderRegistry;
+  public final Provider3<AdLoaderRegistry> adLoaderRegistry;
 
   public final Provider3<LoaderListProvider<LoadRequest>> loaderListProvider;
 
@@ -474,7 +476,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<AppEventDispatcher> appEventDispatcher;
 
-  public final Provider3<Set<Ref<contextmodule.ContextEventListener>>> contextEventListeners;
+  public final Provider3<Set<Ref<ContextEventListener>>> contextEventListeners;
 
   public final Provider3<Set<Ref<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> apiListeners;
 
@@ -491,54 +493,54 @@ public final class IxroLinImpl extends IxroLin {
   public final Provider3<Set<Ref<TransactionListener>>> serverTransactionListeners;
 
   public IxroLinImpl(AppComponent2 appModuleParam,
-      requestmodule.RequestListenerModule requestListenerModule,
-      contextmodule.ContextListenerModule contextListenerModule,
+      app.stub.NoOpRpcBridge requestListenerModule,
+      ads.overlay.IntentLauncher contextListenerModule,
       com.google.android.gms.internal.ads.ou30070u3007OoO_2 signalListenerModule,
-      eventmodule.EventListenerModule eventListenerModule, TaskScope configHolderParam,
-      ClientContext eventRouterParam, AppInfoModule appInfoModule, ComponentPair componentPairParam,
+      app.json.JsonConverter eventListenerModule, TaskScope configHolderParam,
+      ClientContext eventRouterParam, SlotToken appInfoModule, ComponentPair componentPairParam,
       AdSizeHolder adSizeParam, com.google.android.gms.internal.ads.Oou30078o_2 adRequestSourceParam) {
     appModule = appModuleParam;
     eventRouter = eventRouterParam;
     configHolder = configHolderParam;
-    applicationContext = new ContextFactory(appInfoModule, appModuleParam.appContext);
-    contextBindings = new BindingSetFactory(appInfoModule, appModuleParam.appScope);
-    Provider3 adsRequestUnscoped = new TwoArgFactory(applicationContext, contextBindings, 24);
+    applicationContext = new ContextHolder(appInfoModule, appModuleParam.appContext);
+    contextBindings = new LoaderFactorySource(appInfoModule, appModuleParam.cursorProvider);
+    Provider3 adsRequestUnscoped = new TwoDependencyFactory(applicationContext, contextBindings, 24);
     Object uninitialized = LazyProvider.UNINITIALIZED;
     adsRequestProvider = !(adsRequestUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adsRequestUnscoped) : adsRequestUnscoped;
-    pageProvider = (Provider3<Ref<Listener>>) (Provider3) new ModuleListenerFactory(contextListenerModule,
+    pageProvider = (Provider3<Ref<Listener>>) (Provider3) new ListenerBindingFactory(contextListenerModule,
         adsRequestProvider);
-    userAgentSource = new UserAgentFactory(applicationContext);
-    dataStoreFactory = new ResponseParamsFactory(eventRouterParam);
+    userAgentSource = new PackageNameProvider(applicationContext);
+    dataStoreFactory = new AdResponseParamsFactory(eventRouterParam);
     jsonSerializer = (Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2>) (Provider3) new ComponentProvider3(
         dataStoreFactory, 10);
-    SettingsKeyFactory settingsKeyFactory = SettingsKeyModule.INSTANCE;
+    Provider3 settingsKeyFactory = ConfigHolder5.defaultLimiter;
     settingsKey = (Object) settingsKeyFactory instanceof LazyProvider
         ? (Provider3<String>) (Provider3) settingsKeyFactory
         : new LazyProvider<>(settingsKeyFactory);
-    Provider3 adInfoUnscoped = new FiveArgFactory(appModuleParam.appContext, userAgentSource,
-        appModuleParam.sdkInfoProvider, jsonSerializer, settingsKey, 6);
+    Provider3 adInfoUnscoped = new FiveDependencyFactory(appModuleParam.appContext, userAgentSource,
+        appModuleParam.appScope, jsonSerializer, settingsKey, 6);
     adInfoProvider = !(adInfoUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adInfoUnscoped) : adInfoUnscoped;
-    adSizeProvider = InstanceProvider.ofNullable(adSizeParam);
+    adSizeProvider = InstanceValue.ofNullable(adSizeParam);
     Provider3 executorServiceUnscoped = new SwitchingProvider4(adInfoProvider, adSizeProvider, 8);
     executorService = !(executorServiceUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(executorServiceUnscoped) : executorServiceUnscoped;
-    ExecutorFactory executorFactory = ExecutorModule.INSTANCE;
-    Provider3 listenerRefUnscoped = new TwoArgFactory(executorService, executorFactory, 12);
+    Provider3 executorFactory = EnvironmentHolder.INSTANCE;
+    Provider3 listenerRefUnscoped = new TwoDependencyFactory(executorService, executorFactory, 12);
     listenerRef = !(listenerRefUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(listenerRefUnscoped) : listenerRefUnscoped;
-    Provider3 adRequestFactoryUnscoped = new TwoArgFactory(appModuleParam.requestConfigProvider, contextBindings, 14);
+    Provider3 adRequestFactoryUnscoped = new TwoDependencyFactory(appModuleParam.identityHolder, contextBindings, 14);
     adRequestFactory = !(adRequestFactoryUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adRequestFactoryUnscoped) : adRequestFactoryUnscoped;
     Provider3 networkStatusUnscoped = new SwitchingProvider2(adRequestFactory,
-        appModuleParam.requestConfigProvider, 8);
+        appModuleParam.identityHolder, 8);
     networkStatus = !(networkStatusUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(networkStatusUnscoped) : networkStatusUnscoped;
     Provider3 appContextUnscoped = new ComponentProvider3(settingsKey, 17);
     appContext = !(appContextUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(appContextUnscoped) : appContextUnscoped;
-    Provider3 deviceProfileUnscoped = new ThreeArgFactory(appContext, appModuleParam.signalConfigProvider,
+    Provider3 deviceProfileUnscoped = new ThreeDependencyFactory(appContext, appModuleParam.signalConfigProvider,
         contextBindings, 3);
     deviceProfile = !(deviceProfileUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(deviceProfileUnscoped) : deviceProfileUnscoped;
@@ -546,27 +548,27 @@ public final class IxroLinImpl extends IxroLin {
         deviceProfile, 28);
     this.scheduledTaskSet = !(scheduledTaskSetUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(scheduledTaskSetUnscoped) : scheduledTaskSetUnscoped;
-    Provider3 eventBusUnscoped = new TwoArgFactory(appModuleParam.adSettingsStoreProvider,
-        appModuleParam.eventSinkProvider, 15);
+    Provider3 eventBusUnscoped = new TwoDependencyFactory(appModuleParam.bufferSource,
+        appModuleParam.bufferHolder, 15);
     eventBusProvider = !(eventBusUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(eventBusUnscoped) : eventBusUnscoped;
-    clientSignalProvider = (Provider3<Set<Ref<Listener>>>) (Provider3) new EventModuleListenerFactory(
+    clientSignalProvider = (Provider3<Set<Ref<Listener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 1);
     backupSignalSet = (Provider3<Set<Ref<Listener>>>) (Provider3) new ScopeListenerSetFactory(configHolderParam, 5);
-    Provider3 signalJsonBuilderUnscoped = new SwitchingProvider4(appModuleParam.jsonSourceProvider,
+    Provider3 signalJsonBuilderUnscoped = new SwitchingProvider4(appModuleParam.stateBooleanFetcher,
         dataStoreFactory, 9);
     signalJsonBuilder = !(signalJsonBuilderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalJsonBuilderUnscoped) : signalJsonBuilderUnscoped;
     listenerGroup = (Provider3<Ref<Listener>>) (Provider3) new ServiceSupplier(signalJsonBuilder,
         executorFactory, 13);
-    Provider3 threadPoolConfigUnscoped = PrimaryPoolConfigFactory.INSTANCE;
+    Provider3 threadPoolConfigUnscoped = PrimaryThreadPoolFactory.INSTANCE;
     threadPoolConfig = !(threadPoolConfigUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(threadPoolConfigUnscoped) : threadPoolConfigUnscoped;
-    Provider3 backgroundPoolConfigUnscoped = BackgroundPoolConfigFactory.INSTANCE;
+    Provider3 backgroundPoolConfigUnscoped = SharedFactories.DEFAULT_FACTORY;
     backgroundPoolConfig = !(backgroundPoolConfigUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(backgroundPoolConfigUnscoped) : backgroundPoolConfigUnscoped;
-    int defaultMapCapacity = ProviderMap.DEFAULT_CAPACITY;
-    LinkedHashMap poolConfigMap = new LinkedHashMap<>(MapSizes.capacityFor(2));
+    int defaultMapCapacity = MapFactory.SIZE_HINT;
+    LinkedHashMap poolConfigMap = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
     com.google.android.gms.internal.ads.o00OO8O_2 primaryPoolKey = com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇;
     Objects.requireNonNull(primaryPoolKey, strings.StringCodec.decode("", ""));
     Objects.requireNonNull(threadPoolConfig, strings.StringCodec.decode("", ""));
@@ -575,7 +577,7 @@ public final class IxroLinImpl extends IxroLin {
     Objects.requireNonNull(backgroundPoolKey, strings.StringCodec.decode("", ""));
     Objects.requireNonNull(backgroundPoolConfig, strings.StringCodec.decode("", ""));
     poolConfigMap.put(backgroundPoolKey, backgroundPoolConfig);
-    threadPoolConfigs = new ProviderMap<>(poolConfigMap);
+    threadPoolConfigs = new MapFactory<>(poolConfigMap);
     listenerLogger = new ListenerLoggerFactory(adInfoProvider, threadPoolConfigs);
     Provider3 adsEventListenersUnscoped = new ServiceSupplier(executorFactory, listenerLogger, 10);
     adsEventListeners = !(adsEventListenersUnscoped instanceof LazyProvider)
@@ -583,25 +585,25 @@ public final class IxroLinImpl extends IxroLin {
     int defaultSetCapacity = CombinedSetSupplier.ZERO;
     List primaryElements = new ArrayList<>(1);
     List primaryCollections = Collections.emptyList();
-    primaryElements.add(PrimarySetElementFactory.INSTANCE);
+    primaryElements.add(TcfTrackerManagerFactory.INSTANCE);
     primarySet = new CombinedSetSupplier<>(primaryElements, primaryCollections);
-    Provider3 durationRecorderUnscoped = new ThreeArgFactory(adRequestFactory, primarySet,
+    Provider3 durationRecorderUnscoped = new ThreeDependencyFactory(adRequestFactory, primarySet,
         appModuleParam.clockHolder, 1);
     durationRecorder = !(durationRecorderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(durationRecorderUnscoped) : durationRecorderUnscoped;
     List secondaryElements = new ArrayList<>(1);
     List secondaryCollections = Collections.emptyList();
-    secondaryElements.add(SecondarySetElementFactory.INSTANCE);
+    secondaryElements.add(InterceptorFactory.INSTANCE);
     secondarySet = new CombinedSetSupplier<>(secondaryElements, secondaryCollections);
     Provider3 lifecycleHolderUnscoped = new SwitchingProvider2(secondarySet, appContext, 13);
     lifecycleHolder = !(lifecycleHolderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(lifecycleHolderUnscoped) : lifecycleHolderUnscoped;
-    Provider3 lifecycleListenerUnscoped = new ThreeArgFactory(durationRecorder, executorFactory, lifecycleHolder, 0);
+    Provider3 lifecycleListenerUnscoped = new ThreeDependencyFactory(durationRecorder, executorFactory, lifecycleHolder, 0);
     lifecycleListenerRef = !(lifecycleListenerUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(lifecycleListenerUnscoped) : lifecycleListenerUnscoped;
-    adsListenerSet = (Provider3<Set<Ref<AdsEventListener>>>) (Provider3) new EventModuleListenerFactory(
+    adsListenerSet = (Provider3<Set<Ref<AdsEventListener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 8);
-    Provider3 cacheStatsUnscoped = CacheStatsFactory.INSTANCE;
+    Provider3 cacheStatsUnscoped = CacheStatsFactory.DEFAULT_LIMIT;
     cacheStats = !(cacheStatsUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(cacheStatsUnscoped) : cacheStatsUnscoped;
     latencyListener = new LatencyListenerFactory(cacheStats);
@@ -615,12 +617,12 @@ public final class IxroLinImpl extends IxroLin {
     combinedCollections.add(adsListenerSet);
     combinedElements.add(adsListenerRef);
     combinedListeners = new CombinedSetSupplier<>(combinedElements, combinedCollections);
-    scheduler = new SchedulerFactory(combinedListeners);
-    Provider3 scheduledRequestHandlerUnscoped = new ThreeArgFactory(executorFactory,
+    scheduler = new ListenerChainFactory((Provider3) combinedListeners);
+    Provider3 scheduledRequestHandlerUnscoped = new ThreeDependencyFactory(executorFactory,
         appModuleParam.scheduledExecutor, scheduler, 17);
     scheduledRequestHandler = !(scheduledRequestHandlerUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(scheduledRequestHandlerUnscoped) : scheduledRequestHandlerUnscoped;
-    Provider3 appContextProviderUnscoped = new ModuleContextFactory(eventRouterParam, applicationContext);
+    Provider3 appContextProviderUnscoped = new SwitchingSupplier(eventRouterParam, applicationContext);
     appContextProvider = !(appContextProviderUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(appContextProviderUnscoped) : appContextProviderUnscoped;
     this.applicationInfo = new ApplicationInfoFactory(appContextProvider);
@@ -630,7 +632,7 @@ public final class IxroLinImpl extends IxroLin {
     Provider3 packageNameFutureUnscoped = new SwitchingProvider2(scheduledRequestHandler, appContextProvider, 12);
     packageNameFuture = !(packageNameFutureUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(packageNameFutureUnscoped) : packageNameFutureUnscoped;
-    adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.appScope);
+    adSettings = new AdSettingsFactory(appInfoModule, appModuleParam.cursorProvider);
     Provider3 adResponseUnscoped = new ads.clicks.ProviderFactory(appModuleParam.clockHolder, contextBindings,
         dataStoreFactory, 12);
     adResponseProvider = !(adResponseUnscoped instanceof LazyProvider)
@@ -639,24 +641,24 @@ public final class IxroLinImpl extends IxroLin {
         adResponseProvider, 2);
     tokenState = (Object) tokenStateUnscoped instanceof LazyProvider
         ? (Provider3<TokenState>) (Provider3) tokenStateUnscoped : new LazyProvider<>(tokenStateUnscoped);
-    clientName = new ClientNameFactory(eventRouterParam, tokenState);
-    signalGenerator = (Provider3<SignalGenerator>) (Provider3) new FiveArgFactory(clientName,
-        appModuleParam.versionNameProvider, tokenState, adsRequestProvider, dataStoreFactory, 11);
-    adLoaderProvider = (Provider3<AdLoaderProvider>) (Provider3) new FourArgFactory(
-        appModuleParam.adLoaderSourceProvider, dataStoreFactory, applicationContext,
-        appModuleParam.appScope, 21);
-    taskProviderFactory = (Provider3<TaskProviderFactory>) (Provider3) new TwoArgFactory(
+    clientName = new ModuleNameFactory(eventRouterParam, tokenState);
+    signalGenerator = (Provider3<SignalGenerator>) (Provider3) new FiveDependencyFactory(clientName,
+        appModuleParam.appName, tokenState, adsRequestProvider, dataStoreFactory, 11);
+    adLoaderProvider = (Provider3<AdLoaderProvider>) (Provider3) new FourDependencyFactory(
+        appModuleParam.pendingAds, dataStoreFactory, applicationContext,
+        appModuleParam.cursorProvider, 21);
+    taskProviderFactory = (Provider3<TaskProviderFactory>) (Provider3) new TwoDependencyFactory(
         appModuleParam.clockHolder, dataStoreFactory, 20);
     appIdProvider = (Provider3<String>) (Provider3) new ComponentProvider3(dataStoreFactory, 11);
     List nameElements = new ArrayList<>(1);
     List nameCollections = Collections.emptyList();
     nameElements.add(appIdProvider);
     nameSet = new CombinedSetSupplier<>(nameElements, nameCollections);
-    requestSpec = (Provider3<SpecProvider>) (Provider3) new ThreeArgFactory(executorFactory, applicationContext,
+    requestSpec = (Provider3<SpecProvider>) (Provider3) new ThreeDependencyFactory(executorFactory, applicationContext,
         nameSet, 10);
-    fetchTask = (Provider3<FetchTask>) (Provider3) new FourArgFactory(executorFactory,
-        appModuleParam.networkInfoProvider, appModuleParam.flagsProvider, appModuleParam.configStoreProvider, 22);
-    signalProviderFactory = (Provider3<SignalProviderFactory>) (Provider3) new TwoArgFactory(appContextProvider,
+    fetchTask = (Provider3<FetchTask>) (Provider3) new FourDependencyFactory(executorFactory,
+        appModuleParam.appState, appModuleParam.networkType, appModuleParam.status, 22);
+    signalProviderFactory = (Provider3<SignalProviderFactory>) (Provider3) new TwoDependencyFactory(appContextProvider,
         executorFactory, 22);
     settingsHolder = new ComponentProvider3(nameSet, 21);
     bundle = new BundleFactory(eventRouterParam);
@@ -666,54 +668,54 @@ public final class IxroLinImpl extends IxroLin {
     packageInfoBundler = (Provider3<PackageInfoBundler>) (Provider3) new SwitchingProvider4(
         this.applicationInfo, packageInfo, 16);
     providerRegistry = (Provider3<ProviderRegistry>) (Provider3) new ComponentProvider3(adSizeProvider, 27);
-    sessionHolder = (Provider3<SessionHolder>) (Provider3) new FourArgFactory(executorFactory, dataStoreFactory,
-        appModuleParam.sdkInfoProvider, contextBindings, 23);
-    configHolder2 = (Provider3<SdkConfigHolder>) (Provider3) new TwoArgFactory(executorFactory,
+    sessionHolder = (Provider3<SessionHolder>) (Provider3) new FourDependencyFactory(executorFactory, dataStoreFactory,
+        appModuleParam.appScope, contextBindings, 23);
+    configHolder2 = (Provider3<SdkConfigHolder>) (Provider3) new TwoDependencyFactory(executorFactory,
         applicationContext, 21);
-    Provider3 sdkNameFutureUnscoped = new ThreeArgFactory(appModuleParam.packageSourceProvider, applicationContext,
+    Provider3 sdkNameFutureUnscoped = new ThreeDependencyFactory(appModuleParam.consentHolder, applicationContext,
         executorFactory, 2);
     sdkNameFuture = !(sdkNameFutureUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(sdkNameFutureUnscoped) : sdkNameFutureUnscoped;
     deviceIdProvider = (Provider3<DeviceIdSource>) (Provider3) new ServiceSupplier(sdkNameFuture,
         executorFactory, 16);
-    resourceProvider = (Provider3<ResourceProvider>) (Provider3) new ThreeArgFactory(executorFactory,
-        applicationContext, appModuleParam.sdkInfoProvider, 12);
+    resourceProvider = (Provider3<ResourceProvider>) (Provider3) new ThreeDependencyFactory(executorFactory,
+        applicationContext, appModuleParam.appScope, 12);
     contextSupplier = (Provider3<ContextSupplier>) (Provider3) new SwitchingProvider4(executorFactory,
         applicationContext, 18);
     taskFactory = (Provider3<TaskFactory>) (Provider3) new ComponentProvider3(executorFactory, 26);
-    asyncSignalProvider = (Provider3<AsyncSignalProvider>) (Provider3) new ThreeArgFactory(
-        appModuleParam.asyncSourceProvider, executorFactory, applicationContext, 11);
+    asyncSignalProvider = (Provider3<AsyncSignalProvider>) (Provider3) new ThreeDependencyFactory(
+        appModuleParam.loggerFactory, executorFactory, applicationContext, 11);
     requestBuilderHolder = (Provider3<RequestBuilderHolder>) (Provider3) new ComponentProvider3(executorFactory, 25);
     asyncProvider = (Provider3<AsyncProvider>) (Provider3) new SwitchingProvider2(executorFactory,
         appModuleParam.signalSource, 16);
     signalBundleTask = (Provider3<SignalBundleTask>) (Provider3) new SwitchingProvider4(executorFactory,
-        appModuleParam.appScope, 13);
-    ComponentProvider3 adSignalUnscoped = new ComponentProvider3(appModuleParam.networkInfoProvider, 18);
+        appModuleParam.cursorProvider, 13);
+    ComponentProvider3 adSignalUnscoped = new ComponentProvider3(appModuleParam.appState, 18);
     adSignalProvider = (Object) adSignalUnscoped instanceof LazyProvider
         ? (Provider3<com.google.android.gms.internal.ads.u3007o8u30070_2>) (Provider3) adSignalUnscoped
         : new LazyProvider<>(adSignalUnscoped);
-    adSignalTask = (Provider3<AdSignalTask>) (Provider3) new EightArgFactory(executorFactory,
-        appModuleParam.scheduledExecutor, appIdProvider, appModuleParam.idSourceProvider,
-        appContextProvider, dataStoreFactory, adSignalProvider, appModuleParam.networkInfoProvider, 1);
-    taskSpec = (Provider3<Task>) (Provider3) new TwoArgFactory(executorFactory, applicationContext, 23);
-    adRequestSourceProvider = InstanceProvider.ofNullable(adRequestSourceParam);
+    adSignalTask = (Provider3<AdSignalTask>) (Provider3) new EightDependencyFactory(executorFactory,
+        appModuleParam.scheduledExecutor, appIdProvider, appModuleParam.configStore,
+        appContextProvider, dataStoreFactory, adSignalProvider, appModuleParam.appState, 1);
+    taskSpec = (Provider3<Task>) (Provider3) new TwoDependencyFactory(executorFactory, applicationContext, 23);
+    adRequestSourceProvider = InstanceValue.ofNullable(adRequestSourceParam);
     bundleSignalSupplier = (Provider3<BundleSignalSupplier>) (Provider3) new ComponentProvider3(
         adRequestSourceProvider, 23);
-    Provider3 signalFieldNameUnscoped = SignalFieldNameFactory.INSTANCE;
+    Provider3 signalFieldNameUnscoped = SessionCacheFactory.VALUE;
     signalFieldName = !(signalFieldNameUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalFieldNameUnscoped) : signalFieldNameUnscoped;
     this.remoteConfigLoader = (Provider3<RemoteConfigLoader>) (Provider3) new SwitchingProvider4(settingsKey,
         signalFieldName, 17);
-    clockHolder = (Provider3<ClockHolder>) (Provider3) new FourArgFactory(executorFactory,
-        appModule.remoteConfigProvider, dataStoreFactory, appIdProvider, 24);
-    sessionSupplier = (Provider3<SessionSupplier>) (Provider3) new SwitchingProvider4(executorFactory,
-        appModule.jsonSourceProvider, 15);
-    signalSupplier = (Provider3<SignalSupplier>) (Provider3) new SixArgFactory(executorFactory,
+    clockHolder = (Provider3<RouterSource>) (Provider3) new FourDependencyFactory(executorFactory,
+        appModule.deviceInfo, dataStoreFactory, appIdProvider, 24);
+    sessionSupplier = (Provider3<TaskProvider>) (Provider3) new SwitchingProvider4(executorFactory,
+        appModule.stateBooleanFetcher, 15);
+    signalSupplier = (Provider3<SignalSupplier>) (Provider3) new SixDependencyFactory(executorFactory,
         appModule.scheduledExecutor, appIdProvider, appContextProvider, dataStoreFactory,
-        appModule.eventSinkProvider, 4);
-    contextCache = (Provider3<ContextCache>) (Provider3) new ServiceSupplier(executorFactory,
+        appModule.bufferHolder, 4);
+    contextCache = (Provider3<DelayedSupplier>) (Provider3) new ServiceSupplier(executorFactory,
         dataStoreFactory, 18);
-    contextBinding = (Provider3<ContextBinding>) (Provider3) new ComponentProvider3(applicationContext, 22);
+    contextBinding = (Provider3<ConfigFetcher2>) (Provider3) new ComponentProvider3(applicationContext, 22);
     List signalElements = new ArrayList<>(32);
     List signalCollections = Collections.emptyList();
     signalElements.add(signalGenerator);
@@ -731,9 +733,9 @@ public final class IxroLinImpl extends IxroLin {
     signalElements.add(configHolder2);
     signalElements.add(deviceIdProvider);
     signalElements.add(resourceProvider);
-    signalElements.add(appModule.adLoaderSourceProvider);
+    signalElements.add(appModule.pendingAds);
     signalElements.add(contextSupplier);
-    signalElements.add(appModule.bundleSignalProvider);
+    signalElements.add(appModule.extraSignals);
     signalElements.add(taskFactory);
     signalElements.add(asyncSignalProvider);
     signalElements.add(requestBuilderHolder);
@@ -750,8 +752,8 @@ public final class IxroLinImpl extends IxroLin {
     signalElements.add(contextBinding);
     bundleSetProviders = new CombinedSetSupplier<>(signalElements, signalCollections);
     taskSetRunner = new TaskSetRunnerFactory<>((Provider3) executorFactory, bundleSetProviders);
-    SignalParamsDefaultFactory signalParamsDefaults = SignalParamsDefaults.INSTANCE;
-    signalParams = new SignalParamsFactory(scheduledRequestHandler, appModule.sdkInfoProvider, this.applicationInfo,
+    TimeProvider signalParamsDefaults = TimeProviders.INSTANCE;
+    signalParams = new SignalRequestFactory(scheduledRequestHandler, appModule.appScope, this.applicationInfo,
         userAgentSource, signalParamsDefaults, packageInfo, packageNameFuture, adSettings, settingsKey,
         taskSetRunner);
     tagHolder = new TagHolderFactory(applicationContext);
@@ -761,7 +763,7 @@ public final class IxroLinImpl extends IxroLin {
     Provider3 cacheTriggerUnscoped = new SwitchingProvider2(serviceRegistry, adSettings, 14);
     cacheTrigger = !(cacheTriggerUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(cacheTriggerUnscoped) : cacheTriggerUnscoped;
-    Provider3 listenerRef2Unscoped = new TwoArgFactory(cacheTrigger, executorFactory, 19);
+    Provider3 listenerRef2Unscoped = new TwoDependencyFactory(cacheTrigger, executorFactory, 19);
     listenerRef2 = !(listenerRef2Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(listenerRef2Unscoped) : listenerRef2Unscoped;
     List listenerElements = new ArrayList<>(5);
@@ -777,30 +779,29 @@ public final class IxroLinImpl extends IxroLin {
     Provider3 signalProviderSetUnscoped = new ModuleBoundFactory(configHolderParam, listenerSet2);
     signalProviderSet = !(signalProviderSetUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalProviderSetUnscoped) : signalProviderSetUnscoped;
-    signalListenerRef = (Provider3<Ref<SignalListener>>) (Provider3) new RequestModuleFactory(requestListenerModule,
-        tokenState, 1);
-    Provider3 signalListenerRef2Unscoped = new TwoArgFactory(executorService, executorFactory, 13);
+    signalListenerRef = (Provider3<Ref<SignalListener>>) (Provider3) new ListenerBindingFactory(requestListenerModule, tokenState);
+    Provider3 signalListenerRef2Unscoped = new TwoDependencyFactory(executorService, executorFactory, 13);
     signalListenerRef2 = !(signalListenerRef2Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalListenerRef2Unscoped) : signalListenerRef2Unscoped;
-    Provider3 adRequestHandlerUnscoped = new FiveArgFactory(applicationContext, dataStoreFactory,
-        appModule.sdkInfoProvider, adSettings, appModule.flagsProvider, 2);
+    Provider3 adRequestHandlerUnscoped = new FiveDependencyFactory(applicationContext, dataStoreFactory,
+        appModule.appScope, adSettings, appModule.networkType, 2);
     adRequestHandler = !(adRequestHandlerUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adRequestHandlerUnscoped) : adRequestHandlerUnscoped;
-    Provider3 signalListenerRef3Unscoped = new ModuleListenerFactory(signalListenerModule, adRequestHandler);
+    Provider3 signalListenerRef3Unscoped = new ListenerBindingFactory(signalListenerModule, adRequestHandler);
     signalListenerRef3 = !(signalListenerRef3Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalListenerRef3Unscoped) : signalListenerRef3Unscoped;
     Provider3 signalListenerRef4Unscoped = new ads.clicks.ProviderFactory(networkStatus, executorFactory,
         deviceProfile, 26);
     signalListenerRef4 = !(signalListenerRef4Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalListenerRef4Unscoped) : signalListenerRef4Unscoped;
-    signalListenerSet = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new EventModuleListenerFactory(
+    signalListenerSet = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 4);
     signalListenerSet2 = (Provider3<Set<Ref<SignalListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 14);
-    signalListenerRef5 = (Provider3<Ref<SignalListener>>) (Provider3) new TwoArgFactory(signalJsonBuilder,
+    signalListenerRef5 = (Provider3<Ref<SignalListener>>) (Provider3) new TwoDependencyFactory(signalJsonBuilder,
         executorFactory, 16);
-    requestSourceHolder = new AsyncSourceFactory(applicationContext, appModule.asyncSourceProvider);
-    Provider3 signalListenerRef6Unscoped = new TwoArgFactory(requestSourceHolder, executorFactory, 18);
+    requestSourceHolder = new AsyncSourceFactory(applicationContext, appModule.loggerFactory);
+    Provider3 signalListenerRef6Unscoped = new TwoDependencyFactory(requestSourceHolder, executorFactory, 18);
     signalListenerRef6 = !(signalListenerRef6Unscoped instanceof LazyProvider)
         ? new LazyProvider<>(signalListenerRef6Unscoped) : signalListenerRef6Unscoped;
     List signalListenerElements = new ArrayList<>(6);
@@ -824,16 +825,16 @@ public final class IxroLinImpl extends IxroLin {
     stateElements.add(stateListenerRef);
     stateListenerSet = new CombinedSetSupplier<>(stateElements, stateCollections);
     permissionProvider = new PermissionProviderFactory(stateListenerSet);
-    signalRequester = new SignalRequesterFactory(appModule.eventSinkProvider, applicationContext,
-        appModule.sdkInfoProvider, dataStoreFactory, (Provider3) executorFactory, appIdProvider, signalSetHolder,
+    signalRequester = new SignalRequesterFactory(appModule.bufferHolder, applicationContext,
+        appModule.appScope, dataStoreFactory, (Provider3) executorFactory, appIdProvider, signalSetHolder,
         permissionProvider);
     sensorProvider = new ServiceFactory6(appModule.dispatcherProvider, 8);
-    LinkedHashMap sensorMap = new LinkedHashMap<>(MapSizes.capacityFor(1));
+    LinkedHashMap sensorMap = new LinkedHashMap<>(CollectionSizes.capacityFor(1));
     String sensorKey = strings.StringCodec.decode("", "");
     Objects.requireNonNull(sensorKey, strings.StringCodec.decode("", ""));
     Objects.requireNonNull(sensorProvider, strings.StringCodec.decode("", ""));
     sensorMap.put(sensorKey, sensorProvider);
-    mapProvider = new ProviderMap<>(sensorMap);
+    mapProvider = new MapFactory<>(sensorMap);
     cookieSetter = (Provider3<CookieSetter>) (Provider3) new ServiceFactory6(appContextProvider, 9);
     cookieSetter2 = (Provider3<CookieSetter>) (Provider3) new ServiceFactory6(appModule.signalSource, 7);
     Provider3 configSourceUnscoped = new ServiceFactory6(adSettings, 2);
@@ -842,12 +843,12 @@ public final class IxroLinImpl extends IxroLin {
     configSource2 = (Provider3<ConfigSource>) (Provider3) new ServiceFactory6(adSettings, 3);
     flagUpdateHandler = (Provider3<FlagUpdateHandler>) (Provider3) new ServiceFactory6(applicationContext, 6);
     mapEventHandler = (Provider3<MapEventHandler>) (Provider3) new ServiceFactory6(
-        appModule.jsonSourceProvider, 4);
+        appModule.stateBooleanFetcher, 4);
     mapEventHandler2 = (Provider3<MapEventHandler>) (Provider3) new ServiceFactory6(
-        appModule.jsonSourceProvider, 10);
+        appModule.stateBooleanFetcher, 10);
     mapEventHandler3 = (Provider3<MapEventHandler>) (Provider3) new ServiceFactory6(
-        appModule.jsonSourceProvider, 5);
-    ProviderMapBuilder callbackMapBuilder = ProviderMap.builder(8);
+        appModule.stateBooleanFetcher, 5);
+    ListenerBuilder callbackMapBuilder = new ListenerBuilder<>(8);
     callbackMapBuilder.put(strings.StringCodec.decode("", ""), cookieSetter);
     callbackMapBuilder.put(strings.StringCodec.decode("", ""), cookieSetter2);
     callbackMapBuilder.put(strings.StringCodec.decode("", ""), configSource);
@@ -857,49 +858,49 @@ public final class IxroLinImpl extends IxroLin {
     callbackMapBuilder.put(strings.StringCodec.decode("", ""), mapEventHandler2);
     callbackMapBuilder.put(strings.StringCodec.decode("", ""), mapEventHandler3);
     callbackMap = callbackMapBuilder.build();
-    taggedDispatcherProvider = new DispatcherFactory(mapProvider, callbackMap);
-    requestHolder = new RequestHolderFactory(ServiceConfig.httpClientOf(appModule),
-        ServiceConfig.cookieStoreOf(appModule), ServiceConfig.cacheDirOf(appModule),
+    taggedDispatcherProvider = new MapPairProvider((Provider3) mapProvider, (Provider3) callbackMap);
+    requestHolder = new ServiceFactory5(ServiceConfig.httpClientOf(appModule),
+        appModule.loggerProvider, appModule.requestFactory2,
         ServiceConfig.diskCacheOf(appModule));
     taskRegistry = LazyProvider.of(TaskRegistryFactory.INSTANCE);
-    eventLog = LazyProvider.of(new EventLogFactory(configHolderParam, ServiceConfig.taskExecutorOf(appModule),
-        requestHolder, taskRegistry, ServiceConfig.uiExecutorOf(appModule)));
+    eventLog = LazyProvider.of(new EventLogFactory(configHolderParam, appModule.clockHolder,
+        requestHolder, taskRegistry, appModule.timerHolder));
     stringPair = new StringPairFactory(eventRouterParam);
-    urlProcessor = LazyProvider.of(new EightArgFactory(eventLog, ServiceConfig.backgroundExecutorOf(appModule),
-        clientName, ServiceConfig.adLoaderConfigOf(appModule), appContextProvider, stringPair,
-        ServiceConfig.taskExecutorOf(appModule), ServiceConfig.webViewFactoryOf(appModule), 2));
-    componentProvider = InstanceProvider.of(self);
-    asyncRequestLauncher = (Provider3<AsyncRequestLauncher>) (Provider3) new ThreeArgFactory(appContextProvider,
-        ServiceConfig.requestTimeoutsOf(appModule), componentProvider, 9);
+    urlProcessor = LazyProvider.of((Provider3) new EightDependencyFactory(eventLog, appModule.appScope,
+        clientName, appModule.nameHolder, appContextProvider, stringPair,
+        appModule.clockHolder, appModule.clickHelperProvider, 2));
+    componentProvider = InstanceValue.ofNullable(self);
+    asyncRequestLauncher = (Provider3<AsyncRequestLauncher>) (Provider3) new ThreeDependencyFactory(appContextProvider,
+        appModule.executor, componentProvider, 9);
     primaryPipeline = new LoaderPipelineFactory<>(scheduledRequestHandler, ServiceConfig.loaderExecutorOf(appModule),
-        ServiceConfig.primaryRendererOf(appModule), asyncRequestLauncher);
-    remoteCallHandler = (Provider3<RemoteCallHandler>) (Provider3) new ThreeArgFactory(appContextProvider,
-        ServiceConfig.requestTimeoutsOf(appModule), componentProvider, 8);
+        appModule.eventBusHolder, asyncRequestLauncher);
+    remoteCallHandler = (Provider3<RemoteCallHandler>) (Provider3) new ThreeDependencyFactory(appContextProvider,
+        appModule.executor, componentProvider, 8);
     secondaryPipeline = new LoaderPipelineFactory<>(scheduledRequestHandler,
-        ServiceConfig.loaderExecutorOf(appModule), ServiceConfig.secondaryRendererOf(appModule), remoteCallHandler);
+        ServiceConfig.loaderExecutorOf(appModule), appModule.adCacheHolder, remoteCallHandler);
     pipelineLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new ads.clicks.ProviderFactory(
         primaryPipeline, secondaryPipeline, dataStoreFactory, 25);
     keyProvider = new KeyProviderFactory(appContextProvider, componentProvider);
     adSignalWrapper = new AdSignalWrapperFactory(adSignalProvider);
-    keyedLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new FourArgFactory(scheduledRequestHandler,
+    keyedLoader = (Provider3<RequestLoader<LoadRequest>>) (Provider3) new FourDependencyFactory(scheduledRequestHandler,
         ServiceConfig.loaderExecutorOf(appModule), keyProvider, adSignalWrapper, 10);
     parcelProvider = LazyProvider.of(new ads.clicks.ProviderFactory(applicationContext,
-        ServiceConfig.timeSourceOf(appModule), ServiceConfig.parcelCodecOf(appModule), 1));
+        appModule.scheduledExecutor, ServiceConfig.parcelCodecOf(appModule), 1));
     timerProvider = (Provider3<com.google.android.gms.internal.ads.u30070u3007u30070ooo_2>) (Provider3) new ServiceFactory6(
         ServiceConfig.timerFactoryOf(appModule), 16);
     ServiceModuleFactory serviceDefaults = ServiceModule.INSTANCE;
-    serviceSource = LazyProvider.of(new EightArgFactory(serviceDefaults, appContextProvider,
-        ServiceConfig.webViewFactoryOf(appModule), parcelProvider, ServiceConfig.backgroundExecutorOf(appModule),
+    serviceSource = LazyProvider.of(new EightDependencyFactory(serviceDefaults, appContextProvider,
+        appModule.clickHelperProvider, parcelProvider, appModule.appScope,
         ServiceConfig.serviceConnectorOf(appModule), adInfoProvider, timerProvider, 0));
     LoaderOptions loaderOptions = LoaderOptionsModule.INSTANCE;
-    adLoaderSource = (Provider3<AdLoaderSource>) (Provider3) new SevenArgFactory(appContextProvider,
-        ServiceConfig.backgroundExecutorOf(appModule), dataStoreFactory, ServiceConfig.requestTimeoutsOf(appModule),
+    adLoaderSource = (Provider3<AdLoaderSource>) (Provider3) new SevenDependencyFactory(appContextProvider,
+        appModule.appScope, dataStoreFactory, appModule.executor,
         componentProvider, serviceSource, loaderOptions, 5);
-    clientContextProvider = new ClientContextProviderFactory(eventRouterParam);
-    taskScopeProvider = new TaskScopeProviderFactory(configHolderParam);
-    signalCacheProvider = (Provider3<SignalCacheHolder>) (Provider3) new ThreeArgFactory(
+    clientContextProvider = InstanceValue.ofNullable(eventRouterParam);
+    taskScopeProvider = InstanceValue.ofNullable(configHolderParam);
+    signalCacheProvider = (Provider3<SignalCacheHolder>) (Provider3) new ThreeDependencyFactory(
         ServiceConfig.signalCacheOf(appModule), clientContextProvider, taskScopeProvider, 7);
-    ProviderMapBuilder loaderMapBuilder = ProviderMap.builder(4);
+    ListenerBuilder loaderMapBuilder = new ListenerBuilder<>(4);
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), pipelineLoader);
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), keyedLoader);
     loaderMapBuilder.put(strings.StringCodec.decode("", ""), adLoaderSource);
@@ -907,31 +908,30 @@ public final class IxroLinImpl extends IxroLin {
     adLoaderMap = loaderMapBuilder.build();
     adLoaderRegistry = LazyProvider.of(new ServiceFactory6(adLoaderMap, 14));
     loaderListProvider = new LoaderListProviderFactory<>(scheduledRequestHandler, eventLog, signalProviderSet,
-        urlProcessor, ServiceConfig.uiExecutorOf(appModule), adLoaderRegistry, (Provider3) executorFactory,
-        ServiceConfig.timeSourceOf(appModule), taskRegistry);
-    adRequestRef = (Provider3<Ref<PendingRequest>>) (Provider3) new RequestModuleListenerFactory(
-        requestListenerModule, tokenState, 1);
+        urlProcessor, appModule.timerHolder, adLoaderRegistry, (Provider3) executorFactory,
+        appModule.scheduledExecutor, taskRegistry);
+    adRequestRef = (Provider3<Ref<PendingRequest>>) (Provider3) new ListenerBindingFactory(requestListenerModule, tokenState);
     pendingRequests = LazyProvider.of(new SwitchingProvider4(executorService, executorFactory, 7));
     com.google.android.gms.internal.ads.u30078o00u3007_2 pendingSetBuilder = CombinedSetSupplier.create(2, 0);
     pendingSetBuilder.〇O8(adRequestRef);
     pendingSetBuilder.〇O8(pendingRequests);
     pendingRequestSet = pendingSetBuilder.〇oO();
     listenerBroadcaster = LazyProvider.of(new ServiceFactory6(pendingRequestSet, 28));
-    componentPairProvider = InstanceProvider.ofNullable(null);
-    queryBuilder = new QueryBuilderFactory(ServiceConfig.queryInfoOf(appModule));
-    LibraryDefaults libraryDefaults = LibraryDefaultsModule.INSTANCE;
-    LoaderOptions libraryOptions = LibraryOptionsModule.create();
-    libraryProvider = (Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2>) (Provider3) new SevenArgFactory(
-        ServiceConfig.queryInfoOf(appModule), ServiceConfig.requestTimeoutsOf(appModule), libraryDefaults,
-        ServiceConfig.libraryLoaderOf(appModule), ServiceConfig.libraryVersionOf(appModule),
-        ServiceConfig.libraryNameOf(appModule), libraryOptions, 1);
+    componentPairProvider = InstanceValue.ofNullable(null);
+    queryBuilder = new QueryBuilderFactory(appModule.appContext);
+    BackgroundExecutorSource libraryDefaults = BackgroundExecutors.backgroundExecutor;
+    RunnerSource libraryOptions = SharedRunners.sharedRunner;
+    libraryProvider = (Provider3<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2>) (Provider3) new SevenDependencyFactory(
+        appModule.appContext, appModule.executor, libraryDefaults,
+        appModule.bufferHolder2, appModule.listenerSource,
+        appModule.queueHolder, libraryOptions, 1);
     taskHolder = new TaskHolderFactory((Provider3) executorFactory, queryBuilder, libraryProvider);
     sessionTracker = new SessionTrackerFactory(appContextProvider);
     RequestParamsDefaults requestParamsDefaults = RequestParamsModule.INSTANCE;
     requestParams = new RequestParamsFactory(requestParamsDefaults, (Provider3) executorFactory, sessionTracker,
         libraryProvider);
-    adRequestLoader = (Provider3<AdRequestLoader>) (Provider3) new FiveArgFactory(dataStoreFactory, requestParams,
-        executorFactory, ServiceConfig.timeSourceOf(appModule), cacheStats, 7);
+    adRequestLoader = (Provider3<AdRequestLoader>) (Provider3) new FiveDependencyFactory(dataStoreFactory, requestParams,
+        executorFactory, appModule.scheduledExecutor, cacheStats, 7);
     ProviderOfProviderMapBuilder loaderProviderMapBuilder = ProviderOfProviderMap.builder(1);
     strings.StringCodec.decode("", "");
     loaderProviderMapBuilder.add(adRequestLoader);
@@ -940,29 +940,29 @@ public final class IxroLinImpl extends IxroLin {
     adRequestController = LazyProvider.of(new TwelveArgFactory(signalRequester, dataStoreFactory,
         scheduledRequestHandler, taggedDispatcherProvider, loaderListProvider, listenerBroadcaster,
         componentPairProvider, taskHolder, signalParams, executorFactory, chainedLoader, taskRegistry, 1));
-    clickListenersFromModule = (Provider3<Set<Ref<AdClickListener>>>) (Provider3) new EventModuleListenerFactory(
+    clickListenersFromModule = (Provider3<Set<Ref<AdClickListener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 2);
     clickListenersFromScope = new ScopeListenerSetFactory(configHolderParam, 0);
-    impressionListenerRef = new RequestModuleListenerFactory(requestListenerModule, tokenState, 0);
-    impressionListenersFromModule = new EventModuleListenerFactory(eventListenerModule, eventBusProvider,
+    impressionListenerRef = new ListenerBindingFactory(requestListenerModule, tokenState);
+    impressionListenersFromModule = new TripleDependencyFactory(eventListenerModule, eventBusProvider,
         executorFactory, 0);
     impressionListenersFromScope = (Provider3<Set<Ref<AdImpressionListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 8);
     impressionLogger = LazyProvider.of(ImpressionLoggerFactory.INSTANCE);
     impressionLoggerRef = (Provider3<Ref<AdImpressionListener>>) (Provider3) new ComponentProvider3(impressionLogger,
         9);
-    closedListenerRef = (Provider3<Ref<AdClosedListener>>) (Provider3) new ModuleContextFactory(
+    closedListenerRef = (Provider3<Ref<AdClosedListener>>) (Provider3) new ListenerBindingFactory(
         requestListenerModule, tokenState);
     closedExecutorListenerRef = LazyProvider.of(new ServiceSupplier(executorService, executorFactory, 9));
-    closedListenersFromModule = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new EventModuleListenerFactory(
+    closedListenersFromModule = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 7);
     closedListenersFromScope = (Provider3<Set<Ref<AdClosedListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 7);
     adEventListenersFromScope = (Provider3<Set<Ref<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 13);
-    openedListenerRef = new RequestModuleFactory(requestListenerModule, tokenState, 0);
+    openedListenerRef = new ListenerBindingFactory(requestListenerModule, tokenState);
     openedExecutorListenerRef = LazyProvider.of(new SwitchingProvider2(executorService, executorFactory, 6));
-    openedListenersFromModule = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new EventModuleListenerFactory(
+    openedListenersFromModule = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 6);
     openedListenersFromScope = (Provider3<Set<Ref<AdOpenedListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 4);
@@ -970,18 +970,18 @@ public final class IxroLinImpl extends IxroLin {
         configHolderParam, 18);
     leftApplicationListenersFromScope = (Provider3<Set<Ref<AdLeftApplicationListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 16);
-    loadedListenerRef = LazyProvider.of(new ModuleBoundFactory(requestListenerModule, tokenState));
+    loadedListenerRef = LazyProvider.of(new ListenerBindingFactory(requestListenerModule, tokenState));
     loadedExecutorListenerRef = LazyProvider.of(new SwitchingProvider2(executorService, executorFactory, 7));
     loadedNetworkListenerRef = LazyProvider.of(new ads.clicks.ProviderFactory(networkStatus, executorFactory,
         deviceProfile, 29));
-    loadedListenersFromModule = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new EventModuleListenerFactory(
+    loadedListenersFromModule = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 3);
     loadedListenersFromScope = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 9);
     extraLoadedListenersFromScope = (Provider3<Set<Ref<AdLoadedListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 1);
     loadedCacheListenerRef = LazyProvider.of(new ServiceSupplier(cacheTrigger, executorFactory, 15));
-    appEventListenersFromModule = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new EventModuleListenerFactory(
+    appEventListenersFromModule = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new TripleDependencyFactory(
         eventListenerModule, eventBusProvider, executorFactory, 5);
     appEventListenersFromScope = (Provider3<Set<Ref<AppEventReceiver>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 15);
@@ -990,7 +990,7 @@ public final class IxroLinImpl extends IxroLin {
     appEventSetBuilder.O8〇oO8〇88(appEventListenersFromScope);
     appEventListeners = appEventSetBuilder.〇oO();
     appEventDispatcher = LazyProvider.of(new ServiceFactory6(appEventListeners, 27));
-    contextEventListeners = (Provider3<Set<Ref<contextmodule.ContextEventListener>>>) (Provider3) new ScopeListenerSetFactory(
+    contextEventListeners = (Provider3<Set<Ref<ContextEventListener>>>) (Provider3) new ScopeListenerSetFactory(
         configHolderParam, 2);
     apiListeners = new ScopeApiListenerSetFactory(configHolderParam);
     videoListeners = (Provider3<Set<Ref<VideoEventListener>>>) (Provider3) new ScopeListenerSetFactory(
@@ -1030,7 +1030,7 @@ public final class IxroLinImpl extends IxroLin {
 
   @Override
   public final AdResponseParams getRenderer() {
-    AdResponseParams responseParams = eventRouter.responseParams;
+    AdResponseParams responseParams = eventRouter.config;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(responseParams);
     return responseParams;
   }

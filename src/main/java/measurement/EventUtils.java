@@ -13,13 +13,12 @@ import app.flags.ServiceFactory;
 import app.flags.AbstractMessageBuilder2;
 import app.flags.AppSettings;
 import app.flags.CloneableMarker;
-import flags.ConfigLocator;
 import app.flags.ConfigMessage;
 import app.flags.ConfigMessage2;
 import app.flags.ConfigRegistry;
 import app.flags.DefaultValueHolder;
 import app.flags.ExtensionRegistry;
-import flags.FlagInitializer;
+import app.flags.DefaultHolder;
 import app.flags.FlagsBuilder;
 import app.flags.ItemList;
 import app.flags.ListBuilder;
@@ -29,10 +28,12 @@ import app.flags.Message2;
 import app.flags.MessageWithItems;
 import app.flags.PageInfo;
 import app.flags.ProtoConfig;
-import flags.RawEvent;
 import app.flags.RecordMessage;
 import app.flags.SessionConfig;
-import flags.SessionConfigBuilder;
+import app.flags.ProtoBuilder;
+import app.upload.EventParcel;
+import app.upload.EventRecord;
+import app.text.StringBuilders;
 import app.flags.StateProvider;
 import app.flags.ValueBuilder;
 import app.parcel3.ParcelReader;
@@ -75,7 +76,7 @@ public final class EventUtils extends GuardedTask {
             for (ConfigRegistry item : items) {
                 if (item == null) continue;
                 Bundle b = new Bundle();
-                for (ConfigRegistry inner : item.getItemsList()) {
+                for (ConfigRegistry inner : (List<ConfigRegistry>) item.getItemsList()) {
                     if (inner.hasStringValue()) {
                         b.putString(inner.getName(), inner.getStringValue());
                     } else if (inner.hasLongValue()) {
@@ -119,15 +120,15 @@ public final class EventUtils extends GuardedTask {
         }
     }
 
-    public static int indexOfName(SessionConfigBuilder message, String name) {
-        for (int i = 0; i < ((SessionConfig) message.instance).getEntryCount(); i++) {
+    public static int indexOfName(ProtoBuilder message, String name) {
+        for (int i = 0; i < ((SessionConfig) message.instance).getEntriesCount(); i++) {
             if (name.equals(((SessionConfig) message.instance).getEntry(i).getName())) return i;
         }
         return -1;
     }
 
     public static final ConfigRegistry findByName(PageInfo params, String name) {
-        for (ConfigRegistry p : params.getItemsList()) {
+        for (ConfigRegistry p : (List<ConfigRegistry>) params.getItemList()) {
             if (p.getName().equals(name)) return p;
         }
         return null;
@@ -172,7 +173,7 @@ public final class EventUtils extends GuardedTask {
         return false;
     }
 
-    public static final boolean hasIdentifier(ParcelableEvent event, UploadRequest uploadCtx) {
+    public static final boolean hasIdentifier(EventParcel event, UploadRequest uploadCtx) {
         Preconditions.checkNotNull(event);
         if (!TextUtils.isEmpty(uploadCtx.appId) || !TextUtils.isEmpty(uploadCtx.appInstanceId)) {
             return true;
@@ -284,11 +285,11 @@ public final class EventUtils extends GuardedTask {
         appendIndent(sb, 3);
         sb.append(label);
         sb.append(Strings.KeyStrings.decode("", ""));
-        if (arrays.getLongCount() != 0) {
+        if (arrays.getValuesList().size() != 0) {
             appendIndent(sb, 4);
             sb.append(Strings.KeyStrings.decode("", ""));
             int idx = 0;
-            for (Long value : arrays.getLongList()) {
+            for (Long value : (List<Long>) arrays.getValuesList()) {
                 if (idx != 0) {
                     sb.append(Strings.KeyStrings.decode("", ""));
                 }
@@ -297,11 +298,11 @@ public final class EventUtils extends GuardedTask {
             }
             sb.append('\n');
         }
-        if (arrays.getValueCount() != 0) {
+        if (arrays.getAttrList().size() != 0) {
             appendIndent(sb, 4);
             sb.append(Strings.KeyStrings.decode("", ""));
             int idx2 = 0;
-            for (Long value2 : arrays.getValueList()) {
+            for (Long value2 : (List<Long>) arrays.getAttrList()) {
                 if (idx2 != 0) {
                     sb.append(Strings.KeyStrings.decode("", ""));
                 }
@@ -310,33 +311,33 @@ public final class EventUtils extends GuardedTask {
             }
             sb.append('\n');
         }
-        if (arrays.getStateCount() != 0) {
+        if (arrays.getIndexesCount() != 0) {
             appendIndent(sb, 4);
             sb.append(Strings.KeyStrings.decode("", ""));
             int idx3 = 0;
-            for (StateProvider p : arrays.getStateList()) {
+            for (StateProvider p : (List<StateProvider>) arrays.getIndexesList()) {
                 if (idx3 != 0) {
                     sb.append(Strings.KeyStrings.decode("", ""));
                 }
-                sb.append(p.hasState() ? (Object) Integer.valueOf(p.getState()) : null);
+                sb.append(p.hasKey() ? (Object) Integer.valueOf(p.getKey()) : null);
                 sb.append(Strings.KeyStrings.decode("", ""));
-                sb.append(p.hasTimestamp() ? (Object) Long.valueOf(p.getTimestamp()) : null);
+                sb.append(p.hasValue() ? (Object) Long.valueOf(p.getValue()) : null);
                 idx3++;
             }
             sb.append(Strings.KeyStrings.decode("", ""));
         }
-        if (arrays.getRecordCount() != 0) {
+        if (arrays.getOffsetsCount() != 0) {
             appendIndent(sb, 4);
             sb.append(Strings.KeyStrings.decode("", ""));
             int idx4 = 0;
-            for (LongListMessage arr : arrays.getRecordList()) {
+            for (LongListMessage arr : (List<LongListMessage>) arrays.getOffsetsList()) {
                 if (idx4 != 0) {
                     sb.append(Strings.KeyStrings.decode("", ""));
                 }
                 sb.append(arr.hasValue() ? (Object) Integer.valueOf(arr.getValue()) : null);
                 sb.append(Strings.KeyStrings.decode("", ""));
                 int elem = 0;
-                for (long value3 : arr.getItemsList()) {
+                for (long value3 : (List<Long>) arr.getItemsList()) {
                     if (elem != 0) {
                         sb.append(Strings.KeyStrings.decode("", ""));
                     }
@@ -364,7 +365,7 @@ public final class EventUtils extends GuardedTask {
             appendField(sb, 0, Strings.KeyStrings.decode("", ""), flagsString);
         }
         appendEvent(sb, 1, args.getMetadataOrDefault());
-        return StringUtils.Joiner.join("", "", sb);
+        return StringBuilders.finish("", "", sb);
     }
 
     public final void setValue(FlagsBuilder flagsBuilder, Object value) {
@@ -408,14 +409,14 @@ public final class EventUtils extends GuardedTask {
     public final String formatBatch(ItemList configBundle) {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.KeyStrings.decode("", ""));
-        for (SessionConfig info : configBundle.getItemsList()) {
+        for (SessionConfig info : (List<SessionConfig>) configBundle.getItemsList()) {
             if (info == null) continue;
             appendIndent(sb, 1);
             sb.append(Strings.KeyStrings.decode("", ""));
             if (info.hasSessionId()) {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getSessionId());
             }
-            FlagInitializer.load();
+            DefaultHolder.ensureInitialized();
             if (runtimeHolder.flags.isEnabled(null, CacheConfigs.falseFlagConfigL) && info.hasSessionName()) {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getSessionName());
             }
@@ -495,7 +496,7 @@ public final class EventUtils extends GuardedTask {
                     appendIndent(sb, 2);
                     sb.append(Strings.KeyStrings.decode("", ""));
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.hasTimestamp() ? (Long) Long.valueOf(rec.getTimestamp()) : null);
-                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeValue(rec.getName3()));
+                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeValue(rec.getName()));
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.getDescription());
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.hasCount() ? (Long) Long.valueOf(rec.getCount()) : null);
                     appendField(sb, 2, Strings.KeyStrings.decode("", ""), rec.hasRatio() ? (Double) Double.valueOf(rec.getRatio()) : null);
@@ -529,18 +530,18 @@ public final class EventUtils extends GuardedTask {
                     if (p == null) continue;
                     appendIndent(sb, 2);
                     sb.append(Strings.KeyStrings.decode("", ""));
-                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeName(p.getName()));
-                    if (p.hasValue()) {
-                        appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getValue());
+                    appendField(sb, 2, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeName(p.getLabel()));
+                    if (p.hasTimestamp()) {
+                        appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getTimestamp());
                     }
-                    if (p.hasDetail()) {
-                        appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getDetail());
+                    if (p.hasDuration()) {
+                        appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getDuration());
                     }
-                    if (p.hasLabel()) {
-                        appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getLabel());
+                    if (p.getCount() != 0) {
+                        appendField(sb, 2, Strings.KeyStrings.decode("", ""), p.getCount());
                     }
-                    if (p.getItemsCount() != 0) {
-                        appendParams(sb, 2, p.getItemsList());
+                    if (p.getItemList().size() != 0) {
+                        appendParams(sb, 2, p.getItemList());
                     }
                     appendIndent(sb, 2);
                     sb.append(Strings.KeyStrings.decode("", ""));
@@ -549,11 +550,11 @@ public final class EventUtils extends GuardedTask {
             appendIndent(sb, 1);
             sb.append(Strings.KeyStrings.decode("", ""));
         }
-        return StringUtils.Joiner.join("", "", sb);
+        return StringBuilders.finish("", "", sb);
     }
 
     public final long digestToLong(byte[] hash) {
-        runtimeHolder.getRuntime().init();
+        runtimeHolder.〇o08o().checkInitialized();
         MessageDigest algo = com.google.android.gms.measurement.internal.u3007O_2.〇oO00O();
         if (algo == null) {
             runtimeHolder.getLogger().errors.logMessage(Strings.KeyStrings.decode("", ""));
@@ -575,7 +576,7 @@ public final class EventUtils extends GuardedTask {
                 bundle.putDouble(key, (Double) val);
             } else if (val instanceof ArrayList) {
                 if (useArrayList) {
-                    DefaultValueHolder.DEFAULT.get2().get2();
+                    DefaultValueHolder.DEFAULT.get2().isEnabled();
                     if (!runtimeHolder.flags.isEnabled(null, CacheConfigs.trueFlagConfigG)) {
                         ArrayList list = (ArrayList) val;
                         ArrayList bundles = new ArrayList();
@@ -607,7 +608,7 @@ public final class EventUtils extends GuardedTask {
             appendField(sb, depth, Strings.KeyStrings.decode("", ""), event.getTitle());
         }
         if (event.hasTitle()) {
-            appendField(sb, depth, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeTitle(event.getTitleKey()));
+            appendField(sb, depth, Strings.KeyStrings.decode("", ""), runtimeHolder.codec.encodeTitle(event.getTitle()));
         }
         if (event.hasNetwork()) {
             int nextDepth = depth + 1;
@@ -615,8 +616,8 @@ public final class EventUtils extends GuardedTask {
             if (message != null) {
                 appendIndent(sb, nextDepth);
                 sb.append(Strings.KeyStrings.decode("", ""));
-                if (message.hasPrimaryFlag()) {
-                    int stage = message.getEffectiveValue();
+                if (message.hasValue()) {
+                    int stage = message.getValueKind();
                     String stageName = null;
                     if (stage != 1) {
                         if (stage != 2) {
@@ -645,11 +646,11 @@ public final class EventUtils extends GuardedTask {
                     }
                     appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), stageName);
                 }
-                if (message.hasSecondaryFlag()) {
-                    appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), message.getName4());
+                if (message.hasName()) {
+                    appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), message.getName());
                 }
-                if (message.isEnabled()) {
-                    appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), message.hasExtraFlag());
+                if (message.hasEnabled()) {
+                    appendField(sb, nextDepth, Strings.KeyStrings.decode("", ""), message.getEnabled());
                 }
                 if (message.getItemsCount() > 0) {
                     appendIndent(sb, nextDepth + 1);
@@ -698,7 +699,7 @@ public final class EventUtils extends GuardedTask {
 
     public final boolean isExpired(long start, long ttl) {
         if (start != 0) {
-            long now = runtimeHolder.clock.now();
+            long now = runtimeHolder.clock.currentTimeMillis();
             long elapsed = Math.abs(now - start);
             if (ttl > 0 && elapsed <= ttl) {
                 return false;
@@ -829,7 +830,7 @@ public final class EventUtils extends GuardedTask {
         Map map = new HashMap();
         for (String key : bundle.keySet()) {
             Object val = bundle.get(key);
-            DefaultValueHolder.DEFAULT.get2().get2();
+            DefaultValueHolder.DEFAULT.get2().isEnabled();
             // The flag decides whether any parcelable array or only a bundle array is nested.
             if (runtimeHolder.flags.isEnabled(null, CacheConfigs.trueFlagConfigG)
                     ? !(val instanceof Parcelable[]) && !(val instanceof ArrayList) && !(val instanceof Bundle)
@@ -885,7 +886,7 @@ public final class EventUtils extends GuardedTask {
         }
     }
 
-    public final ParcelableEvent buildEvent(RawEvent record) {
+    public final EventParcel buildEvent(app.flags.EventRecord record) {
         Bundle bundle = mapToBundle(record.attributes, true);
         String origin = Strings.KeyStrings.decode("", "");
         if (bundle.containsKey(Strings.KeyStrings.decode("", ""))) {
@@ -897,7 +898,7 @@ public final class EventUtils extends GuardedTask {
         String translated = StringTable2.translateReverse(record.name);
         if (translated == null) translated = record.name;
         ParcelableBundle parcel = new ParcelableBundle(bundle);
-        return new ParcelableEvent(translated, parcel, origin, record.timestamp);
+        return new EventParcel(translated, parcel, origin, record.timestamp);
     }
 
     public final PageInfo toMessage(EventRecord record) {

@@ -1,5 +1,10 @@
 package ads.clicks;
 
-// A type of the ad request's object graph; its users only pass it around.
+// The module of a signal request that holds the requested ad format's name.
 public final class ClickModule {
+    public final String value;
+
+    public ClickModule(String value) {
+        this.value = value;
+    }
 }

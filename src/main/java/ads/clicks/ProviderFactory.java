@@ -265,7 +265,7 @@ public final class ProviderFactory implements TypedCallback {
       switch(this.type) {
       case 0: {
          // Runs the signal request through the scheduler task, bounded by the configured timeout in seconds.
-         FutureChainBuilder chainBuilder = (ReadyListener)this.firstProvider.get();
+         FutureChainBuilder chainBuilder = (FutureChainBuilder)this.firstProvider.get();
          // Here the second provider itself, not its product, must be a SchedulerTaskFactory. A
          // wrong type fails at the cast, while a null passes the cast and is stopped by
          // requireNonNull.
@@ -275,7 +275,7 @@ public final class ProviderFactory implements TypedCallback {
          O8oOou3007u3007O_2.〇oO(executor);
          SchedulerModule schedulerModule = ((SchedulerSource)taskFactory.schedulerSource).get();
          SchedulerTask task = new SchedulerTask(executor, schedulerModule);
-         SignalRequest3 signalRequest = ((ScheduledRequestHandler)this.thirdProvider).get();
+         SignalRequest3 signalRequest = (SignalRequest3)this.thirdProvider.get();
          ChainedFuture chain = chainBuilder.start(o00OO8O_2.oOO0808, signalRequest.getFuture());
          // The task step runs on the executor of the chain's parent, so it stays on whatever
          // executor the builder started with.
@@ -310,7 +310,7 @@ public final class ProviderFactory implements TypedCallback {
       case 4: {
          NamedSource namedSource = (NamedSource)this.firstProvider.get();
          LazyFuture lazyFuture = (LazyFuture)this.secondProvider.get();
-         u300780u30078u30078 executor = ou3007Oooou3007u3007_2.〇O8();
+         java.util.concurrent.Executor executor = ou3007Oooou3007u3007_2.〇O8();
          O8oOou3007u3007O_2.〇oO(executor);
          String name = namedSource.name;
          return new MessageRouter(name, lazyFuture, executor);
@@ -389,7 +389,7 @@ public final class ProviderFactory implements TypedCallback {
          return params.getOverlay() == null ? handle : fallback;
       }
       case 10: {
-         enabled = ((FlagSupplier)this.firstProvider).isEnabled();
+         enabled = ((FlagSupplier)this.firstProvider).get();
          result = ((ContainerFactory)this.secondProvider).get();
          Object manager = ((AdManagerFactory)this.thirdProvider).get();
          // The manager is built even when the flag is on and is then discarded. When the flag is

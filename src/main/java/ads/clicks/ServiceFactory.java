@@ -47,16 +47,16 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceFactory implements TypedCallback {
 
-    public final Provider3<oOo8O_2> adConfigProvider;
-    public final Provider3<Context> contextProvider;
-    public final Provider3<ClickUrlHelper2> requestInfoProvider;
-    public final Provider3<ou30078OOo_2<RemoteConfigManager>> signalsProvider;
-    public final Provider3<BackgroundExecutor> settingsProvider;
-    public final Provider3<ScheduledExecutorService> schedulerProvider;
-    public final Provider3<RequestFactory2> storageProvider;
-    public final Provider3<StatusCallback> networkProvider;
-    public final Provider3<MessageDispatcher3> uriProvider;
-    public final Provider3<AdConfigParcel> dbProvider;
+    public final Provider3 adConfigProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 requestInfoProvider;
+    public final Provider3 signalsProvider;
+    public final Provider3 settingsProvider;
+    public final Provider3 schedulerProvider;
+    public final Provider3 storageProvider;
+    public final Provider3 networkProvider;
+    public final Provider3 uriProvider;
+    public final Provider3 dbProvider;
     public final int selector;
 
     public ServiceFactory(Provider3 selector0, Provider3 selector1, Provider3 selector2, Provider3 selector3, Provider3 selector4, Provider3 selector5, Provider3 selector6, Provider3 selector7, Provider3 selector8, Provider3 selector9, int serviceType) {
@@ -118,10 +118,10 @@ public final class ServiceFactory implements TypedCallback {
         // The selector picks which component this factory builds.
         switch (this.selector) {
             case 0: {
-                oOo8O_2 adConfig = this.adConfigProvider.get();
+                oOo8O_2 adConfig = (oOo8O_2) this.adConfigProvider.get();
                 Context context = ((ContextProvider) this.contextProvider).getContext();
-                ClickUrlHelper2 clickUrlHelper = this.requestInfoProvider.get();
-                ou30078OOo_2<RemoteConfigManager> signals = this.signalsProvider.get();
+                ClickUrlHelper2 clickUrlHelper = (ClickUrlHelper2) this.requestInfoProvider.get();
+                ou30078OOo_2<RemoteConfigManager> signals = (ou30078OOo_2<RemoteConfigManager>) this.signalsProvider.get();
                 BackgroundExecutor executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new AdClickHandler(adConfig, context, clickUrlHelper, signals, executor, this.schedulerProvider.get(), this.storageProvider.get(), this.networkProvider.get(), this.uriProvider.get(), ((FieldSupplier) this.dbProvider).getCachedValue());

@@ -1,5 +1,6 @@
 package ads.clicks;
 
+
 import ads.core.TypedCallback;
 import app.strings.XorCodec;
 
@@ -13,9 +14,9 @@ import java.util.Objects;
 public final class ValueTransformer implements TypedCallback
 {
     public final int kind;
-    public final ValueSource source;
+    public final ClickModule source;
 
-    public ValueTransformer(final ValueSource source, final int kind) {
+    public ValueTransformer(final ClickModule source, final int kind) {
         this.kind = kind;
         switch(kind) {
             case 1: {
@@ -42,7 +43,7 @@ public final class ValueTransformer implements TypedCallback
                 return lower;
             }
             default: {
-                final ValueSource source = this.source;
+                final ClickModule source = this.source;
                 Objects.requireNonNull(source);
                 final HashSet<String> set = new HashSet<>();
                 set.add(source.value.toLowerCase(Locale.ROOT));

@@ -301,15 +301,15 @@ public final class ActionDispatcher implements AsyncFunction {
                 String adUnitId2 = ixroLin.requestInfo.getAdUnitId();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId2);
                 CacheProviderFactory cacheFactory = new CacheProviderFactory(appContext2, adUnitId2, executor);
-                IxroLinTask[] providers = new IxroLinTask[5];
+                SignalProvider[] providers = new SignalProvider[5];
                 com.google.android.gms.internal.ads.Ou3007u30078u3007_2 taskCounter2 = new com.google.android.gms.internal.ads.Ou3007u30078u3007_2(2);
                 Context ctx2 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx2);
                 InitTask initTask = new InitTask(taskCounter2, executor, ctx2);
                 providers[0] = initTask;
-                IxroLinTask adOptionsResponse = ixroLin.buildOptions();
+                SignalProvider adOptionsResponse = ixroLin.buildOptions();
                 providers[1] = adOptionsResponse;
-                IxroLinTask clientInfoProvider = ixroLin.buildClientInfo();
+                SignalProvider clientInfoProvider = ixroLin.buildClientInfo();
                 providers[2] = clientInfoProvider;
                 EmptyHolder emptyHolder2 = new EmptyHolder();
                 Objects.requireNonNull(ixroLin.requestInfo);
@@ -322,7 +322,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 TimedFutureSupplier timedSupplier = new TimedFutureSupplier(emptyHolder2, ctx3, dataSourceProv, scheduler7, executor, adUnitId3);
                 providers[3] = timedSupplier;
                 Object lazyOp = ixroLin.settings.lazyComponent.get();
-                providers[4] = (IxroLinTask) lazyOp;
+                providers[4] = (SignalProvider) lazyOp;
                 int initialCap = com.google.android.gms.internal.ads.ou3007u3007oO_2.〇oO00O;
                 Object[] setArr = new Object[11];
                 setArr[0] = timeoutProvider;
@@ -338,8 +338,8 @@ public final class ActionDispatcher implements AsyncFunction {
                 ArrayList futures = new ArrayList(setSize);
                 Iterator iter = taskSet.iterator();
                 while (iter.hasNext()) {
-                    IxroLinTask t = (IxroLinTask) iter.next();
-                    ExecutableFuture taskFut = t.start();
+                    SignalProvider t = (SignalProvider) iter.next();
+                    ExecutableFuture taskFut = t.provide();
                     Object tagEnabled = BooleanFlags.enabled.get();
                     if (((Boolean) tagEnabled).booleanValue()) {
                         long ts = SignalServices.instance.buildInfo.currentTimeMillis();

@@ -37,7 +37,7 @@ public final class ActivityAdStub extends Loader {
   @Override
   public final void setSignalCallback(SignalCallback callback) {
     try {
-      session.setSession(new SignalCallbackAdapter(callback));
+      session.setSession(new SignalCallbackWrapper(callback));
     } catch (RemoteException e) {
       AppLog.warnWithCaller(
           StringTable.StringDecoder.decode("", ""), e);

@@ -17,7 +17,7 @@ public final class ActivityViewTask extends BaseLoader {
 
   public ActivityViewTask(
       DexCacheLoader engine,
-      LoaderState state,
+      RequestBuilder10 state,
       int retryCount,
       View anchorView, Activity activity) {
     super(

@@ -18,7 +18,7 @@ import ads.webview.SignalServices;
 import app.support.util.ThrowableUtils;
 import network.ConnectivityState;
 import strings.StringDecoder;
-import support.OfflineClient;
+import app.util3.IAdInspectorService;
 import ads.core.CallbackHolder;
 
 import java.net.URISyntaxException;
@@ -427,7 +427,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
         SignalServices services = SignalServices.instance;
 
         boolean isConnected = services.viewReporter.〇o〇0O〇0O(context);
-        OfflineClient offlineClient = services.viewReporter.〇o0〇o0(context);
+        IAdInspectorService offlineClient = services.viewReporter.〇o0〇o0(context);
         boolean canUse = (clickTracker != null);
         if (canUse) {
             OfflineOptInHandler.logOfflineEvent(context, clickTracker, eventLogger, taskExecutor, fallback, StringDecoder.decode("", ""));

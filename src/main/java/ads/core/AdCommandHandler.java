@@ -17,7 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.client.ClientRegistry;
 import androidx.appcompat.widget.Oo_2;
 import app.util3.AppLog;
 import app.util3.CodecInfoCache;
@@ -34,9 +33,9 @@ public final class AdCommandHandler implements ActionHandler {
         if (str != null) {
             try {
                 // reading the shared instance makes sure its holder is initialised
-                DisplayUtils displayUtils = ClientRegistry.displayUtils;
+                AdDeviceUtils displayUtils = SessionIds.INSTANCE.idGenerator;
                 int parseInt = Integer.parseInt(str);
-                i = DisplayUtils.applyDipToPixels(context.getResources().getDisplayMetrics(), parseInt);
+                i = AdDeviceUtils.applyDipToPixels(context.getResources().getDisplayMetrics(), parseInt);
             } catch (NumberFormatException e) {
                 int keyLength = key.length() + 34;
                 int capacity = str.length() + keyLength;

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public final class AdConfig extends ProtoMessage<AdConfig, AdConfigBuilder> implements ConfigProvider2 {
+public final class AdConfig extends GeneratedMessage<AdConfig, AdConfigBuilder> implements ConfigProvider2 {
     private static final AdConfig DEFAULT_INSTANCE;
     private int zze;
 
@@ -36,7 +36,7 @@ public final class AdConfig extends ProtoMessage<AdConfig, AdConfigBuilder> impl
  }
 
  @Override
- public final Object dispatch(int method, Object arg0, Object arg1) {
+ public final Object dynamicMethod(int method, Object arg0, Object arg1) {
   switch (method) {
    case 1:
     return Byte.valueOf((byte) 1);
@@ -50,7 +50,7 @@ public final class AdConfig extends ProtoMessage<AdConfig, AdConfigBuilder> impl
     objects[4] = StringTable.StringDecoder.decode("", "");
     objects[5] = StringTable.StringDecoder.decode("", "");
     objects[6] = StringTable.StringDecoder.decode("", "");
-    ValueVerifier verifier = DefaultValueVerifier.INSTANCE;
+    IntPredicate verifier = DefaultValueVerifier.INSTANCE;
     objects[7] = verifier;
     objects[8] = StringTable.StringDecoder.decode("", "");
     objects[9] = verifier;
@@ -58,7 +58,7 @@ public final class AdConfig extends ProtoMessage<AdConfig, AdConfigBuilder> impl
     objects[11] = verifier;
     AdConfig defaultInstance = DEFAULT_INSTANCE;
     String info = StringTable.StringDecoder.decode("", "");
-    return new FieldLayout(defaultInstance, info, objects);
+    return new MessageInfo(defaultInstance, info, objects);
 
    case 4:
     return new AdConfig();
@@ -89,6 +89,6 @@ public final class AdConfig extends ProtoMessage<AdConfig, AdConfigBuilder> impl
 
  static {
   DEFAULT_INSTANCE = new AdConfig();
-  ProtoMessage.registerDefaultInstance(AdConfig.class, DEFAULT_INSTANCE);
+  GeneratedMessage.registerDefaultInstance(AdConfig.class, DEFAULT_INSTANCE);
  }
 }

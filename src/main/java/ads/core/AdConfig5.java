@@ -55,7 +55,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
         if (!list.isMutable()) {
             message.allowedIds = GeneratedMessage.growList(list);
         }
-        CollectionHelper.addAll(values, message.allowedIds);
+        GeneratedMessage.addAll(values, message.allowedIds);
     }
 
     public static AdConfig5 getDefaultInstance() {
@@ -79,7 +79,7 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
         if (!list.isMutable()) {
             message.blockedIds = GeneratedMessage.growList(list);
         }
-        CollectionHelper.addAll(values, message.blockedIds);
+        GeneratedMessage.addAll(values, message.blockedIds);
     }
 
     // Dispatches on the operation code passed by the message runtime.
@@ -110,8 +110,8 @@ public final class AdConfig5 extends GeneratedMessage<AdConfig5, ListenerSet> im
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
-                        VersionVerifier.INSTANCE,
-                        Strings.XorCodec.decode("", ""), FlagsVerifier.INSTANCE,
+                        DefaultValueVerifier.INSTANCE,
+                        Strings.XorCodec.decode("", ""), DefaultValueVerifier.INSTANCE,
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),
                         Strings.XorCodec.decode("", ""),

@@ -4,7 +4,7 @@ public final class AdConfigProto extends GeneratedMessage<AdConfigProto, ConfigS
     private static final AdConfigProto DEFAULT_INSTANCE = new AdConfigProto();
     private int zze;
     private String zzf = "";
-    private ProtectedList<ProtoConfigMessage> zzg = (ProtectedList<ProtoConfigMessage>) (ProtectedList) ProtoArrayList.EMPTY_LIST;
+    private ProtectedList<ProtoConfigMessage> zzg = (ProtectedList<ProtoConfigMessage>) (ProtectedList) ProtoArrayList.EMPTY;
     private int zzh;
 
     static {

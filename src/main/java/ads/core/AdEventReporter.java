@@ -3,7 +3,6 @@ package ads.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import OOOu30078Ou300780.u30070OOu3007;
 import ads.webview.SignalServices;
 
 import java.util.regex.Pattern;
@@ -109,7 +108,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
     public void dispatch(StatusEvent statusEvent) {
         if (this.settings.locked) {
             String describeStatus = this.listener.describeStatus(statusEvent);
-            BufferedPayload bufferedPayload = new BufferedPayload(SignalServices.instance.buildInfo.currentTimeMillis(), this.adUnitInfo.second.config.title, describeStatus, 2);
+            OfflinePing bufferedPayload = new OfflinePing(SignalServices.instance.buildInfo.currentTimeMillis(), this.adUnitInfo.second.config.title, describeStatus, 2);
             TaskDatabaseHelper taskDatabaseHelper = this.executor;
             taskDatabaseHelper.runInTransaction(new com.google.android.gms.internal.ads.u30078o00u3007_2(taskDatabaseHelper, bufferedPayload));
             return;
@@ -153,7 +152,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
     }
 
     @Override
-    public void reportError(u30070OOu3007 error) {
+    public void onAdFailed(ConfigException error) {
         if (!this.enabled) {
             return;
         }

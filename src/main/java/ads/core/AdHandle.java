@@ -9,7 +9,7 @@ import text.StringDecoder;
 import app.util3.AppLog;
 
 public final class AdHandle
-  extends NativeAdBase
+  extends RemoteServiceStub
 {
   public final String adId;
   public final CacheListener holder;
@@ -56,12 +56,24 @@ public final class AdHandle
   }
   
   @Override
-  public final CacheEntry getIcon()
+  public final NativeImageInterface getIcon()
   {
     synchronized (data)
     {
       return data.icon;
     }
+  }
+  
+  @Override
+  public final String getCallToAction()
+  {
+    return data.getCallToAction();
+  }
+  
+  @Override
+  public final android.os.Bundle getExtras()
+  {
+    return data.getExtras();
   }
   
   @Override
@@ -110,9 +122,9 @@ public final class AdHandle
   }
   
   @Override
-  public final AdChoices getAdChoices()
+  public final AdChoicesInfo getAdChoices()
   {
-    return data.getAdChoices();
+    return data.getAdChoicesInfo();
   }
   
   @Override
@@ -130,7 +142,7 @@ public final class AdHandle
     }
   }
   
-  public final void setListener(o0o8oO listener)
+  public final void setListener(AdListener listener)
   {
     synchronized (holder)
     {

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 /** A binder interface for information about a loaded ad, handed between the ad service and its client. */
 public interface AdInfo extends IInterface {
-    String getValue();
+    String getName();
 
-    int getKind();
+    int getCount();
 }

@@ -1,41 +1,46 @@
 package ads.core;
 
+import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
-import ads.core.CallbackBinder;
-
+/**
+ * The binder interface of a loaded native ad: its texts, images, rating, ad-choices, extras, media loader and
+ * paid-event callback. {@link RemoteServiceStub} answers it (transaction codes there), {@link AdInfoInterfaceProxy}
+ * calls it.
+ */
 public interface AdInfoInterface extends IInterface {
-    String getTitle();
+    String getAdvertiser() throws RemoteException;
 
-    ImageSource getImageSource();
+    List<?> getImageList() throws RemoteException;
 
-    MediaInfo getMediaInfo();
+    String getCallToAction() throws RemoteException;
 
-    CallbackBinder getViewWrapper();
+    NativeImageInterface getIcon() throws RemoteException;
 
-    String getBody();
+    String getPrice() throws RemoteException;
 
-    List getImages();
+    String getHeadline() throws RemoteException;
 
-    String getCaption();
+    double getStarRating() throws RemoteException;
 
-    String getLabel();
+    String getStore() throws RemoteException;
 
-    void setEventListener(EventListener listener);
+    String getBody() throws RemoteException;
 
-    List getItems();
+    AdChoicesInfo getAdChoices() throws RemoteException;
 
-    CallbackBinder getContentWrapper();
+    CallbackBinder getHolderBinder() throws RemoteException;
 
-    String getSource();
+    CallbackBinder getImages() throws RemoteException;
 
-    String getDescription();
+    Bundle getExtras() throws RemoteException;
 
-    double getScore();
+    List<?> getCustomTemplates() throws RemoteException;
 
-    ChoicesInfo getChoicesInfo();
+    RemoteServiceInterface2 getLoader() throws RemoteException;
 
-    ContentController getContentController();
+    void setResponseCallback(AdResponseCallback callback) throws RemoteException;
 }

@@ -59,10 +59,10 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final CacheEntry getVideoController() {
+  public final NativeImageInterface getVideoController() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(5, proxyResult);
-    CacheEntry result =
+    NativeImageInterface result =
       PageEntry.asInterface(transactResult.readStrongBinder());
     transactResult.recycle();
     return result;

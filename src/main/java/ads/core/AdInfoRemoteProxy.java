@@ -11,7 +11,7 @@ public final class AdInfoRemoteProxy extends RemoteInvoker implements AdInfo {
     }
 
     @Override
-    public String getValue() {
+    public String getName() {
         android.os.Parcel reply = transact(1, newRequestParcel());
         String value = reply.readString();
         reply.recycle();
@@ -19,7 +19,7 @@ public final class AdInfoRemoteProxy extends RemoteInvoker implements AdInfo {
     }
 
     @Override
-    public int getKind() {
+    public int getCount() {
         android.os.Parcel reply = transact(2, newRequestParcel());
         int kind = reply.readInt();
         reply.recycle();

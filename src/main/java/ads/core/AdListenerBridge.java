@@ -151,7 +151,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
 
     @Override
     public final void setOverlayController(com.google.android.gms.internal.ads.u30078u3007u300700_2 overlay) {
-        AndroidCompat.callIfPresent(this.overlayListener, new OverlayDispatcher(overlay, 1));
+        AndroidCompat.callIfPresent(this.overlayListener, new PublisherInfoAction(overlay, 1));
     }
 
     @Override

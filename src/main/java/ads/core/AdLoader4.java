@@ -24,7 +24,7 @@ public final class AdLoader4 implements AdapterAdLoader {
         View view;
         ConfigValue<Boolean> configValue = ConfigFlags.adapterViewEnabled;
         if (FlagProvider.instance.flags.get(configValue).booleanValue() && remoteConfig2.dryRun) {
-            IUnknownHolder iUnknownHolder = (IUnknownHolder) adapterListenerHolder.adapter;
+            SafeBooleanHolder iUnknownHolder = (SafeBooleanHolder) adapterListenerHolder.adapter;
             Objects.requireNonNull(iUnknownHolder);
             ServiceInterface iUnknownDelegate;
             try {
@@ -62,7 +62,7 @@ public final class AdLoader4 implements AdapterAdLoader {
                 }
             }
         } else {
-            IUnknownHolder iUnknownHolder2 = (IUnknownHolder) adapterListenerHolder.adapter;
+            SafeBooleanHolder iUnknownHolder2 = (SafeBooleanHolder) adapterListenerHolder.adapter;
             Objects.requireNonNull(iUnknownHolder2);
             try {
                 view = (View) CallbackHolder.unwrap(iUnknownHolder2.delegate.getView());
@@ -70,9 +70,9 @@ public final class AdLoader4 implements AdapterAdLoader {
                 throw new WrappedException(th2);
             }
         }
-        CreatingState create = this.creator.createSession(new com.google.android.gms.internal.ads.Ou30070880_2(componentPair, remoteConfig2, adapterListenerHolder.name), new ContextHolder(view, null, new CallbackWrapper((IUnknownHolder) adapterListenerHolder.adapter), remoteConfig2.entries.get(0)));
+        CreatingState create = this.creator.createSession(new com.google.android.gms.internal.ads.Ou30070880_2(componentPair, remoteConfig2, adapterListenerHolder.name), new ContextHolder(view, null, new CallbackWrapper((SafeBooleanHolder) adapterListenerHolder.adapter), remoteConfig2.entries.get(0)));
         ((CreatingStateImpl) create).viewProvider.get().setView(view);
-        create.getEventListeners().OO(new NativeAdInfo((IUnknownHolder) adapterListenerHolder.adapter), this.executor);
+        create.getEventListeners().OO(new NativeAdInfo((SafeBooleanHolder) adapterListenerHolder.adapter), this.executor);
         com.google.android.gms.internal.ads.u3007O8OO_2 listener = (com.google.android.gms.internal.ads.u3007O8OO_2) adapterListenerHolder.listener;
         InternalListener internalListener = create.getInternalListener();
         synchronized (listener) {
@@ -109,7 +109,7 @@ public final class AdLoader4 implements AdapterAdLoader {
         }
         ConfigValue<Boolean> configValue2 = ConfigFlags.adapterViewEnabled;
         if (FlagProvider.instance.flags.get(configValue2).booleanValue() && remoteConfig2.dryRun) {
-            IUnknownHolder iUnknownHolder = (IUnknownHolder) adapterListenerHolder.adapter;
+            SafeBooleanHolder iUnknownHolder = (SafeBooleanHolder) adapterListenerHolder.adapter;
             Context context = this.context;
             AdRequest adRequest = ((AdResponseParams) componentPair.first.params).adResponse;
             String jSONObject = remoteConfig2.payload.toString();
@@ -122,7 +122,7 @@ public final class AdLoader4 implements AdapterAdLoader {
                 throw new WrappedException(th);
             }
         } else {
-            IUnknownHolder iUnknownHolder2 = (IUnknownHolder) adapterListenerHolder.adapter;
+            SafeBooleanHolder iUnknownHolder2 = (SafeBooleanHolder) adapterListenerHolder.adapter;
             Context context2 = this.context;
             AdRequest adRequest2 = ((AdResponseParams) componentPair.first.params).adResponse;
             String jSONObject2 = remoteConfig2.payload.toString();

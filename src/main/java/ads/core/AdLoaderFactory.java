@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.upload.ConfigSupplier;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 

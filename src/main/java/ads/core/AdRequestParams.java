@@ -52,7 +52,7 @@ public final class AdRequestParams {
     public Provider3<Set<ValueExecutorPair<WebListener>>> webA = none();
 
     public AdRequestParams(Context context) {
-        Provider3<Context> contextProvider = () -> context;
+        Provider3<Context> contextProvider = new ContextHolder(context);
         this.context = contextProvider;
         this.contextHolder = contextProvider;
     }

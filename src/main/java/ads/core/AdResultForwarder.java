@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import app.util3.AppLog;
 
 
-public final class AdResultForwarder implements ResultHandler {
+public final class AdResultForwarder implements ErrorCallback {
 
   public final AppEventBridge bridge;
   public final IAdsListener listener;

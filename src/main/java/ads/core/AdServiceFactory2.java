@@ -11,23 +11,23 @@ import app.util5.Clock;
 public final class AdServiceFactory2 implements TypedCallback {
     // Selects which object get() builds; the providers are shared by both variants.
     public final int switchId;
-    public final Provider3<Context> appContext;
-    public final Provider3<AdsConfig> adsConfig;
-    public final Provider3<JSONObject> jsonConfig;
-    public final Provider3<RemoteConfigManager> remoteConfigManager;
-    public final Provider3<NativeAdContent> nativeAdContent;
-    public final Provider3<ClickUrlHelper2> clickUrlHelper;
-    public final Provider3<AdSource2> adSource;
-    public final Provider3<InitCallbacks> initCallbacks;
-    public final Provider3<LoadCallbacks> loadCallbacks;
-    public final Provider3<RemoteConfig2> remoteConfig;
-    public final Provider3<AdConfigParcel> adConfigParcel;
-    public final Provider3<AdResponseParams> adResponseParams;
-    public final Provider3<com.google.android.gms.internal.ads.ou30070_2> adsModule;
-    public final Provider3<AdServiceHelper> serviceHelper;
-    public final Provider3<Clock> clock;
-    public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> adSettings;
-    public final Provider3<MessageDispatcher3> messageDispatcher;
+    public final Provider3 appContext;
+    public final Provider3 adsConfig;
+    public final Provider3 jsonConfig;
+    public final Provider3 remoteConfigManager;
+    public final Provider3 nativeAdContent;
+    public final Provider3 clickUrlHelper;
+    public final Provider3 adSource;
+    public final Provider3 initCallbacks;
+    public final Provider3 loadCallbacks;
+    public final Provider3 remoteConfig;
+    public final Provider3 adConfigParcel;
+    public final Provider3 adResponseParams;
+    public final Provider3 adsModule;
+    public final Provider3 serviceHelper;
+    public final Provider3 clock;
+    public final Provider3 adSettings;
+    public final Provider3 messageDispatcher;
 
     public AdServiceFactory2(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7, Provider3 provider8, Provider3 provider9, Provider3 provider10, Provider3 provider11, Provider3 provider12, Provider3 provider13, Provider3 provider14, Provider3 provider15, Provider3 provider16, Provider3 provider17, int switchId) {
         this.switchId = switchId;
@@ -78,7 +78,7 @@ public final class AdServiceFactory2 implements TypedCallback {
     public final Object get() {
         switch (this.switchId) {
             case 0: {
-                Context context = this.appContext.get();
+                Context context = (Context) this.appContext.get();
                 AdsConfig config = ((AdsConfigProvider) this.adsConfig).getInstance();
                 // Reads source.value directly rather than calling get() on the provider.
                 JSONObject json = (JSONObject) ((JsonSupplier) this.jsonConfig).source.value;

@@ -12,6 +12,15 @@ public final class AdServiceProxy3 extends RemoteInvoker implements IAdsService 
         super(iBinder, StringDecoder.decode("", ""));
     }
 
+    /** The delegate a binder stands for: the local object itself, else a proxy. */
+    public static IAdsService asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        android.os.IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
+        return local instanceof IAdsService ? (IAdsService) local : new AdServiceProxy3(binder);
+    }
+
     @Override
     public final void setAdListenerWithId(CallbackBinder callbackBinder, int i) {
         Parcel newRequestParcel = newRequestParcel();

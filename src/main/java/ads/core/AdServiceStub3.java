@@ -39,7 +39,7 @@ public abstract class AdServiceStub3 extends RemoteInterfaceStub implements AdsS
                 return true;
             case 6:
                 AdAssets assets = ((ActionSpec)this).options;
-                CacheEntry extensionImage;
+                NativeImageInterface extensionImage;
                 synchronized (assets) {
                     extensionImage = assets.extensionImage;
                 }

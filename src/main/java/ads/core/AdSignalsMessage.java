@@ -60,7 +60,7 @@ public final class AdSignalsMessage extends GeneratedMessage<AdSignalsMessage, R
 							StringTable.StringDecoder.decode("", ("")),
 							StringPairMessage.class, StringTable.StringDecoder.decode("",
 									("")),
-									ValueVerifier.INSTANCE};
+									DefaultValueVerifier.INSTANCE};
 			result = new MessageInfo(AdSignalsMessage.defaultInstance, StringTable.StringDecoder.decode("",
 					("")), objects);
 			break;

@@ -10,7 +10,7 @@ import ads.signal.AdSize;
 import app.parcel3.AbstractParcelable;
 import app.parcel2.ParcelWriter;
 import app.stringtable.StringDecoder;
-import app.text.TextJoiner;
+import app.text.MessageJoiner;
 
 public final class AdSizeParcel extends AbstractParcelable {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();
@@ -175,9 +175,9 @@ public final class AdSizeParcel extends AbstractParcelable {
         AdDeviceUtils utils5 = SessionIds.INSTANCE.idGenerator;
         this.pixelHeight = AdDeviceUtils.applyDipToPixels(displayMetrics, safeHeight);
         if (this.width == -1 || this.height == -2) {
-            this.tag = TextJoiner.join("", "", new StringBuilder(26).append(adjustedHeight), safeHeight, "", "");
+            this.tag = MessageJoiner.join("", "", new StringBuilder(26).append(adjustedHeight), safeHeight, "", "");
         } else if (this.allowsVariable || this.isFixed) {
-            this.tag = TextJoiner.join("", "", new StringBuilder(26).append(this.width), this.height, "", "");
+            this.tag = MessageJoiner.join("", "", new StringBuilder(26).append(this.width), this.height, "", "");
         } else if (this.isInterstitial) {
             this.tag = StringDecoder.decode("", "");
         } else {

@@ -21,7 +21,7 @@ public final class AdViewBinder implements AdLoadCallback {
   }
 
   @Override
-  public final void bindAdView(Object obj) {
+  public final void onAdLoaded(Object obj) {
     AdViewEntry adViewEntry = (AdViewEntry) obj;
     BaseHolder baseHolder = owner.〇o8OOoO0;
     if (baseHolder != null) {

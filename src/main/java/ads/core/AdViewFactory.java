@@ -11,18 +11,18 @@ import app.dispatch.TaggedDispatcher;
 public final class AdViewFactory implements TypedCallback {
     // Selects which object get() builds; the providers are shared by both variants.
     public final int switchId;
-    public final Provider3<Context> appContext;
-    public final Provider3<Executor> executor;
-    public final Provider3<Executor> taskExecutor;
-    public final Provider3<ScheduledExecutorService> scheduledExecutor;
-    public final Provider3<ComponentPair> componentPair;
-    public final Provider3<RemoteConfig2> remoteConfig;
-    public final Provider3<UrlProcessor> urlProcessor;
-    public final Provider3<UrlDispatcher> urlDispatcher;
-    public final Provider3<View> view;
-    public final Provider3<ClickUrlHelper2> clickUrlHelper;
-    public final Provider3<ViewState> viewState;
-    public final Provider3<Utf8Decoder> utf8Decoder;
+    public final Provider3 appContext;
+    public final Provider3 executor;
+    public final Provider3 taskExecutor;
+    public final Provider3 scheduledExecutor;
+    public final Provider3 componentPair;
+    public final Provider3 remoteConfig;
+    public final Provider3 urlProcessor;
+    public final Provider3 urlDispatcher;
+    public final Provider3 view;
+    public final Provider3 clickUrlHelper;
+    public final Provider3 viewState;
+    public final Provider3 utf8Decoder;
 
     public AdViewFactory(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7, Provider3 provider8, Provider3 provider9, Provider3 provider10, Provider3 provider11, Provider3 provider12, int switchId) {
         this.switchId = switchId;

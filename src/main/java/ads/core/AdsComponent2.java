@@ -26,15 +26,15 @@ public final class AdsComponent2
     public final Provider3<AdDispatcher> dispatcherProvider;
     
     public AdsComponent2(final AppComponent2 config, final AdsComponent component, final com.google.android.gms.internal.ads.Ou30070880_2 module, final TaskRunnable2 taskRunnable) {
-        this.adSessionProvider = new ComponentPairProvider(module);
-        this.requestProvider = new RemoteConfigProvider(module);
+        this.adSessionProvider = new AdSignalStore(module);
+        this.requestProvider = new ResultSupplier(module);
         final int setKind = CombinedSetSupplier.ZERO;
         final List emptySources = Collections.emptyList();
         final ArrayList interceptorSources = new ArrayList<>(2);
         interceptorSources.add(component.coreInterceptors);
         interceptorSources.add(component.customInterceptors);
         this.interceptorsProvider = new CombinedSetSupplier<>(emptySources, interceptorSources);
-        final IndexedSetProvider schedulerSource = new IndexedSetProvider(this.interceptorsProvider, 19);
+        final ServiceFactory6 schedulerSource = new ServiceFactory6(this.interceptorsProvider, 19);
         final Object uninitialized = LazyProvider.UNINITIALIZED;
         // Wrap in a caching provider unless it already is one.
         this.schedulerProvider = (Object) schedulerSource instanceof LazyProvider
@@ -50,14 +50,14 @@ public final class AdsComponent2
         eventListenerSetSources.add(component.trackingEventListeners);
         eventListenerSources.add(component.customEventListener);
         this.eventListenersProvider = new CombinedSetSupplier<>(eventListenerSources, eventListenerSetSources);
-        final IndexedSetProvider deviceInfoSource = new IndexedSetProvider(this.eventListenersProvider, 21);
+        final ServiceFactory6 deviceInfoSource = new ServiceFactory6(this.eventListenersProvider, 21);
         this.deviceInfoProvider = (Object) deviceInfoSource instanceof LazyProvider
                 ? (Provider3<DeviceInfo>) (Provider3) deviceInfoSource
                 : new LazyProvider<>(deviceInfoSource);
         this.userAgentProvider = new UserAgentProvider(module);
-        this.storageProvider = new ResponseConfigProvider(module);
+        this.storageProvider = new SupplierWrapper(module);
         this.loaderProvider = new ExceptionInfoProvider(this.requestProvider, this.userAgentProvider, component.clientInfoProvider, this.storageProvider);
-        final AnalyticsFactory analyticsFactory = AnalyticsFactoryHolder.INSTANCE;
+        final Provider3 analyticsFactory = RequestInfoModule.INSTANCE;
         this.analyticsProvider = (Object) analyticsFactory instanceof LazyProvider
                 ? (Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2>) (Provider3) analyticsFactory
                 : new LazyProvider<>(analyticsFactory);
@@ -70,7 +70,7 @@ public final class AdsComponent2
         this.coordinatorProvider = new AdCoordinatorProvider(this.adSessionProvider, this.requestProvider, this.schedulerProvider, this.deviceInfoProvider, component.coordinatorSettingsProvider, this.loaderProvider, this.analyticsProvider, this.adRequestProvider);
         this.timerProvider = new AdTimerProvider(taskRunnable);
         this.runnableProvider = new RunnableProvider(taskRunnable);
-        final Provider3<Executor> executorProvider = config.executorProvider;
+        final Provider3<Executor> executorProvider = config.executor;
         final Provider3 dispatcherSource = new SwitchingProvider3(this.coordinatorProvider, this.timerProvider, this.runnableProvider, executorProvider, 2);
         this.dispatcherProvider = !(dispatcherSource instanceof LazyProvider) ? new LazyProvider<>(dispatcherSource) : dispatcherSource;
     }

@@ -108,6 +108,18 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3 statsHolder;
     // The measurement session that the per-ad graphs hand to each request task.
     public final Provider3<MeasurementSession> measurementSessionProvider = InstanceHolder.of(new MeasurementSession());
+    // The app-level values the signal graph (ServiceGraph) reads.
+    public final Provider3<BufferStore> bufferSource = InstanceHolder.of(new BufferStore());
+    public final Provider3<EventListenerSet> listenerSource = InstanceHolder.of(new EventListenerSet(java.util.Collections.emptySet()));
+    public final Provider3<AdQueue<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> pendingAds = InstanceHolder.of(new AdQueue<>());
+    public final Provider3<AppState> appState = InstanceHolder.of(new AppState());
+    public final Provider3<NetworkInfo> networkType = InstanceHolder.of(new NetworkInfo());
+    public final Provider3<ConnectionStatus> status = InstanceHolder.of(new ConnectionStatus());
+    public final Provider3<ConsentState> consentHolder = InstanceHolder.of(new ConsentState());
+    public final Provider3<BooleanStateFetcher> stateBooleanFetcher = InstanceHolder.of(new BooleanStateFetcher());
+    public final Provider3<String> appName;
+    public final Provider3<ConfigStore> configStore;
+    public final Provider3<DeviceInfo> deviceInfo;
 
     /**
      * The constructor only wires providers together; nothing here calls get(). Every field is
@@ -138,6 +150,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // clientHolder goes through MemoizingProvider.memoize rather than the instanceof guard.
         // The request, identity, timer and detector providers all take it.
         this.clientHolder = LazyProvider.of(new ServiceSupplier(this.configHolder, this.packageNameHolder, 0));
+        this.appName = this.packageNameHolder;
         // holder2 is one shared default instance passed to many providers below; holder3 is shared
         // the same way.
         DefaultsFactory holder2 = ContextDefaults.instance;
@@ -200,6 +213,11 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         } else {
             this.executor = holder8;
         }
+
+        // The ads config store runs its work on the app executor; the device info is read from the
+        // application context. Both are made once.
+        this.configStore = LazyProvider.of(() -> new ConfigStore(this.executor.get()));
+        this.deviceInfo = LazyProvider.of(() -> new DeviceInfo(this.appContext.get()));
 
         Provider3 holder9 = AdConstants2.DEFAULT_OPTIONS;
 

@@ -27,8 +27,8 @@ public final class AppComponent3 {
     public final RequestContext requestContext = new RequestContext();
 
     public Provider3<String> requestTagProvider;
-    public Provider3<SessionInfo> sessionInfoProvider;
-    public Provider3 debugListenerProvider;
+    public Provider3<TaskRegistry> sessionInfoProvider;
+    public Provider3<DebugListener> debugListenerProvider;
     public Provider3 viewSettingsProvider, layoutInfoProvider, screenInfoProvider, adFormatProvider, targetingProvider;
 
     public Provider3 resultListenerPair, resultListenerPairB, loadCallbackPair, readyListenerPair, readyListenerPairB;

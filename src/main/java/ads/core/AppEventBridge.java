@@ -13,10 +13,10 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppEventBridge implements SignalListener, ActionCallback2, ResultCallback2, Task, ReadyListener, LoadCallback, com.google.android.gms.internal.ads.u3007oOu30070o0O_2, EventListener, ResultCallback9, Callback2 {
+public final class AppEventBridge implements SignalListener, ActionCallback2, ErrorCallback, Task, ReadyListener, LoadCallback, com.google.android.gms.internal.ads.u3007oOu30070o0O_2, EventListener, ResultCallback9, Callback2 {
     public final AtomicReference<ServiceCallbacks> remoteListener;
-    public final AtomicReference<AppEventCallback> callbackRef;
-    public final AtomicReference<PublisherCallback> publisherRef;
+    public final AtomicReference<EventListener> callbackRef;
+    public final AtomicReference<AdResponseCallback> publisherRef;
     public final AtomicReference<CallbackInterface2> adRef;
     public final AtomicReference<ResultListener7> secondListenerRef;
     public final AtomicBoolean queueing;
@@ -162,7 +162,7 @@ public final class AppEventBridge implements SignalListener, ActionCallback2, Re
     }
 
     @Override
-    public final void addPublisherListener(com.google.android.gms.internal.ads.u30078u3007u300700_2 info) {
+    public final void setOverlayController(com.google.android.gms.internal.ads.u30078u3007u300700_2 info) {
         AndroidCompat.callIfPresent(this.publisherRef, new PublisherInfoAction(info, 1));
     }
 
@@ -175,9 +175,9 @@ public final class AppEventBridge implements SignalListener, ActionCallback2, Re
                 AppLog.debug(XorCodec.decode("", ""));
                 StatusCallback statusCallback = this.eventSink;
                 if (statusCallback != null) {
-                    StatusMessage message = StatusMessage.create(XorCodec.decode("", ""));
-                    message.fields.put(XorCodec.decode("", ""), str);
-                    message.fields.put(XorCodec.decode("", ""), str2);
+                    StatusEvent message = StatusEvent.create(XorCodec.decode("", ""));
+                    message.params.put(XorCodec.decode("", ""), str);
+                    message.params.put(XorCodec.decode("", ""), str2);
                     statusCallback.onStatus(message);
                 }
             }

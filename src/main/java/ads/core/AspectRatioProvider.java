@@ -2,7 +2,7 @@ package ads.core;
 
 import android.graphics.drawable.Drawable;
 
-public final class AspectRatioProvider extends AdsServiceStub2 {
+public final class AspectRatioProvider extends RemoteInterface2Stub {
     public final NativeAdContent owner;
 
     public AspectRatioProvider(NativeAdContent cacheState) {
@@ -17,13 +17,13 @@ public final class AspectRatioProvider extends AdsServiceStub2 {
         return (float) drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight();
     }
 
-    @Override // ads.core.AdsServiceStub2
-    public final CallbackBinder currentBinder() {
+    @Override // ads.core.RemoteServiceInterface2
+    public final CallbackBinder getService() {
         CallbackBinder callbackBinder = this.drawable;
         if (callbackBinder != null) {
             return callbackBinder;
         }
-        CacheEntry entry = this.owner.getEntry();
+        NativeImageInterface entry = this.owner.getEntry();
         if (entry == null) {
             return null;
         }

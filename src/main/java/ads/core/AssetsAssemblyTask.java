@@ -40,11 +40,11 @@ public final class AssetsAssemblyTask implements Callable {
 		synchronized (state) {
 			state.imageList = list;
 		}
-		CacheEntry firstEntry = (CacheEntry) future3.get();
+		NativeImageInterface firstEntry = (NativeImageInterface) future3.get();
 		synchronized (state) {
 			state.icon = firstEntry;
 		}
-		CacheEntry secondEntry = (CacheEntry) future4.get();
+		NativeImageInterface secondEntry = (NativeImageInterface) future4.get();
 		synchronized (state) {
 			state.mainIcon = secondEntry;
 		}

@@ -51,7 +51,7 @@ public abstract class BaseTrackRenderer implements PlayerControl {
 
 	@Override
 	public final void startStream(
-		Format format,
+		FormatSlot format,
 		final SampleFormat[] streamFormats,
 		SampleStream sampleStream,
 		long resetPositionUs,
@@ -70,7 +70,7 @@ public abstract class BaseTrackRenderer implements PlayerControl {
 	}
 
 	@Override
-	public final void resetPosition(long positionUs) throws PlaybackException {
+	public final void seekTo(long positionUs) throws PlaybackException {
 		streamEnded = false;
 		readingPositionUs = positionUs;
 		onPositionReset(positionUs, false);
@@ -186,7 +186,7 @@ public abstract class BaseTrackRenderer implements PlayerControl {
 		return 0;
 	}
 
-	public Format pendingFormat;
+	public FormatSlot pendingFormat;
 	public boolean streamEnded;
 	public boolean recoveringFromError;
 

@@ -10,16 +10,16 @@ public final class BinderProxyFactory2 extends RemoteCreatorBase {
     }
 
     @Override
-    public final CreatorService asInterface(IBinder iBinder) {
-        CreatorService service;
+    public final AdViewCreatorService asInterface(IBinder iBinder) {
+        AdViewCreatorService service;
         if (iBinder == null) {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface(Strings.XorCodec.decode("", ""));
-        if (localInterface instanceof CreatorService) {
-            service = (CreatorService) localInterface;
+        if (localInterface instanceof AdViewCreatorService) {
+            service = (AdViewCreatorService) localInterface;
         } else {
-            service = new CreatorServiceProxy(iBinder);
+            service = new AdViewCreatorServiceProxy(iBinder);
         }
         return service;
     }

@@ -122,6 +122,16 @@ public final class ByteReader {
         return data[position++] & 0xff;
     }
 
+    /** The next unsigned byte, without moving past it. */
+    public int peekByte() {
+        return data[position] & 0xff;
+    }
+
+    /** The next unsigned big-endian short, without moving past it. */
+    public int peekShort() {
+        return ((data[position] & 0xff) << 8) | (data[position + 1] & 0xff);
+    }
+
     public int readUnsignedShort() {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }

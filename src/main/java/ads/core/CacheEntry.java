@@ -26,7 +26,7 @@ public final class CacheEntry extends GeneratedMessage<CacheEntry, CacheEntryBui
     }
 
     public static void setEncoding(CacheEntry cacheEntry, int i) {
-        cacheEntry.zzh = FieldTypeHelper.forNumber(i);
+        cacheEntry.zzh = AlgorithmCodec.forNumber(i);
     }
 
     public static void setKind(CacheEntry cacheEntry, int i) {

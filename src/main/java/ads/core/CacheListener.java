@@ -40,6 +40,7 @@ public final class CacheListener extends BasePlaybackSession {
     public final Executor executor;
     public final AdsStatusBase settings;
     public WebViewBridge adContainer;
+    public android.os.IInterface fallbackView;
     public boolean destroyed;
     public boolean fired;
     public boolean impressionLogged;

@@ -11,6 +11,6 @@ public final class CacheProviderFactory implements FutureProvider<JsonPropertySe
 
     @Override
     public final ExecutableFuture<JsonPropertySetter> get() {
-        return cache.submit(new SignalCollector5(this));
+        return cache.submitCallable(new SignalCollector5(this));
     }
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import com.google.android.gms.internal.ads.O8oOu3007u3007O_2;
+import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 import com.google.android.gms.internal.ads.oo0u3007_2;
 import com.google.android.gms.internal.ads.u3007u30070_2;
 
@@ -21,7 +21,7 @@ public final class ChainedTaskFactory implements TaskFactory2 {
         for (String str : split) {
             Provider3<TaskFactory2> provider2 = this.handlers.get(str.trim());
             if (provider2 != null) {
-                settableFuture = O8oOu3007u3007O_2.O〇80Oo0O(settableFuture, ErrorCodeException.class, new JsonRequestFunction(provider2, adTagHolder), this.executor);
+                settableFuture = O8oOou3007u3007O_2.O〇80Oo0O(settableFuture, ErrorCodeException.class, new JsonRequestFunction(provider2, adTagHolder), this.executor);
             }
         }
 

@@ -8,20 +8,20 @@ public final class ClassTokenProvider implements TypeConverter2 {
     }
 
     /**
-     * This converter both accepts and produces CipherKeyFormat.
+     * This converter both accepts and produces CipherOperation.
      */
     @Override
-    public final Class<CipherKeyFormat> getSupportedPrimitiveClass() {
-        return CipherKeyFormat.class;
+    public final Class<CipherOperation> getBoundClass() {
+        return CipherOperation.class;
     }
 
     @Override
-    public final Class<CipherKeyFormat> getInputPrimitiveClass() {
-        return CipherKeyFormat.class;
+    public final Class<CipherOperation> getValueClass() {
+        return CipherOperation.class;
     }
 
     @Override
-    public final Object getPrimitive(PrimitiveGroup primitives) {
+    public final Object convert(MediationAdapterHolder primitives) {
         return new CipherWrapper(primitives);
     }
 }

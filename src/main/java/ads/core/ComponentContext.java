@@ -3,16 +3,16 @@ package ads.core;
 import android.view.View;
 
 /**
- * The module of a banner ad's component: the view it renders into, the ad's web view and the ad's
- * configuration, as the adapter's graph ({@link IxroLinAdapter}) reads them.
+ * The module of a banner ad's component: the view it renders into, the ad's web view and the
+ * callback told when the ad has loaded, as the adapter's graph ({@link IxroLinAdapter}) reads them.
  */
 public final class ComponentContext {
     public final View view;
     public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adSettings;
-    public final AdConfiguration adConfiguration;
+    public final LoadCallback2 adConfiguration;
 
     public ComponentContext(View view, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adSettings,
-            AdConfiguration adConfiguration) {
+            LoadCallback2 adConfiguration) {
         this.view = view;
         this.adSettings = adSettings;
         this.adConfiguration = adConfiguration;

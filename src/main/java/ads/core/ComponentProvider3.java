@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class ComponentProvider3 implements TypedCallback {
     public final int kind;
-    public final Provider3<?> source;
+    public final Provider3 source;
 
     public ComponentProvider3(Provider3 provider2, int i) {
         this.kind = i;

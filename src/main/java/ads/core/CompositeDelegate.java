@@ -11,7 +11,7 @@ public final class CompositeDelegate implements StreamCallbacks {
     public int index;
     public ResultCallback13 callback;
     public PeriodTimeline observer;
-    public SampleBuffer pendingError;
+    public java.io.IOException pendingError;
 
     public CompositeDelegate(StreamCallbacks... streamCallbacks) {
         this.delegates = streamCallbacks;
@@ -70,7 +70,7 @@ public final class CompositeDelegate implements StreamCallbacks {
     @Override // ads.core.StreamCallbacks
     public final void onClose() {
         try {
-            SampleBuffer pendingError2 = this.pendingError;
+            java.io.IOException pendingError2 = this.pendingError;
             if (pendingError2 != null) {
                 throw pendingError2;
             }

@@ -5,7 +5,7 @@ public final class ConfigBuilder13 extends MessageBuilderBase<StatusMessage, Con
         super(StatusMessage.getDefaultInstance());
     }
 
-    public ConfigBuilder13(ConfigHolder4.ProtoOption protoOption) {
+    public ConfigBuilder13(Object protoOption) {
         super(StatusMessage.getDefaultInstance());
     }
 }

@@ -11,7 +11,7 @@ public final class ConfigMessage13
         private static final Converter<Integer, Object> FIELD_MAP = new IntConverter(6);
         private static final ConfigMessage13 DEFAULT_INSTANCE = new ConfigMessage13();
         private int bitField;
-        private IntValueList items = IntArrayValueList.EMPTY;
+        private IntList items = IntArrayList.EMPTY;
         private String title = "";
         private String subtitle = "";
         private String description = "";
@@ -57,11 +57,11 @@ public final class ConfigMessage13
 
         // Always appends 2; the int argument is not used.
         public static void setFlagMask(ConfigMessage13 message, int i) {
-            IntValueList conditionMessage6 = message.items;
-            if (!((AbstractValueList) conditionMessage6).mutable) {
-                message.items = ProtoMessage.mutableCopy(conditionMessage6);
+            IntList conditionMessage6 = message.items;
+            if (!((AbstractMutableList) conditionMessage6).isMutable) {
+                message.items = GeneratedMessage.growIntList(conditionMessage6);
             }
-            ((IntArrayValueList) message.items).addInt(2);
+            ((IntArrayList) message.items).addInt(2);
         }
 
         public static ConfigMessage13Builder newBuilder() {

@@ -20,12 +20,12 @@ public final class ConfigMessage17 extends GeneratedMessage<ConfigMessage17, Con
     private SignalList zzr;
     private String zzg;
     private int zzi;
-    private NumberList zzk;
+    private GrowableList zzk;
 
     public ConfigMessage17() {
         zzg = "";
         zzi = 1000;
-        zzk = NumberArrayList.EMPTY;
+        zzk = LongArrayList.EMPTY;
     }
 
     public static void setBackgroundInfo(ConfigMessage17 message, AdConfig value) {
@@ -34,7 +34,7 @@ public final class ConfigMessage17 extends GeneratedMessage<ConfigMessage17, Con
     }
 
     public static void clearItems(ConfigMessage17 message) {
-        message.zzk = NumberArrayList.EMPTY;
+        message.zzk = LongArrayList.EMPTY;
     }
 
     public static ConfigMessage17Builder newBuilder() {
@@ -54,14 +54,14 @@ public final class ConfigMessage17 extends GeneratedMessage<ConfigMessage17, Con
     }
 
     public static void addAllItems(ConfigMessage17 message, Iterable values) {
-        NumberList items = message.zzk;
-        if (!((AbstractProtoList)items).mutable) {
-            NumberArrayList list = (NumberArrayList)items;
+        GrowableList items = message.zzk;
+        if (!((AbstractMutableList)items).isMutable) {
+            LongArrayList list = (LongArrayList)items;
             int size = list.size;
             message.zzk = list.withCapacity(size == 0 ? 10 : size * 2);
         }
 
-        ListHelper.addAll(values, message.zzk);
+        GeneratedMessage.addAll(values, message.zzk);
     }
 
     public static void setOverlay(ConfigMessage17 message, Overlay value) {

@@ -40,7 +40,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Sched
 
             case 2: {
                 Object[] objects = {StringCodec.decode("", ""),
-                        StringCodec.decode("", ""), ConfigModeVerifier.INSTANCE,
+                        StringCodec.decode("", ""), DefaultValueVerifier.INSTANCE,
                         StringCodec.decode("", ""),
                         StringCodec.decode("", "")};
                 return new MessageInfo(DEFAULT_INSTANCE,

@@ -24,8 +24,8 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Messa
     public static void addItem(ConfigMessage3 message, ByteString value) {
         ProtectedList<ByteString> items = message.items;
         // Copy the shared list before the first write.
-        if (!items.isModifiable()) {
-            message.items = GeneratedMessage.mutableCopy(items);
+        if (!items.isMutable()) {
+            message.items = GeneratedMessage.growList(items);
         }
         message.items.add(value);
     }
@@ -42,9 +42,9 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Messa
                         StringTable.StringDecoder.decode("", ""),
                         StringTable.StringDecoder.decode("", ""),
                         StringTable.StringDecoder.decode("", ""),
-                        FieldMarker.MARKER,
+                        DefaultValueVerifier.INSTANCE,
                         StringTable.StringDecoder.decode("", ""),
-                        FieldKind.DEFAULT,
+                        DefaultValueVerifier.INSTANCE,
                 };
                 String info =
                         StringTable.StringDecoder.decode("", "");

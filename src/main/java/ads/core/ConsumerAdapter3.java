@@ -1,10 +1,10 @@
 package ads.core;
 
-/** Checks that the performed object is an {@link EventTarget}; {@code kind} selects the branch. */
+/** Checks that the performed object is an {@link CallbackTarget}; {@code kind} selects the branch. */
 public final class ConsumerAdapter3 implements ObjectAction {
   public final int kind;
 
-  public ConsumerAdapter3(EventOrigin origin, EventSnapshot snapshot, EventDetails details, int kind) {
+  public ConsumerAdapter3(PlaybackState2 origin, LoadEventInfo snapshot, DisplayProvider details, int kind) {
     this.kind = kind;
   }
 
@@ -13,10 +13,10 @@ public final class ConsumerAdapter3 implements ObjectAction {
 
       switch (kind) {
           case 0 -> {
-              EventTarget track = (EventTarget) input;
+              CallbackTarget track = (CallbackTarget) input;
           }
           default -> {
-              EventTarget track = (EventTarget) input;
+              CallbackTarget track = (CallbackTarget) input;
           }
       }
     }

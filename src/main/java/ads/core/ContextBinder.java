@@ -27,11 +27,12 @@ public final class ContextBinder implements TypedCallback {
                 return new AdSignalProcessor((Context) this.first.get(), this.second.get());
             case 6:
                 return new ParsedRecord((RemoteConfig2) this.first.get(), (MessageDispatcher3) this.second.get());
+            case 7:
+                // The listener forwarder of an ad component: its overlay listeners' dispatcher and its state listeners.
+                return new ForwardingAdapter((ListenerDispatcher2) this.first.get(), (ListenerSetHolder) this.second.get());
             case 8:
                 return new com.google.android.gms.internal.ads.u3007Oo80_2((Context) this.first.get(),
                         Collections.emptySet(), this.second.get());
-            case 7:
-                return new AdEventBridge(this.first.get(), this.second.get());
             case 10:
                 return new DeviceInfoList((DeviceSettings) this.first.get(), (Reporter) this.second.get());
             default:

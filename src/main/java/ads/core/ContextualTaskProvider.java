@@ -6,16 +6,16 @@ import app.util3.TaskCallable;
 
 public final class ContextualTaskProvider implements SignalProvider<AdRequestBundleWriter>
 {
-    public final TaskExecutor sourceProvider;
+    public final ListeningExecutorService sourceProvider;
     public final Context appContext;
     public final AdConfigParcel config;
     
     @Override
     public final ExecutableFuture<AdRequestBundleWriter> provide() {
-        return this.sourceProvider.submit(new TaskCallable(this));
+        return this.sourceProvider.submitCallable(new TaskCallable(this));
     }
     
-    public ContextualTaskProvider(final TaskExecutor sourceProvider, final Context appContext, final AdConfigParcel config) {
+    public ContextualTaskProvider(final ListeningExecutorService sourceProvider, final Context appContext, final AdConfigParcel config) {
         this.sourceProvider = sourceProvider;
         this.appContext = appContext;
         this.config = config;

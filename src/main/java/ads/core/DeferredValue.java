@@ -5,7 +5,7 @@ import java.util.Set;
 
 public final class DeferredValue implements TypedCallback {
     public final int caseIndex;
-    public final Provider3<AdapterFactory> source;
+    public final Provider3 source;
 
     // The first parameter only selects which value this factory produces.
     public DeferredValue(AdapterModule module, Provider3 source) {

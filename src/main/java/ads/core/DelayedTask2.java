@@ -66,7 +66,7 @@ public final class DelayedTask2 implements Runnable {
          ((TimingTracker)this.target).restartAll(this.argument);
          break;
       default:
-         ((ScreenTracker)this.target).timing.getTracker().flush(this.argument);
+         ((ScreenTracker)this.target).measurement.O〇80Oo0O().flush(this.argument);
          ((ScreenTracker)this.target).lastTrackedScreen = null;
       }
 

@@ -217,6 +217,11 @@ public final class DelegatingCallback
     }
 
     @Override
+    public void onAdLoaded(Object ad) {
+        onSuccess(ad);
+    }
+
+    @Override
     public ExecutableFuture getRequest() {
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);
     }
@@ -335,7 +340,7 @@ public final class DelegatingCallback
             ((SafeBooleanHolder) holder.adapter).setEnabled(z);
             SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
             try {
-                adapter.delegate.initialize(new ObjectHandles.Wrapper<>(context));
+                adapter.delegate.initialize(new CallbackHolder<>(context));
             } catch (Throwable th) {
                 throw new WrappedException(th);
             }
@@ -419,7 +424,7 @@ public final class DelegatingCallback
                 }
                 break;
             case 23:
-                TrackedSession trackedSession = (TrackedSession) obj;
+                com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2 trackedSession = (com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2) obj;
                 synchronized ((com.google.android.gms.internal.ads.u3007008_2) this.target) {
                     if (((com.google.android.gms.internal.ads.u3007008_2) this.target).O〇0O8Oo !=
                             null) {

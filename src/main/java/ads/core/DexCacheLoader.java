@@ -35,7 +35,7 @@ public final class DexCacheLoader {
     public volatile Future<?> verifyTask;
     public volatile LoadState state;
     public volatile ServiceInfoClient pendingInit;
-    public ErrorReporter3 proxy;
+    public EventRecord2 proxy;
     private final int seed = new Random().nextInt();
     private final Map<String, MethodEntry> methods = new HashMap<>();
 

@@ -9,12 +9,12 @@ import app.util3.AppLog;
 public final class DrawableImage extends NativeImage {
     public final Drawable drawable;
     public final double scale;
-    public final CacheEntry source;
+    public final NativeImageInterface source;
     public final int width;
     public final int height;
     public final Uri uri;
 
-    public DrawableImage(final CacheEntry source) {
+    public DrawableImage(final NativeImageInterface source) {
         super();
         this.source = source;
         Drawable drawable;

@@ -20,7 +20,7 @@ public final class EnumStringMessage extends GeneratedMessage<EnumStringMessage,
     }
 
     public static void setKind(EnumStringMessage enumStringMessage, int i) {
-        enumStringMessage.kind_ = FieldTypeHelper.encodeKind(i);
+        enumStringMessage.kind_ = AlgorithmCodec.forNumber(i);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class EnumStringMessage extends GeneratedMessage<EnumStringMessage,
     }
 
     public final int getKindNumber() {
-        int decodeKind = FieldTypeHelper.decodeKind(this.kind_);
+        int decodeKind = AlgorithmCodec.decode(this.kind_);
         if (decodeKind == 0) {
             return 1;
         }

@@ -9,7 +9,7 @@ public final class ErrorMessageMapper2 implements Converter {
 
   // The argument must be an exception; every error maps to an empty string.
   @Override
-  public final Object mapError(Object input) {
+  public final Object convert(Object input) {
     Exception exception = (Exception) input;
     return "";
   }

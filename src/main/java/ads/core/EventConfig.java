@@ -33,7 +33,7 @@ public final class EventConfig extends GeneratedMessage<EventConfig, Builder> im
     }
 
     public final int getBits() {
-        int normalize = FieldTypeHelper.normalize(this.zzh);
+        int normalize = AlgorithmCodec.decode(this.zzh);
         if (normalize == 0) {
             return 1;
         }

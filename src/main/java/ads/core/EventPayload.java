@@ -93,7 +93,7 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	}
 
 	public void computeSnapshot(LooperProvider videoTrackGroups) {
-		ImmutableMultimapBuilder<MediaPeriodId, LooperProvider> builder = new ImmutableMultimapBuilder<>(4);
+		ImmutableMapBuilder<MediaPeriodId, LooperProvider> builder = new ImmutableMapBuilder<>(4);
 
 		if (((com.google.android.gms.internal.ads.oou3007O_2) items).isEmpty()) {
 			addCandidate(builder, (MediaPeriodId) source, videoTrackGroups);
@@ -117,7 +117,7 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	}
 
 	public void addCandidate(
-			ImmutableMultimapBuilder<MediaPeriodId, LooperProvider> mediaPeriodImplListBuilder,
+			ImmutableMapBuilder<MediaPeriodId, LooperProvider> mediaPeriodImplListBuilder,
 			MediaPeriodId sparseArray,
 			LooperProvider p1) {
 		if (sparseArray == null) {

@@ -1,15 +1,14 @@
 package ads.core;
 
-import app.util3.PublishTask;
 
 import java.util.Map;
 
 public final class EventPublisher implements StatusCallback {
-  public final EventSink publisher;
+  public final MessageDispatcher3 publisher;
   public final MapEncoder encoder;
   public final DeviceInfoCollector mapModifier;
 
-  public EventPublisher(EventSink publisher, MapEncoder encoder,
+  public EventPublisher(MessageDispatcher3 publisher, MapEncoder encoder,
                  DeviceInfoCollector mapModifier) {
     this.publisher = publisher;
     this.encoder = encoder;
@@ -19,13 +18,13 @@ public final class EventPublisher implements StatusCallback {
   // Publishing runs on the sink's executor.
   @Override
   public final void onStatus(StatusEvent status) {
-    publisher.executor.execute(new PublishTask(publisher, describeStatus(status)));
+    publisher.dispatch(describeStatus(status));
   }
 
   @Override
   public final String describeStatus(StatusEvent status) {
     Map<String, String> map = status.toMap();
-    mapModifier.collect(map);
+    mapModifier.fillDeviceInfo(map);
     return encoder.encode(map);
   }
 }

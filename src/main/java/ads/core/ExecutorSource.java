@@ -1,5 +1,9 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class ExecutorSource {
+// Provides the SDK's shared background executor to the signal graph.
+public final class ExecutorSource implements TypedCallback<ListeningExecutorService> {
+    @Override
+    public final ListeningExecutorService get() {
+        return ExecutorHolder.executor;
+    }
 }

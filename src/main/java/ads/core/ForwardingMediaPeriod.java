@@ -3,7 +3,7 @@ package ads.core;
 import java.util.Objects;
 
 public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListener6 {
-    public final PeriodSource source;
+    public final MediaPeriodId source;
     public final ObjectPool pool;
     public final long startPositionUs;
     public PlaybackPeriod period;
@@ -87,14 +87,14 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
     }
 
     @Override
-    public final TrackGroupList getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         PlaybackPeriod period = this.period;
         int unused = BuildInfo2.version;
         return period.getTrackGroups();
     }
 
     @Override
-    public final long selectTracks(TrackGroupSelection[] selections, boolean[] mayRetainStreamFlags, SampleSource[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(TrackGroupSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         long seekUs = this.pendingSeekUs;
         if (seekUs != -9223372036854775807L && positionUs == this.startPositionUs) {
             // The pending seek position replaces the initial start position once.
@@ -121,7 +121,7 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
         return period.seekToUs(positionUs);
     }
 
-    public final void createPeriod(PeriodSource periodSource) {
+    public final void createPeriod(MediaPeriodId periodSource) {
         long positionUs = this.startPositionUs;
         long pendingUs = this.pendingSeekUs;
         if (pendingUs != -9223372036854775807L) {
@@ -129,7 +129,7 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
         }
         Controller c = this.controller;
         Objects.requireNonNull(c);
-        PlaybackPeriod createPeriod = c.createPeriod(periodSource, this.pool, positionUs);
+        PlaybackPeriod createPeriod = (PlaybackPeriod) c.openSession(periodSource, this.pool, positionUs);
         this.period = createPeriod;
         if (this.callback != null) {
             createPeriod.prepare(this, positionUs);
@@ -153,7 +153,7 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
         }
     }
 
-    public ForwardingMediaPeriod(PeriodSource periodSource, ObjectPool objectPool, long startPositionUs) {
+    public ForwardingMediaPeriod(MediaPeriodId periodSource, ObjectPool objectPool, long startPositionUs) {
         this.source = periodSource;
         this.pool = objectPool;
         this.startPositionUs = startPositionUs;

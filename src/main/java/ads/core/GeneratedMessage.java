@@ -124,6 +124,16 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         }
     }
 
+    /** Adds every value to the repeated field {@code list}; a null value is refused. */
+    public static <T> void addAll(Iterable<T> values, java.util.List<? super T> list) {
+        for (T value : values) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            list.add(value);
+        }
+    }
+
     public static IntList growIntList(IntList list) {
         IntArrayList arrayList = (IntArrayList) list;
         int size = arrayList.size;

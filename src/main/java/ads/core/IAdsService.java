@@ -4,23 +4,22 @@ import android.os.IInterface;
 
 import ads.core.CallbackBinder;
 
+/** The binder interface of a native ad view's delegate; {@link AdServiceProxy3} holds the transaction codes. */
 public interface IAdsService extends IInterface {
 
-   void acknowledge(CallbackBinder binder);
+   void loadAdWithId(String id, CallbackBinder binder);
 
-   void bindToken(String token, CallbackBinder binder);
+   CallbackBinder resolveAdapter(String id);
 
-   void cancelRequest(CallbackBinder binder, int code);
+   void registerListener(CallbackBinder binder);
 
-   void disconnect(CallbackBinder binder);
+   void setAdListenerWithId(CallbackBinder binder, int id);
 
-   void flush();
+   void setPreviewCallback(CallbackBinder binder);
 
-   void registerCallback(RemoteServiceInterface2 callback);
+   void setRewardListener(CallbackBinder binder);
 
-   void release(CallbackBinder binder);
+   void reportEvent(RemoteServiceInterface2 content);
 
-   CallbackBinder requestToken(String token);
-
-   void unbindToken(CallbackBinder binder);
+   void unregisterListener(CallbackBinder binder);
 }

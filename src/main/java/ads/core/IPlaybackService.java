@@ -28,7 +28,7 @@ public interface IPlaybackService extends IInterface {
 
   List getImageList();
 
-  CacheEntry getVideoController();
+  NativeImageInterface getVideoController();
 
   void initialize(
       CallbackBinder adInfoBinder,

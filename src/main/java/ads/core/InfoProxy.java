@@ -11,6 +11,15 @@ public final class InfoProxy extends RemoteInvoker implements TrackInfoInterface
         super(iBinder, StringDecoder.decode("", ""));
     }
 
+    /** The interface a binder stands for: the local object itself, else a proxy. */
+    public static TrackInfoInterface asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        android.os.IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
+        return local instanceof TrackInfoInterface ? (TrackInfoInterface) local : new InfoProxy(binder);
+    }
+
     @Override // ads.core.TrackInfoInterface
     public final String getTag() {
         Parcel newRequestParcel = newRequestParcel();

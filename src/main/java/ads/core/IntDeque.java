@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Either a growable int queue or a reader of packed values from a {@link ByteReader},
  * depending on the constructor used.
  */
-public final class IntDeque implements IntSource, IntTable {
+public final class IntDeque implements Dimensions {
   public int readIndex;
   public int bitWidth;
   public int size;
@@ -36,8 +36,8 @@ public final class IntDeque implements IntSource, IntTable {
     value = 1;
     reader = holder.handler;
     ((ByteReader) reader).skipBytes(12);
-    bitWidth = ((ByteReader) reader).readLeInt() & 0xFF;
-    readIndex = ((ByteReader) reader).readLeInt();
+    bitWidth = ((ByteReader) reader).readInt() & 0xFF;
+    readIndex = ((ByteReader) reader).readInt();
   }
 
   @Override

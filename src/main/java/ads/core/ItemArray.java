@@ -3,17 +3,17 @@ package ads.core;
 import java.util.Arrays;
 
 public final class ItemArray {
-    public static final ItemArray EMPTY = new ItemArray(new ArrayItem[0]);
+    public static final ItemArray EMPTY = new ItemArray(new TrackGroup[0]);
     public int hashCache;
     public final int count;
-    public final ArrayItem[] items;
+    public final TrackGroup[] items;
 
-    public ItemArray(ArrayItem... items) {
+    public ItemArray(TrackGroup... items) {
         this.items = items;
         this.count = items.length;
     }
 
-    public final int indexOf(ArrayItem item) {
+    public final int indexOf(TrackGroup item) {
         for (int i = 0; i < this.count; i++) {
             if (this.items[i] == item) {
                 return i;

@@ -9,7 +9,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
     private NestedMessage nested;
     private int value;
     private byte memoizedIsInitialized = 2;
-    private ProtectedList<SignalConfig3> items = (ProtectedList<SignalConfig3>) (ProtectedList) LiteArrayList.EMPTY;
+    private ProtectedList<SignalConfig3> items = (ProtectedList<SignalConfig3>) (ProtectedList) ProtoArrayList.EMPTY;
     private ByteString unknownFields3 = ByteString.EMPTY;
     private ByteString extraBytes = unknownFields3;
 

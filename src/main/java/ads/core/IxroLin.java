@@ -3,7 +3,6 @@ package ads.core;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import app.feature.TaggedPayload;
-import options.SignalOptions;
 import stringtable.StringDecoder;
 
 import java.util.ArrayList;
@@ -43,25 +42,25 @@ public final class IxroLin {
         this.settings = appFeature;
         this.requestInfo = taggedPayload;
         this.loadTimeout = new IntegerSupplier(taggedPayload);
-        TaskRunner taskRunner = TaskRunnerHolder.taskRunner;
+        Provider3 taskRunner = new SwitchingSupplier2(1);
         Provider3<Context> contextProvider = appFeature.appContext;
         Provider3<ScheduledExecutorService> schedulerProvider = appFeature.scheduledExecutor;
-        BackgroundExecutorFactory executorFactory = ExecutorHolder.executor;
+        Provider3 executorFactory = EnvironmentHolder.INSTANCE;
         this.taskRunnerProvider = (Provider3<TaskRunnerResult>) (Provider3) new TaskRunnerFactory(taskRunner, contextProvider, schedulerProvider, executorFactory, this.loadTimeout, 12);
         this.userAgentProvider = new StringSupplier(taggedPayload);
-        TaskRunner adLoader = AdLoaderHolder.adLoader;
+        Provider3 adLoader = new SwitchingSupplier2(0);
         this.adLoaderProvider = (Provider3<CacheProviderFactory>) (Provider3) new SwitchingProvider3(adLoader, contextProvider, this.userAgentProvider, executorFactory, 27);
         Provider3<com.google.android.gms.internal.ads.OO0O_2> adConfigProvider = appFeature.cursorProvider;
         this.adSizeProvider = (Provider3<TimedFuture>) (Provider3) new TimedFutureSupplier(taskRunner, this.loadTimeout, contextProvider, adConfigProvider, schedulerProvider, executorFactory, this.userAgentProvider, 6);
-        BannerSource bannerSource = BannerHolder.banner;
-        this.bannerProvider = (Provider3<ScheduledSupplier>) (Provider3) new SwitchingSupplier2Factory(bannerSource, executorFactory, contextProvider, 13);
-        NonceSource nonceSource = NonceHolder.nonce;
-        this.nonceProvider = (Provider3<LazyProviderFactory>) (Provider3) new SwitchingSupplier2Factory(nonceSource, executorFactory, this.userAgentProvider, 14);
+        Provider3 bannerSource = () -> new com.google.android.gms.internal.ads.Oou30070oO_2(2);
+        this.bannerProvider = (Provider3<ScheduledSupplier>) (Provider3) new ThreeDependencyFactory(bannerSource, schedulerProvider, contextProvider, 13);
+        Provider3 nonceSource = new SwitchingSupplier2(0);
+        this.nonceProvider = (Provider3<LazyProviderFactory>) (Provider3) new ThreeDependencyFactory(nonceSource, executorFactory, this.userAgentProvider, 14);
         EventLoggerSource eventLoggerSource = EventLoggerHolder.eventLogger;
-        this.eventLoggerProvider = (Provider3<EventLogger>) (Provider3) new SwitchingSupplier2Factory(eventLoggerSource, schedulerProvider, contextProvider, 15);
+        this.eventLoggerProvider = (Provider3<EventLogger>) (Provider3) new ThreeDependencyFactory(eventLoggerSource, schedulerProvider, contextProvider, 15);
         this.requestFactory = (Provider3<AdProvider>) (Provider3) new RequestTimerFactory(executorFactory, 29);
         this.debugEnabled = new DebugFlagSupplier(taggedPayload);
-        SignalOptions defaultOptions = DefaultOptions3.defaultValue;
+        ads.clicks.ClickOptions defaultOptions = DefaultOptions3.defaultValue;
         this.mediationProvider = (Provider3<AdSignalTask>) (Provider3) new AdSignalProvider(adConfigProvider, this.debugEnabled, defaultOptions, executorFactory, this.userAgentProvider, schedulerProvider, 5);
         this.adUnitId = new ParamsHolder(taggedPayload);
         Object uninitialized = LazyProvider.UNINITIALIZED;
@@ -74,7 +73,7 @@ public final class IxroLin {
         this.errorListeners = !(errorSource instanceof LazyProvider) ? new LazyProvider<>(errorSource) : errorSource;
         Provider3 closeSource = CloseListenersHolder.provider;
         this.closeListeners = !(closeSource instanceof LazyProvider) ? new LazyProvider<>(closeSource) : closeSource;
-        int defaultSize = MapProviderFactory.defaultSize;
+        int defaultSize = MapFactory.SIZE_HINT;
         ListenerBuilder listenerBuilder = new ListenerBuilder<>(4);
         listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.OoO08o, this.clickListeners);
         listenerBuilder.put(com.google.android.gms.internal.ads.o00OO8O_2.O〇0O8Oo, this.impressionListeners);
@@ -88,8 +87,8 @@ public final class IxroLin {
         ArrayList collectionProviders = new ArrayList<>(1);
         collectionProviders.add(this.listenerSet);
         this.combinedListeners = new CombinedSetSupplier<>(individualProviders, collectionProviders);
-        this.listenerManager = new ListenerManagerHolder(this.combinedListeners);
-        Provider3 handlerSource = new SwitchingSupplier2Factory(executorFactory, appFeature.scheduledExecutor, this.listenerManager, 17);
+        this.listenerManager = new ListenerChainFactory((Provider3) this.combinedListeners);
+        Provider3 handlerSource = new ThreeDependencyFactory(executorFactory, appFeature.scheduledExecutor, this.listenerManager, 17);
         this.requestHandler = !(handlerSource instanceof LazyProvider) ? new LazyProvider<>(handlerSource) : handlerSource;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import ads.clicks.ProviderFactory;
-import ads.keys.RequestKeyModule;
 import ads.overlay.OverlayEventListener;
 import app.util5.Clock;
 
@@ -43,7 +42,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final Provider3<com.google.android.gms.internal.ads.ou30070_2> eventProvider;
    public final Provider3<Set<ListenerPair<LifecycleListener>>> sessionProvider;
    public final Provider3<Set<ListenerPair<LifecycleListener>>> contextLifecycles;
-   public final Provider3<LifecycleRegistry> registry;
+   public final Provider3<ListenerRegistry4> registry;
    public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> contextLifecycleSet;
    public final Provider3<ListenerPair<LoadCallback>> loadCallbackPair;
    public final Provider3<ComponentPair> reportingCallbackProvider;
@@ -58,74 +57,74 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final Provider3<ListenerPair<ResultListener>> resultListenerPairB;
    public final Provider3<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>> adListenerPair;
    public final Provider3<Set<ListenerPair<com.google.android.gms.internal.ads.u3007oOu30070o0O_2>>> adListenerSet;
-   public final Provider3<ImpressionHub> impressionHubProvider;
+   public final Provider3<AdVisibilityTracker> impressionHubProvider;
    public final Provider3<ListenerPair<ResultListener>> resultListenerPairC;
    public final Provider3<ListenerPair<ResultListener>> resultListenerPairD;
    public final Provider3<Set<ListenerPair<ResultListener>>> resultListenerSetB;
    public final Provider3<Set<ListenerPair<ResultListener>>> resultListenerSet;
-   public final Provider3<ResultListenerHub> resultListenerHubProvider;
-   public final Provider3<ResultMonitor> resultMonitorProvider;
+   public final Provider3<AdSource2> resultListenerHubProvider;
+   public final Provider3<RetryScheduler> resultMonitorProvider;
    public final Provider3<Set<ListenerPair<LoadCallback>>> monitorLoadCallbacks;
    public final Provider3<RenderContext> renderContextProvider;
    public final Provider3<View> containerViewProvider;
    public final Provider3<com.google.android.gms.internal.ads.Ou3007OOO_2> appInfo;
    public final Provider3<ListenerPair<LoadCallback>> renderLoadCallbackPair;
    public final Provider3<Set<ListenerPair<LoadCallback>>> loadCallbackSet;
-   public final Provider3<LoadCallbackHub> loadCallbacks;
+   public final Provider3<ClickCallbacks> loadCallbacks;
    public final Provider3<ListenerPair<ReadyListener>> readyListenerPair;
    public final Provider3<ListenerPair<ReadyListener>> readyListenerPairB;
    public final Provider3<ListenerPair<ReadyListener>> readyListenerPairC;
    public final Provider3<Set<ListenerPair<ReadyListener>>> readyListenerSet;
-   public final Provider3<ReadyListenerHub> readyHubProvider;
+   public final Provider3<InitCallbacks> readyHubProvider;
    public final Provider3<AdEventListener> adEventListenerProvider;
    public final Provider3<ListenerPair<AdEventListener>> adEventListenerPair;
    public final Provider3<Set<ListenerPair<AdEventListener>>> adEventListenerSet;
-   public final Provider3<AdEventHub> adEventHubProvider;
+   public final Provider3<EventBroadcaster> adEventHubProvider;
    public final Provider3<ListenerPair<TaskCallback>> taskCallbackPair;
    public final Provider3<Set<ListenerPair<TaskCallback>>> taskCallbackSet;
-   public final Provider3<TaskCallbackHub> taskHubProvider;
+   public final Provider3<LoadCallbacks> taskHubProvider;
    public final Provider3<ListenerPair<ActionCallback>> actionCallbackPair;
    public final Provider3<ListenerPair<ActionCallback>> actionCallbackPairB;
    public final Provider3<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> valueProvider;
-   public final Provider3<AdMediaSource> mediaProvider;
+   public final Provider3<NativeAdAssets> mediaProvider;
    public final Provider3<ListenerPair<ActionCallback>> actionCallbackPairC;
    public final Provider3<ListenerPair<ActionCallback>> actionCallbackPairD;
    public final Provider3<Set<ListenerPair<ActionCallback>>> actionCallbackSet;
-   public final Provider3<ActionCallbackHub> actionHubProvider;
+   public final Provider3<RunnableAction> actionHubProvider;
    public final Provider3<LoadState> loadStateProvider;
    public final Provider3<ListenerPair<OverlayEventListener>> overlayListenerPair;
    public final Provider3<ListenerPair<OverlayEventListener>> overlayListenerPairB;
    public final Provider3<ListenerPair<OverlayEventListener>> overlayListenerPairC;
    public final Provider3<Set<ListenerPair<OverlayEventListener>>> overlayListenerSet;
-   public final Provider3<OverlayListenerHub> overlayHubProvider;
+   public final Provider3<ListenerDispatcher2> overlayHubProvider;
    public final Provider3<Set<ListenerPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> adsListenerSet;
    public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> adsListenerHubProvider;
    public final Provider3<ListenerPair<ResultCallback>> resultCallbackPair;
    public final Provider3<Set<ListenerPair<ResultCallback>>> resultCallbackSetB;
    public final Provider3<Set<ListenerPair<ResultCallback>>> resultCallbackSet;
-   public final Provider3<ResultCallbackHub> resultCallbackHubProvider;
+   public final Provider3<ResultCallbacks> resultCallbackHubProvider;
    public final Provider3<ListenerPair<LoadListener>> loadListenerPair;
    public final Provider3<ListenerPair<LoadListener>> loadListenerPairB;
    public final Provider3<Set<ListenerPair<LoadListener>>> loadListenerSetB;
    public final Provider3<Set<ListenerPair<LoadListener>>> loadListenerSet;
-   public final Provider3<LoadListenerHub> loadListenerHubProvider;
+   public final Provider3<AdEventDispatcher> loadListenerHubProvider;
    public final Provider3<ListenerPair<TaskListener>> taskListenerPair;
    public final Provider3<Set<ListenerPair<TaskListener>>> taskListenerSet;
-   public final Provider3<RetryScheduler> retrySchedulerProvider;
-   public final Provider3<Set<ListenerPair<ParcelListener>>> parcelListenerSetB;
-   public final Provider3<Set<ListenerPair<ParcelListener>>> parcelListenerSet;
+   public final Provider3<TimedFutureTask> retrySchedulerProvider;
+   public final Provider3<Set<ListenerPair<LifecycleListener>>> parcelListenerSetB;
+   public final Provider3<Set<ListenerPair<LifecycleListener>>> parcelListenerSet;
    public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> collectorProvider;
    public final Provider3<EventReporter> eventReporterProvider;
    public final Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> adEventReporterProvider;
    public final Provider3<ListenerPair<InitListener>> initListenerPair;
    public final Provider3<Set<ListenerPair<InitListener>>> initListenerSet;
-   public final Provider3<InitListenerHub> initHubProvider;
-   public final Provider3<AdLoader> adLoaderProvider;
+   public final Provider3<ListenerBroadcaster2> initHubProvider;
+   public final Provider3<AdListenerWrapper> adLoaderProvider;
    public final Provider3<StateListener> stateListenerProvider;
    public final Provider3<Set<ListenerPair<StateListener>>> stateListenerSetB;
    public final Provider3<Set<ListenerPair<StateListener>>> stateListenerSet;
-   public final Provider3<StateListenerHub> stateHubProvider;
-   public final Provider3<StateTracker> stateTrackerProvider;
+   public final Provider3<ListenerSetHolder> stateHubProvider;
+   public final Provider3<ForwardingAdapter> stateTrackerProvider;
 
    /**
     * Fields are assigned in dependency order, because each factory receives providers that were
@@ -358,8 +357,8 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.monitorLoadCallbacks = (Provider3) new SessionBoundFactory(componentContext, this.resultMonitorProvider, 0);
       this.renderContextProvider = new RenderContextFactory(componentContext, appComponent.contextHolderB, appComponent.screenInfoProvider);
       this.containerViewProvider = () -> componentContext.view;
-      RenderPolicy renderPolicy = RenderPolicyHolder.INSTANCE;
-      provider = new SupplierFactory(this.renderContextProvider, appComponent.contextHolderB, config.adInfoProvider, this.containerViewProvider, renderPolicy, 4);
+      BannerDefaults renderPolicy = BannerDefaultsModule.INSTANCE;
+      provider = new ProviderFactory4(this.renderContextProvider, appComponent.contextHolderB, config.loggerFactory, this.containerViewProvider, renderPolicy, 4);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
@@ -460,13 +459,13 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       this.actionCallbackPairB = (Provider3) new SwitchingProvider2(this.adViewProvider, tracker, 2);
       this.valueProvider = () -> componentContext.adSettings;
       // The same renderPolicy instance read earlier from RenderPolicyHolder is reused here.
-      provider = new SupplierFactory(appComponent.contextHolderB, this.valueProvider, this.resultSupplier, config.appScope, renderPolicy, 3);
+      provider = new ProviderFactory4(appComponent.contextHolderB, this.valueProvider, this.resultSupplier, config.appScope, renderPolicy, 3);
       if (!(provider instanceof LazyProvider)) {
          provider = new LazyProvider(provider);
       }
 
       this.mediaProvider = provider;
-      this.actionCallbackPairC = new ListenerBindingFactory(componentContext, this.mediaProvider);
+      this.actionCallbackPairC = (Provider3) new ListenerBindingFactory(componentContext, this.mediaProvider);
       this.actionCallbackPairD = new ServiceFactory4(componentContext, appComponent.contextHolder, config.appScope, this.resultSupplier, appComponent.screenInfoProvider);
       ArrayList actionCallbackPairs = new ArrayList(8);
       ArrayList actionCallbackSets = new ArrayList(3);
@@ -673,40 +672,40 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
     * up to that provider.
     */
    @Override
-   public final AdLoader getAdLoader() {
+   public final AdListenerWrapper getAdListener() {
       return this.adLoaderProvider.get();
    }
 
    @Override
-   public final ResultListenerHub getResultListenerHub() {
+   public final AdSource2 getResultListenerHub() {
       return this.resultListenerHubProvider.get();
    }
 
    /**
-    * A new AdSource, with new RequestSummary, ListenerBundle, AdSourceParams and VersionSnapshot
+    * A new AdSource, with new ExceptionInfo, ListenerSetBroadcaster, SessionContext and MediationAdapterHolder
     * objects, is built on every call. Providers are queried again on every call.
     */
    @Override
-   public final AdSource getAdSource() {
+   public final OverlayActivityAction getRewardListener() {
       // The same adsCore field is read again further down as versionCallback. Both reads are
       // passed to O8oOou3007u3007O_2.〇oO before use.
-      ReportingCallback reportingCallback = (ReportingCallback) this.adsCore.〇O8O00oo〇;
+      ComponentPair reportingCallback = (ComponentPair) this.adsCore.〇O8O00oo〇;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(reportingCallback);
       // adsCore.〇oO00O is read twice, once into result and once into summaryResult. Both reads go
       // to O8oOou3007u3007O_2.〇oO.
-      AdResult result = (AdResult) this.adsCore.〇oO00O;
+      RemoteConfig2 result = (RemoteConfig2) this.adsCore.〇oO00O;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(result);
-      LifecycleRegistry lifecycleRegistry = this.registry.get();
-      ActionCallbackHub actionHub = this.actionHubProvider.get();
+      ListenerRegistry4 lifecycleRegistry = this.registry.get();
+      RunnableAction actionHub = this.actionHubProvider.get();
       RequestInfo requestInfo = this.appComponent.requestContext.requestInfo;
-      AdResult summaryResult = (AdResult) this.adsCore.〇oO00O;
+      RemoteConfig2 summaryResult = (RemoteConfig2) this.adsCore.〇oO00O;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(summaryResult);
       String tag = (String) this.adsCore.o8o0;
-      SessionInfo sessionInfo = this.appComponent.sessionInfoProvider.get();
-      RequestId requestId = this.adsCore.〇O8();
+      TaskRegistry sessionInfo = this.appComponent.sessionInfoProvider.get();
+      ResponseConfig requestId = this.adsCore.〇O8();
       // The summary combines that second read with adsCore.o8o0 cast to String, the app's session
       // info, and adsCore.〇O8().
-      RequestSummary summary = new RequestSummary(summaryResult, tag, sessionInfo, requestId);
+      ExceptionInfo summary = new ExceptionInfo(summaryResult, tag, sessionInfo, requestId);
       com.google.android.gms.internal.ads.u300700Oou3007_2 lifecycleState = this.contextLifecycleSet.get();
       // static read; triggers class initialization
       int setMarker = com.google.android.gms.internal.ads.ou3007u3007oO_2.〇oO00O;
@@ -715,34 +714,34 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
       com.google.android.gms.internal.ads.oOu3007u30070u3007o_2 builder = new com.google.android.gms.internal.ads.oOu3007u30070u3007o_2<>(2);
       builder.〇〇(this.appComponent.requestContext.baseListeners);
       DebugListener debugListener = this.appComponent.debugListenerProvider.get();
-      InlineExecutor inlineExecutor = InlineExecutorHolder.INSTANCE;
+      ListenerExecutor inlineExecutor = ListenerExecutors.ALTERNATE;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(inlineExecutor);
       builder.〇o〇0O〇0O(new ListenerPair<>(debugListener, inlineExecutor));
       com.google.android.gms.internal.ads.ou3007u3007oO_2 listeners = builder.〇00oOOo();
-      ListenerBundle listenerBundle = new ListenerBundle(listeners);
-      // The argument order must match AdSourceParams' constructor. The two ReportingCallback reads
+      ListenerSetBroadcaster listenerBundle = new ListenerSetBroadcaster(listeners);
+      // The argument order must match SessionContext' constructor. The two ComponentPair reads
       // and the two AdResult reads come from the same fields, so swapping them would still
       // compile.
-      AdSourceParams params = new AdSourceParams(reportingCallback, result, lifecycleRegistry, actionHub, requestInfo, summary, lifecycleState, listenerBundle);
+      SessionContext params = new SessionContext(reportingCallback, result, lifecycleRegistry, actionHub, requestInfo, summary, lifecycleState, listenerBundle);
       Context context = this.appComponent.contextHolder.get();
       com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adSettings = this.componentContext.adSettings;
       // The mode is read directly from the clock field on each call and is not cached.
       int mode = this.clock.mode;
-      VersionInfo versionInfo = this.config.requestFactory2.get();
-      ReportingCallback versionCallback = (ReportingCallback) this.adsCore.〇O8O00oo〇;
+      RequestFactory2 versionInfo = this.config.requestFactory2.get();
+      ComponentPair versionCallback = (ComponentPair) this.adsCore.〇O8O00oo〇;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(versionCallback);
-      SignalSource signalSource = this.config.signalSource.get();
-      // VersionSnapshot combines the config's version info and signal source with the adsCore
+      StatusCallback signalSource = this.config.threadPool.get();
+      // MediationAdapterHolder combines the config's version info and signal source with the adsCore
       // callback.
-      VersionSnapshot snapshot = new VersionSnapshot(versionInfo, versionCallback, signalSource);
-      AdConfiguration adConfiguration = this.componentContext.adConfiguration;
+      MediationAdapterHolder snapshot = new MediationAdapterHolder(versionInfo, versionCallback, signalSource);
+      LoadCallback2 adConfiguration = this.componentContext.adConfiguration;
       com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adConfiguration);
-      RetryScheduler retryScheduler = this.retrySchedulerProvider.get();
-      return new AdSource(params, context, adSettings, mode, snapshot, adConfiguration, retryScheduler);
+      TimedFutureTask retryScheduler = this.retrySchedulerProvider.get();
+      return new OverlayActivityAction(params, context, adSettings, mode, snapshot, adConfiguration, retryScheduler);
    }
 
    @Override
-   public final StateTracker getStateTracker() {
+   public final ForwardingAdapter getInitListener() {
       return this.stateTrackerProvider.get();
    }
 }

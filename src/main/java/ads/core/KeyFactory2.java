@@ -9,6 +9,6 @@ public final class KeyFactory2 extends PrimitiveFactory2 {
 
     @Override
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
-        return new AesGcmCipher(((AesGcmKey) obj).getKeyValue().toByteArray());
+        return new AesGcmEncrypter(((AesGcmKey) obj).getKeyValue().toByteArray());
     }
 }

@@ -1,7 +1,7 @@
 package ads.core;
 
 public final class KeyTemplateBuilder2
-        extends MessageBuilderBase<StringPairMessage, KeyTemplateBuilder2> {
+        extends MessageBuilderBase {
 
     public KeyTemplateBuilder2(int type) {
         super(

@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.strings.XorCodec;
-import app.text.BuilderDecoder;
+import app.text.StringBuilders;
 
 public final class LabeledFlags extends AbstractStatusSource {
   public final String label;
@@ -34,7 +34,7 @@ public final class LabeledFlags extends AbstractStatusSource {
   @Override
   public final String toString() {
     final String label = this.label;
-    return BuilderDecoder.decode("", "",
+    return StringBuilders.finish("", "",
         new StringBuilder(label.length() + 99)
             .append(XorCodec.decode("", "")).append(label)
             .append(XorCodec.decode("", "")).append(enabled)

@@ -1,7 +1,6 @@
 package ads.core;
 
 
-import com.google.android.gms.internal.ads.AdEventType;
 import ads.webview.SignalServices;
 
 /**
@@ -16,14 +15,14 @@ public final class LatencyListener implements AdsEventListener {
     }
 
     @Override
-    public final void onEvent(AdEventType eventType, String str) {
+    public final void onEvent(com.google.android.gms.internal.ads.o00OO8O_2 eventType, String str) {
     }
 
     @Override
-    public final void onSuccess(AdEventType eventType, String str) {
+    public final void onSuccess(com.google.android.gms.internal.ads.o00OO8O_2 eventType, String str) {
         if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
                 .booleanValue()) {
-            if (AdEventType.AD_REQUEST == eventType) {
+            if (com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇8o〇 == eventType) {
                 if (timer.getStartTime() != 0) {
                     long timeMillis = SignalServices.instance.buildInfo
                             .currentTimeMillis();
@@ -34,11 +33,11 @@ public final class LatencyListener implements AdsEventListener {
     }
 
     @Override
-    public final void reportFailure(AdEventType eventType, String str,
+    public final void reportFailure(com.google.android.gms.internal.ads.o00OO8O_2 eventType, String str,
             Throwable th) {
         if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
                 .booleanValue()) {
-            if (AdEventType.AD_REQUEST == eventType) {
+            if (com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇8o〇 == eventType) {
                 if (timer.getStartTime() != 0) {
                     long timeMillis = SignalServices.instance.buildInfo
                             .currentTimeMillis();
@@ -49,10 +48,10 @@ public final class LatencyListener implements AdsEventListener {
     }
 
     @Override
-    public final void onStart(AdEventType eventType, String str) {
+    public final void onStart(com.google.android.gms.internal.ads.o00OO8O_2 eventType, String str) {
         if (FlagStore.instance.flags.get(FlagKeys.LATENCY_ENABLED)
                 .booleanValue()) {
-            if (AdEventType.AD_REQUEST == eventType) {
+            if (com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇8o〇 == eventType) {
                 CacheStats timer = this.timer;
                 long timeMillis = SignalServices.instance.buildInfo
                         .currentTimeMillis();

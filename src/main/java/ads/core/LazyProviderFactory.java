@@ -1,14 +1,14 @@
 package ads.core;
 
 public final class LazyProviderFactory implements SignalProvider<LoadedFlags> {
-    public final TaskExecutor provider;
+    public final ListeningExecutorService provider;
 
-    public LazyProviderFactory(TaskExecutor provider) {
+    public LazyProviderFactory(ListeningExecutorService provider) {
         this.provider = provider;
     }
 
     @Override
     public final ExecutableFuture<LoadedFlags> provide() {
-        return provider.submit(FlagsLoader.INSTANCE);
+        return provider.submitCallable(FlagsLoader.INSTANCE);
     }
 }

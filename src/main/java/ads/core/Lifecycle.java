@@ -1,6 +1,8 @@
 package ads.core;
 
-/** Something started that can be stopped (an engine load that is given up). */
+/** Something that is started and can be stopped (an engine load that is given up). */
 public interface Lifecycle {
+    void start();
+
     void stop();
 }

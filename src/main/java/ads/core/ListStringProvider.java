@@ -7,5 +7,5 @@ import java.util.List;
 public interface ListStringProvider extends IInterface {
     String getString();
 
-    List<CacheEntry> getList();
+    List<NativeImageInterface> getList();
 }

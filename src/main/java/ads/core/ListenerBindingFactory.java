@@ -3,7 +3,7 @@ package ads.core;
 import java.util.concurrent.Executor;
 
 // Binds a listener that a module supplies to the executor it is called on (the default listener executor unless given).
-public final class ListenerBindingFactory implements TypedCallback<BoundListener> {
+public final class ListenerBindingFactory<T> implements TypedCallback<T> {
     public final Object module;
     public final Provider3 listener;
     public final Provider3<? extends Executor> executor;
@@ -19,7 +19,8 @@ public final class ListenerBindingFactory implements TypedCallback<BoundListener
     }
 
     @Override
-    public final BoundListener get() {
-        return new BoundListener<>(this.listener.get(), this.executor.get());
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        return (T) new BoundListener<>(this.listener.get(), this.executor.get());
     }
 }

@@ -39,8 +39,8 @@ public class ListenerBridge extends AdEventForwarder {
     @Override
     public final void onResult(AdInfo info) {
         listener.o〇8oo〇O8(
-                new TaggedDispatcher2(new NameCountPair(info.getLabel(),
-                info.getVersion())));
+                new TaggedDispatcher2(new NameCountPair(info.getName(),
+                info.getCount())));
     }
 
     @Override

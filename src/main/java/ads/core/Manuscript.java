@@ -1,6 +1,5 @@
 package ads.core;
 
-import app.database.support.ChunkInfo;
 
 public final class Manuscript {
     public int nextChunkIndex;

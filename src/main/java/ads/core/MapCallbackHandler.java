@@ -53,7 +53,7 @@ public final class MapCallbackHandler implements ActionHandler {
     		if (!adWebView.getResult().reusable) {
     			dispatcher.executor.execute(new RunnableTask(dispatcher, eventType));
     		} else {
-    			TaskEntity4 taskEntity4 = new TaskEntity4(SignalServices.instance.buildInfo.currentTimeMillis(), ((ResponseConfigProvider) adWebView).provide().value, eventType, 2);
+    			OfflinePing taskEntity4 = new OfflinePing(SignalServices.instance.buildInfo.currentTimeMillis(), ((ResponseConfigProvider) adWebView).provide().value, eventType, 2);
     			helper.runInTransaction(new com.google.android.gms.internal.ads.u30078o00u3007_2(helper, taskEntity4));
     		}
     		break;

@@ -31,13 +31,13 @@ public final class MediaDownloadTask {
     public final void load() throws IOException, InterruptedException {
         while (!cancelled) {
             int result = 0;
-            StreamInput streamInput = null;
+            BufferedStreamReader streamInput = null;
             try {
                 long position = positionHolder.position;
                 long length = dataSource.open(new UriRange(uri, null, position, position, -1L));
                 contentLength = length;
                 if (length != -1L) contentLength += position;
-                streamInput = new StreamInput(dataSource, position, contentLength);
+                streamInput = new BufferedStreamReader(dataSource, position, contentLength);
                 MediaExtractorInterface mediaExtractorInterface = extractorFactory.〇Ooo(streamInput, dataSource.getUri());
                 if (firstLoad) {
                     mediaExtractorInterface.seek(position, durationUs);

@@ -7,7 +7,7 @@ public interface MediaExtractorInterface {
 
     void setOutput(ExtractorPeriod output);
 
-    boolean sniff(StreamInput input) throws IOException, InterruptedException;
+    boolean sniff(StreamReader2 input) throws IOException, InterruptedException;
 
-    int read(StreamInput input, PositionHolder positionHolder) throws IOException, InterruptedException;
+    int read(StreamReader2 input, PositionHolder positionHolder) throws IOException, InterruptedException;
 }

@@ -6,7 +6,7 @@ public final class MessageBuilder extends MessageBuilderBase<ConfigMessage3, Mes
         super(ConfigMessage3.getDefaultInstance());
     }
 
-    public final MessageBuilder addItem(ConfigItem data) {
+    public final MessageBuilder addItem(ByteString data) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -15,7 +15,7 @@ public final class MessageBuilder extends MessageBuilderBase<ConfigMessage3, Mes
         return this;
     }
 
-    public MessageBuilder(BuilderAccess.Token token) {
+    public MessageBuilder(Object token) {
         super(ConfigMessage3.getDefaultInstance());
     }
 }

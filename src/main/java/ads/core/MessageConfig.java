@@ -21,7 +21,7 @@ public final class MessageConfig extends GeneratedMessage<MessageConfig, Builder
               new Object[] {
                  StringTable.StringDecoder.decode("", ""),
                  StringTable.StringDecoder.decode("", ""),
-                ProtoSyntaxes.DEFAULT,
+                DefaultValueVerifier.INSTANCE,
                  StringTable.StringDecoder.decode("", ""),
                  StringTable.StringDecoder.decode("", ""),
                  StringTable.StringDecoder.decode("", ""),

@@ -58,7 +58,7 @@ public final class NativeAdAdapter extends NativeAdBase {
    }
 
    @Override
-   public final CacheEntry getPrimaryImage() {
+   public final NativeImageInterface getPrimaryImage() {
       NativeImage icon = this.nativeAd.icon;
       return icon != null ? new PageEntry(icon.getDrawable(), icon.getUri(), icon.getScale(), icon.getHeight(), icon.getWidth()) : null;
    }

@@ -30,7 +30,7 @@ public class NativeAdContent extends nativeads.NativeAdContent {
     public List imageList;
     public Object images;
     public Object icon;
-    public CacheEntry mainIcon;
+    public NativeImageInterface mainIcon;
     public Object logo;
     public Object adChoices;
     public CallbackBinder adChoicesContent;
@@ -143,15 +143,15 @@ public class NativeAdContent extends nativeads.NativeAdContent {
     }
 
     /** The first image, or the main icon when there is none. */
-    public final synchronized CacheEntry getFirstImage() {
+    public final synchronized NativeImageInterface getFirstImage() {
         List list = imageList;
-        if (list != null && !list.isEmpty() && list.get(0) instanceof CacheEntry) {
-            return (CacheEntry) list.get(0);
+        if (list != null && !list.isEmpty() && list.get(0) instanceof NativeImageInterface) {
+            return (NativeImageInterface) list.get(0);
         }
         return mainIcon;
     }
 
-    public final synchronized CacheEntry getEntry() {
+    public final synchronized NativeImageInterface getEntry() {
         return mainIcon;
     }
 

@@ -1,6 +1,7 @@
 package ads.core;
 
-import ads.legacy.ParcelTypes;
+import ads.legacy.BoolBinderParcel;
+import ads.legacy.DualBinderParcel;
 
 // Ignores every option except the session callbacks.
 public final class NoOpListener3 extends BuilderBase {
@@ -8,56 +9,56 @@ public final class NoOpListener3 extends BuilderBase {
     public ServiceCallbacks session;
 
     @Override
-    public final void onOptionA(ParcelTypes.DualBinderParcel dualBinderParcel) {
+    public final void setRequestInfo(DualBinderParcel dualBinderParcel) {
     }
 
     @Override
-    public final void onOptionB(ResponseCallback callback, ResponseOptions options) {
+    public final void setSignalFactories(ResponseCallback callback, AdSizeParcel options) {
     }
 
     @Override
-    public final void onOptionC(OptionsPayload optionsPayload) {
+    public final void setTimeSource(ServiceProxy9 optionsPayload) {
     }
 
     @Override
-    public final void onOptionD(ManagerOptions managerOptions) {
+    public final void setCacheFactory(ResultCallback3 managerOptions) {
     }
 
     @Override
-    public final void onOptionE(AdRemoteService remoteService) {
+    public final void setStorageFactory(AdRemoteService remoteService) {
     }
 
     @Override
-    public final SessionBase createSession() {
+    public final SessionBase build() {
         return new LocalSession(this);
     }
 
     @Override
-    public final void setSession(ServiceCallbacks callbacks) {
+    public final void setListener(ServiceCallbacks callbacks) {
         this.session = callbacks;
     }
 
     @Override
-    public final void onOptionF(ParcelableOptions parcelableOptions) {
+    public final void setPolicy(ParcelableOptions parcelableOptions) {
     }
 
     @Override
-    public final void onOptionG(com.google.android.gms.internal.ads.O0ou3007u3007_2 value) {
+    public final void setCallback(com.google.android.gms.internal.ads.O0ou3007u3007_2 value) {
     }
 
     @Override
-    public final void onOptionH(ParcelTypes.BoolBinderParcel boolBinderParcel) {
+    public final void setAnalyticsListener(BoolBinderParcel boolBinderParcel) {
     }
 
     @Override
-    public final void onOptionI(IAdsListener iAdsListener) {
+    public final void setErrorHandler(IAdsListener iAdsListener) {
     }
 
     @Override
-    public final void onOptionJ(String str, IResultListener iResultListener, SecondaryListener secondaryListener) {
+    public final void addListener(String str, IResultListener iResultListener, ResultListener5 secondaryListener) {
     }
 
     @Override
-    public final void onOptionK(CallbackRegistrar callbackRegistrar) {
+    public final void setFormatFactory(CallbackRegistrar callbackRegistrar) {
     }
 }

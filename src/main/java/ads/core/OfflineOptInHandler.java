@@ -135,7 +135,7 @@ public final class OfflineOptInHandler extends RemoteStub2 {
             responseBody = dispatcherBuilder.metadataHolder.metadata.encoder.encode(dispatcherBuilder.params);
         }
 
-        BufferedPayload payload = new BufferedPayload(
+        OfflinePing payload = new OfflinePing(
                 SignalServices.instance.buildInfo.currentTimeMillis(),
                 placementId, responseBody, 2);
 

@@ -1,10 +1,10 @@
 package ads.core;
 
-public final class OffsetStream implements TrackStream {
+public final class OffsetStream implements SampleStream {
     public final long offsetUs;
-    public final TrackStream upstream;
+    public final SampleStream upstream;
 
-    public OffsetStream(TrackStream upstream, long offsetUs) {
+    public OffsetStream(SampleStream upstream, long offsetUs) {
         this.upstream = upstream;
         this.offsetUs = offsetUs;
     }
@@ -20,14 +20,14 @@ public final class OffsetStream implements TrackStream {
     }
 
     @Override
-    public final int readDiscontinuity(long positionUs) {
-        return this.upstream.readDiscontinuity(positionUs - this.offsetUs);
+    public final int skipData(long positionUs) {
+        return this.upstream.skipData(positionUs - this.offsetUs);
     }
 
     @Override
-    public final int read(com.google.android.gms.internal.ads.u30078o00u3007_2 formatHolder,
+    public final int readData(com.google.android.gms.internal.ads.u30078o00u3007_2 formatHolder,
             com.google.android.gms.internal.ads.u3007u3007OO_2 buffer, int i) {
-        int result = this.upstream.read(formatHolder, buffer, i);
+        int result = this.upstream.readData(formatHolder, buffer, i);
         if (result != -4) {
             return result;
         }

@@ -1,6 +1,5 @@
 package ads.core;
 
-import proto.BuilderAccess;
 
 public final class OptionsBuilder2 extends MessageBuilderBase<SessionMessage, OptionsBuilder2> {
 
@@ -8,7 +7,7 @@ public final class OptionsBuilder2 extends MessageBuilderBase<SessionMessage, Op
         super(SessionMessage.getDefaultInstance());
     }
 
-    public OptionsBuilder2(BuilderAccess access) {
+    public OptionsBuilder2(Object access) {
         super(SessionMessage.getDefaultInstance());
     }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import app.strings.XorCodec;
 
-public final class OverlayConfig extends ProtoMessage<OverlayConfig, Builder> implements ProtoMessageOrBuilder {
+public final class OverlayConfig extends GeneratedMessage<OverlayConfig, Builder> implements MessageLite {
     private static final OverlayConfig DEFAULT_INSTANCE;
     private int zze;
     private long zzg;
@@ -12,7 +12,7 @@ public final class OverlayConfig extends ProtoMessage<OverlayConfig, Builder> im
     static {
         OverlayConfig overlayConfig = new OverlayConfig();
         DEFAULT_INSTANCE = overlayConfig;
-        ProtoMessage.registerDefaultInstance(OverlayConfig.class, overlayConfig);
+        GeneratedMessage.registerDefaultInstance(OverlayConfig.class, overlayConfig);
     }
 
     public static Builder newBuilder() {
@@ -20,7 +20,7 @@ public final class OverlayConfig extends ProtoMessage<OverlayConfig, Builder> im
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -5,7 +5,7 @@ public final class ParametersBuilder extends MessageBuilderBase<AdSlotConfig, Pa
         super(AdSlotConfig.getDefaultInstance());
     }
 
-    public ParametersBuilder(ConfigHolder4.ProtoOption protoOption) {
+    public ParametersBuilder(Object protoOption) {
         super(AdSlotConfig.getDefaultInstance());
     }
 

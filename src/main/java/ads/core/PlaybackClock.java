@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Objects;
 
-public final class PlaybackClock implements MediaClock {
+public final class PlaybackClock implements ParamWrapper {
 
   public long baseMediaTime;
   public long startTime;
@@ -22,19 +22,19 @@ public final class PlaybackClock implements MediaClock {
     }
   }
 
-  public PlaybackClock(ClockOwner source) {
+  public PlaybackClock(TimedSource source) {
     this.source = source;
     this.params = PlaybackParameters.DEFAULT;
   }
 
   @Override
-  public long getCurrentMediaTime() {
+  public long getTimestamp() {
     long currentMediaTime = baseMediaTime;
     if (paused) {
       long elapsedTimeMs = SystemClock.elapsedRealtime() - startTime;
       PlaybackParameters playbackParams = (PlaybackParameters) params;
       if (playbackParams.speed == 1f) {
-        currentMediaTime += TimeUtil.toMicros(elapsedTimeMs);
+        currentMediaTime += TimeUnits.millisToMicros(elapsedTimeMs);
       } else {
         currentMediaTime += elapsedTimeMs * playbackParams.speedFactor;
       }
@@ -57,17 +57,18 @@ public final class PlaybackClock implements MediaClock {
   }
 
   @Override
-  public void setPlaybackParameters(PlaybackParameters params) {
+  public PlaybackParameters wrap(PlaybackParameters params) {
     // Store the current media time as the new base, so that the new parameters only apply from now
     // on.
     if (paused) {
-      resetPosition(getCurrentMediaTime());
+      resetPosition(getTimestamp());
     }
     this.params = params;
+    return params;
   }
 
   @Override
-  public PlaybackParameters getPlaybackParameters() {
+  public PlaybackParameters emptyValue() {
     return (PlaybackParameters) params;
   }
 

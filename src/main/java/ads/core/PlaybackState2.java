@@ -4,27 +4,27 @@ import java.util.Arrays;
 
 public final class PlaybackState2 {
     public final long positionUs;
-    public final Format previousFormat;
+    public final Timeline previousFormat;
     public final int previousIndex;
-    public final Metadata previousMetadata;
+    public final MediaPeriodId previousMetadata;
 
     public final long bufferedPositionUs;
-    public final Format currentFormat;
+    public final Timeline currentFormat;
     public final int currentIndex;
-    public final Metadata currentMetadata;
+    public final MediaPeriodId currentMetadata;
     public final long durationUs;
 
     public final long totalBufferedUs;
 
     public PlaybackState2(
         long positionUs,
-        Format previousFormat,
+        Timeline previousFormat,
         int previousIndex,
-        Metadata previousMetadata,
+        MediaPeriodId previousMetadata,
         long bufferedPositionUs,
-        Format currentFormat,
+        Timeline currentFormat,
         int currentIndex,
-        Metadata currentMetadata,
+        MediaPeriodId currentMetadata,
         long durationUs,
         long totalBufferedUs
     ) {

@@ -3,13 +3,13 @@ package ads.core;
 public interface PlayerControl extends IndexedSetter {
     void reset();
 
-    RendererFeatures getCapabilities();
+    RendererCapabilities getCapabilities();
 
     long getBufferedPosition();
 
-    void enable(SampleFormat[] formatArr, MediaStream sampleStream, long j, long j2);
+    void enable(SampleFormat[] formatArr, SampleStream sampleStream, long j, long j2);
 
-    void startStream(FormatSlot formatHolder, SampleFormat[] formatArr, MediaStream sampleStream, long j, boolean z, boolean z2, long j2, long j3) throws RendererError;
+    void startStream(FormatSlot formatHolder, SampleFormat[] formatArr, SampleStream sampleStream, long j, boolean z, boolean z2, long j2, long j3) throws PlaybackException;
 
     int getState();
 
@@ -17,7 +17,7 @@ public interface PlayerControl extends IndexedSetter {
 
     BaseTrackRenderer getMediaClock();
 
-    MediaStream getStreamFormat();
+    SampleStream getStreamFormat();
 
     void play();
 
@@ -31,7 +31,7 @@ public interface PlayerControl extends IndexedSetter {
 
     boolean isEnded();
 
-    void setSpeed(float f, float f2) throws RendererError;
+    void setSpeed(float f, float f2) throws PlaybackException;
 
     String getName();
 
@@ -41,9 +41,9 @@ public interface PlayerControl extends IndexedSetter {
 
     void disable();
 
-    void seekTo(long j) throws RendererError;
+    void seekTo(long j) throws PlaybackException;
 
     void stop();
 
-    void readData(long j, long j2) throws RendererError;
+    void readData(long j, long j2) throws PlaybackException;
 }

@@ -23,7 +23,7 @@ public final class ProtoMessage5 extends GeneratedMessage<ProtoMessage5, Default
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, StringTable.StringDecoder.decode("", ""), new Object[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), FieldVerifier.INSTANCE});
+                return new MessageInfo(DEFAULT_INSTANCE, StringTable.StringDecoder.decode("", ""), new Object[]{StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), DefaultValueVerifier.INSTANCE});
             case 3:
                 return new ProtoMessage5();
             case 4:

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 
 import ads.core.CallbackHolder;
-import remote.RemoteCreatorBase;
 import ads.core.StringTable;
 import app.util3.AppLog;
 
@@ -15,7 +14,7 @@ import app.util3.AppLog;
 public final class RemoteAdLoader extends AbstractTaskCallable {
 
   /** The manager which holds the remote creators and the error reporter. */
-  public final RemoteLoaderManager delegate;
+  public final ClientFactories delegate;
 
   /** The application context. */
   public final Context context;
@@ -29,7 +28,7 @@ public final class RemoteAdLoader extends AbstractTaskCallable {
   /** @inheritDoc */
   @Override
   public final Object get() {
-    RemoteLoaderManager.recordFallback(context,
+    ClientFactories.initialize(context,
         StringTable.get("", ""));
     return new NoOpAdsService();
   }
@@ -38,8 +37,8 @@ public final class RemoteAdLoader extends AbstractTaskCallable {
   @Override
   public final Object loadAd() {
     FlagKeys.initialize(context);
-    final ConfigFlag<Boolean> flag = FlagKeys.OBTAIN_BINDER_FROM_AAR_SERVICE;
-    final boolean useAarService = ClientSingletons.instance.flagReader.read(flag).booleanValue();
+    final ConfigValue<Boolean> flag = FlagKeys.OBTAIN_BINDER_FROM_AAR_SERVICE;
+    final boolean useAarService = FlagStore.instance.reader.get(flag).booleanValue();
     IAdsService adService = null;
     if (useAarService) {
       Exception exception;
@@ -54,7 +53,6 @@ public final class RemoteAdLoader extends AbstractTaskCallable {
         AdViewCreatorService parentLoader;
         try {
           final IBinder binder = ModuleLoader.load(context).instantiate(serviceName);
-          final int stubVersion = BinderStubs.interfaceVersion;
           if (binder == null) {
             parentLoader = null;
           } else {
@@ -68,7 +66,7 @@ public final class RemoteAdLoader extends AbstractTaskCallable {
           // Any failure while loading the remote module is reported as a wrapper exception.
           throw new ActionWrapperException(e);
         }
-        return IAdsServiceStub.asInterface(parentLoader.newAdsService(
+        return AdServiceProxy3.asInterface(parentLoader.newAdsService(
             contextHolder,
             primaryLayoutHolder,
             secondaryLayoutHolder,
@@ -81,7 +79,7 @@ public final class RemoteAdLoader extends AbstractTaskCallable {
       String str = StringTable.get("", "");
       handler.O8〇oO8〇88(exception, str);
     } else {
-      final RemoteCreatorBase creator = (AdViewCreatorFactory) delegate.viewCreator;
+      final RemoteCreatorBase creator = (RemoteCreatorBase) delegate.proxyFactory;
       try {
         final CallbackHolder<Context> contextHolder = new CallbackHolder<>(context);
         final CallbackHolder<FrameLayout> primaryLayoutHolder = new CallbackHolder<>(primaryLayout);
@@ -119,7 +117,7 @@ public final class RemoteAdLoader extends AbstractTaskCallable {
    * @param secondaryLayout the secondary ad view container
    * @param context the application context
    */
-  public RemoteAdLoader(RemoteLoaderManager loader, FrameLayout primaryLayout,
+  public RemoteAdLoader(ClientFactories loader, FrameLayout primaryLayout,
       FrameLayout secondaryLayout, Context context) {
     super();
     this.delegate = loader;

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 import app.util3.AppLog;
 
 public final class RemoteImageHolder extends AdAssets.NativeAsset.ImageAsset {
-   public final CacheEntry remoteImage;
+   public final NativeImageInterface remoteImage;
    public final Drawable drawable;
 
-   public RemoteImageHolder(CacheEntry remoteImage) {
+   public RemoteImageHolder(NativeImageInterface remoteImage) {
       this.remoteImage = remoteImage;
 
       Drawable resolved;
@@ -27,25 +27,25 @@ public final class RemoteImageHolder extends AdAssets.NativeAsset.ImageAsset {
       this.drawable = resolved;
 
       try {
-         this.remoteImage.onStart();
+         this.remoteImage.getUri();
       } catch (RemoteException e) {
          AppLog.errorThrowable("", e);
       }
 
       try {
-         this.remoteImage.onResume();
+         this.remoteImage.getScale();
       } catch (RemoteException e) {
          AppLog.errorThrowable("", e);
       }
 
       try {
-         this.remoteImage.onStop();
+         this.remoteImage.getWidth();
       } catch (RemoteException e) {
          AppLog.errorThrowable("", e);
       }
 
       try {
-         this.remoteImage.onPause();
+         this.remoteImage.getHeight();
       } catch (RemoteException e) {
          AppLog.errorThrowable("", e);
       }

@@ -42,7 +42,7 @@ public abstract class RemoteInterface2Stub extends RemoteInterfaceStub implement
                     } else if (aspectRatioProvider.drawable != null) {
                         f = AspectRatioProvider.aspectRatio(aspectRatioProvider.drawable);
                     } else {
-                        CacheEntry firstImage = aspectRatioProvider.owner.getFirstImage();
+                        NativeImageInterface firstImage = aspectRatioProvider.owner.getFirstImage();
                         if (firstImage != null) {
                             if (firstImage.getWidth() == -1 || firstImage.getHeight() == -1) {
                                 f = 0.0f;
@@ -65,7 +65,7 @@ public abstract class RemoteInterface2Stub extends RemoteInterfaceStub implement
                 reply.writeNoException();
                 return true;
             case 4:
-                CallbackBinder drawable = ((AspectRatioProvider) this).getDrawable();
+                CallbackBinder drawable = ((AspectRatioProvider) this).getService();
                 reply.writeNoException();
                 ParcelUtils.writeBinder(reply, drawable);
                 return true;

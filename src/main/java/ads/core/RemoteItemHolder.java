@@ -28,17 +28,17 @@ public final class RemoteItemHolder extends ListenerHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            List<?> assets = remote.getAssetNames();
+            List<?> assets = remote.getImageList();
             if (assets != null) {
                 for (Object object: assets) {
-                    CacheEntry entry = null;
+                    NativeImageInterface entry = null;
                     if (object instanceof IBinder) {
                         IBinder binder = (IBinder) object;
                         if (binder != null) {
                             IInterface i = binder.queryLocalInterface(XorCodec.decode("",
                                     ""));
-                            if (i instanceof CacheEntry) {
-                                entry = (CacheEntry) i;
+                            if (i instanceof NativeImageInterface) {
+                                entry = (NativeImageInterface) i;
                             } else {
                                 entry = new BinderCacheEntry(binder);
                             }
@@ -53,12 +53,12 @@ public final class RemoteItemHolder extends ListenerHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            List<?> images = this.remote.getImages();
+            List<?> images = this.remote.getCustomTemplates();
             if (images != null) {
                 for (Object object: images) {
                     TrackInfoInterface image = null;
                     if (object instanceof IBinder) {
-                        image = TrackInfoStub.asInterface((IBinder) object);
+                        image = InfoProxy.asInterface((IBinder) object);
                     }
                     if (image != null) objects.add(new androidx.appcompat.widget.o0o8u3007_2(image));
                 }
@@ -69,7 +69,7 @@ public final class RemoteItemHolder extends ListenerHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            CacheEntry cacheEntry = this.remote.getVideoController();
+            NativeImageInterface cacheEntry = this.remote.getIcon();
             if (cacheEntry != null) p = new DrawableImage(cacheEntry);
         } catch (RemoteException e) { AppLog.errorThrowable("", e); }
         primary = p;
@@ -78,8 +78,8 @@ public final class RemoteItemHolder extends ListenerHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            if (this.remote.getAdHandler() != null) {
-                new com.google.android.gms.internal.ads.Ou30070880_2(this.remote.getAdHandler());
+            if (this.remote.getAdChoices() != null) {
+                new com.google.android.gms.internal.ads.Ou30070880_2(this.remote.getAdChoices());
             }
         } catch (RemoteException e) { AppLog.errorThrowable("", e); }
     }

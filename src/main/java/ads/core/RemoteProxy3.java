@@ -15,7 +15,7 @@ public final class RemoteProxy3 extends RemoteInvoker implements ListStringProvi
     }
 
     @Override // ads.core.ListStringProvider
-    public final List<CacheEntry> getList() {
+    public final List<NativeImageInterface> getList() {
         Parcel request = newRequestParcel();
         Parcel reply = transact(3, request);
         ArrayList list = reply.readArrayList(ParcelUtils.CLASS_LOADER);

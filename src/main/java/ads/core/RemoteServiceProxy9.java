@@ -33,9 +33,9 @@ public final class RemoteServiceProxy9 extends RemoteInvoker {
         return result;
     }
 
-    public final CacheEntry getStreamInfo() {
+    public final NativeImageInterface getStreamInfo() {
         final Parcel transact = this.transact(5, this.newRequestParcel());
-        final CacheEntry result = PageEntry.asInterface(transact.readStrongBinder());
+        final NativeImageInterface result = PageEntry.asInterface(transact.readStrongBinder());
         transact.recycle();
         return result;
     }

@@ -33,7 +33,7 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 parcel2.writeString(callToAction);
                 return true;
             case 5:
-                CacheEntry entry = ((AdHandle) this).getIcon();
+                NativeImageInterface entry = ((AdHandle) this).getIcon();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, entry);
                 return true;
@@ -81,7 +81,7 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 parcel2.writeNoException();
                 return true;
             case 14:
-                MediaInfo mediaInfo = ((AdHandle) this).getMediaInfo();
+                AdChoicesInfo mediaInfo = ((AdHandle) this).getAdChoices();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, mediaInfo);
                 return true;
@@ -107,7 +107,7 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 ParcelUtils.write(parcel2, callbackHolder);
                 return true;
             case 19:
-                CallbackBinder callbackBinder2 = ((AdHandle) this).data.getCallbackBinder();
+                CallbackBinder callbackBinder2 = ((AdHandle) this).getImages();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, callbackBinder2);
                 return true;
@@ -125,14 +125,14 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                     if (queryLocalInterface instanceof AdListener) {
                         adListener = (AdListener) queryLocalInterface;
                     } else {
-                        adListener = new CallbackStub(readStrongBinder3);
+                        adListener = new AdListenerProxy(readStrongBinder3);
                     }
                 }
                 ((AdHandle) this).setListener(adListener);
                 parcel2.writeNoException();
                 return true;
             case 22:
-                AdHolder renderHolder = ((AdHandle) this).holder;
+                CacheListener renderHolder = ((AdHandle) this).holder;
                 synchronized (renderHolder) {
                     renderHolder.renderer.render();
                 }
@@ -150,8 +150,8 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 parcel2.writeInt(hasAssets ? 1 : 0);
                 return true;
             case 25:
-                TrackInfoInterface asInterface = TrackInfoProxy.asInterface(parcel.readStrongBinder());
-                AdHolder trackInfoHolder = ((AdHandle) this).holder;
+                TrackInfoInterface asInterface = InfoProxy.asInterface(parcel.readStrongBinder());
+                CacheListener trackInfoHolder = ((AdHandle) this).holder;
                 synchronized (trackInfoHolder) {
                     trackInfoHolder.renderer.bindTrackInfo(asInterface);
                 }
@@ -169,7 +169,7 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                         serviceCallback2 = new RemoteServiceProxy7(readStrongBinder4);
                     }
                 }
-                AdHolder listenerHolder = ((AdHandle) this).holder;
+                CacheListener listenerHolder = ((AdHandle) this).holder;
                 synchronized (listenerHolder) {
                     listenerHolder.renderer.setServiceCallback(serviceCallback2);
                 }

@@ -6,15 +6,14 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.content.AdContent;
 import ads.signal.Marker;
 import ads.signal.SignalCallback;
 import ads.strings.StringDecoder;
 import app.util3.AppLog;
 
-public final class RemoteSessionStub extends AdContent {
+public final class RemoteSessionStub extends nativeads.NativeAdContent {
 
-    public final List<AdContent.Image> binderItems;
+    public final List<RemoteImageHolder> binderItems;
     public final List<Object> objectItems;
     public final AdInfoInterface remote;
     public final RemoteImageHolder primaryItem;
@@ -26,12 +25,12 @@ public final class RemoteSessionStub extends AdContent {
         this.remote = remoteAd;
 
         try {
-            List rawList = remote.getAssetNames();
+            List rawList = remote.getImageList();
             if (rawList != null) {
                 for (Object rawItem : rawList) {
-                    CacheEntry cacheEntry = null;
+                    NativeImageInterface cacheEntry = null;
                     if (rawItem instanceof IBinder) {
-                        cacheEntry = PageEntry.fromBinder((IBinder) rawItem);
+                        cacheEntry = PageEntry.asInterface((IBinder) rawItem);
                     }
 
                     if (cacheEntry != null) {
@@ -45,12 +44,12 @@ public final class RemoteSessionStub extends AdContent {
         }
 
         try {
-            List rawList = remote.getExtraItems();
+            List rawList = remote.getCustomTemplates();
             if (rawList != null) {
                 for (Object rawItem : rawList) {
-                    RemoteItem oPartCore = null;
+                    TrackInfoInterface oPartCore = null;
                     if (rawItem instanceof IBinder) {
-                        oPartCore = RemoteItemBinder.fromBinder((IBinder) rawItem);
+                        oPartCore = InfoProxy.asInterface((IBinder) rawItem);
                     }
                     if (oPartCore != null) {
                         objectItems.add(new androidx.appcompat.widget.o0o8u3007_2(oPartCore));
@@ -63,7 +62,7 @@ public final class RemoteSessionStub extends AdContent {
 
         RemoteImageHolder videoControllerImage = null;
         try {
-            CacheEntry controllerCacheEntry = remote.getVideoController();
+            NativeImageInterface controllerCacheEntry = remote.getIcon();
             if (controllerCacheEntry != null) {
                 videoControllerImage = new RemoteImageHolder(controllerCacheEntry);
             }
@@ -73,8 +72,8 @@ public final class RemoteSessionStub extends AdContent {
 
         primaryItem = videoControllerImage;
         try {
-            if (remote.getAdHandler() != null) {
-                new AdHandlerWrapper(remote.getAdHandler());
+            if (remote.getAdChoices() != null) {
+                new com.google.android.gms.internal.ads.Ou30070880_2(remote.getAdChoices());
             }
         } catch (RemoteException e) {
             AppLog.errorThrowable("", e);
@@ -82,6 +81,45 @@ public final class RemoteSessionStub extends AdContent {
     }
 
     @Override
+    public final String headline() {
+        try {
+            return remote.getHeadline();
+        } catch (RemoteException e) {
+            AppLog.errorThrowable("", e);
+            return null;
+        }
+    }
+
+    @Override
+    public final String body() {
+        try {
+            return remote.getBody();
+        } catch (RemoteException e) {
+            AppLog.errorThrowable("", e);
+            return null;
+        }
+    }
+
+    @Override
+    public final String callToAction() {
+        try {
+            return remote.getCallToAction();
+        } catch (RemoteException e) {
+            AppLog.errorThrowable("", e);
+            return null;
+        }
+    }
+
+    @Override
+    public final Object icon() {
+        return getPrimaryImage();
+    }
+
+    @Override
+    public final Marker mediaContent() {
+        return getMarker();
+    }
+
     public final String getStore() {
         try {
             return remote.getStore();
@@ -91,7 +129,6 @@ public final class RemoteSessionStub extends AdContent {
         }
     }
 
-    @Override
     public final Object getExtras() {
         try {
             return remote.getExtras();
@@ -103,7 +140,7 @@ public final class RemoteSessionStub extends AdContent {
 
     public final void registerCallback(SignalCallback callback) {
         try {
-            remote.setCallback(new SignalCallbackWrapper(callback));
+            remote.setResponseCallback(new SignalCallbackWrapper(callback));
         } catch (RemoteException e) {
             AppLog.errorThrowable(
                     StringDecoder.decode("", ""),
@@ -111,17 +148,15 @@ public final class RemoteSessionStub extends AdContent {
         }
     }
 
-    @Override
     public final String getPriceText() {
         try {
-            return remote.getPriceText();
+            return remote.getPrice();
         } catch (RemoteException e) {
             AppLog.errorThrowable("", e);
             return null;
         }
     }
 
-    @Override
     public final String getPrice() {
         try {
             return remote.getPrice();
@@ -131,11 +166,10 @@ public final class RemoteSessionStub extends AdContent {
         }
     }
 
-    @Override
     public final Marker getMarker() {
         try {
-            if (remote.getAdResponse() != null) {
-                return new DelegatingWrapper(remote.getAdResponse());
+            if (remote.getLoader() != null) {
+                return new DelegatingWrapper(remote.getLoader());
             }
         } catch (RemoteException e) {
             AppLog.errorThrowable("", e);
@@ -143,8 +177,7 @@ public final class RemoteSessionStub extends AdContent {
         return null;
     }
 
-    @Override
-    public final AdContent.Image getPrimaryImage() {
+    public final RemoteImageHolder getPrimaryImage() {
         return primaryItem;
     }
 

@@ -22,7 +22,7 @@ public abstract class RemoteStub3 extends RemoteInterfaceStub implements AdRemot
                     callback = (AdInfoInterface) localInterface;
                 }
                 else {
-                    callback = new AdInfoProxy(binder);
+                    callback = new AdInfoInterfaceProxy(binder);
                 }
             }
 

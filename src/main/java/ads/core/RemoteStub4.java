@@ -38,7 +38,7 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
          }
          case 6 -> {
             AdAssets assets = ((NamedConfig)this).config;
-            CacheEntry icon;
+            NativeImageInterface icon;
             synchronized (assets) {
                icon = assets.icon;
             }

@@ -1,6 +1,5 @@
 package ads.core;
 
-import builder.BuilderToken;
 
 public final class RequestBuilder10
         extends MessageBuilderBase<LoadState, RequestBuilder10> {
@@ -44,7 +43,7 @@ public final class RequestBuilder10
         return this;
     }
 
-    public RequestBuilder10(final BuilderToken token) {
+    public RequestBuilder10(final Object token) {
         super(LoadState.getDefaultInstance());
     }
 }

@@ -6,7 +6,7 @@ public final class RequestBuilder6
     super(AdSignalsMessage.getDefaultInstance());
   }
 
-  public RequestBuilder6(ProtoInternal.AccessMarker marker) {
+  public RequestBuilder6(Object marker) {
     super(AdSignalsMessage.getDefaultInstance());
   }
 }

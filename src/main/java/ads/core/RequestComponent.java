@@ -68,8 +68,8 @@ public final class RequestComponent {
             taskListenersProvider = none(), secondaryTaskListenersProvider = none();
 
     public RequestComponent(Context appContext, Context context) {
-        this.appContextProvider = () -> appContext;
-        this.contextProvider = () -> context;
+        this.appContextProvider = new ContextHolder(appContext);
+        this.contextProvider = new ContextHolder(context);
     }
 
     private static Provider3<Set> none() {

@@ -1,6 +1,6 @@
 package ads.core;
 
 public interface ResultListener6 {
-    void onResultReady(SignalResult result);
+    void onResultReady(PlaybackPeriod period);
     void onResultFailed(TimeSource3 error);
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class RetryScheduler
-    implements LoadCallback2, Startable, ResultListener, ResultCallback9 {
+    implements LoadCallback, AdProgressListener, Startable, ResultListener, ResultCallback9 {
 
   public final AdSource2 callback;
   public final RemoteConfig2 config;
@@ -101,6 +101,9 @@ public final class RetryScheduler
 
   @Override
   public final void onResume() {}
+
+  @Override
+  public final void onPause() {}
 
   @Override
   public final void onStop() {

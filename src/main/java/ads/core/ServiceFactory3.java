@@ -9,14 +9,14 @@ public final class ServiceFactory3 implements TypedCallback {
 
     // Selects which object get() builds.
     public final int caseIndex;
-    public final Provider3<AdEventListener> primaryProvider;
-    public final Provider3<Executor> secondaryProvider;
+    public final Provider3 primaryProvider;
+    public final Provider3 secondaryProvider;
 
     @Override
     public final Object get() {
         switch (caseIndex) {
             case 0: {
-                AdEventListener listener = primaryProvider.get();
+                AdEventListener listener = (AdEventListener) primaryProvider.get();
                 AdExecutorService executor = AdExecutors.defaultExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new ExecutorBinding<>(listener, executor);

@@ -8,10 +8,10 @@ import app.util5.Clock;
 public final class ServiceFactory4 implements TypedCallback {
     public final int variant;
     public final Object owner;
-    public final Provider3<AdConfigParcel> adConfigProvider;
-    public final Provider3<RemoteConfig2> remoteConfigProvider;
-    public final Provider3<Context> contextProvider;
-    public final Provider3<ResponseData> responseProvider;
+    public final Provider3 adConfigProvider;
+    public final Provider3 remoteConfigProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 responseProvider;
 
     public ServiceFactory4(ContextHolder contextHolder, Provider3 provider2, Provider3 provider22, Provider3 provider23, Provider3 provider24) {
         this.variant = 0;
@@ -82,7 +82,7 @@ public final class ServiceFactory4 implements TypedCallback {
             case 0:
                 return ContextHolder.create(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).getResponse());
             case 1:
-                Context context = this.contextProvider.get();
+                Context context = (Context) this.contextProvider.get();
                 AdConfigParcel adConfigParcel = ((FieldSupplier)this.adConfigProvider).getCachedValue();
                 RemoteConfig2 remoteConfig2 = ((ResultSupplier)this.remoteConfigProvider).getResult();
                 OverlayLauncher overlayLauncher = new OverlayLauncher(1);

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.upload.ServiceEnvironment;
+
 public final class ServiceFactory5 implements TypedCallback<com.google.android.gms.internal.ads.u3007u3007o08_2> {
    public final Provider3<ServiceEnvironment> primaryProvider;
    public final Provider3<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> secondaryProvider;

@@ -12,7 +12,7 @@ import ads.webview.SignalServices;
 
 public final class ServiceFactory6 implements TypedCallback {
   public final int kind;
-  public final Provider3<Context> source;
+  public final Provider3 source;
 
   @Override
   public final Object get() {
@@ -26,11 +26,11 @@ public final class ServiceFactory6 implements TypedCallback {
         return new com.google.android.gms.ads.internal.util.u3007O8_2(context);
       }
       case 2: {
-        Logger2.LogSink logSink = ((LogSinkProvider) (Object) this.source).get();
+        Logger2.LogSink logSink = (Logger2.LogSink) this.source.get();
         return new LogSinkAdapter(logSink, 0);
       }
       case 3: {
-        Logger2.LogSink logSink = ((LogSinkProvider) (Object) this.source).get();
+        Logger2.LogSink logSink = (Logger2.LogSink) this.source.get();
         return new LogSinkAdapter(logSink, 1);
       }
       case 4: {
@@ -42,7 +42,7 @@ public final class ServiceFactory6 implements TypedCallback {
         return new MapEventHandler(eventMap, 1);
       }
       case 6: {
-        Context context = ((ContextSupplier) this.source).getContext();
+        Context context = (Context) this.source.get();
         return new ContextHolder(context);
       }
       case 7: {
@@ -57,7 +57,7 @@ public final class ServiceFactory6 implements TypedCallback {
         return new ClientWrapper(client);
       }
       case 9: {
-        Context context = this.source.get();
+        Context context = (Context) this.source.get();
         return new SignalCollector(context);
       }
       case 10: {
@@ -70,7 +70,7 @@ public final class ServiceFactory6 implements TypedCallback {
         return new LazyFuture(holder.O8〇oO8〇88);
       }
       case 12: {
-        RemoteConfig2 config = ((RemoteConfigProvider) (Object) this.source).getConfig();
+        RemoteConfig2 config = (RemoteConfig2) this.source.get();
         JSONObject object = null;
         try {
           object = new JSONObject(config.region);
@@ -80,11 +80,11 @@ public final class ServiceFactory6 implements TypedCallback {
         return object;
       }
       case 13: {
-        ForwardingTarget target = ((CacheStoreFactory) (Object) this.source).contextProvider();
+        ForwardingTarget target = (ForwardingTarget) this.source.get();
         return new ForwardingListener2(target);
       }
       case 14: {
-        Map map = ((MapProvider) this.source).get();
+        Map map = ((MapFactory) this.source).get();
         return new AdLoaderRegistry2<>(map);
       }
       case 15: {
@@ -92,7 +92,7 @@ public final class ServiceFactory6 implements TypedCallback {
         return new DeferredTrigger(callbacks);
       }
       case 16:
-        return ((ScheduledServiceProvider) (Object) this.source).schedulerProvider();
+        return this.source.get();
       case 17: {
         Set set = ((CombinedSetSupplier) this.source).get();
         return new SetMonitor(set);

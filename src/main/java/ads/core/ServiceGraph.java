@@ -108,7 +108,7 @@ public final class ServiceGraph {
     public final Provider3<StatsSource> statsHolder;
     public final Provider3<DelayedSupplier> delayedSupplier;
     public final Provider3<ConfigFetcher2> configFetcher;
-    public final Provider3<Set<SignalTask<? extends Writable<Bundle>>>> taskSet;
+    public final Provider3<Set<SignalProvider<? extends Writable<Bundle>>>> taskSet;
     public final Provider3<TaskSetRunner<Bundle>> taskSetRunner;
     public final Provider3<SignalRequest3> signalRequest;
     public final Provider3<ExecutableFuture<ParsedResponse>> parsedResponse;
@@ -146,7 +146,7 @@ public final class ServiceGraph {
         secondaryTask = !(secondarySource instanceof LazyProvider)
                 ? new LazyProvider<>(secondarySource) : secondarySource;
 
-        int mapSizeHint = MapProvider.SIZE_HINT;
+        int mapSizeHint = MapFactory.SIZE_HINT;
         LinkedHashMap map = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         com.google.android.gms.internal.ads.o00OO8O_2 firstKey =
                 com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇;
@@ -158,12 +158,12 @@ public final class ServiceGraph {
         Objects.requireNonNull(secondKey, Strings.join("", ""));
         Strings.join("", "");
         map.put(secondKey, secondaryTask);
-        keyedTasks = new MapProvider<>(map);
+        keyedTasks = new MapFactory<>(map);
 
-        taskRunner = new ListenerLoggerFactory(connector, keyedTasks);
+        taskRunner = new CombinedProvider(connector, keyedTasks);
 
         ExecutorSource sharedExecutor = SharedExecutors.sharedExecutor;
-        Provider3 listenerSetSource = new PairedDependencyFactory(sharedExecutor, taskRunner, 10);
+        Provider3 listenerSetSource = new ServiceSupplier(sharedExecutor, taskRunner, 10);
         listeners = !(listenerSetSource instanceof LazyProvider)
                 ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
 
@@ -209,7 +209,7 @@ public final class ServiceGraph {
                 ? new LazyProvider<>(clockFactory) : clockFactory;
 
         this.observers = (Provider3<Set<ValueExecutorPair<AdsEventListener>>>) (Provider3)
-                new TripleDependencyFactory(jsonConverter, clockSource, sharedExecutor, 8);
+                new SetFactory(jsonConverter, clockSource, sharedExecutor, 8);
 
         Provider3 statsSource = CacheStatsFactory.DEFAULT_LIMIT;
         cacheStats = !(statsSource instanceof LazyProvider)
@@ -262,7 +262,7 @@ public final class ServiceGraph {
                 ? (Provider3<Context>) (Provider3) switchingSupplier
                 : new LazyProvider<>(switchingSupplier);
         appInfoHolder = new ApplicationInfoFactory(contextHolder);
-        Provider3 packageInfoSource = new PairedDependencyFactory(contextHolder, appInfoHolder, 14);
+        Provider3 packageInfoSource = new ServiceSupplier(contextHolder, appInfoHolder, 14);
         packageInfo = !(packageInfoSource instanceof LazyProvider)
                 ? new LazyProvider<>(packageInfoSource) : packageInfoSource;
         Provider3 installerSource = new BinaryDependencyFactory(timer, contextHolder, 12);
@@ -270,7 +270,7 @@ public final class ServiceGraph {
                 ? new LazyProvider<>(installerSource) : installerSource;
 
         Provider3<com.google.android.gms.internal.ads.OO0O_2> resolverFactory2 = component.cursorProvider;
-        permissionChecker = new AdSettingsFactory(slotToken, resolverFactory2);
+        permissionChecker = new ConfigProvider3(slotToken, resolverFactory2);
         pathResolver = new AdResponseParamsFactory(clientContext);
 
         Provider3<Clock> clockHolder2 = component.clockHolder;
@@ -279,7 +279,7 @@ public final class ServiceGraph {
                 ? new LazyProvider<>(eventLogSource) : eventLogSource;
 
         Provider3<Clock> clockSource2 = component.clockHolder;
-        Provider3 tokenStateSource = new PairedDependencyFactory(clockSource2, eventLog, 2);
+        Provider3 tokenStateSource = new ServiceSupplier(clockSource2, eventLog, 2);
         tokenState = tokenStateSource instanceof LazyProvider
                 ? tokenStateSource : new LazyProvider<>(tokenStateSource);
 
@@ -343,7 +343,7 @@ public final class ServiceGraph {
                 ? new LazyProvider<>(lookupSource) : lookupSource;
 
         requestFactory = (Provider3<RequestFactory>) (Provider3)
-                new PairedDependencyFactory(lookup, sharedExecutor, 16);
+                new ServiceSupplier(lookup, sharedExecutor, 16);
 
         Provider3<AdConfigParcel> appScope3 = component.appScope;
         eventSource = (Provider3<ContextualTaskProvider>) (Provider3) new ThreeDependencyFactory(
@@ -413,7 +413,7 @@ public final class ServiceGraph {
                         appName, contextHolder, pathResolver, dataSource2, 4);
 
         delayedSupplier = (Provider3<DelayedSupplier>) (Provider3)
-                new PairedDependencyFactory(sharedExecutor, pathResolver, 18);
+                new ServiceSupplier(sharedExecutor, pathResolver, 18);
 
         configFetcher = (Provider3<ConfigFetcher2>) (Provider3)
                 new ComponentProvider3(context, 22);

@@ -31,9 +31,9 @@ public final class ServiceProxy3 extends RemoteInvoker {
         return playbackInfo;
     }
 
-    public final CacheEntry getMetadata() {
+    public final NativeImageInterface getMetadata() {
         Parcel parcel = transact(5, newRequestParcel());
-        CacheEntry entry = PageEntry.asInterface(parcel.readStrongBinder());
+        NativeImageInterface entry = PageEntry.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return entry;
     }

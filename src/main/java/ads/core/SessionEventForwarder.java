@@ -24,8 +24,8 @@ public final class SessionEventForwarder extends ListenerStub {
         EventPayload event = new EventPayload(Strings.decode("", ""));
         event.owner = requestId;
         event.cache = Strings.decode("", "");
-        event.source = snapshot.getValue();
-        event.started = snapshot.getKind();
+        event.source = snapshot.getName();
+        event.started = snapshot.getCount();
         listener.sendEvent(event);
     }
 

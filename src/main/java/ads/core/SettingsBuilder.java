@@ -5,7 +5,7 @@ public final class SettingsBuilder extends MessageBuilderBase<SettingsMessage5, 
         super(SettingsMessage5.getDefaultInstance());
     }
 
-    public final SettingsBuilder setExtras(InfoMessage info) {
+    public final SettingsBuilder setExtras(AesCmacKeyFormat info) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -23,7 +23,7 @@ public final class SettingsBuilder extends MessageBuilderBase<SettingsMessage5, 
         return this;
     }
 
-    public SettingsBuilder(common.AccessTag tag) {
+    public SettingsBuilder(Object tag) {
         super(SettingsMessage5.getDefaultInstance());
     }
 }

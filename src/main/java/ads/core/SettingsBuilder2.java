@@ -5,7 +5,7 @@ public final class SettingsBuilder2 extends MessageBuilderBase<SettingsMessage, 
         super(SettingsMessage.getDefaultInstance());
     }
 
-    public SettingsBuilder2(ConfigHolder4.ProtoOption protoOption) {
+    public SettingsBuilder2(Object protoOption) {
         super(SettingsMessage.getDefaultInstance());
     }
 }

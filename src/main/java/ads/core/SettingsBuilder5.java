@@ -1,10 +1,9 @@
 package ads.core;
 
-import proto.Builder;
 
 public final class SettingsBuilder5 extends
     MessageBuilderBase<SettingsMessage, SettingsBuilder5> {
-  public SettingsBuilder5(Builder paramBuilder) {
+  public SettingsBuilder5(Object paramBuilder) {
     super(SettingsMessage.getDefaultInstance());
   }
 

@@ -6,7 +6,7 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
   private int count;
   private ConfigMessage5 nested;
   private String name = "";
-  private IntCallback items = Lists.EMPTY;
+  private IntList items = IntArrayList.EMPTY;
 
   @Override
   public final Object dynamicMethod(int method, Object arg0, Object arg1) {

@@ -18,7 +18,7 @@ public final class SettingsMessage6 extends GeneratedMessage<SettingsMessage6, S
             case 3:
                 return new SettingsMessage6();
             case 4:
-                return new SignalConfigBuilder(null);
+                return new SignalConfigBuilder();
             case 5:
                 return defaultInstance;
             default:

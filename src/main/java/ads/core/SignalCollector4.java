@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.u3007u30070_2;
 
-public final class SignalCollector4 implements SignalListener, ActionCallback2, ResultCallback2, StateListener
+public final class SignalCollector4 implements SignalListener, ActionCallback2, ErrorCallback, StateListener
 {
     public final StatusData signalMap;
 

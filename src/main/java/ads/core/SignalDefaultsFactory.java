@@ -1,5 +1,9 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class SignalDefaultsFactory {
+// Provides the signal buffer's slot of the root component's signal collector (no dependencies).
+public final class SignalDefaultsFactory implements TypedCallback<SlotToken> {
+    @Override
+    public final SlotToken get() {
+        return new SlotToken(1);
+    }
 }

@@ -124,7 +124,7 @@ public final class SignalHandler implements RequestHandler {
                 Parcel transact7 = proxy.transact(7, proxy.newRequestParcel());
                 double readDouble = transact7.readDouble();
                 transact7.recycle();
-                CacheEntry streamInfo = proxy.getStreamInfo();
+                NativeImageInterface streamInfo = proxy.getStreamInfo();
                 nativeAdContent = new NativeAdContent();
                 nativeAdContent.type = 2;
                 nativeAdContent.mediaContent = wrapMediaContent;
@@ -165,7 +165,7 @@ public final class SignalHandler implements RequestHandler {
                 transact4.recycle();
                 View unwrap2 = (View) NativeAdContent.unwrap(serviceProxy.getRatingBinder());
                 CallbackBinder queueBinder = serviceProxy.getQueueBinder();
-                CacheEntry metadata = serviceProxy.getMetadata();
+                NativeImageInterface metadata = serviceProxy.getMetadata();
                 Parcel transact5 = serviceProxy.transact(7, serviceProxy.newRequestParcel());
                 String readString4 = transact5.readString();
                 transact5.recycle();
@@ -200,7 +200,7 @@ public final class SignalHandler implements RequestHandler {
                 Parcel transact10 = serviceProxy.transact(7, serviceProxy.newRequestParcel());
                 String readString7 = transact10.readString();
                 transact10.recycle();
-                CacheEntry metadata2 = serviceProxy.getMetadata();
+                NativeImageInterface metadata2 = serviceProxy.getMetadata();
                 nativeAdContent = new NativeAdContent();
                 nativeAdContent.type = 1;
                 nativeAdContent.mediaContent = wrapMediaContent2;

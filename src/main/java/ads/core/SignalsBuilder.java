@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SignalsBuilder extends MessageBuilder<EventInfoMessage, SignalsBuilder> {
+public final class SignalsBuilder extends MessageBuilderBase<EventInfoMessage, SignalsBuilder> {
 
     /**
      * Constructs a new empty {@code Listener} builder.

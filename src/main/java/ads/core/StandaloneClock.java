@@ -3,15 +3,15 @@ package ads.core;
 import android.os.SystemClock;
 
 /**
- * A {@link Clock} whose position advances with {@link SystemClock#elapsedRealtime()} while it is
+ * A {@link ParamWrapper} whose position advances with {@link SystemClock#elapsedRealtime()} while it is
  * started.
  */
-public final class StandaloneClock implements Clock {
+public final class StandaloneClock implements ParamWrapper {
 
   public boolean started;
   public long baseRealtimeMs;
   public long positionUs;
-  public oOu3007o8u300708_2 playbackParameters = oOu3007o8u300708_2.〇O8;
+  public PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
 
   /** Resets the position to the specified value in microseconds. */
   public void resetPosition(long timestampUs) {
@@ -26,22 +26,22 @@ public final class StandaloneClock implements Clock {
     long timestampUs = positionUs;
     if (started) {
       long elapsedSinceBaseMs = SystemClock.elapsedRealtime() - baseRealtimeMs;
-      if (playbackParameters.O8〇oO8〇88 == 1.0f) {
-        timestampUs += TimeUnits.toMillis(elapsedSinceBaseMs);
+      if (playbackParameters.speed == 1.0f) {
+        timestampUs += TimeUnits.millisToMicros(elapsedSinceBaseMs);
       } else {
-        timestampUs += (elapsedSinceBaseMs * playbackParameters.〇Ooo);
+        timestampUs += (elapsedSinceBaseMs * playbackParameters.speedFactor);
       }
     }
     return timestampUs;
   }
 
   @Override
-  public oOu3007o8u300708_2 emptyValue() {
+  public PlaybackParameters emptyValue() {
     throw null;
   }
 
   @Override
-  public oOu3007o8u300708_2 wrap(oOu3007o8u300708_2 speed) {
+  public PlaybackParameters wrap(PlaybackParameters speed) {
     // Store the current clock position before updating the playback parameters. Else, time elapsed
     // since a previous baseRealtimeMs would be calculated at the speed of the newly set parameters.
     if (started) {
@@ -52,7 +52,7 @@ public final class StandaloneClock implements Clock {
   }
 
   /** Synchronizes this clock with the given source clock. */
-  public void copyFrom(Clock source) {
+  public void copyFrom(ParamWrapper source) {
     resetPosition(source.getTimestamp());
     playbackParameters = source.emptyValue();
   }

@@ -1,7 +1,7 @@
 package ads.core;
 
 import ads.strings.StringDecoder;
-import ads.util.AdLog;
+import app.util3.AppLog;
 import android.os.RemoteException;
 import com.google.android.gms.internal.ads.u30078u3007u3007Oo_2;
 
@@ -59,7 +59,7 @@ public final class StateChangeNotifier implements Runnable {
           }
         }
       } catch (RemoteException e) {
-        AdLog.logException(StringDecoder.decode("", ""), e);
+        AppLog.warnThrowable(StringDecoder.decode("", ""), e);
       }
     }
   }

@@ -17,7 +17,7 @@ public final class StatusMessage
   }
 
   public final int getKind() {
-    int result = AlgorithmCodec.getNumber(kind);
+    int result = AlgorithmCodec.decode(kind);
     return result == 0 ? 1 : result;
   }
   private int count;

@@ -7,7 +7,7 @@ public interface StreamCallbacks {
 
     void onReset();
 
-    void onStart(StreamConfig streamConfig, boolean z, ResultCallback13 resultCallback13);
+    void onStart(Session streamConfig, boolean z, ResultCallback13 resultCallback13);
 
     MediaPeriod openChannel(int i, ObjectPool objectPool);
 }

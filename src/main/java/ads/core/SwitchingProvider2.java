@@ -20,13 +20,12 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import app.util3.CookieTask;
-import app.util3.UtilConfig;
 import ads.webview.SignalServices;
 
 public final class SwitchingProvider2 implements TypedCallback {
-    public final Provider3<ConfigSource> firstProvider;
+    public final Provider3 firstProvider;
     public final int index;
-    public final Provider3<Executor> secondProvider;
+    public final Provider3 secondProvider;
 
     public SwitchingProvider2(Provider3 configSourceProvider, Provider3 executorProvider, int index) {
         this.index = index;
@@ -38,8 +37,8 @@ public final class SwitchingProvider2 implements TypedCallback {
     public final Object get() {
         switch (this.index) {
             case 0: {
-                ConfigSource followOnPackage = this.firstProvider.get();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                ConfigSource followOnPackage = (ConfigSource) this.firstProvider.get();
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 FlagKey<Boolean> primaryFlag = Flags.primaryFlag;
                 FlagRegistry registry = FlagRegistry.instance;
@@ -60,41 +59,41 @@ public final class SwitchingProvider2 implements TypedCallback {
             }
             case 1: {
                 u3007u30070ou3007u3007OOO_2 listener = (u3007u30070ou3007u3007OOO_2) this.firstProvider.get();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new ListenerBinding<>(listener, executor);
             }
             case 2: {
                 u3007u30070ou3007u3007OOO_2 listener = (u3007u30070ou3007u3007OOO_2) this.firstProvider.get();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new ListenerBinding<>(listener, executor);
             }
             case 3: {
                 u300700Oou3007_2 listener = (u300700Oou3007_2) this.firstProvider.get();
-                Executor executor = this.secondProvider.get();
+                Executor executor = (Executor) this.secondProvider.get();
                 return new ListenerBinding<>(listener, executor);
             }
             case 4: {
                 u300700Oou3007_2 listener = (u300700Oou3007_2) this.firstProvider.get();
-                Executor executor = this.secondProvider.get();
+                Executor executor = (Executor) this.secondProvider.get();
                 return new ListenerBinding<>(listener, executor);
             }
             case 5: {
-                ResultData result = ((RawResultProcessor) (Object) this.firstProvider).provideResult();
-                JSONObject json = (JSONObject) ((NewRequestHandler) (Object) this.secondProvider).source.json;
+                ResultData result = (ResultData) this.firstProvider.get();
+                JSONObject json = (JSONObject) this.secondProvider.get();
                 O8oOou3007u3007O_2.〇oO(json);
                 return new ResultWithJson(result, json);
             }
             case 6: {
                 u3007o8ou3007OOo_2 listener = (u3007o8ou3007OOo_2) this.firstProvider.get();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new ListenerBinding<>(listener, executor);
             }
             case 7: {
                 u3007o8ou3007OOo_2 listener = (u3007o8ou3007OOo_2) this.firstProvider.get();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new ListenerBinding<>(listener, executor);
             }
@@ -110,7 +109,7 @@ public final class SwitchingProvider2 implements TypedCallback {
             }
             case 10: {
                 TargetGroupHelper helper = (TargetGroupHelper) this.firstProvider.get();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new ListenerBinding<>(helper, executor);
             }
@@ -136,36 +135,36 @@ public final class SwitchingProvider2 implements TypedCallback {
                 return new SetCombiner(set, target);
             }
             case 14: {
-                BoolConverter converter = ((BoolConverterProvider) (Object) this.firstProvider).get();
-                UtilConfig config = ((UtilConfigProvider) (Object) this.secondProvider).get();
+                BoolConverter converter = (BoolConverter) this.firstProvider.get();
+                UtilConfig config = (UtilConfig) this.secondProvider.get();
                 return new ConverterTask(converter, config);
             }
             case 15: {
-                Context context = ((ContextModule) (Object) this.firstProvider).getContext();
-                AsyncExecutor executor = ExecutorHolder.executor;
+                Context context = (Context) this.firstProvider.get();
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 return new ContextualFutureSupplier(context, executor);
             }
             case 16: {
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 o8O8oo0_2 source = (o8O8oo0_2) this.secondProvider.get();
                 return new AsyncProvider(executor, source);
             }
             case 17: {
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
-                Bundle extras = ((RequestModule) (Object) this.secondProvider).request.extras;
+                Bundle extras = (Bundle) this.secondProvider.get();
                 return new BundleProvider(executor, extras);
             }
             case 18: {
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 TaskRunnerConfig config = (TaskRunnerConfig) this.secondProvider.get();
                 return new TaskRunner(executor, config);
             }
             default: {
-                AsyncExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
                 TaskRunnerConfig config = (TaskRunnerConfig) this.secondProvider.get();
                 return new MessageDispatcher3(executor, config);

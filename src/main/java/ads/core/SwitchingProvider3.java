@@ -445,7 +445,7 @@ public final class SwitchingProvider3 implements TypedCallback {
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 AdResponseParams requestInfo = (AdResponseParams) (Object) this.secondProvider.get();
                 PackageInfo packageInfo = (PackageInfo) (Object) this.thirdProvider.get();
-                AdSettings packageDetails = (AdSettings) (Object) this.fourthProvider.get();
+                app.util3.AdSettings packageDetails = (app.util3.AdSettings) (Object) this.fourthProvider.get();
                 return new PackageInfoSupplier(executor, requestInfo, packageInfo, packageDetails);
             }
             case 27: {

@@ -61,7 +61,7 @@ public final class SwitchingProvider4 implements TypedCallback {
       }
       case 6: {
          CacheListener tracker = (CacheListener) this.firstProvider.get();
-         ViewabilitySettings settings = ((ValueSupplier10) (Object) this.secondProvider).getValue();
+         ViewabilitySettings settings = (ViewabilitySettings) (Object) ((ValueSupplier10) (Object) this.secondProvider).getValue();
          return new ViewabilityMonitor(tracker, settings);
       }
       case 7: {

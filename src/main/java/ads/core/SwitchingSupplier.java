@@ -8,7 +8,7 @@ import app.stub.NoOpRpcBridge;
 public final class SwitchingSupplier implements TypedCallback {
     public final int caseIndex;
     public final Object arg;
-    public final Provider3<AdapterFactory> provider;
+    public final Provider3 provider;
 
     public SwitchingSupplier(AdConfig3 adConfig3, Provider3 provider) {
         this.caseIndex = 4;
@@ -20,7 +20,7 @@ public final class SwitchingSupplier implements TypedCallback {
     public final Object get() {
         switch (this.caseIndex) {
             case 0:
-                AdapterFactory adapterFactory = this.provider.get();
+                AdapterFactory adapterFactory = (AdapterFactory) this.provider.get();
                 return new com.google.android.gms.internal.ads.O0Oou3007OO_2(adapterFactory);
             case 1:
                 com.google.android.gms.internal.ads.O0u30078_2 analyticsListener = (com.google.android.gms.internal.ads.O0u30078_2) this.provider.get();
@@ -31,9 +31,12 @@ public final class SwitchingSupplier implements TypedCallback {
             case 3:
                 AdsLifecycleObserver mediationSelector = (AdsLifecycleObserver) this.provider.get();
                 return new ListenerWithExecutor<>(mediationSelector, AdExecutors.secondaryExecutor);
+            case 5:
+                // The client context holds no context of its own; the application context is used.
+                return this.provider.get();
             default:
                 AdConfig3 adConfig = (AdConfig3) this.arg;
-                ((ContextSource) (Object) this.provider).obtain();
+                this.provider.get();
                 Context context = adConfig.context;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(context);
                 return context;
@@ -55,6 +58,12 @@ public final class SwitchingSupplier implements TypedCallback {
     public SwitchingSupplier(NoOpRpcBridge window, Provider3 provider) {
         this.caseIndex = 2;
         this.arg = window;
+        this.provider = provider;
+    }
+
+    public SwitchingSupplier(ClientContext clientContext, Provider3 provider) {
+        this.caseIndex = 5;
+        this.arg = clientContext;
         this.provider = provider;
     }
 

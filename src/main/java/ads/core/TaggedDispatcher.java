@@ -39,9 +39,9 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    }
 
    @Override
-   public void collectSignals(View view, JSONObject signals, SignalSink sink, boolean flag) {
+   public void collectSignals(View view, JSONObject signals, ServiceMarker sink, boolean flag) {
       ArrayList rootViews = new ArrayList();
-      ListenerRegistry registry = ListenerRegistry.instance;
+      ViewEntryRegistry registry = ViewEntryRegistry.instance;
       if (registry != null) {
          Collection<ViewEntry> entries = registry.entries();
          int count = entries.size();
@@ -95,10 +95,10 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
       ByteReader reader = new ByteReader((byte[]) source.lock, 1, null);
       List formats = (List) this.payload;
 
-      while (reader.remaining() > 0) {
+      while (reader.bytesLeft() > 0) {
          int descriptorTag = reader.readUnsignedByte();
          int length = reader.readUnsignedByte();
-         int end = reader.position() + length;
+         int end = reader.getPosition() + length;
          if (descriptorTag == 134) {
             ArrayList parsed = new ArrayList();
             formats = parsed;
@@ -137,15 +137,15 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
 
                FormatBuilder builder = new FormatBuilder();
                builder.label = mimeType;
-               builder.name = language;
+               builder.language = language;
                builder.flags = channel;
-               builder.values = initData;
+               builder.initializationData = initData;
                SampleFormat format = new SampleFormat(builder);
                parsed.add(format);
             }
          }
 
-         reader.seek(end);
+         reader.setPosition(end);
       }
 
       return formats;
@@ -174,12 +174,12 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    }
 
    @Override
-   public ExecutableFuture queryForCaller(com.google.android.gms.internal.ads.u3007u30070_2 request) {
+   public ExecutableFuture execute(com.google.android.gms.internal.ads.u3007u30070_2 request) {
       return ((ResponseFetcher) this.payload).responseCache.get().lookup(request, Binder.getCallingUid());
    }
 
    @Override
-   public SessionInfo fetch() throws WrappedException {
+   public IVideoController fetch() throws WrappedException {
       AdapterListenerHolder holder = (AdapterListenerHolder) this.payload;
 
       try {
@@ -203,9 +203,9 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
             }
          case 4:
             MediationAdapterHolder adapterHolder = (MediationAdapterHolder) this.payload;
-            com.google.android.gms.internal.ads.O8Ou3007_2 target = (com.google.android.gms.internal.ads.O8Ou3007_2) adapterHolder.target;
-            AdLifecycle lifecycle = (AdLifecycle) adapterHolder.source;
-            SignalHolder signalHolder = (SignalHolder) adapterHolder.holder;
+            com.google.android.gms.internal.ads.O8Ou3007_2 target = (com.google.android.gms.internal.ads.O8Ou3007_2) adapterHolder.first;
+            Lifecycle lifecycle = (Lifecycle) adapterHolder.second;
+            HolderState signalHolder = (HolderState) adapterHolder.third;
             com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new app.util3.TaskRunnable(target, lifecycle, signalHolder), 10000L);
             break;
          case 5:
@@ -221,19 +221,29 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    }
 
    @Override
-   public void onDispatch(Object value) {
+   public void onAdLoaded(Object value) {
+      onSuccess(value);
+   }
+
+   @Override
+   public void onValue(Object value) {
+      onSuccess(value);
+   }
+
+   @Override
+   public void onSuccess(Object value) {
       switch (this.tag) {
          case 14:
             ComponentPair pair = (ComponentPair) value;
             if (FlagProvider.instance.store.read(ConfigFlags.debugParse).booleanValue()) {
                CacheStats stats = ((AdRequestLoader) this.payload).helper;
-               int sequence = ((ResponseConfig) pair.second.config).sequence;
+               int sequence = ((ResponseConfig) pair.second.second).sequence;
                synchronized (stats.lock) {
                   stats.value = sequence;
                }
 
                stats = ((AdRequestLoader) this.payload).helper;
-               long expiryTime = ((ResponseConfig) pair.second.config).expiryTime;
+               long expiryTime = ((ResponseConfig) pair.second.second).expiryTime;
                synchronized (stats.timeLock) {
                   stats.timestamp = expiryTime;
                }
@@ -258,22 +268,22 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    }
 
    @Override
-   public Object onDispatch2(Object value) {
+   public Object convert(Object value) {
       switch (this.tag) {
          case 9:
             ResponseRouter router = (ResponseRouter) this.payload;
             ComponentPair pair = (ComponentPair) value;
             Handlers.Registry registry = router.handlers;
             Objects.requireNonNull(registry);
-            for (NamedPayload entry : (List<NamedPayload>) pair.second.entries) {
-               if (((Map) registry.jsonHandlers).containsKey(entry.name)) {
-                  ((JsonHandler) ((Map) registry.jsonHandlers).get(entry.name)).handle(entry.data);
+            for (JsonPayload entry : (List<JsonPayload>) pair.second.third) {
+               if (((Map) registry.jsonHandlers).containsKey(entry.tag)) {
+                  ((JsonHandler) ((Map) registry.jsonHandlers).get(entry.tag)).handle(entry.json);
                   continue;
                }
 
-               if (((Map) registry.mapHandlers).containsKey(entry.name)) {
-                  StringMapHandler handler = (StringMapHandler) ((Map) registry.mapHandlers).get(entry.name);
-                  JSONObject data = entry.data;
+               if (((Map) registry.mapHandlers).containsKey(entry.tag)) {
+                  StringMapHandler handler = (StringMapHandler) ((Map) registry.mapHandlers).get(entry.tag);
+                  JSONObject data = entry.json;
                   HashMap<String, String> values = new HashMap<>();
                   Iterator<String> keys = data.keys();
                   while (keys.hasNext()) {
@@ -307,39 +317,39 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    public void balance(ByteString piece) {
       ArrayDeque stack = (ArrayDeque) this.payload;
       if (piece.isBalanced()) {
-         int size = piece.size();
-         int depth = Arrays.binarySearch(ConcatSequence.MIN_LENGTH_BY_DEPTH, size);
+         int size = piece.size2();
+         int depth = Arrays.binarySearch(RopeByteString.FIBONACCI, size);
          if (depth < 0) {
             depth++;
             depth = -depth - 1;
          }
 
-         int nextMinLength = ConcatSequence.minLength(depth + 1);
-         if (!stack.isEmpty() && ((ByteString) stack.peek()).size() < nextMinLength) {
-            int minLength = ConcatSequence.minLength(depth);
+         int nextMinLength = RopeByteString.minLengthForDepth(depth + 1);
+         if (!stack.isEmpty() && ((ByteString) stack.peek()).size2() < nextMinLength) {
+            int minLength = RopeByteString.minLengthForDepth(depth);
             ByteString merged = (ByteString) stack.pop();
-            while (!stack.isEmpty() && ((ByteString) stack.peek()).size() < minLength) {
+            while (!stack.isEmpty() && ((ByteString) stack.peek()).size2() < minLength) {
                ByteString left = (ByteString) stack.pop();
-               merged = new ConcatSequence(left, merged);
+               merged = new RopeByteString(left, merged);
             }
 
-            ConcatSequence tree = new ConcatSequence(merged, piece);
+            RopeByteString tree = new RopeByteString(merged, piece);
             while (!stack.isEmpty()) {
                int treeLength = tree.totalLength;
-               int treeDepth = Arrays.binarySearch(ConcatSequence.MIN_LENGTH_BY_DEPTH, treeLength);
+               int treeDepth = Arrays.binarySearch(RopeByteString.FIBONACCI, treeLength);
                if (treeDepth < 0) {
                   treeDepth++;
                   treeDepth = -treeDepth - 1;
                }
 
                treeDepth++;
-               int treeMinLength = ConcatSequence.minLength(treeDepth);
-               if (((ByteString) stack.peek()).size() >= treeMinLength) {
+               int treeMinLength = RopeByteString.minLengthForDepth(treeDepth);
+               if (((ByteString) stack.peek()).size2() >= treeMinLength) {
                   break;
                }
 
                ByteString left = (ByteString) stack.pop();
-               tree = new ConcatSequence(left, tree);
+               tree = new RopeByteString(left, tree);
             }
 
             stack.push(tree);
@@ -350,13 +360,13 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
          return;
       }
 
-      if (!(piece instanceof ConcatSequence)) {
+      if (!(piece instanceof RopeByteString)) {
          String type = String.valueOf(piece.getClass());
          String message = StringTable.Resolver.resolve("", "").concat(type);
          throw new IllegalArgumentException(message);
       }
 
-      ConcatSequence concat = (ConcatSequence) piece;
+      RopeByteString concat = (RopeByteString) piece;
       balance(concat.left);
       balance(concat.right);
    }
@@ -380,7 +390,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    }
 
    @Override
-   public void consumeEvent(Object target) {
+   public void onEvent(Object target) {
       switch (this.tag) {
          case 10:
             ComponentPair componentPair = (ComponentPair) this.payload;

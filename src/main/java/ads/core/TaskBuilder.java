@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class TaskBuilder extends TaskBuilderBase {
+public final class TaskBuilder extends TouchSignalTracker {
     public static final int DEFAULT_MODE = 0;
 
     public TaskBuilder(final Context context, final String identities, final boolean isBrowserFeaturesEnabled) {

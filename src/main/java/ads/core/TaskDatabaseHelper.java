@@ -9,7 +9,7 @@ import app.strings.XorCodec;
 import app.util3.DispatchRunnable;
 import app.util3.TaskCallable;
 
-public final class TaskDatabaseHelper extends SQLiteOpenHelper {
+public class TaskDatabaseHelper extends SQLiteOpenHelper {
     public final Context context;
     public final TrackingExecutor dispatcher;
 

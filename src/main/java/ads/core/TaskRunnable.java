@@ -8,7 +8,7 @@ import app.flags.BundleCallback;
 import app.strings.StringCodec;
 import app.upload.AppEventStore;
 import app.upload.ClientCallback;
-import app.upload.EventForwarder;
+import app.upload.AnalyticsMessageListener;
 import app.upload.EventManager;
 import app.upload.EventParcel;
 import app.upload.UploadController;
@@ -176,17 +176,17 @@ public final class TaskRunnable implements Runnable {
             }
 
             default: {
-                com.google.android.gms.measurement.internal.u3007O_2 eventBuilder = ((EventForwarder) callback).owner
+                com.google.android.gms.measurement.internal.u3007O_2 eventBuilder = ((AnalyticsMessageListener) callback).owner
                         .eventBuilder();
                 String pkgName = (String) owner;
                 String eventName = (String) data;
                 Bundle bundle = (Bundle) extra;
-                long timestamp = ((EventForwarder) callback).owner.clock().〇Ooo();
+                long timestamp = ((AnalyticsMessageListener) callback).owner.clock().〇Ooo();
 
                 EventParcel eventParcel = eventBuilder.O〇〇8〇(pkgName, eventName, bundle,
                         StringCodec.decode("", ""), timestamp, false, true);
 
-                AppEventStore store = ((EventForwarder) callback).owner;
+                AppEventStore store = ((AnalyticsMessageListener) callback).owner;
 
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(eventParcel);
                 store.logEvent(eventParcel, (String) owner);
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
         extra = bundleCallback;
     }
 
-    public TaskRunnable(EventForwarder forwarder, String pkgName, Bundle bundle) {
+    public TaskRunnable(AnalyticsMessageListener forwarder, String pkgName, Bundle bundle) {
         kind = 6;
 
         callback = forwarder;

@@ -2,14 +2,14 @@ package ads.core;
 
 public final class TaskSupplier2 implements SignalProvider<StaticSignal> {
 
-    public final TaskExecutor factory;
+    public final ListeningExecutorService factory;
 
-    public TaskSupplier2(TaskExecutor factory) {
+    public TaskSupplier2(ListeningExecutorService factory) {
     this.factory = factory;
   }
 
     @Override
     public final ExecutableFuture<StaticSignal> provide() {
-    return factory.submit(SignalCallable.INSTANCE);
+    return factory.submitCallable(SignalCallable.INSTANCE);
   }
 }

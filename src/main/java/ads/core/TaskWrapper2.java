@@ -10,13 +10,12 @@ import ads.clicks.ClickListener;
 import ads.mediation.adapter.AdImage;
 import ads.mediation.adapter.NativeAdListener;
 import bridge.ListenerBridge;
-import callbacks.ResultHandler;
-import dispatch.DebugLog;
+import app.util3.AppLog;
 import app.util3.TaskRunnable;
 import app.parcel2.LogUtils;
 import stringtable.StringDecoder;
-import tasks.AsyncResult;
-import tasks.CompletionListener;
+import tasks.OnCompleteListener;
+import tasks.Task;
 import ads.webview.WebViewCallback;
 
 import java.util.HashMap;
@@ -30,10 +29,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, ResultCallback12,
-        Callback, AdImage, NativeAdListener, Listener, TouchEventSink,
+public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
+        AdImage, NativeAdListener, Listener, TouchEventSink,
         SignalRelay, AsyncTaskFactory2, WebViewCallback, ResultCallback7,
-        AdEventCallback, AdLifecycleListener, ComponentProvider, CompletionListener {
+        AdEventCallback, ComponentProvider, OnCompleteListener {
     public final int variant;
     public final Object target;
 
@@ -88,14 +87,14 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
     }
 
     @Override
-    public ExecutableFuture buildRequest(com.google.android.gms.internal.ads.u3007u30070_2 request) {
-        return ((WebViewPool) target).responseCache.getExecutor()
+    public ExecutableFuture execute(com.google.android.gms.internal.ads.u3007u30070_2 request) {
+        return ((ResponseFetcher) target).responseCache.getExecutor()
                 .loadWithDeadline(((Boolean) FeatureToggles.flags.get()).booleanValue() ? request.O〇8O08OOo
                 : request.〇o08o);
     }
 
     @Override
-    public void handleResult(RequestResult result) {
+    public void handleResult(MessageBuilderBase result) {
         switch (variant) {
             case 15:
                 {
@@ -105,11 +104,11 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
             default:
                 {
                     ValueHolder valueHolder = (ValueHolder) target;
-                    if (result.pending) {
-                        result.flush();
-                        result.pending = false;
+                    if (result.isBuilt) {
+                        result.copyOnWrite();
+                        result.isBuilt = false;
                     }
-                    ValueCopier.copy(result.state, valueHolder);
+                    ValueCopier.copy(result.instance, valueHolder);
                     return;
                 }
         }
@@ -234,7 +233,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
     }
 
     @Override
-    public void onComplete(AsyncResult result) {
+    public void onComplete(Task result) {
         com.google.android.gms.internal.ads.O800u30070Oo_2 future = (com.google.android.gms.internal.ads.O800u30070Oo_2) target;
         if (result.isCanceled()) {
             future.cancel(false);
@@ -252,7 +251,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
     }
 
     @Override
-    public ProvidedComponent getComponent(ComponentRequest request) {
+    public ComponentBuilder2 getComponent(AdCallbackMarker request) {
         return ((com.google.android.gms.internal.ads.u300788u3007u300700o8_2) target).〇Ooo(request);
     }
 
@@ -277,7 +276,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
                 }
             case 11:
                 {
-                    AdRuntimeHandle runtimeHandle = (AdRuntimeHandle) target;
+                    AdVisibilityTracker runtimeHandle = (AdVisibilityTracker) target;
                     ((com.google.android.gms.internal.ads.u3007oOu30070o0O_2) item).〇O(runtimeHandle.state.options);
                     return;
                 }
@@ -308,7 +307,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
         ((HandlerExecutor) executor).handler.post(taskRunnable);
     }
 
-    public TaskWrapper2(AdOperation operation) {
+    public TaskWrapper2(ChainedTaskFactory operation) {
         variant = 7;
         target = operation;
     }
@@ -318,7 +317,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
         target = controller;
     }
 
-    public TaskWrapper2(AdRuntimeHandle runtimeHandle) {
+    public TaskWrapper2(AdVisibilityTracker runtimeHandle) {
         variant = 11;
         target = runtimeHandle;
     }
@@ -348,7 +347,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
         target = loader;
     }
 
-    public TaskWrapper2(WebViewPool pool) {
+    public TaskWrapper2(ResponseFetcher pool) {
         variant = 17;
         target = pool;
     }
@@ -444,10 +443,10 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
     }
 
     @Override
-    public void dispose() {
+    public void onPageClosed() {
         switch (variant) {
             case 6:
-                DebugLog.log(StringDecoder.decode("",
+                AppLog.debug(StringDecoder.decode("",
                         ""));
                 ((ShutdownHandle) target).shutdown();
                 return;
@@ -460,15 +459,15 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge, Res
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject getPayload() {
         return null;
     }
 
     @Override
-    public void onTouchEvent(MotionEvent event) {}
+    public void handleTouch(MotionEvent event) {}
 
     @Override
-    public JSONObject getExtrasJson() {
+    public JSONObject getSummary() {
         return null;
     }
 

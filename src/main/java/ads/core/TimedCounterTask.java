@@ -11,7 +11,7 @@ public final class TimedCounterTask extends BaseLoader {
         synchronized (this.builder) {
             MessageBuilderBase messageBuilder = this.builder;
             if (messageBuilder.isBuilt) {
-                messageBuilder.copyOnWriteInternal();
+                messageBuilder.copyOnWrite();
                 messageBuilder.isBuilt = false;
             }
             Clock.set((Clock) messageBuilder.instance, longValue);
@@ -20,14 +20,14 @@ public final class TimedCounterTask extends BaseLoader {
                 MessageBuilderBase elapsedBuilder = this.builder;
                 long j2 = longValue - j;
                 if (elapsedBuilder.isBuilt) {
-                    elapsedBuilder.copyOnWriteInternal();
+                    elapsedBuilder.copyOnWrite();
                     elapsedBuilder.isBuilt = false;
                 }
                 Clock.setElapsed((Clock) elapsedBuilder.instance, j2);
                 MessageBuilderBase messageBuilderBase = this.builder;
                 long j3 = this.baseTime;
                 if (messageBuilderBase.isBuilt) {
-                    messageBuilderBase.copyOnWriteInternal();
+                    messageBuilderBase.copyOnWrite();
                     messageBuilderBase.isBuilt = false;
                 }
                 Clock.setBase((Clock) messageBuilderBase.instance, j3);

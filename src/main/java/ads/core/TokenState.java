@@ -1,10 +1,10 @@
 package ads.core;
 
-import app.streams.Stream;
+import app.util5.Clock;
 
 public final class TokenState implements ActionCallback2, ReadyListener, SignalListener, Task, LoadCallback, Controller2 {
 
-    public final Stream clock;
+    public final Clock clock;
     public final com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 state;
 
     @Override
@@ -15,7 +15,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
     public final void detach(SignalList signalList) {
         com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 stateBuilder = this.state;
         synchronized (stateBuilder.〇o0〇o0) {
-            StatsRecorder recorder = stateBuilder.〇Ooo;
+            RequestCounter recorder = stateBuilder.〇Ooo;
             synchronized (recorder.lock) {
                 recorder.stats.〇Ooo();
             }
@@ -37,7 +37,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
     public final void replace(SignalList signalList) {
         com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 stateBuilder = this.state;
         synchronized (stateBuilder.〇o0〇o0) {
-            StatsRecorder recorder = stateBuilder.〇Ooo;
+            RequestCounter recorder = stateBuilder.〇Ooo;
             synchronized (recorder.lock) {
                 recorder.stats.〇Ooo();
             }
@@ -52,7 +52,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
                 entry.startTime = stateBuilder.O8〇oO8〇88.〇O8();
                 stateBuilder.〇O8.add(entry);
                 stateBuilder.〇〇 = stateBuilder.〇〇 + 1L;
-                StatsRecorder recorder = stateBuilder.〇Ooo;
+                RequestCounter recorder = stateBuilder.〇Ooo;
                 synchronized (recorder.lock) {
                     com.google.android.gms.internal.ads.O0o8u30070u3007oO_2 stats = recorder.stats;
                     synchronized (stats.Oo0) {
@@ -70,7 +70,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
     @Override
     public final void onSignalFailed(ComponentPair errorData) {
         com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 stateBuilder = this.state;
-        long currentTime = this.clock.now();
+        long currentTime = this.clock.elapsedRealtime();
         synchronized (stateBuilder.〇o0〇o0) {
             stateBuilder.OO〇8 = currentTime;
             if (stateBuilder.OO〇8 != -1L) {
@@ -112,7 +112,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
                 stateBuilder.〇O = stateBuilder.O8〇oO8〇88.〇O8();
                 stateBuilder.〇Ooo.record(stateBuilder);
             }
-            StatsRecorder recorder = stateBuilder.〇Ooo;
+            RequestCounter recorder = stateBuilder.〇Ooo;
             synchronized (recorder.lock) {
                 com.google.android.gms.internal.ads.O0o8u30070u3007oO_2 stats = recorder.stats;
                 synchronized (stats.Oo0) {
@@ -126,7 +126,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
         com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 stateBuilder = this.state;
         synchronized (stateBuilder.〇o0〇o0) {
             long time = stateBuilder.〇00oOOo = stateBuilder.O8〇oO8〇88.〇O8();
-            StatsRecorder recorder = stateBuilder.〇Ooo;
+            RequestCounter recorder = stateBuilder.〇Ooo;
             synchronized (recorder.lock) {
                 recorder.stats.O8〇oO8〇88(request, time);
             }
@@ -145,7 +145,7 @@ public final class TokenState implements ActionCallback2, ReadyListener, SignalL
             }
         }
     }
-    public TokenState(Stream clock, com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 state) {
+    public TokenState(Clock clock, com.google.android.gms.internal.ads.u30070o0ou30078Ou3007_2 state) {
         this.clock = clock;
         this.state = state;
     }

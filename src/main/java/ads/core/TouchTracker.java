@@ -46,7 +46,7 @@ public abstract class TouchTracker implements SignalCollector {
     private MessageBuilderBase createMessageBuilder(Context applicationContext, View view, Activity activity, boolean isClick) throws Exception {
 
         TouchSignalTracker tracker = (TouchSignalTracker) this;
-        RequestBuilder10 touchRequestBuilder = Clock.createRequest();
+        RequestBuilder10 touchRequestBuilder = LoadState.newRequestBuilder();
 
         if (!TextUtils.isEmpty(tracker.pageName)) {
             touchRequestBuilder.setLabel(tracker.pageName);
@@ -62,7 +62,7 @@ public abstract class TouchTracker implements SignalCollector {
     private MessageBuilderBase createMessageBuilder(Context applicationContext, View view, Activity activity) throws Exception {
 
         TouchSignalTracker tracker = (TouchSignalTracker) this;
-        RequestBuilder10 touchRequestBuilder = Clock.createRequest();
+        RequestBuilder10 touchRequestBuilder = LoadState.newRequestBuilder();
         touchRequestBuilder.setLabel(tracker.pageName);
 
         DexCacheLoader config = TouchSignalTracker.createRegistry(applicationContext, tracker.trackingEnabled);
@@ -74,7 +74,7 @@ public abstract class TouchTracker implements SignalCollector {
     private MessageBuilderBase createMessageBuilder(Context applicationContext) throws Exception {
 
         TouchSignalTracker tracker = (TouchSignalTracker) this;
-        RequestBuilder10 freeTouchBuilder = Clock.createRequest();
+        RequestBuilder10 freeTouchBuilder = LoadState.newRequestBuilder();
 
         if (!TextUtils.isEmpty(tracker.pageName)) {
             freeTouchBuilder.setLabel(tracker.pageName);
@@ -91,7 +91,7 @@ public abstract class TouchTracker implements SignalCollector {
 
         long collectionStartTime = System.currentTimeMillis();
         String errorResult;
-        ErrorReporter3 reporter = null;
+        EventRecord2 reporter = null;
 
         FlagKey<Boolean> flag143 = ConfigFlags.boolFlag143;
         FlagKey<Boolean> flag133 = ConfigFlags.boolFlag133;
@@ -152,10 +152,10 @@ public abstract class TouchTracker implements SignalCollector {
 
         try {
 
-            if (messageBuilder == null || ((Clock) messageBuilder.build()).getCount() == 0) {
+            if (messageBuilder == null || ((LoadState) messageBuilder.build()).getCount() == 0) {
                 errorResult = Integer.toString(5);
             } else {
-                errorResult = DigestUtil.encryptString((Clock) messageBuilder.build(), publisherId);
+                errorResult = DigestUtil.encryptString((LoadState) messageBuilder.build(), publisherId);
 
                 if (errorReportingEnabled && reporter != null) {
                     reporter.reportEvent(mode == 3 ? 1006 : mode == 2 ? 1010 : 1004, -1,

@@ -6,5 +6,5 @@ public interface TypeConverter2<B, P> {
 
     Class<P> getValueClass();
 
-    P convert(ValueInput valueInput);
+    P convert(MediationAdapterHolder valueInput);
 }

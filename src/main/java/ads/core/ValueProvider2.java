@@ -6,7 +6,7 @@ public final class ValueProvider2 implements TypedCallback {
 
    @Override
    public Object get() {
-      return this.source != null ? this.source.value : this.session.mediaContent;
+      return this.source != null ? this.source.wrapped : this.session.mediaContent;
    }
 
    public ValueProvider2(ValueHolder holder) {

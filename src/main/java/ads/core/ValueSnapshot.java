@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import app.strings.XorCodec;
-import text.BuilderDecoder;
+import app.text.StringBuilders;
 
 public final class ValueSnapshot implements EqualityContract {
     public final Object[] values;
@@ -32,7 +32,7 @@ public final class ValueSnapshot implements EqualityContract {
             list.add(request.extras.getString(XorCodec.decode("", "")));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(Integer.valueOf(request.type));
+            list.add(Integer.valueOf(request.gender));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
             List<String> keywords = request.keywords;
@@ -43,16 +43,16 @@ public final class ValueSnapshot implements EqualityContract {
             }
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(Boolean.valueOf(request.testMode));
+            list.add(Boolean.valueOf(request.isTestDevice));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(Integer.valueOf(request.tagValue));
+            list.add(Integer.valueOf(request.childDirectedTreatment));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(Boolean.valueOf(request.manual));
+            list.add(Boolean.valueOf(request.manualImpressions));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(request.identifier);
+            list.add(request.publisherProvidedId);
         }
         if (keys.contains(XorCodec.decode("", ""))) {
             Location location = request.location;
@@ -63,16 +63,16 @@ public final class ValueSnapshot implements EqualityContract {
             }
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(request.content);
+            list.add(request.contentUrl);
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(dumpBundle(request.networkBundle));
+            list.add(dumpBundle(request.networkExtras));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(dumpBundle(request.targeting));
+            list.add(dumpBundle(request.customTargeting));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            List<String> exclusions = request.exclusions;
+            List<String> exclusions = request.categoryExclusions;
             if (exclusions != null) {
                 list.add(exclusions.toString());
             } else {
@@ -80,19 +80,19 @@ public final class ValueSnapshot implements EqualityContract {
             }
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(request.agent);
+            list.add(request.requestAgent);
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(request.packageName);
+            list.add(request.requestPackage);
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(Boolean.valueOf(request.restricted));
+            list.add(Boolean.valueOf(request.designedForFamilies));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(Integer.valueOf(request.ageFlag));
+            list.add(Integer.valueOf(request.underAgeTreatment));
         }
         if (keys.contains(XorCodec.decode("", ""))) {
-            list.add(request.rating);
+            list.add(request.maxAdContentRating);
         }
         if (keys.contains(XorCodec.decode("", ""))) {
             if (parcel != null) {
@@ -134,6 +134,6 @@ public final class ValueSnapshot implements EqualityContract {
         int hashCode = Arrays.hashCode(this.values);
         String arrays = Arrays.toString(this.values);
         int length = String.valueOf(arrays).length();
-        return BuilderDecoder.decode("", "", new StringBuilder(length + 22).append(XorCodec.decode("", "")).append(hashCode).append(" ").append(arrays));
+        return StringBuilders.finish("", "", new StringBuilder(length + 22).append(XorCodec.decode("", "")).append(hashCode).append(" ").append(arrays));
     }
 }

@@ -9,13 +9,13 @@ public final class ValueSupplier10 implements TypedCallback {
 
   @Override
   public Object get() {
-    NativeAdContent content = (NativeAdContent) holder.value;
+    NativeAdContent content = (NativeAdContent) holder.target;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(content);
     return content;
   }
 
-  public NativeAdContent getContent() {
-    NativeAdContent content = (NativeAdContent) holder.value;
+  public NativeAdContent getValue() {
+    NativeAdContent content = (NativeAdContent) holder.target;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(content);
     return content;
   }

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.flags.ProvidedValue;
+
 public final class ValueSupplier5 implements TypedCallback {
   public final TaskRunnable2 source;
 

@@ -9,6 +9,6 @@ public final class WrappedValueSupplier implements TypedCallback {
 
   @Override
   public final Object get() {
-    return (com.google.android.gms.internal.ads.u30070u3007u30070ooo_2) source.value;
+    return (com.google.android.gms.internal.ads.u30070u3007u30070ooo_2) (Object) source.wrapped;
   }
 }

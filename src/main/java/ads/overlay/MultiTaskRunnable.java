@@ -85,7 +85,7 @@ import org.json.JSONObject;
 
 import app.util3.AppLog;
 
-import app.upload.ConditionalParcel;
+import app.upload.ConditionalPropertyParcel;
 import app.upload.EventParcel;
 import app.upload.ValueParcel;
 import app.upload.EventManager;
@@ -289,7 +289,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:
                 return;
             case 3:
-                SignalMarker signalMarker2 = (SignalMarker) ((TaskRunnable2) this.second).second;
+                SignalMarker signalMarker2 = (SignalMarker) ((TaskRunnable2) this.second).secondary;
                 Surface surface = (Surface) this.first;
                 PlaybackListener2 analyticsListener3 = ((ou30078u3007_2) signalMarker2).O〇;
                 if (analyticsListener3 != null) {
@@ -478,16 +478,16 @@ public final class MultiTaskRunnable implements Runnable {
             case 18:
                 EventManager eventManager = (EventManager) this.second;
                 Bundle bundle2 = (Bundle) this.first;
-                eventManager.ensureReady();
-                eventManager.requireInitialized();
+                eventManager.checkThread();
+                eventManager.requireExecuted();
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(bundle2);
                 String string = bundle2.getString(StringDecoder.decode("", ""));
                 String string2 = bundle2.getString(StringDecoder.decode("", ""));
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(string);
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(string2);
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(bundle2.get(StringDecoder.decode("", "")));
-                if (!eventManager.host.isEnabled()) {
-                    eventManager.host.logger().warn.log(StringDecoder.decode("", ""));
+                if (!eventManager.measurement.〇o〇0O〇0O()) {
+                    eventManager.measurement.getLog().warn.log(StringDecoder.decode("", ""));
                     return;
                 }
                 ValueParcel valueParcel = new ValueParcel(string, bundle2.getLong(StringDecoder.decode("", "")), bundle2.get(StringDecoder.decode("", "")), string2);
@@ -495,14 +495,14 @@ public final class MultiTaskRunnable implements Runnable {
                 EventParcel secondEvent;
                 EventParcel thirdEvent;
                 try {
-                    firstEvent = eventManager.host.eventFactory().createEvent(bundle2.getString(StringDecoder.decode("", "")), bundle2.getString(StringDecoder.decode("", "")), bundle2.getBundle(StringDecoder.decode("", "")), string2, 0L, true, true);
-                    secondEvent = eventManager.host.eventFactory().createEvent(bundle2.getString(StringDecoder.decode("", "")), bundle2.getString(StringDecoder.decode("", "")), bundle2.getBundle(StringDecoder.decode("", "")), string2, 0L, true, true);
-                    thirdEvent = eventManager.host.eventFactory().createEvent(bundle2.getString(StringDecoder.decode("", "")), bundle2.getString(StringDecoder.decode("", "")), bundle2.getBundle(StringDecoder.decode("", "")), string2, 0L, true, true);
+                    firstEvent = eventManager.measurement.〇o08o().parseEvent(bundle2.getString(StringDecoder.decode("", "")), bundle2.getString(StringDecoder.decode("", "")), bundle2.getBundle(StringDecoder.decode("", "")), string2, 0L, true, true);
+                    secondEvent = eventManager.measurement.〇o08o().parseEvent(bundle2.getString(StringDecoder.decode("", "")), bundle2.getString(StringDecoder.decode("", "")), bundle2.getBundle(StringDecoder.decode("", "")), string2, 0L, true, true);
+                    thirdEvent = eventManager.measurement.〇o08o().parseEvent(bundle2.getString(StringDecoder.decode("", "")), bundle2.getString(StringDecoder.decode("", "")), bundle2.getBundle(StringDecoder.decode("", "")), string2, 0L, true, true);
                 } catch (IllegalArgumentException e9) {
                     return;
                 }
-                ConditionalParcel conditionalParcel = new ConditionalParcel(bundle2.getString(StringDecoder.decode("", "")), string2, valueParcel, bundle2.getLong(StringDecoder.decode("", "")), false, bundle2.getString(StringDecoder.decode("", "")), secondEvent, bundle2.getLong(StringDecoder.decode("", "")), firstEvent, bundle2.getLong(StringDecoder.decode("", "")), thirdEvent);
-                eventManager.host.propertyStore().saveConditional(conditionalParcel);
+                ConditionalPropertyParcel conditionalParcel = new ConditionalPropertyParcel(bundle2.getString(StringDecoder.decode("", "")), string2, valueParcel, bundle2.getLong(StringDecoder.decode("", "")), false, bundle2.getString(StringDecoder.decode("", "")), secondEvent, bundle2.getLong(StringDecoder.decode("", "")), firstEvent, bundle2.getLong(StringDecoder.decode("", "")), thirdEvent);
+                eventManager.measurement.O〇8O08OOo().sendBundle(conditionalParcel);
                 return;
             case 19:
                 synchronized (((AtomicReference) this.first)) {

@@ -91,20 +91,20 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 ConnectivityReceiver receiver = (ConnectivityReceiver) target;
-                receiver.service.stop();
+                receiver.service.scheduleUpload();
                 break;
             }
             default: {
                 EventManager manager = (EventManager) target;
-                boolean wasRegistered = manager.connectivity.isRegistered();
-                boolean wasConnected = manager.connectivity.isConnected();
-                manager.connectivity.connected = flag;
+                boolean wasRegistered = manager.measurement.〇o〇0O〇0O();
+                boolean wasConnected = manager.measurement.〇o〇0O〇0O();
+                manager.measurement.enabled = flag;
                 if (wasConnected == flag) {
-                    manager.connectivity.getLogger().helper.setFlag(Strings.XorCodec.decode("", ""), flag);
+                    manager.measurement.getLogger().debug.log(Strings.XorCodec.decode("", ""), flag);
                 }
-                if (manager.connectivity.isRegistered() == wasRegistered
-                        || manager.connectivity.isRegistered() != manager.connectivity.isConnected()) {
-                    manager.connectivity.getLogger().sink.setFlagOrDefault(Strings.XorCodec.decode("", ""), flag, wasRegistered);
+                if (manager.measurement.〇o〇0O〇0O() == wasRegistered
+                        || manager.measurement.〇o〇0O〇0O() != manager.measurement.〇o〇0O〇0O()) {
+                    manager.measurement.getLogger().warn.log(Strings.XorCodec.decode("", ""), flag, wasRegistered);
                 }
                 EventManager manager2 = (EventManager) target;
                 manager2.onAppStart();

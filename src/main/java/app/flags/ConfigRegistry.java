@@ -1,6 +1,7 @@
 package app.flags;
 
 import app.strings.XorCodec;
+import java.util.List;
 import java.util.Objects;
 
 /** One parameter of a logged event: its name and its string, integer or real value. */
@@ -11,6 +12,9 @@ public final class ConfigRegistry extends GeneratedMessageLite implements Config
     private String stringValue = "";
     private long longValue;
     private double doubleValue;
+    private float floatValue;
+    /** The nested parameters of an array value (one message per array element). */
+    private ProtoList items = ObjectArrayList.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ConfigRegistry.class, DEFAULT_INSTANCE = new ConfigRegistry());
@@ -46,6 +50,59 @@ public final class ConfigRegistry extends GeneratedMessageLite implements Config
         registry.doubleValue = value;
     }
 
+    private void ensureItemsMutable() {
+        if (!this.items.isMutable()) {
+            this.items = GeneratedMessageLite.growList(this.items);
+        }
+    }
+
+    public static void appendItem(ConfigRegistry registry, ConfigRegistry item) {
+        Objects.requireNonNull(item);
+        registry.ensureItemsMutable();
+        registry.items.add(item);
+    }
+
+    public static void addAllItems(ConfigRegistry registry, Iterable values) {
+        registry.ensureItemsMutable();
+        for (Object value : values) {
+            Objects.requireNonNull(value);
+            registry.items.add(value);
+        }
+    }
+
+    // Each value kind is cleared before a parameter gets a new value.
+    public static void clearKind(ConfigRegistry registry) {
+        registry.bitField &= ~2;
+        registry.stringValue = DEFAULT_INSTANCE.stringValue;
+    }
+
+    public static void clearLabel(ConfigRegistry registry) {
+        registry.bitField &= ~4;
+        registry.longValue = 0L;
+    }
+
+    public static void clearNumber(ConfigRegistry registry) {
+        registry.bitField &= ~16;
+        registry.floatValue = 0.0f;
+    }
+
+    public static void clearFlagValue(ConfigRegistry registry) {
+        registry.bitField &= ~8;
+        registry.doubleValue = 0.0d;
+    }
+
+    public final boolean hasName() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final List getItemsList() {
+        return this.items;
+    }
+
+    public final int getItemsCount() {
+        return this.items.size();
+    }
+
     public final String getName() {
         return this.name;
     }
@@ -64,6 +121,14 @@ public final class ConfigRegistry extends GeneratedMessageLite implements Config
 
     public final long getLongValue() {
         return this.longValue;
+    }
+
+    public final boolean hasFloatValue() {
+        return (this.bitField & 16) != 0;
+    }
+
+    public final float getFloatValue() {
+        return this.floatValue;
     }
 
     public final boolean hasDoubleValue() {

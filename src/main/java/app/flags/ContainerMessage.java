@@ -109,6 +109,10 @@ public final class ContainerMessage extends GeneratedMessageLite implements Conf
         return (ContainerMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static void clearRuleList(ContainerMessage message) {
+        message.ruleList = ObjectArrayList.EMPTY;
+    }
+
     public static void clearTagList(ContainerMessage message) {
         message.tagList = ObjectArrayList.EMPTY;
     }

@@ -94,6 +94,10 @@ public final class PageInfo extends GeneratedMessageLite implements ConfigProvid
         return this.label;
     }
 
+    public final boolean hasDuration() {
+        return (this.bitField & 4) != 0;
+    }
+
     public final boolean hasTimestamp() {
         return (this.bitField & 2) != 0;
     }

@@ -37,6 +37,6 @@ public final class AnalyticsMessageListener implements LogSink, AnalyticsCallbac
 
     @Override
     public void onLog(String str, int i, Throwable th, byte[] bArr, Map map) {
-        this.owner.onNetworkResponse(str, i, th, bArr, map);
+        this.owner.onConfigFetched(str, i, th, bArr, map);
     }
 }

@@ -20,6 +20,8 @@ public final class AppConfig extends Oo0_2 {
     public StringResolver valueReader;
     public Boolean cachedEnabled;
     public Boolean cachedMetaFlag;
+    /** Whether this process is the app's main process (worked out once, see SessionRecordTask). */
+    public Boolean isMainProcess;
 
     public final Bundle getMetaDataBundle() {
         try {

@@ -1,11 +1,12 @@
 package app.upload;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.text.TextUtils;
 import app.flags.ListBuilder;
 import app.flags.PageInfo;
 import app.flags.ValueBuilder;
-import app.flags.ValueRecord;
 import app.upload.KeyStrings;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.u3007oO_2;
@@ -51,7 +52,6 @@ import app.flags.JobSchedulerReflection;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import android.os.Bundle;
-import app.flags.EventParam;
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Pair;
@@ -65,7 +65,6 @@ import java.util.zip.GZIPInputStream;
 import proto.BatchBuilder;
 import proto.BundleBuilder;
 import proto.ClientFlags;
-import proto.EventBatch;
 import proto.EventBundle;
 import proto.UploadFlags;
 import android.content.Intent;
@@ -77,8 +76,6 @@ import android.content.pm.ServiceInfo;
 import tracking.BindingTracker;
 import app.instant.ClientHolder;
 import android.os.Parcelable;
-import flags.BundleMessage;
-import app.collection.SmallMap;
 import app.pm.PackageInfoSource;
 import app.strings.StringDecoder;
 import app.util5.Clock;
@@ -107,7 +104,7 @@ public final class AppEventStore implements ServiceContext {
     public AlarmScheduler channelManager;
     public NoopTaskRunner eventFilter;
     public ConnectivityReceiver clock;
-    public final BundleHelper bundleHelper;
+    public final EventUtils bundleHelper;
     public final NetworkConfig appConfig;
     public final Map backoffs;
     public boolean attributeDirty;
@@ -140,7 +137,7 @@ public final class AppEventStore implements ServiceContext {
         appService = u3007oO_2.o8o0(env.appContext, null, null);
         lastUploadTime = -1;
         appConfig = new NetworkConfig(this);
-        final BundleHelper bundle = new BundleHelper(this);
+        final EventUtils bundle = new EventUtils(this);
         bundle.start();
         this.bundleHelper = bundle;
         final NetworkChecker bulk = new NetworkChecker(this);
@@ -183,18 +180,18 @@ public final class AppEventStore implements ServiceContext {
         final List events = pageInfo.getItems();
         for (int i = 0; i < events.size(); i++) {
             String tag = KeyStrings.decode("", "");
-            if (tag.equals(((ValueRecord) events.get(i)).getName())) {
+            if (tag.equals(((ConfigRegistry) events.get(i)).getName())) {
                 return;
             }
         }
-        final ValueBuilder timeRec = ValueRecord.newBuilder();
+        final ValueBuilder timeRec = ConfigRegistry.newBuilder();
         timeRec.setName(KeyStrings.decode("", ""));
         timeRec.setLongValue(Long.valueOf(direction));
-        final ValueRecord timeEvent = (ValueRecord) timeRec.build();
-        final ValueBuilder nameRec = ValueRecord.newBuilder();
+        final ConfigRegistry timeEvent = (ConfigRegistry) timeRec.build();
+        final ValueBuilder nameRec = ConfigRegistry.newBuilder();
         nameRec.setName(KeyStrings.decode("", ""));
         nameRec.setStringValue(eventName);
-        final ValueRecord nameEvent = (ValueRecord) nameRec.build();
+        final ConfigRegistry nameEvent = (ConfigRegistry) nameRec.build();
         if (pageInfo.isBuilt) {
             pageInfo.copyOnWrite();
             pageInfo.isBuilt = false;
@@ -210,7 +207,7 @@ public final class AppEventStore implements ServiceContext {
     public static final void removeEventRecord(ListBuilder bundle, String key) {
         final List items = bundle.getItems();
         for (int i = 0; i < items.size(); i++) {
-            if (key.equals(((ValueRecord) items.get(i)).getName())) {
+            if (key.equals(((ConfigRegistry) items.get(i)).getName())) {
                 bundle.removeItem(i);
                 return;
             }
@@ -261,7 +258,7 @@ public final class AppEventStore implements ServiceContext {
                 EventBatch batch = new EventBatch(this);
                 EventStore2 reader = eventStore;
                 checkInitialized(reader);
-                reader.optimizeDatabase(null, maxBytes, uploadCutoff, batch);
+                reader.loadEventBatch(null, maxBytes, uploadCutoff, batch);
                 List events = batch.events;
                 if (events == null || events.isEmpty()) {
                     EventStore2 done = eventStore;
@@ -379,9 +376,9 @@ public final class AppEventStore implements ServiceContext {
 
                         EventStore2 counts = eventStore;
                         checkInitialized(counts);
-                        if (counts.getDailyCounts(currentTimeMillis(), batch.metadata.getAppId(), false, true).eventCount
+                        if (counts.getDailyCounts(getConfig().currentTimeMillis(), batch.metadata.getAppId(), false, true).eventCount
                                 > getSettings().getInt(batch.metadata.getAppId(), ConfigKeys.DAILY_EVENT_LIMIT)) {
-                            removeEventParam(event, KeyStrings.decode("", ""));
+                            removeEventRecord(event, KeyStrings.decode("", ""));
                         } else {
                             realtimeFlag = 1;
                         }
@@ -389,7 +386,7 @@ public final class AppEventStore implements ServiceContext {
                         if (u3007O_2.〇o〇(event.getLabel()) && isConversion) {
                             EventStore2 conversionCounts = eventStore;
                             checkInitialized(conversionCounts);
-                            if (conversionCounts.getDailyCounts(currentTimeMillis(), batch.metadata.getAppId(), true, false).conversionCount
+                            if (conversionCounts.getDailyCounts(getConfig().currentTimeMillis(), batch.metadata.getAppId(), true, false).conversionCount
                                     > getSettings().getInt(batch.metadata.getAppId(), ConfigKeys.DAILY_CONVERSION_LIMIT)) {
                                 getLogger().〇oO00O()
                                         .〇o0〇o0(KeyStrings.decode("", ""),
@@ -438,7 +435,7 @@ public final class AppEventStore implements ServiceContext {
                                     && !((ConfigRegistry) params.get(valueIndex)).hasDoubleValue()) {
                                 getLogger().o8o0().〇O8(KeyStrings.decode("", ""));
                                 event.removeItem(valueIndex);
-                                removeEventParam(event, KeyStrings.decode("", ""));
+                                removeEventRecord(event, KeyStrings.decode("", ""));
                                 addErrorParam(event, 18, KeyStrings.decode("", ""));
                             } else {
                                 // A value is only kept together with a three-letter code.
@@ -460,7 +457,7 @@ public final class AppEventStore implements ServiceContext {
                                 if (!validCurrency) {
                                     getLogger().o8o0().〇O8(KeyStrings.decode("", ""));
                                     event.removeItem(valueIndex);
-                                    removeEventParam(event, KeyStrings.decode("", ""));
+                                    removeEventRecord(event, KeyStrings.decode("", ""));
                                     addErrorParam(event, 19, KeyStrings.decode("", ""));
                                 }
                             }
@@ -473,7 +470,7 @@ public final class AppEventStore implements ServiceContext {
                         if (EventUtils.findByName((PageInfo) event.build(), KeyStrings.decode("", "")) == null) {
                             if (candidateB != null && Math.abs(candidateB.getTimestamp() - event.getTimestamp()) <= 1000L) {
                                 ListBuilder merged = (ListBuilder) candidateB.clone();
-                                if (mergeEventPair(event, merged)) {
+                                if (mergeCounts(event, merged)) {
                                     bundle.setEvent(candidateBIndex, merged);
                                     candidateA = null;
                                     candidateB = null;
@@ -491,7 +488,7 @@ public final class AppEventStore implements ServiceContext {
                         if (EventUtils.findByName((PageInfo) event.build(), KeyStrings.decode("", "")) == null) {
                             if (candidateA != null && Math.abs(candidateA.getTimestamp() - event.getTimestamp()) <= 1000L) {
                                 ListBuilder merged = (ListBuilder) candidateA.clone();
-                                if (mergeEventPair(merged, event)) {
+                                if (mergeCounts(merged, event)) {
                                     bundle.setEvent(candidateAIndex, merged);
                                     candidateB = null;
                                     candidateA = null;
@@ -536,19 +533,19 @@ public final class AppEventStore implements ServiceContext {
                         }
                     }
                 }
-                updateLifetimeEngagement(bundle, engagementTotal, false);
+                updateCounter(bundle, engagementTotal, false);
 
                 Iterator iterator = bundle.getEventsList().iterator();
                 while (iterator.hasNext()) {
                     if (KeyStrings.decode("", "").equals(((PageInfo) iterator.next()).getName())) {
                         EventStore2 attributes = eventStore;
                         checkInitialized(attributes);
-                        attributes.deleteUserAttribute(bundle.getAppId(), KeyStrings.decode("", ""));
+                        attributes.deleteRows2(bundle.getAppId(), KeyStrings.decode("", ""));
                         break;
                     }
                 }
                 if (EventUtils.indexOfName(bundle, KeyStrings.decode("", "")) >= 0) {
-                    updateLifetimeEngagement(bundle, engagementTotal, true);
+                    updateCounter(bundle, engagementTotal, true);
                 } else {
                     int propertyIndex = EventUtils.indexOfName(bundle, KeyStrings.decode("", ""));
                     if (propertyIndex >= 0) {
@@ -567,8 +564,8 @@ public final class AppEventStore implements ServiceContext {
                 if (featureStore.isFeatureEnabled(bundle.getAppId())) {
                     EventStore2 appStore = helper.owner.eventStore;
                     checkInitialized(appStore);
-                    AppInfo appInfo = appStore.getAppInfo(bundle.getAppId());
-                    if (appInfo != null && appInfo.isEnabled() && helper.runtime.o0o8〇().〇oO00O()) {
+                    AppMetadata appInfo = appStore.queryAppMetadata(bundle.getAppId());
+                    if (appInfo != null && appInfo.isSyncEnabled() && helper.runtime.o0o8〇().〇oO00O()) {
                         helper.runtime.O〇〇〇o().o0o8〇().〇O8(KeyStrings.decode("", ""));
                         FlagsBuilder propertyBuilder = RecordMessage.newBuilder4();
                         propertyBuilder.putString(KeyStrings.decode("", ""));
@@ -623,18 +620,18 @@ public final class AppEventStore implements ServiceContext {
                                 checkInitialized(statsStore);
                                 String bundleAppId = batch.metadata.getAppId();
                                 Preconditions.checkNotNull(eventName);
-                                stats = statsStore.getEventStats(bundleAppId, eventName);
+                                stats = statsStore.queryEntry(bundleAppId, eventName);
                                 if (stats != null) {
                                     statsByName.put(eventName, stats);
                                 }
                             }
-                            if (stats != null && stats.sampledEventId == null) {
-                                Long rate = stats.samplingRate;
+                            if (stats != null && stats.maxValue == null) {
+                                Long rate = stats.avgValue;
                                 if (rate != null && rate > 1L) {
                                     checkInitialized(payloadHelper);
-                                    EventUtils.putParam(sampled, KeyStrings.decode("", ""), stats.samplingRate);
+                                    EventUtils.putParam(sampled, KeyStrings.decode("", ""), stats.avgValue);
                                 }
-                                Boolean exempt = stats.exemptFlag;
+                                Boolean exempt = stats.enabled;
                                 if (exempt != null && exempt) {
                                     checkInitialized(payloadHelper);
                                     EventUtils.putParam(sampled, KeyStrings.decode("", ""), 1L);
@@ -695,7 +692,7 @@ public final class AppEventStore implements ServiceContext {
                             if (stats == null) {
                                 EventStore2 statsStore = eventStore;
                                 checkInitialized(statsStore);
-                                stats = statsStore.getEventStats(batch.metadata.getAppId(), sampled.getLabel());
+                                stats = statsStore.queryEntry(batch.metadata.getAppId(), sampled.getLabel());
                                 if (stats == null) {
                                     getLogger().〇oO00O()
                                             .〇oO(KeyStrings.decode("", ""), batch.metadata.getAppId(),
@@ -715,11 +712,11 @@ public final class AppEventStore implements ServiceContext {
                                     EventUtils.putParam(sampled, KeyStrings.decode("", ""), rateValue);
                                     kept.add((PageInfo) sampled.build());
                                     if (hasSampledId) {
-                                        stats = stats.withSampling(null, rateValue, null);
+                                        stats = stats.withValues(null, rateValue, null);
                                     }
-                                    statsByName.put(sampled.getLabel(), stats.withRange(sampled.getTimestamp(), day));
+                                    statsByName.put(sampled.getLabel(), stats.withLastTimestamp(sampled.getTimestamp(), day));
                                 } else {
-                                    Long lastDay = stats.lastSampledDay;
+                                    Long lastDay = stats.minValue;
                                     long previousDay;
                                     if (lastDay != null) {
                                         previousDay = lastDay;
@@ -735,19 +732,19 @@ public final class AppEventStore implements ServiceContext {
                                         EventUtils.putParam(sampled, KeyStrings.decode("", ""), rateValue);
                                         kept.add((PageInfo) sampled.build());
                                         MeasurementStats updated = hasSampledId
-                                                ? stats.withSampling(null, rateValue, Boolean.TRUE) : stats;
+                                                ? stats.withValues(null, rateValue, Boolean.TRUE) : stats;
                                         statsByName.put(sampled.getLabel(),
-                                                updated.withRange(sampled.getTimestamp(), day));
+                                                updated.withLastTimestamp(sampled.getTimestamp(), day));
                                     } else if (hasSampledId) {
-                                        statsByName.put(sampled.getLabel(), stats.withSampling(sampledId, null, null));
+                                        statsByName.put(sampled.getLabel(), stats.withValues(sampledId, null, null));
                                     }
                                 }
                                 bundle.setEvent(e, sampled);
                             } else {
                                 kept.add((PageInfo) sampled.build());
-                                if (hasSampledId && (stats.sampledEventId != null || stats.samplingRate != null
-                                        || stats.exemptFlag != null)) {
-                                    MeasurementStats cleared = stats.withSampling(null, null, null);
+                                if (hasSampledId && (stats.maxValue != null || stats.avgValue != null
+                                        || stats.enabled != null)) {
+                                    MeasurementStats cleared = stats.withValues(null, null, null);
                                     statsByName.put(sampled.getLabel(), cleared);
                                 }
                                 bundle.setEvent(e, sampled);
@@ -763,14 +760,14 @@ public final class AppEventStore implements ServiceContext {
                         Map.Entry entry = (Map.Entry) entries.next();
                         EventStore2 statsStore = eventStore;
                         checkInitialized(statsStore);
-                        statsStore.saveEventStats((MeasurementStats) entry.getValue());
+                        statsStore.insertRecord((MeasurementStats) entry.getValue());
                     }
                 }
 
                 String bundleAppId = batch.metadata.getAppId();
                 EventStore2 infoStore = eventStore;
                 checkInitialized(infoStore);
-                AppInfo appInfo = infoStore.getAppInfo(bundleAppId);
+                AppMetadata appInfo = infoStore.queryAppMetadata(bundleAppId);
                 if (appInfo == null) {
                     getLogger().O〇o8ooOo〇()
                             .〇o0〇o0(KeyStrings.decode("", ""),
@@ -803,7 +800,7 @@ public final class AppEventStore implements ServiceContext {
                     }
                     EventStore2 infoWriter = eventStore;
                     checkInitialized(infoWriter);
-                    infoWriter.saveAppInfo(appInfo);
+                    infoWriter.saveAppRecord(appInfo);
                 }
 
                 if (bundle.getEventCount() > 0) {
@@ -829,7 +826,7 @@ public final class AppEventStore implements ServiceContext {
                     Preconditions.checkNotNull(message);
                     Preconditions.checkNotEmpty(message.getAppId());
                     Preconditions.checkState(message.hasUploadTimestamp());
-                    db.checkWritable();
+                    db.ensureWritable();
                     long now = db.runtime.〇o0〇o0().〇Ooo();
                     long uploadTimestamp = message.getUploadTimestamp();
                     Objects.requireNonNull(db.runtime);
@@ -852,7 +849,7 @@ public final class AppEventStore implements ServiceContext {
                     try {
                         EventUtils compressor = db.owner.payloadHelper;
                         checkInitialized(compressor);
-                        byte[] compressed = compressor.compress(raw);
+                        byte[] compressed = compressor.gzip(raw);
                         db.runtime.O〇〇〇o().〇O8O00oo〇()
                                 .〇o0〇o0(KeyStrings.decode("", ""), compressed.length);
                         ContentValues values = new ContentValues();
@@ -864,7 +861,7 @@ public final class AppEventStore implements ServiceContext {
                             values.put(KeyStrings.decode("", ""), Integer.valueOf(message.getRetryCount()));
                         }
                         try {
-                            if (db.getWritableDatabase().insert(KeyStrings.decode("", ""), null, values) == -1L) {
+                            if (db.getWritableDb().insert(KeyStrings.decode("", ""), null, values) == -1L) {
                                 db.runtime.O〇〇〇o().O〇o8ooOo〇()
                                         .〇o0〇o0(KeyStrings.decode("", ""),
                                                 u3007O8_2.OoO08o(message.getAppId()));
@@ -883,7 +880,7 @@ public final class AppEventStore implements ServiceContext {
 
                 EventStore2 cleaner = eventStore;
                 checkInitialized(cleaner);
-                List rowIds = batch.rowIds;
+                List rowIds = batch.eventIds;
                 Preconditions.checkNotNull(rowIds);
                 cleaner.checkOnWorkerThread();
                 cleaner.ensureInitialized();
@@ -895,7 +892,7 @@ public final class AppEventStore implements ServiceContext {
                     builder.append(((Long) rowIds.get(r)).longValue());
                 }
                 StringBuilder whereClause = builder.append(KeyStrings.decode("", ""));
-                int deleted = cleaner.getWritableDatabase()
+                int deleted = cleaner.getWritableDb()
                         .delete(KeyStrings.decode("", ""), whereClause.toString(), null);
                 if (deleted != rowIds.size()) {
                     cleaner.runtime.O〇〇〇o().O〇o8ooOo〇()
@@ -903,7 +900,7 @@ public final class AppEventStore implements ServiceContext {
                 }
                 EventStore2 sqlStore = eventStore;
                 checkInitialized(sqlStore);
-                SQLiteDatabase database = sqlStore.getWritableDatabase();
+                SQLiteDatabase database = sqlStore.getWritableDb();
                 try {
                     String[] args = {bundleAppId, bundleAppId};
                     database.execSQL(KeyStrings.decode("", ""), args);
@@ -957,7 +954,7 @@ public final class AppEventStore implements ServiceContext {
             database.beginTransaction();
             try {
                 requireInitialized(database);
-                AppMetadata appMetadata = database.getAppMetadata(appId);
+                AppMetadata appMetadata = database.queryAppMetadata(appId);
                 // 200, 204 and 304 only count as success when no error came with them.
                 final boolean isUpdate;
                 switch (statusCode) {
@@ -975,7 +972,7 @@ public final class AppEventStore implements ServiceContext {
                 } else if (!isUpdate && statusCode != 404) {
                     appMetadata.setFailureTime(getConfig().currentTimeMillis());
                     requireInitialized(database);
-                    database.saveAppMetadata(appMetadata);
+                    database.saveAppRecord(appMetadata);
                     getLogger().Oo.logArgs(XorCodec.decode("", ""), statusCode, throwable);
                     requireInitialized(sessionTracker);
                     sessionTracker.verifyWorkerThread();
@@ -1008,14 +1005,14 @@ public final class AppEventStore implements ServiceContext {
                     }
                     appMetadata.setSuccessTime(getConfig().currentTimeMillis());
                     requireInitialized(database);
-                    database.saveAppMetadata(appMetadata);
+                    database.saveAppRecord(appMetadata);
                     if (statusCode == 404) {
                         getLogger().OO〇8.logArg(XorCodec.decode("", ""), appId);
                     } else {
                         getLogger().Oo.logArgs(XorCodec.decode("", ""), statusCode, Integer.valueOf(body.length));
                     }
                     requireInitialized(connectivity);
-                    if (connectivity.isConnected() && hasStoredData()) {
+                    if (connectivity.isNetworkAvailable() && hasStoredData()) {
                         uploadEvents();
                     } else {
                         scheduleUpload();
@@ -1055,10 +1052,10 @@ public final class AppEventStore implements ServiceContext {
             DeferredProvider.triggerEvaluation();
             if (appService.〇O.isEnabled((String) null, CacheConfigs.ID_RESET_CHECKS) && appService.〇O.isEnabled((String) null, CacheConfigs.DELETE_LINKED_ATTRIBUTE) && XorCodec.decode("", "").equals(event.name)) {
                 requireInitialized(database);
-                database.deleteUserAttribute(Preconditions.checkNotNull(appId), XorCodec.decode("", ""));
+                database.deleteRows2(Preconditions.checkNotNull(appId), XorCodec.decode("", ""));
             }
             requireInitialized(database);
-            database.deleteUserAttribute(Preconditions.checkNotNull(appId), event.name);
+            database.deleteRows2(Preconditions.checkNotNull(appId), event.name);
             requireInitialized(database);
             database.setTransactionSuccessful();
             getLogger().O〇80Oo0O.logArg(XorCodec.decode("", ""), appService.O〇80Oo0O.Oo0(event.name));
@@ -1086,8 +1083,8 @@ public final class AppEventStore implements ServiceContext {
             backoffs.put(uploadRequest.appId, new UploadBackoff(this, uploadRequest.entries, null));
         }
         requireInitialized(database);
-        AppMetadata appMetadata = database.getAppMetadata(uploadRequest.appId);
-        final ConsentSettings consentSettings = getConsentSettings(uploadRequest.appId).merge(ConsentSettings.parse(uploadRequest.consentValue));
+        AppMetadata appMetadata = database.queryAppMetadata(uploadRequest.appId);
+        final ConsentSettings consentSettings = getConsentSettings(uploadRequest.appId).combineWith(ConsentSettings.fromPolicyString(uploadRequest.consentValue));
         final String id = consentSettings.isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇) ? backoffStats.getStoredId(uploadRequest.appId) : "";
         if (appMetadata == null) {
             appMetadata = new AppMetadata(appService, uploadRequest.appId);
@@ -1108,12 +1105,12 @@ public final class AppEventStore implements ServiceContext {
                 DeferredProvider.triggerEvaluation();
                 if (getSettings().isEnabled((String) null, CacheConfigs.ID_RESET_CHECKS) && !XorCodec.decode("", "").equals(backoffStats.getStoredIdPair(uploadRequest.appId, consentSettings).first)) {
                     requireInitialized(database);
-                    if (database.getUserAttribute(uploadRequest.appId, XorCodec.decode("", "")) != null) {
+                    if (database.loadUserAttribute(uploadRequest.appId, XorCodec.decode("", "")) != null) {
                         requireInitialized(database);
-                        if (database.getUserAttribute(uploadRequest.appId, XorCodec.decode("", "")) == null) {
+                        if (database.loadUserAttribute(uploadRequest.appId, XorCodec.decode("", "")) == null) {
                             CacheItem cacheItem = new CacheItem(uploadRequest.appId, XorCodec.decode("", ""), XorCodec.decode("", ""), getConfig().currentTimeMillis(), 1L);
                             requireInitialized(database);
-                            database.saveUserAttribute(cacheItem);
+                            database.insertUserAttribute(cacheItem);
                         }
                     }
                 }
@@ -1162,7 +1159,7 @@ public final class AppEventStore implements ServiceContext {
         appMetadata.service.O8〇oO8〇88().checkOnWorkerThread();
         if (appMetadata.dirty) {
             requireInitialized(database);
-            database.saveAppMetadata(appMetadata);
+            database.saveAppRecord(appMetadata);
         }
         return appMetadata;
     }
@@ -1294,9 +1291,9 @@ public final class AppEventStore implements ServiceContext {
           getLogger().Oo.log(Strings.KeyStrings.decode("", ""), delayMillis);
           AlarmScheduler alarmScheduler = this.scheduler;
           requireInitialized(alarmScheduler);
-          alarmScheduler.cancel();
+          alarmScheduler.reset();
           Objects.requireNonNull(alarmScheduler.service);
-          Context context = alarmScheduler.service.O8〇oO8〇88;
+          Context context = alarmScheduler.serviceContext.O8〇oO8〇88;
           if (!com.google.android.gms.measurement.internal.u3007O_2.O〇80808(context)) {
             alarmScheduler.service.O〇〇〇o().O〇80Oo0O.log(Strings.KeyStrings.decode("", ""));
           }
@@ -1310,22 +1307,22 @@ public final class AppEventStore implements ServiceContext {
               .Oo
               .log(Strings.KeyStrings.decode("", ""), delayMillis);
           long triggerAtMillis =
-              alarmScheduler.service.Oo.elapsedRealtime() + delayMillis;
+              alarmScheduler.serviceContext.Oo.elapsedRealtime() + delayMillis;
           int armRetry = 0;
           Objects.requireNonNull(alarmScheduler.service);
           if (delayMillis
               < Math.max(0L, ((Long) CacheConfigs.minuteConfig.get(null)).longValue())) {
-            int retryPending = alarmScheduler.getRetryHandler().nextDelay != 0 ? 1 : 0;
+            int retryPending = alarmScheduler.getRetryHandler().scheduledTime != 0 ? 1 : 0;
             int pending = retryPending;
             armRetry = pending == 0 ? 1 : 0;
           }
           int shouldArm = armRetry;
           if (shouldArm != 0) {
-            alarmScheduler.getRetryHandler().setDelay(delayMillis);
+            alarmScheduler.getRetryHandler().schedule(delayMillis);
           }
           Objects.requireNonNull(alarmScheduler.service);
           if (Build.VERSION.SDK_INT >= 24) {
-            Context appContext = alarmScheduler.service.O8〇oO8〇88;
+            Context appContext = alarmScheduler.serviceContext.O8〇oO8〇88;
             ComponentName name = new ComponentName(appContext, Strings.KeyStrings.decode("", ""));
             int jobId = alarmScheduler.getJobId();
             PersistableBundle bundle = new PersistableBundle();
@@ -1334,14 +1331,14 @@ public final class AppEventStore implements ServiceContext {
                 .setOverrideDeadline(delayMillis + delayMillis).setExtras(bundle).build();
             Strings.KeyStrings.decode("", "");
             Strings.KeyStrings.decode("", "");
-            Method scheduleMethod = JobSchedulerReflection.scheduleMethod;
+            Method scheduleMethod = JobSchedulerReflection.enqueueWorkMethod;
             JobScheduler systemService =
                 (JobScheduler) appContext.getSystemService(Strings.KeyStrings.decode("", ""));
             Objects.requireNonNull(systemService);
             // Schedule through reflection when the method exists and the permission is granted.
-            if (JobSchedulerReflection.scheduleMethod != null
+            if (JobSchedulerReflection.enqueueWorkMethod != null
                 && appContext.checkSelfPermission(Strings.KeyStrings.decode("", "")) == 0) {
-              Method userMethod = JobSchedulerReflection.userHandleMethod;
+              Method userMethod = JobSchedulerReflection.userIdMethod;
               int userId;
               if (userMethod != null) {
                 try {
@@ -1360,7 +1357,7 @@ public final class AppEventStore implements ServiceContext {
               } else {
                 userId = 0;
               }
-              Method invokedMethod = JobSchedulerReflection.scheduleMethod;
+              Method invokedMethod = JobSchedulerReflection.enqueueWorkMethod;
               String targetName = Strings.KeyStrings.decode("", "");
               String logTag = Strings.KeyStrings.decode("", "");
               if (invokedMethod != null) {
@@ -1384,7 +1381,7 @@ public final class AppEventStore implements ServiceContext {
               Objects.requireNonNull(alarmScheduler.service);
               manager.setInexactRepeating(2, triggerAtMillis,
                   Math.max(((Long) CacheConfigs.repeatIntervalConfig.get(null)).longValue(), delayMillis),
-                  alarmScheduler.getPendingIntent());
+                  alarmScheduler.createPendingIntent());
             }
           }
           return;
@@ -1449,15 +1446,15 @@ public final class AppEventStore implements ServiceContext {
         Preconditions.checkNotNull(property.userProperty);
         Preconditions.checkNotEmpty(property.userProperty.name);
         getTaskExecutor().assertOnPriorityThread();
-        assertInitialized();
-        if (!isValidRequest(request)) {
+        checkInitialized();
+        if (!hasAppIdentifier(request)) {
             return;
         }
         if (request.batch) {
             requireInitialized(database);
             database.beginTransaction();
             try {
-                loadApp(request);
+                updateAppMetadata(request);
                 String appId = property.appId;
                 Preconditions.checkNotNull(appId);
                 requireInitialized(database);
@@ -1469,13 +1466,13 @@ public final class AppEventStore implements ServiceContext {
                     database.deleteConditionalProperty(appId, property.userProperty.name);
                     if (existing.active) {
                         requireInitialized(database);
-                        database.deleteUserAttribute(appId, property.userProperty.name);
+                        database.deleteRows2(appId, property.userProperty.name);
                     }
                     EventParcel clearEvent = property.clearEvent;
                     if (clearEvent != null) {
-                        EventParams params = clearEvent.params;
-                        Bundle bundle = params != null ? params.toBundle() : null;
-                        com.google.android.gms.measurement.internal.u3007O_2 utils = getUtils();
+                        ParcelableBundle params = clearEvent.params;
+                        Bundle bundle = params != null ? params.bundle : null;
+                        com.google.android.gms.measurement.internal.u3007O_2 utils = appService.〇o08o();
                         EventParcel source = property.clearEvent;
                         Preconditions.checkNotNull(source);
                         EventParcel event = utils.O〇〇8〇(appId, source.name,
@@ -1496,7 +1493,7 @@ public final class AppEventStore implements ServiceContext {
             }
             return;
         }
-        loadApp(request);
+        updateAppMetadata(request);
     }
 
     @Override
@@ -1526,22 +1523,22 @@ public final class AppEventStore implements ServiceContext {
     public final boolean mergeCounts(ListBuilder eventListBuilder, ListBuilder conditionalPropBuilder) {
         Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
         requireInitialized(bundleHelper);
-        EventParam eventProp =
+        ConfigRegistry eventProp =
                 EventUtils.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
         String eventPropValue = eventProp == null ? null : eventProp.getValue();
         requireInitialized(bundleHelper);
-        EventParam conditionalProp =
+        ConfigRegistry conditionalProp =
                 EventUtils.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
         String conditionalPropValue = conditionalProp == null ? null : conditionalProp.getValue();
         if (conditionalPropValue != null && conditionalPropValue.equals(eventPropValue)) {
             Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
             requireInitialized(bundleHelper);
-            EventParam eventVal =
+            ConfigRegistry eventVal =
                     EventUtils.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
             if (eventVal != null && eventVal.isActive() && eventVal.getCount() > 0) {
                 long eventCount = eventVal.getCount();
                 requireInitialized(bundleHelper);
-                EventParam conditionalVal =
+                ConfigRegistry conditionalVal =
                         EventUtils.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
                 long newCount = eventCount;
                 if (conditionalVal != null && conditionalVal.getCount() > 0) {
@@ -1570,8 +1567,8 @@ public final class AppEventStore implements ServiceContext {
         String appId = uploadRequest.appId;
         Preconditions.checkNotNull(appId);
         Preconditions.checkNotEmpty(appId);
-        database.prepareDelete();
-        database.beginDelete();
+        database.checkStarted();
+        database.checkStarted();
         try {
             SQLiteDatabase db = database.getWritableDb();
             String[] appIdArr = new String[]{appId};
@@ -1608,7 +1605,7 @@ public final class AppEventStore implements ServiceContext {
     }
     public StateTracker stateTracker;
     public boolean uploadInProgress;
-    public final UploadCallback consentRequired = new StoreCallback(this, 1);
+    public final AnalyticsMessageListener consentRequired = new AnalyticsMessageListener(this, 1);
     public final ConfigStore appThemeState;
 
     public final AppConfig getSettings() {
@@ -1654,7 +1651,7 @@ public final class AppEventStore implements ServiceContext {
             int maxIterations = this.getSettings().getIntFlag(null, CacheConfigs.hundredConfigC);
             this.getSettings();
             long cutoff = now - AppConfig.getDefaultLongFlagA();
-            for (int i = 0; i < maxIterations && this.processPendingUploads(null, cutoff); i++) {
+            for (int i = 0; i < maxIterations && this.uploadEventBatch(null, cutoff); i++) {
             }
 
             long lastAttempt = this.backoffStats.lastAttemptCheck.nanoTime();
@@ -1696,9 +1693,9 @@ public final class AppEventStore implements ServiceContext {
                 if (!TextUtils.isEmpty(staleAppId)) {
                     EventStore2 infoStore = this.database;
                     requireInitialized(infoStore);
-                    AppInfo appInfo = infoStore.getAppInfo(staleAppId);
+                    AppMetadata appInfo = infoStore.queryAppMetadata(staleAppId);
                     if (appInfo != null) {
-                        this.handleAppInfo(appInfo);
+                        this.fetchConfig(appInfo);
                     }
                 }
                 return;
@@ -1753,7 +1750,7 @@ public final class AppEventStore implements ServiceContext {
                         long rowId = cursor.getLong(0);
                         try {
                             byte[] blob = cursor.getBlob(1);
-                            ProtoHelper protoHelper = queueStore.owner.helper;
+                            EventUtils protoHelper = queueStore.owner.helper;
                             requireInitialized(protoHelper);
                             byte[] data;
                             // Stored bundles are gzip-compressed.
@@ -1780,7 +1777,7 @@ public final class AppEventStore implements ServiceContext {
                                 break;
                             }
                             try {
-                                BundleBuilder builder = (BundleBuilder) ProtoHelper.mergeFrom(EventBundle.newBuilder(), data);
+                                BundleBuilder builder = (BundleBuilder) EventUtils.mergeFrom(EventBundle.newBuilder(), data);
                                 if (!cursor.isNull(2)) {
                                     builder.setPriority(cursor.getInt(2));
                                 }
@@ -1812,7 +1809,7 @@ public final class AppEventStore implements ServiceContext {
             }
 
             // Keep only the leading bundles that share the first non-empty group key.
-            if (this.getOrLoadType(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇)) {
+            if (this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇)) {
                 String groupKey = null;
                 Iterator iterator = bundles.iterator();
                 while (iterator.hasNext()) {
@@ -1837,9 +1834,9 @@ public final class AppEventStore implements ServiceContext {
             int size = bundles.size();
             ArrayList rowIds = new ArrayList<>(bundles.size());
             boolean keepExpiry = this.getSettings().isEmptyStringFlag(appId)
-                    && this.getOrLoadType(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
-            boolean keepTotals = this.getOrLoadType(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
-            boolean keepTags = this.getOrLoadType(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O);
+                    && this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
+            boolean keepTotals = this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
+            boolean keepTags = this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O);
             ClientFlags.ensureLoaded();
             boolean keepPayload = this.getSettings().getBooleanFlag(null, CacheConfigs.falseFlagConfigL);
 
@@ -1886,7 +1883,7 @@ public final class AppEventStore implements ServiceContext {
                     ConfigStore configStore = this.appThemeState;
                     requireInitialized(configStore);
                     if (configStore.shouldSetStatus(appId)) {
-                        int index = ProtoHelper.indexOfName(builder, KeyStrings.getOrDefault("", ""));
+                        int index = EventUtils.indexOfName(builder, KeyStrings.getOrDefault("", ""));
                         if (index != -1) {
                             builder.setStatus(index);
                         }
@@ -1929,7 +1926,7 @@ public final class AppEventStore implements ServiceContext {
                 }
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.falseFlagConfigB)) {
                     byte[] bundleBytes = ((EventBundle) builder.getResult()).toByteArray();
-                    ProtoHelper protoHelper = this.helper;
+                    EventUtils protoHelper = this.helper;
                     requireInitialized(protoHelper);
                     builder.setDigest(protoHelper.digestToLong(bundleBytes));
                 }
@@ -1938,7 +1935,7 @@ public final class AppEventStore implements ServiceContext {
 
             String batchDescription;
             if (Log.isLoggable(this.getLogger().〇O〇(), 2)) {
-                ProtoHelper protoHelper = this.helper;
+                EventUtils protoHelper = this.helper;
                 requireInitialized(protoHelper);
                 batchDescription = protoHelper.formatBatch((EventBatch) batch.getResult());
             } else {
@@ -2015,14 +2012,14 @@ public final class AppEventStore implements ServiceContext {
             appMetadata.setLastUploadTime(0L);
             EventStore2 local2 = database;
             requireInitialized(local2);
-            local2.saveConditionalProperty(appMetadata);
+            local2.insertConditionalProperty(appMetadata);
             ConfigStore local3 = sessionTracker;
             requireInitialized(local3);
             local3.removeConfig(request.appId);
         }
 
         if (!request.hasEvents) {
-            upsertUserRecord(request);
+            updateAppMetadata(request);
             return;
         }
 
@@ -2078,7 +2075,7 @@ public final class AppEventStore implements ServiceContext {
             AppMetadata appMetadata2 = local6.queryAppMetadata(appId);
 
             if (appMetadata2 != null) {
-                if (getUtils().isUploadNeeded(
+                if (eventUtils.isUploadNeeded(
                         request.appInstanceId,
                         appMetadata2.getAppInstanceId(),
                         request.appVersion,
@@ -2091,7 +2088,7 @@ public final class AppEventStore implements ServiceContext {
                     EventStore2 local7 = database;
                     requireInitialized(local7);
                     String targetAppId = appMetadata2.getAppId();
-                    local7.ensureOpen();
+                    local7.checkStarted();
                     local7.ensureWritable();
                     Preconditions.checkNotEmpty(targetAppId);
 
@@ -2137,7 +2134,7 @@ public final class AppEventStore implements ServiceContext {
                 if (versionCodeChanged) {
                     Bundle bundle = new Bundle();
                     bundle.putString(XorCodec.decode("", ""), appVersion);
-                    EventParams eventParcel = new EventParams(bundle);
+                    ParcelableBundle eventParcel = new ParcelableBundle(bundle);
                     EventParcel autoPairParcel = new EventParcel(
                             XorCodec.decode("", ""),
                             eventParcel,
@@ -2147,7 +2144,7 @@ public final class AppEventStore implements ServiceContext {
                 }
             }
 
-            upsertUserRecord(request);
+            updateAppMetadata(request);
 
             MeasurementStats measurementStats;
             if (triggerType == 0) {
@@ -2207,7 +2204,7 @@ public final class AppEventStore implements ServiceContext {
                                                 boolean bound = BindingTracker.getInstance()
                                                         .bindService(localScheduler.appContext.〇O8(),
                                                                 explicitIntent, binder, 1);
-                                                LogChannel channel = localScheduler.appContext.O〇〇〇o().〇O8O00oo〇();
+                                                com.google.android.gms.measurement.internal.u3007O8_2.Channel channel = localScheduler.appContext.O〇〇〇o().〇O8O00oo〇();
                                                 String message = XorCodec.decode("", "");
                                                 String boundText = XorCodec.decode("", "");
                                                 String notBoundText = XorCodec.decode("", "");
@@ -2252,7 +2249,7 @@ public final class AppEventStore implements ServiceContext {
                     requireInitialized(local12);
                     Preconditions.checkNotEmpty(local13);
                     local12.ensureWritable();
-                    local12.ensureOpen();
+                    local12.checkStarted();
                     long audit1Count = local12.incrementCounter(local13, XorCodec.decode("", ""));
 
                     if (appService.〇O8().getPackageManager() == null) {
@@ -2317,7 +2314,7 @@ public final class AppEventStore implements ServiceContext {
                         eventParams.putLong(XorCodec.decode("", ""), audit1Count);
                     }
 
-                    EventParams bundleParcel = new EventParams(eventParams);
+                    ParcelableBundle bundleParcel = new ParcelableBundle(eventParams);
                     EventParcel firstOpenParcel = new EventParcel(
                             XorCodec.decode("", ""),
                             bundleParcel,
@@ -2345,7 +2342,7 @@ public final class AppEventStore implements ServiceContext {
 
                     EventParcel app2Parcel = new EventParcel(
                             XorCodec.decode("", ""),
-                            new EventParams(secondParams),
+                            new ParcelableBundle(secondParams),
                             XorCodec.decode("", ""),
                             tsMillis);
                     handleEvent(app2Parcel, request);
@@ -2354,7 +2351,7 @@ public final class AppEventStore implements ServiceContext {
                 Bundle openParams = new Bundle();
                 EventParcel openParcel = new EventParcel(
                         XorCodec.decode("", ""),
-                        new EventParams(openParams),
+                        new ParcelableBundle(openParams),
                         XorCodec.decode("", ""),
                         tsMillis);
                 handleEvent(openParcel, request);
@@ -2381,15 +2378,15 @@ public final class AppEventStore implements ServiceContext {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotEmpty(request.appId);
         long startNanos = System.nanoTime();
-        getTaskExecutor().checkNotNull();
+        getTaskExecutor().assertOnPriorityThread();
         checkInitialized();
         String packageName = request.appId;
         requireInitialized(this.bundleHelper);
-        if (!EventFormatter.hasIdentifier(event, request)) {
+        if (!EventUtils.hasIdentifier(event, request)) {
             return;
         }
         if (!request.isLocal) {
-            upsertUserRecord(request);
+            updateAppMetadata(request);
             return;
         }
         ConfigStore confClient = this.configStore;
@@ -2421,7 +2418,7 @@ public final class AppEventStore implements ServiceContext {
                 getSettings();
                 if (elapsed > ((Long) CacheConfigs.weekConfig.get(null)).longValue()) {
                     getLogger().o0o8〇().〇O8(Strings.KeyStrings.get("", ""));
-                    upload(appMetadata);
+                    fetchConfig(appMetadata);
                     return;
                 }
                 return;
@@ -2429,7 +2426,7 @@ public final class AppEventStore implements ServiceContext {
             return;
         }
         UserEvent userEvent = UserEvent.fromRequest(event);
-        getSettings2().〇o08o(userEvent, getSettings().getFor(packageName));
+        getSettings2().〇o08o(userEvent, getSettings().getBoundedCount(packageName));
         event = userEvent.toRequest();
         if (Log.isLoggable(getLogger().〇O〇(), 2)) {
             getLogger().〇O8O00oo〇().〇o0〇o0(Strings.KeyStrings.get("", ""), this.appService.〇O8O00oo〇().〇O8(event));
@@ -2438,8 +2435,8 @@ public final class AppEventStore implements ServiceContext {
         requireInitialized(eventStoreClient3);
         eventStoreClient3.beginTransaction();
         try {
-            upsertUserRecord(request);
-            DefaultProvider.checkInit();
+            updateAppMetadata(request);
+            DefaultProvider.isAvailable();
             if (!getSettings().isEnabled(null, CacheConfigs.hundredThousandConfig)
                     && getSettings().isEnabled(null, CacheConfigs.trueFlagConfigI)) {
                 EventStore2 eventStoreClient4 = this.database;
@@ -2491,9 +2488,9 @@ public final class AppEventStore implements ServiceContext {
                         if (userAttribute == null || !(userAttribute.value instanceof Long)) {
                             EventStore2 eventStoreClient8 = this.database;
                             requireInitialized(eventStoreClient8);
-                            int maxCount = getSettings().getMaxValue(packageName, CacheConfigs.fourConfig) - 1;
+                            int maxCount = getSettings().getIntFlag(packageName, CacheConfigs.fourConfig) - 1;
                             Preconditions.checkNotEmpty(packageName);
-                            eventStoreClient8.updateCounterPrep();
+                            eventStoreClient8.checkStarted();
                             eventStoreClient8.beginTransaction2();
                             try {
                                 SQLiteDatabase storeClient = eventStoreClient8.getWritableDb();
@@ -2534,7 +2531,7 @@ public final class AppEventStore implements ServiceContext {
             }
             EventStore2 eventStoreClient10 = this.database;
             requireInitialized(eventStoreClient10);
-            TimeSpan timeSpan = eventStoreClient10.getCount(getDb(), packageName, parcelableCount + 1, true, isMeasurement, false, equals3, false);
+            TimeSpan timeSpan = eventStoreClient10.getCount(getDatabase(), packageName, parcelableCount + 1, true, isMeasurement, false, equals3, false);
             long eventCount = timeSpan.elapsedTime;
             getSettings();
             long eventsOver = eventCount - ((long) ((Integer) CacheConfigs.hourConfig.get(null)).intValue());
@@ -2566,7 +2563,7 @@ public final class AppEventStore implements ServiceContext {
             }
             if (equals3) {
                 long maxTimeCount = timeSpan.maxTime;
-                long trueFlagConfig = (long) Math.max(0, Math.min(1000000, getSettings().getMaxValue(request.appId, CacheConfigs.trueFlagConfig)));
+                long trueFlagConfig = (long) Math.max(0, Math.min(1000000, getSettings().getIntFlag(request.appId, CacheConfigs.trueFlagConfig)));
                 long maxTimeOver = maxTimeCount - trueFlagConfig;
                 if (maxTimeOver > 0) {
                     if (maxTimeOver == 1) {
@@ -2579,7 +2576,7 @@ public final class AppEventStore implements ServiceContext {
                     return;
                 }
             }
-            Bundle bundle3 = event.params.toBundle();
+            Bundle bundle3 = event.params.bundle;
             getSettings2().〇80o(bundle3, Strings.KeyStrings.get("", ""), event.origin);
             if (getSettings2().〇o0(packageName)) {
                 getSettings2().〇80o(bundle3, Strings.KeyStrings.get("", ""), 1L);
@@ -2596,12 +2593,12 @@ public final class AppEventStore implements ServiceContext {
             EventStore2 eventStoreClient15 = this.database;
             requireInitialized(eventStoreClient15);
             Preconditions.checkNotEmpty(packageName);
-            eventStoreClient15.updateCounterPrep();
+            eventStoreClient15.checkStarted();
             eventStoreClient15.beginTransaction2();
             long deletedRows;
             try {
                 SQLiteDatabase storeClient2 = eventStoreClient15.getWritableDb();
-                String[] strArr2 = {packageName, String.valueOf(Math.max(0, Math.min(1000000, eventStoreClient15.service.Oo().getMaxValue(packageName, CacheConfigs.maxEventsConfig))))};
+                String[] strArr2 = {packageName, String.valueOf(Math.max(0, Math.min(1000000, eventStoreClient15.service.getSettings().getIntFlag(packageName, CacheConfigs.maxEventsConfig))))};
                 deletedRows = storeClient2.delete(Strings.KeyStrings.get("", ""), Strings.KeyStrings.get("", ""), strArr2);
             } catch (SQLiteException e) {
                 eventStoreClient15.service.O〇〇〇o().O〇o8ooOo〇().〇oO(Strings.KeyStrings.get("", ""),
@@ -2619,23 +2616,23 @@ public final class AppEventStore implements ServiceContext {
             if (existingStats == null) {
                 EventStore2 eventStoreClient17 = this.database;
                 requireInitialized(eventStoreClient17);
-                long countForApp = eventStoreClient17.countForApp(packageName);
-                if (countForApp >= getSettings().getMaxPerApp(packageName) && isMeasurement) {
+                long countForApp = eventStoreClient17.getCount(packageName);
+                if (countForApp >= getSettings().getBoundedCount(packageName) && isMeasurement) {
                     getLogger().O〇o8ooOo〇().Oo0(Strings.KeyStrings.get("", ""),
                             com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(packageName),
-                            this.appService.〇O8O00oo〇().〇o0〇o0(eventRecord.name), getSettings().getMaxPerApp(packageName));
+                            this.appService.〇O8O00oo〇().〇o0〇o0(eventRecord.name), getSettings().getBoundedCount(packageName));
                     getSettings2().〇o8OOoO0(callback, packageName, 8, null, null, 0);
                     return;
                 }
                 targetRecord = new MeasurementStats(packageName, eventRecord.name, 0L, 0L, 0L, eventRecord.timestamp, 0L, null, null, null, null);
             } else {
                 eventRecord = eventRecord.withTimestamp(this.appService, existingStats.timestampMillis);
-                targetRecord = existingStats.withFirst(eventRecord.timestamp);
+                targetRecord = existingStats.withFirstTimestamp(eventRecord.timestamp);
             }
             EventStore2 eventStoreClient18 = this.database;
             requireInitialized(eventStoreClient18);
             eventStoreClient18.insertRecord(targetRecord);
-            getTaskExecutor().checkNotNull();
+            getTaskExecutor().assertOnPriorityThread();
             checkInitialized();
             Preconditions.checkNotNull(eventRecord);
             Preconditions.checkNotNull(request);
@@ -2668,7 +2665,7 @@ public final class AppEventStore implements ServiceContext {
             }
             String payloadAppId = request.appId;
             Preconditions.checkNotNull(payloadAppId);
-            builder.setPayload(getConsentFor(payloadAppId).getStatus(AppOwner.fromString(request.consent)).toPolicyString());
+            builder.setPayload(getConsentSettings(payloadAppId).combineWith(ConsentSettings.fromPolicyString(request.consent)).toPolicyString());
             if (TextUtils.isEmpty(builder.getDescription()) && !TextUtils.isEmpty(request.path)) {
                 builder.setPath(request.path);
             }
@@ -2678,9 +2675,9 @@ public final class AppEventStore implements ServiceContext {
             }
             builder.setSequence(request.priority);
             ArrayList sessionIds = null;
-            EventFormatter formatter = this.bundleHelper;
+            EventUtils formatter = this.bundleHelper;
             requireInitialized(formatter);
-            Map cacheMap = CacheConfigs.queryCacheMap(formatter.eventStore.appService.〇O8());
+            Map cacheMap = CacheConfigs.queryCacheMap(formatter.service.appService.〇O8());
             if (!(cacheMap == null || cacheMap.size() == 0)) {
                 sessionIds = new ArrayList();
                 int num = (Integer) CacheConfigs.tenConfig.get(null);
@@ -2691,14 +2688,14 @@ public final class AppEventStore implements ServiceContext {
                             if (parseInt != 0) {
                                 sessionIds.add(Integer.valueOf(parseInt));
                                 if (sessionIds.size() >= num) {
-                                    formatter.measurementService.O〇〇〇o().〇oO00O().〇o0〇o0(Strings.KeyStrings.get("", ""), sessionIds.size());
+                                    formatter.runtime.O〇〇〇o().〇oO00O().〇o0〇o0(Strings.KeyStrings.get("", ""), sessionIds.size());
                                     break;
                                 }
                             } else {
                                 continue;
                             }
                         } catch (NumberFormatException e) {
-                            formatter.measurementService.O〇〇〇o().〇oO00O().〇o0〇o0(Strings.KeyStrings.get("", ""), e);
+                            formatter.runtime.O〇〇〇o().〇oO00O().〇o0〇o0(Strings.KeyStrings.get("", ""), e);
                         }
                     }
                 }
@@ -2711,9 +2708,9 @@ public final class AppEventStore implements ServiceContext {
             }
             String consentAppId = request.appId;
             Preconditions.checkNotNull(consentAppId);
-            AppOwner consent = getConsentFor(consentAppId).getStatus(AppOwner.fromString(request.consent));
+            ConsentSettings consent = getConsentSettings(consentAppId).combineWith(ConsentSettings.fromPolicyString(request.consent));
             com.google.android.gms.measurement.internal.O8u3007oO8u300788_2 consentKey = com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇;
-            if (consent.hasKey(consentKey)) {
+            if (consent.isGranted(consentKey)) {
                 Pair label = this.owner.getLabel(request.appId, consent);
                 if (!TextUtils.isEmpty((CharSequence) label.first) && request.isSigned) {
                     builder.setAgent((String) label.first);
@@ -2752,7 +2749,7 @@ public final class AppEventStore implements ServiceContext {
                 appMetadata2.setVersion(this.getStatusCode(consent));
                 appMetadata2.setAuthority(request.authority);
                 appMetadata2.setNamespace(request.scheme);
-                if (consent.hasKey(consentKey)) {
+                if (consent.isGranted(consentKey)) {
                     appMetadata2.setQuery(this.owner.getPrefix(request.appId));
                 }
                 appMetadata2.setLocale(0L);
@@ -2770,9 +2767,9 @@ public final class AppEventStore implements ServiceContext {
                 appMetadata2.setPriority(request.priority);
                 EventStore2 eventStoreClient20 = this.database;
                 requireInitialized(eventStoreClient20);
-                eventStoreClient20.insertAppMetadata(appMetadata2);
+                eventStoreClient20.saveAppRecord(appMetadata2);
             }
-            if (consent.hasKey(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O) && !TextUtils.isEmpty(appMetadata2.getAgentName())) {
+            if (consent.isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O) && !TextUtils.isEmpty(appMetadata2.getAgentName())) {
                 String agentName = appMetadata2.getAgentName();
                 Preconditions.checkNotNull(agentName);
                 builder.setFingerprint(agentName);
@@ -2789,7 +2786,7 @@ public final class AppEventStore implements ServiceContext {
                 FlagsBuilder attributeBuilder = RecordMessage.newBuilder();
                 attributeBuilder.putString(itemList.get(i).name);
                 attributeBuilder.putDuration(itemList.get(i).origin);
-                EventFormatter formatter2 = this.bundleHelper;
+                EventUtils formatter2 = this.bundleHelper;
                 requireInitialized(formatter2);
                 formatter2.putValue(attributeBuilder, itemList.get(i).value);
                 builder.addItem(attributeBuilder);
@@ -2802,12 +2799,12 @@ public final class AppEventStore implements ServiceContext {
                 EventStore2 eventStoreClient22 = this.database;
                 requireInitialized(eventStoreClient22);
                 SessionConfig sessionConfig = (SessionConfig) builder.build();
-                eventStoreClient22.updateCounterPrep();
+                eventStoreClient22.checkStarted();
                 eventStoreClient22.beginTransaction2();
                 Preconditions.checkNotNull(sessionConfig);
                 Preconditions.checkNotEmpty(sessionConfig.getName3());
                 byte[] resultBlob = sessionConfig.toByteArray();
-                EventFormatter formatter3 = eventStoreClient22.dbHelper.bundleHelper;
+                EventUtils formatter3 = eventStoreClient22.dbHelper.bundleHelper;
                 requireInitialized(formatter3);
                 long nodeId2 = formatter3.gzip(resultBlob);
                 ContentValues contentValues = new ContentValues();
@@ -2837,14 +2834,14 @@ public final class AppEventStore implements ServiceContext {
                     boolean hasReviewed = configStore2.isAvailable(eventRecord.origin, eventRecord.name);
                     EventStore2 eventStoreClient24 = this.database;
                     requireInitialized(eventStoreClient24);
-                    TimeSpan dailyCounts = eventStoreClient24.getCount2(getDb(), eventRecord.origin, false, false);
-                    isFlagged = hasReviewed && dailyCounts.minTime < getSettings().getMaxValue(eventRecord.origin, CacheConfigs.hundredThousandConfigB);
+                    TimeSpan dailyCounts = eventStoreClient24.getCount2(getDatabase(), eventRecord.origin, false, false);
+                    isFlagged = hasReviewed && dailyCounts.minTime < getSettings().getIntFlag(eventRecord.origin, CacheConfigs.hundredThousandConfigB);
                 }
-                eventStoreClient23.updateCounterPrep();
+                eventStoreClient23.checkStarted();
                 eventStoreClient23.beginTransaction2();
                 Preconditions.checkNotNull(eventRecord);
                 Preconditions.checkNotEmpty(eventRecord.origin);
-                EventFormatter formatter4 = eventStoreClient23.dbHelper.bundleHelper;
+                EventUtils formatter4 = eventStoreClient23.dbHelper.bundleHelper;
                 requireInitialized(formatter4);
                 byte[] publishedData = formatter4.serialize(eventRecord).toByteArray();
                 ContentValues contentValues2 = new ContentValues();
@@ -2875,7 +2872,7 @@ public final class AppEventStore implements ServiceContext {
         } finally {
             EventStore2 eventStoreClient27 = this.database;
             requireInitialized(eventStoreClient27);
-            eventStoreClient27.endTransaction3();
+            eventStoreClient27.endTransaction();
         }
         scheduleUpload();
         getLogger().〇O8O00oo〇().〇o0〇o0(Strings.KeyStrings.get("", ""), ((System.nanoTime() - startNanos) + 500000L) / 1000000L);
@@ -2896,10 +2893,10 @@ public final class AppEventStore implements ServiceContext {
             EventStore2 store = database;
             requireInitialized(store);
             Preconditions.checkNotNull(appId);
-            store.assertOnWorkerThread();
+            store.checkOnWorkerThread();
             store.checkInitialized();
             String[] args = {appId};
-            SQLiteDatabase db = store.getWritableDatabase();
+            SQLiteDatabase db = store.getWritableDb();
             String query = KeyStrings.get("",
                     "");
             Cursor cursor = null;
@@ -2921,8 +2918,8 @@ public final class AppEventStore implements ServiceContext {
                     cursor.close();
                 }
             }
-            settings = ConsentSettings.fromString(value);
-            putRecord(appId, settings);
+            settings = ConsentSettings.fromPolicyString(value);
+            storeConsentSettings(appId, settings);
         }
         return settings;
     }
@@ -2989,34 +2986,34 @@ public final class AppEventStore implements ServiceContext {
         String value = name ? KeyStrings.get("", "") : KeyStrings.get("", "");
         EventStore2 store2 = database;
         requireInitialized(store2);
-        CacheItem lastUserItem = store2.readCursorItem(builder.getQuery(), value);
+        CacheItem lastUserItem = store2.loadUserAttribute(builder.getQuery(), value);
         CacheItem currentUserItem;
         if (lastUserItem == null || lastUserItem.value == null) {
             currentUserItem = new CacheItem(builder.getQuery(), KeyStrings.get("", ""), value,
-                    getConfig().getEventSink(), lastIndex);
+                    getConfig().currentTimeMillis(), lastIndex);
         } else {
             currentUserItem = new CacheItem(builder.getQuery(), KeyStrings.get("", ""), value,
-                    getConfig().getEventSink(), (Long) lastUserItem.value + lastIndex);
+                    getConfig().currentTimeMillis(), (Long) lastUserItem.value + lastIndex);
         }
         FlagsBuilder userProperty = RecordMessage.newBuilder4();
         userProperty.putString(value);
-        userProperty.putDuration(getConfig().getEventSink());
+        userProperty.putDuration(getConfig().currentTimeMillis());
         userProperty.putLong((Long) currentUserItem.value);
         RecordMessage userPropery = (RecordMessage) userProperty.build();
-        int userPropertyIndex = BundleHelper.indexOfName(builder, value);
+        int userPropertyIndex = EventUtils.indexOfName(builder, value);
         if (userPropertyIndex >= 0) {
             // An already built message is copied before it is changed.
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            BundleMessage.setRecord((BundleMessage) builder.instance, userPropertyIndex, userPropery);
+            SessionConfig.setEntryAt((SessionConfig) builder.instance, userPropertyIndex, userPropery);
         } else {
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            BundleMessage.appendRecord((BundleMessage) builder.instance, userPropery);
+            SessionConfig.addEntry((SessionConfig) builder.instance, userPropery);
         }
         if (lastIndex > 0) {
             EventStore2 store1 = database;
@@ -3028,7 +3025,7 @@ public final class AppEventStore implements ServiceContext {
         }
     }
 
-    public final BundleHelper getClock() {
+    public final EventUtils getClock() {
         requireInitialized(bundleHelper);
         return bundleHelper;
     }
@@ -3073,7 +3070,7 @@ public final class AppEventStore implements ServiceContext {
         }
 
         if (!request.isBatched) {
-            upsertUserRecord(request);
+            updateAppMetadata(request);
             return;
         }
 
@@ -3206,11 +3203,11 @@ public final class AppEventStore implements ServiceContext {
     public final NetworkChecker networkChecker;
 
     public final void fetchConfig(AppMetadata appMetadata) {
-        getTaskExecutor().checkNotOnMainThread();
+        getTaskExecutor().assertOnPriorityThread();
         if (TextUtils.isEmpty(appMetadata.getAppId()) && TextUtils.isEmpty(appMetadata.getAppInstanceId())) {
             String fingerprintKey = appMetadata.getFingerprintKey();
             Preconditions.checkNotNull(fingerprintKey);
-            onNetworkResponse(fingerprintKey, 204, null, null, null);
+            onConfigFetched(fingerprintKey, 204, null, null, null);
             return;
         }
         com.google.android.gms.measurement.internal.Oo0_2 eventConfig = this.appConfig;
@@ -3219,12 +3216,12 @@ public final class AppEventStore implements ServiceContext {
         if (TextUtils.isEmpty(appId)) {
             appId = appMetadata.getAppInstanceId();
         }
-        SmallMap<String, String> headers = null;
+        ArrayMap<String, String> headers = null;
         Uri.Builder appendQueryParameter = builder.scheme((String) CacheConfigs.stringConfigA.resolve(null))
                 .encodedAuthority((String) CacheConfigs.stringConfigB.resolve(null))
                 .path(StringDecoder.decode("", "").concat(String.valueOf(appId)))
                 .appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        eventConfig.O8〇oO8〇88.〇O.〇8〇0();
+        eventConfig.O8〇oO8〇88.〇O.getVersionCode();
         appendQueryParameter.appendQueryParameter(StringDecoder.decode("", ""), String.valueOf(61000L))
                 .appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         FlagsHolder.isReady();
@@ -3246,7 +3243,7 @@ public final class AppEventStore implements ServiceContext {
             String str = (String) configStore2.cachedHeaders.get(fingerprintKey2);
             if (config != null) {
                 if (!TextUtils.isEmpty(str)) {
-                    headers = new SmallMap<>();
+                    headers = new ArrayMap<>();
                     headers.put(StringDecoder.decode("", ""), str);
                 } else {
                     headers = null;
@@ -3259,7 +3256,7 @@ public final class AppEventStore implements ServiceContext {
                     String str2 = (String) configStore3.extraHeaders.get(fingerprintKey2);
                     if (!TextUtils.isEmpty(str2)) {
                         if (headers == null) {
-                            headers = new SmallMap<>();
+                            headers = new ArrayMap<>();
                         }
                         headers.put(StringDecoder.decode("", ""), str2);
                     }
@@ -3268,9 +3265,9 @@ public final class AppEventStore implements ServiceContext {
             this.inProgress = true;
             NetworkChecker networkChecker = this.networkChecker;
             requireInitialized(networkChecker);
-            UploadCallback callback = new UploadCallback(this, 0);
+            AnalyticsMessageListener callback = new AnalyticsMessageListener(this, 0);
             networkChecker.checkOnWorkerThread();
-            networkChecker.checkRegistered();
+            networkChecker.checkStarted();
             networkChecker.service.O8〇oO8〇88().execute(new UploadRunnable(networkChecker, fingerprintKey2, url, null, headers, callback));
         } catch (MalformedURLException e) {
             getLogger().Oo0.〇oO(StringDecoder.decode("", ""),
@@ -3284,14 +3281,14 @@ public final class AppEventStore implements ServiceContext {
     }
 
     public final void storeConsentSettings(String str, ConsentSettings consentSettings) {
-        getTaskExecutor().checkNotOnMainThread();
+        getTaskExecutor().assertOnPriorityThread();
         checkInitialized();
         this.callback2.put(str, consentSettings);
         EventStore2 eventStore2 = this.database;
         requireInitialized(eventStore2);
         Preconditions.checkNotNull(str);
         eventStore2.checkOnWorkerThread();
-        eventStore2.checkRegistered();
+        eventStore2.checkStarted();
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode("", ""), str);
         contentValues.put(StringDecoder.decode("", ""), consentSettings.toPolicyString());
@@ -3310,7 +3307,7 @@ public final class AppEventStore implements ServiceContext {
     public final UploadRequest createUploadRequest(String str) {
         EventStore2 eventStore2 = this.database;
         requireInitialized(eventStore2);
-        AppMetadata appMetadata = eventStore2.getAppMetadata(str);
+        AppMetadata appMetadata = eventStore2.queryAppMetadata(str);
         if (appMetadata != null && !TextUtils.isEmpty(appMetadata.getAppVersion())) {
             Boolean versionMatches = checkAppVersion(appMetadata);
             if (versionMatches != null && !versionMatches) {
@@ -3331,7 +3328,7 @@ public final class AppEventStore implements ServiceContext {
             long configTimestamp = appMetadata.getConfigTimestamp();
             boolean syncEnabled = appMetadata.isSyncEnabled();
             String appInstanceId = appMetadata.getAppInstanceId();
-            appMetadata.service.O8〇oO8〇88().checkNotOnMainThread();
+            appMetadata.service.O8〇oO8〇88().assertOnPriorityThread();
             Boolean collectionEnabled = appMetadata.collectionEnabled;
             long targetVersion = appMetadata.getTargetVersion();
             List eventFilters = appMetadata.getEventFilters();
@@ -3374,7 +3371,7 @@ public final class AppEventStore implements ServiceContext {
     }
 
     public final void runPendingTasks() {
-        getTaskExecutor().checkNotOnMainThread();
+        getTaskExecutor().assertOnPriorityThread();
         if (this.inProgress || this.consentGranted || this.workerThread) {
             getLogger().Oo.Oo0(StringDecoder.decode("", ""), this.inProgress, this.consentGranted, this.workerThread);
             return;
@@ -3505,11 +3502,11 @@ public final class AppEventStore implements ServiceContext {
     public final void recordEvent(final ValueParcel valueParcel, final UploadRequest uploadRequest) {
         this.getTaskExecutor().assertOnPriorityThread();
         this.checkInitialized();
-        if (!isValidRequest(uploadRequest)) {
+        if (!hasAppIdentifier(uploadRequest)) {
             return;
         }
         if (!uploadRequest.enabled) {
-            this.upsertUserRecord(uploadRequest);
+            this.updateAppMetadata(uploadRequest);
             return;
         }
         final int nameError = this.getAppService().〇08O(valueParcel.name);
@@ -3557,7 +3554,7 @@ public final class AppEventStore implements ServiceContext {
             u3007o0u3007o0_2.〇o〇0O〇0O(appId);
             final EventStore2 database = this.database;
             requireInitialized(database);
-            final CacheItem cachedItem = database.getCacheItem(appId, KeyStrings.decode("", ""));
+            final CacheItem cachedItem = database.loadUserAttribute(appId, KeyStrings.decode("", ""));
             long previousValue;
             if (cachedItem != null) {
                 final Object cachedValue = cachedItem.value;
@@ -3568,7 +3565,7 @@ public final class AppEventStore implements ServiceContext {
                     this.getLogger().〇〇.〇o0〇o0(KeyStrings.decode("", ""), cachedItem.value);
                     final EventStore2 statsStore = this.database;
                     requireInitialized(statsStore);
-                    final MeasurementStats stats = statsStore.getStats(appId, KeyStrings.decode("", ""));
+                    final MeasurementStats stats = statsStore.queryEntry(appId, KeyStrings.decode("", ""));
                     long storedValue = 0L;
                     if (stats != null) {
                         storedValue = stats.timestampMillis;
@@ -3580,7 +3577,7 @@ public final class AppEventStore implements ServiceContext {
             else {
                 final EventStore2 statsStore = this.database;
                 requireInitialized(statsStore);
-                final MeasurementStats stats = statsStore.getStats(appId, KeyStrings.decode("", ""));
+                final MeasurementStats stats = statsStore.queryEntry(appId, KeyStrings.decode("", ""));
                 if (stats != null) {
                     previousValue = stats.timestampMillis;
                     this.getLogger().Oo.〇o0〇o0(KeyStrings.decode("", ""), previousValue);
@@ -3609,24 +3606,24 @@ public final class AppEventStore implements ServiceContext {
                     if (this.appService.〇O.OoO08o(null, CacheConfigs.trueFlagConfigK)) {
                         final EventStore2 lookupStore = this.database;
                         requireInitialized(lookupStore);
-                        final CacheItem storedItem = lookupStore.getCacheItem(uploadRequest.appId, KeyStrings.decode("", ""));
+                        final CacheItem storedItem = lookupStore.loadUserAttribute(uploadRequest.appId, KeyStrings.decode("", ""));
                         if (storedItem != null && !cacheItem.value.equals(storedItem.value)) {
                             final EventStore2 deleteStore = this.database;
                             requireInitialized(deleteStore);
-                            deleteStore.deleteCacheItem(uploadRequest.appId, KeyStrings.decode("", ""));
+                            deleteStore.deleteRows2(uploadRequest.appId, KeyStrings.decode("", ""));
                         }
                     }
                     else {
                         final EventStore2 deleteStore = this.database;
                         requireInitialized(deleteStore);
-                        deleteStore.deleteCacheItem(uploadRequest.appId, KeyStrings.decode("", ""));
+                        deleteStore.deleteRows2(uploadRequest.appId, KeyStrings.decode("", ""));
                     }
                 }
             }
-            this.upsertUserRecord(uploadRequest);
+            this.updateAppMetadata(uploadRequest);
             final EventStore2 writeStore = this.database;
             requireInitialized(writeStore);
-            final boolean saved = writeStore.saveCacheItem(cacheItem);
+            final boolean saved = writeStore.insertUserAttribute(cacheItem);
             final EventStore2 commitStore = this.database;
             requireInitialized(commitStore);
             commitStore.setTransactionSuccessful();
@@ -3649,7 +3646,7 @@ public final class AppEventStore implements ServiceContext {
    public final void processEvent2(EventParcel event, UploadRequest request) {
       Preconditions.checkNotNull(request);
       Preconditions.checkNotEmpty(request.appId);
-      getTaskExecutor().verifyThread();
+      getTaskExecutor().assertOnPriorityThread();
       this.checkInitialized();
       String requestAppId = request.appId;
       EventParcel current = event;
@@ -3660,7 +3657,7 @@ public final class AppEventStore implements ServiceContext {
       PropertyRecord record = null;
       if (settings.getBooleanFlag(null, flag)) {
          EventWrapper wrapper = EventWrapper.wrap(event);
-         getTaskExecutor().verifyThread();
+         getTaskExecutor().assertOnPriorityThread();
          if (this.lastPropertyRecord != null) {
             String lastAppId = this.appId;
             if (lastAppId != null && lastAppId.equals(requestAppId)) {
@@ -3673,9 +3670,9 @@ public final class AppEventStore implements ServiceContext {
       }
 
       requireInitialized(this.bundleHelper);
-      if (BundleHelper.hasIdentifier(current, request)) {
+      if (EventUtils.hasIdentifier(current, request)) {
          if (!request.filterEnabled) {
-            this.upsertUserRecord(request);
+            this.updateAppMetadata(request);
          } else {
             List eventNames = request.eventNames;
             if (eventNames != null) {
@@ -3698,8 +3695,8 @@ public final class AppEventStore implements ServiceContext {
                EventStore2 triggerStore = this.database;
                requireInitialized(triggerStore);
                Preconditions.checkNotEmpty(requestAppId);
-               triggerStore.clearStale();
-               triggerStore.prepare();
+               triggerStore.checkStarted();
+               triggerStore.checkStarted();
                List<ConditionalPropertyParcel> triggered;
                if (timestamp < 0L) {
                   triggerStore.owner.O〇〇〇o().〇〇.〇oO(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(requestAppId), timestamp);
@@ -3727,8 +3724,8 @@ public final class AppEventStore implements ServiceContext {
                EventStore2 expiredStore = this.database;
                requireInitialized(expiredStore);
                Preconditions.checkNotEmpty(requestAppId);
-               expiredStore.clearStale();
-               expiredStore.prepare();
+               expiredStore.checkStarted();
+               expiredStore.checkStarted();
                List<ConditionalPropertyParcel> expired;
                if (timestamp < 0L) {
                   expiredStore.owner.O〇〇〇o().〇〇.〇oO(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(requestAppId), timestamp);
@@ -3767,11 +3764,11 @@ public final class AppEventStore implements ServiceContext {
                String eventName = current.name;
                Preconditions.checkNotEmpty(requestAppId);
                Preconditions.checkNotEmpty(eventName);
-               activeStore.clearStale();
-               activeStore.prepare();
+               activeStore.checkStarted();
+               activeStore.checkStarted();
                List<ConditionalPropertyParcel> waiting;
                if (timestamp < 0L) {
-                  activeStore.owner.O〇〇〇o().〇〇.Oo0(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(requestAppId), activeStore.owner.O〇80Oo0O.〇o0〇o0(eventName), timestamp);
+                  activeStore.owner.O〇〇〇o().〇〇.Oo0(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(requestAppId), activeStore.owner.appService.O〇80Oo0O.〇o0〇o0(eventName), timestamp);
                   waiting = Collections.emptyList();
                } else {
                   String[] args = new String[]{requestAppId, eventName, String.valueOf(timestamp)};
@@ -3807,7 +3804,7 @@ public final class AppEventStore implements ServiceContext {
                      property.active = true;
                      EventStore2 saveStore = this.database;
                      requireInitialized(saveStore);
-                     saveStore.saveConditionalProperty(property);
+                     saveStore.insertConditionalProperty(property);
                   }
                }
 
@@ -3833,9 +3830,9 @@ public final class AppEventStore implements ServiceContext {
    public final void reportPropertyEvent(EventParcel event, String appId) {
       EventStore2 store = this.database;
       requireInitialized(store);
-      AppRecord record = store.queryAppMetadata(appId);
-      if (record != null && !TextUtils.isEmpty(record.getGmpAppId())) {
-         Boolean matches = this.matchesInstalledVersion(record);
+      AppMetadata record = store.queryAppMetadata(appId);
+      if (record != null && !TextUtils.isEmpty(record.getAppVersion())) {
+         Boolean matches = this.checkAppVersion(record);
          if (matches == null) {
             if (!Strings.decode("", "").equals(event.name)) {
                this.getLogger().〇〇.〇o0〇o0(Strings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId));
@@ -3846,22 +3843,22 @@ public final class AppEventStore implements ServiceContext {
          }
 
          Object creator = UploadRequest.CREATOR;
-         String appName = record.getAppName();
-         String gmpAppId = record.getGmpAppId();
-         long creationTime = record.getCreationTime();
-         String origin = record.getOrigin();
-         long lastUpdateTime = record.getLastUpdateTime();
-         long installedVersion = record.getInstalledVersion();
-         boolean trackingEnabled = record.isTrackingEnabled();
-         String appVersion = record.getAppVersion();
-         long timeToLive = record.getTimeToLive();
-         boolean firstRun = record.isFirstRun();
-         String sessionId = record.getSessionId();
+         String appName = record.getAppId();
+         String gmpAppId = record.getAppVersion();
+         long creationTime = record.getAppVersionCode();
+         String origin = record.getInstallSource();
+         long lastUpdateTime = record.getSdkVersion();
+         long installedVersion = record.getCertificateHash();
+         boolean trackingEnabled = record.isMeasurementEnabled();
+         String appVersion = record.getAdId();
+         long timeToLive = record.getConfigTimestamp();
+         boolean firstRun = record.isSyncEnabled();
+         String sessionId = record.getAppInstanceId();
          record.owner.O8〇oO8〇88().〇o〇0O〇0O();
-         Boolean enabledOverride = record.enabledOverride;
-         long eventCount = record.getEventCount();
-         List filters = record.getFilters();
-         String policy = this.getOrLoadType(appId).toPolicyString();
+         Boolean enabledOverride = record.collectionEnabled;
+         long eventCount = record.getTargetVersion();
+         List filters = record.getEventFilters();
+         String policy = this.getConsentSettings(appId).toPolicyString();
          this.handleEvent(event, new UploadRequest(appId, appName, gmpAppId, creationTime, origin, lastUpdateTime, installedVersion, null, trackingEnabled, false, appVersion, timeToLive, 0L, 0, firstRun, false, sessionId, enabledOverride, eventCount, filters, policy, "", null));
       } else {
          this.getLogger().O〇80Oo0O.〇o0〇o0(Strings.decode("", ""), appId);

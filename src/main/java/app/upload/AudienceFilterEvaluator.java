@@ -240,12 +240,12 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                         Message2 message2 = (Message2) map3.get(filterId);
                         List intList = (List) auditMap.get(filterId);
                         if (intList != null && !intList.isEmpty()) {
-                            List matchedValues = this.store.getClock().matchEvents(message2.getValuesList(), intList);
+                            List matchedValues = this.store.getClock().clearBits(message2.getValuesList(), intList);
                             if (!matchedValues.isEmpty()) {
                                 ConfigBuilder2 builder4 = (ConfigBuilder2) message2.toBuilder();
                                 builder4.clearItems();
                                 builder4.addAllItems(matchedValues);
-                                List matchedLevelValues = this.store.getClock().matchEvents(message2.getAttrList(), intList);
+                                List matchedLevelValues = this.store.getClock().clearBits(message2.getAttrList(), intList);
                                 builder4.clearValues();
                                 builder4.addAllValues(matchedLevelValues);
                                 for (int i = 0; i < message2.getIndexesCount(); i++) {
@@ -345,7 +345,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                     eventStore2b.runtime.getLogger().warning().log(KeyStrings.get("", ""), u3007O8_2.OoO08o(appId4),
                             eventStore2b.runtime.getFormatter().formatEventName(eventName));
                     updatedStats = new MeasurementStats(appId4, definition.getLabel(), 1L, 1L, 1L,
-                            definition.getTimestampMillis(), 0L, null, null, null, null);
+                            definition.getTimestamp(), 0L, null, null, null, null);
                 } else {
                     updatedStats = new MeasurementStats(stats.name, stats.origin, stats.timestampMillis + 1L,
                             stats.eventCount + 1L, stats.sessionCount + 1L, stats.firstTimestamp, stats.lastTimestamp,
@@ -501,7 +501,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                             Integer revision = filter.hasFlags() ? Integer.valueOf(filter.getRevision()) : null;
                             verboseLogger.log(KeyStrings.get("", ""), filterIdObj, revision,
                                     runtime.getFormatter().formatPropertyName(filter.getValue()));
-                            runtime.getLogger().verbose().log(KeyStrings.get("", ""), this.store.getClock().describe(filter));
+                            runtime.getLogger().verbose().log(KeyStrings.get("", ""), this.store.getClock().formatParams(filter));
                         }
                         if (!filter.hasFlags() || filter.getRevision() > 256) {
                             u3007O8_2.Channel warnLogger = runtime.getLogger().warning();

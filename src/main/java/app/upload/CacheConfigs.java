@@ -65,10 +65,8 @@ public final class CacheConfigs {
     public static final LazyValue twoHourConfig = createCacheConfig(XorCodec.xor("", ""), 7200000L, 7200000L, FlagValueSupplier.INSTANCE);
     public static final LazyValue trueFlagConfig = createCacheConfig(XorCodec.xor("", ""), true, true, ServiceSupplier.INSTANCE);
 
-    // Registered in configList only; no field keeps it.
-    static {
-        createCacheConfig(XorCodec.xor("", ""), true, true, DefaultOnSupplier.INSTANCE);
-    }
+    // Registered in configList only before a reader was found for it (the name follows its reader).
+    public static final LazyValue ID_RESET_CHECKS = createCacheConfig(XorCodec.xor("", ""), true, true, DefaultOnSupplier.INSTANCE);
 
     public static final LazyValue falseFlagConfigB = createCacheConfig(XorCodec.xor("", ""), false, false, null);
     public static final LazyValue falseFlagConfigC = createCacheConfig(XorCodec.xor("", ""), false, false, DefaultConfigSupplier.INSTANCE);
@@ -83,19 +81,15 @@ public final class CacheConfigs {
     public static final LazyValue trueFlagConfigD = createCacheConfig(XorCodec.xor("", ""), true, true, TimeSupplier.INSTANCE);
     public static final LazyValue falseFlagConfigJ = createCacheConfig(XorCodec.xor("", ""), false, false, ServiceCallSupplier.INSTANCE);
 
-    // Registered in configList only; no field keeps it.
-    static {
-        createCacheConfig(XorCodec.xor("", ""), false, false, ClientCallSupplier.INSTANCE);
-    }
+    // Registered in configList only before a reader was found for it (the name follows its reader).
+    public static final LazyValue DELETE_LINKED_ATTRIBUTE = createCacheConfig(XorCodec.xor("", ""), false, false, ClientCallSupplier.INSTANCE);
 
     public static final LazyValue trueFlagConfigE = createCacheConfig(XorCodec.xor("", ""), true, true, ValueSupplier4.INSTANCE);
     public static final LazyValue timeConfig203600 = createCacheConfig(XorCodec.xor("", ""), 203600, 203600, ConfigIntProvider.INSTANCE);
 
-    // Registered in configList only; no field keeps them.
-    static {
-        createCacheConfig(XorCodec.xor("", ""), false, false, DefaultOffSupplier.INSTANCE);
-        createCacheConfig(XorCodec.xor("", ""), false, false, FeatureSwitchSupplier.INSTANCE);
-    }
+    // Registered in configList only before a reader was found for it (the name follows its reader).
+    public static final LazyValue STORE_ENTRIES = createCacheConfig(XorCodec.xor("", ""), false, false, DefaultOffSupplier.INSTANCE);
+    public static final LazyValue CHECK_STORED_STATE = createCacheConfig(XorCodec.xor("", ""), false, false, FeatureSwitchSupplier.INSTANCE);
 
     public static final LazyValue trueFlagConfigF = createCacheConfig(XorCodec.xor("", ""), true, true, ConfigValueSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigG = createCacheConfig(XorCodec.xor("", ""), true, true, ConfigValueSupplier2.INSTANCE);
@@ -107,18 +101,14 @@ public final class CacheConfigs {
     public static final LazyValue trueFlagConfigM = createCacheConfig(XorCodec.xor("", ""), true, true, ClientSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigN = createCacheConfig(XorCodec.xor("", ""), true, true, SettingsSupplier2.INSTANCE);
 
-    // Registered in configList only; no field keeps it.
-    static {
-        createCacheConfig(XorCodec.xor("", ""), true, true, FeatureFlagSupplier.INSTANCE);
-    }
+    // Registered in configList only before a reader was found for it (the name follows its reader).
+    public static final LazyValue SKIP_LEGACY_VALUE = createCacheConfig(XorCodec.xor("", ""), true, true, FeatureFlagSupplier.INSTANCE);
 
     public static final LazyValue trueFlagConfigO = createCacheConfig(XorCodec.xor("", ""), true, true, AdIdSupplier.INSTANCE);
     public static final LazyValue falseFlagConfigK = createCacheConfig(XorCodec.xor("", ""), false, false, ClientIdSupplier2.INSTANCE);
 
-    // Registered in configList only; no field keeps it.
-    static {
-        createCacheConfig(XorCodec.xor("", ""), false, false, AppIdSupplier2.INSTANCE);
-    }
+    // Registered in configList only before a reader was found for it (the name follows its reader).
+    public static final LazyValue COPY_ADDITIONAL_VALUE = createCacheConfig(XorCodec.xor("", ""), false, false, AppIdSupplier2.INSTANCE);
 
     public static final LazyValue trueFlagConfigP = createCacheConfig(XorCodec.xor("", ""), true, true, LongFlagSupplier2.INSTANCE);
     public static final LazyValue trueFlagConfigQ = createCacheConfig(XorCodec.xor("", ""), true, true, TrueFlagSupplier.INSTANCE);
@@ -136,6 +126,23 @@ public final class CacheConfigs {
     public static final LazyValue trueFlagConfigAA = createCacheConfig(XorCodec.xor("", ""), true, true, ClientOptionSupplier.INSTANCE);
     public static final LazyValue trueFlagConfigAB = createCacheConfig(XorCodec.xor("", ""), true, true, OtherValueSupplier.instance);
     public static final LazyValue trueFlagConfigAC = createCacheConfig(XorCodec.xor("", ""), true, true, AnalyticsIdSupplier.INSTANCE);
+
+    // Other names under which readers use definitions above (the pairing is inferred).
+    public static final LazyValue COPY_LIST_VALUE = falseFlagConfigF;
+    public static final LazyValue CLEAR_LIST_VALUE = falseFlagConfigK;
+    public static final LazyValue READ_SECOND_HEADER = trueFlagConfigB;
+    public static final LazyValue extraHeaderFlagConfig = trueFlagConfigD;
+    public static final LazyValue appIdColumn = trueFlagConfigF;
+    public static final LazyValue featureListEnabled = trueFlagConfigJ;
+    public static final LazyValue screenFlag = trueFlagConfigL;
+    public static final LazyValue originFlag = trueFlagConfigM;
+    public static final LazyValue upgradeFlag = trueFlagConfigO;
+    public static final LazyValue column22Flag = trueFlagConfigP;
+    public static final LazyValue column28Flag = trueFlagConfigQ;
+    public static final LazyValue uptimeFlagConfig = trueFlagConfigS;
+    public static final LazyValue repeatIntervalConfig = dayTimeoutConfig;
+    public static final LazyValue hundredConfigB = thousandConfigB;
+    public static final LazyValue maxEventsConfig = fiftyThousandConfig;
 
     // Creates a config and registers it in configList.
     public static LazyValue createCacheConfig(String str, Object obj, Object obj2, ValueSupplier3 cacheConfigLoader) {

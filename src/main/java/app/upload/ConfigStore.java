@@ -457,7 +457,11 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         }
         byte[] bytes;
         try {
-            builder.normalize();
+            if (builder.isBuilt) {
+                builder.copyOnWrite();
+                builder.isBuilt = false;
+            }
+            ContainerMessage.clearRuleList((ContainerMessage) builder.instance);
             bytes = ((ContainerMessage) builder.build()).toByteArray();
         } catch (RuntimeException e4) {
             runtime.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), e4);
@@ -619,9 +623,9 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
             SettingsList program = (SettingsList) containerMessage.getPairList().get(0);
             try {
                 ScriptEngine engine = new ScriptEngine();
-                engine.state.scope.bindings.put(XorCodec.decode("", ""), new TaskCallable3(this, str));
-                engine.state.scope.bindings.put(XorCodec.decode("", ""), new WebViewSetupTask(this, str));
-                engine.state.scope.bindings.put(XorCodec.decode("", ""), new SignalCollector5(this));
+                engine.context.factories.values.put(XorCodec.decode("", ""), new TaskCallable3(this, str));
+                engine.context.factories.values.put(XorCodec.decode("", ""), new WebViewSetupTask(this, str));
+                engine.context.factories.values.put(XorCodec.decode("", ""), new SignalCollector5(this));
                 engine.execute(program);
                 this.lruCache.put(str, engine);
                 runtime.getLogger().debug.log(XorCodec.decode("", ""), str, program.getSettings().getItemCount());

@@ -275,7 +275,7 @@ public final class EventManager extends SingleUseCheckedTask {
           }
         }
       }
-      u3007O8_2.Channel channel = tracker.measurement.O〇〇〇o().Oo;
+      com.google.android.gms.measurement.internal.u3007O8_2.Channel channel = tracker.measurement.O〇〇〇o().Oo;
       String nameForLog = reportedName == null ? StringCipher.decrypt("", "") : reportedName;
       String classForLog = reportedClass == null ? StringCipher.decrypt("", "") : reportedClass;
       channel.log(StringCipher.decrypt("", ""), nameForLog, classForLog);
@@ -378,13 +378,13 @@ public final class EventManager extends SingleUseCheckedTask {
     if (measurement.〇O.getBooleanFlag(null, CacheConfigs.screenFlag)) {
       PropertyRecord screen = measurement.O〇0O8Oo().getCurrentScreen(false);
       if (screen != null && !params.containsKey(StringCipher.decrypt("", ""))) {
-        screen.attributed = true;
+        screen.active = true;
       }
       u3007O_2.O〇8O08OOo(screen, params, fromApp && !trusted);
     } else {
       PropertyRecord screen = measurement.O〇0O8Oo().getCurrentScreen(false);
       if (screen != null && !params.containsKey(StringCipher.decrypt("", ""))) {
-        screen.attributed = true;
+        screen.active = true;
       }
       u3007O_2.O〇8O08OOo(screen, params, fromApp && !trusted);
     }
@@ -690,7 +690,7 @@ public final class EventManager extends SingleUseCheckedTask {
     if (bytes.length > 131072) {
       store.measurement.O〇〇〇o().〇O.log(StringCipher.decrypt("", ""));
     } else {
-      written = store.write(1, bytes);
+      written = store.storeEvent(1, bytes);
     }
     UploadRequest request = controller.buildRequest(true);
     controller.enqueue(new CallbackTask(controller, request, written, property));

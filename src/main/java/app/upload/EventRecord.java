@@ -59,7 +59,7 @@ public final class EventRecord {
                 }
                 obj = service.〇o08o().o0o8〇(key, bundle1.get(key));
                 if (obj == null) {
-                    service.O〇〇〇o().〇〇.〇o0〇o0(Strings.decode("", ""), service.O〇80Oo0O.〇oO(key));
+                    service.O〇〇〇o().〇〇.〇o0〇o0(Strings.decode("", ""), service.O〇80Oo0O.formatParamName(key));
                     iterator.remove();
                     continue;
                 }
@@ -82,7 +82,7 @@ public final class EventRecord {
         String name = this.name;
         String origin = this.origin;
         String params = this.params.toString();
-        return StringBuilders.build("", "", new StringBuilder()
+        return StringBuilders.finish("", "", new StringBuilder()
                 .append(Strings.decode("", "")).append(name)
                 .append(Strings.decode("", "")).append(origin)
                 .append(Strings.decode("", "")).append(params));

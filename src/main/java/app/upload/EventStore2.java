@@ -22,8 +22,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import app.content.ContentValuesHelper;
 import com.google.android.gms.measurement.internal.u3007O8_2;
-import app.flags.Event;
-import app.flags.EventPayload;
+import app.flags.PageInfo;
+import app.flags.SessionConfig;
+import app.flags.ConfigRegistry;
 import app.flags.ListBuilder;
 import app.flags.ProtoBuilder;
 import java.io.IOException;
@@ -243,56 +244,56 @@ public final class EventStore2 extends GuardedTask {
         }
     }
 
-    public final void saveAppRecord(AppRecord appRecord) {
+    public final void saveAppRecord(AppMetadata appRecord) {
         checkInitialized();
         checkStarted();
-        String name = appRecord.getName();
+        String name = appRecord.appId;
         Preconditions.checkNotNull(name);
         ContentValues contentValues = new ContentValues();
         contentValues.put(XorCodec.decode("", ""), name);
-        contentValues.put(XorCodec.decode("", ""), appRecord.getOrigin());
-        contentValues.put(XorCodec.decode("", ""), appRecord.getValue());
+        contentValues.put(XorCodec.decode("", ""), appRecord.appInstanceId);
+        contentValues.put(XorCodec.decode("", ""), appRecord.gmpAppId);
         String appIdColumn = XorCodec.decode("", "");
-        appRecord.owner.getWorker().assertThread();
-        contentValues.put(appIdColumn, appRecord.appId);
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getTimestamp()));
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getTriggerTimeout()));
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getExpiredTime()));
-        contentValues.put(XorCodec.decode("", ""), appRecord.getVersion());
-        contentValues.put(XorCodec.decode("", ""), appRecord.getSource());
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getStartTime()));
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getEndTime()));
-        contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(appRecord.isEnabled()));
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        contentValues.put(appIdColumn, appRecord.storedId);
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.bundleIndex));
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.lastBundleStartTimestamp));
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.lastBundleEndTimestamp));
+        contentValues.put(XorCodec.decode("", ""), appRecord.appVersion);
+        contentValues.put(XorCodec.decode("", ""), appRecord.installSource);
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.sdkVersion));
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.certificateHash));
+        contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(appRecord.measurementEnabled));
         // Each ClauseBuilder.build call stores a value under the given column and yields the next column.
         String triggerEventNameColumn = XorCodec.decode("", "");
-        appRecord.owner.getWorker().assertThread();
-        String triggerParamsColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerEventName, contentValues, triggerEventNameColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        String timedOutParamsColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerParams, contentValues, triggerParamsColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        String triggerTimeoutColumn = ContentValuesHelper.putAndNextKey(appRecord.timedOutParams, contentValues, timedOutParamsColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        String triggerKeyColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerTimeoutColumn, contentValues, triggerTimeoutColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        String expiredKeyColumn = ContentValuesHelper.putAndNextKey(appRecord.triggerKey, contentValues, triggerKeyColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        contentValues.put(ContentValuesHelper.putAndNextKey(appRecord.expiredKey, contentValues, expiredKeyColumn, "", ""), Long.valueOf(appRecord.getTimedOutTime()));
-        contentValues.put(XorCodec.decode("", ""), appRecord.getExpiredValue());
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String triggerParamsColumn = ContentValuesHelper.putAndNextKey(appRecord.column11, contentValues, triggerEventNameColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String timedOutParamsColumn = ContentValuesHelper.putAndNextKey(appRecord.column12, contentValues, triggerParamsColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String triggerTimeoutColumn = ContentValuesHelper.putAndNextKey(appRecord.column13, contentValues, timedOutParamsColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String triggerKeyColumn = ContentValuesHelper.putAndNextKey(appRecord.column14, contentValues, triggerTimeoutColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String expiredKeyColumn = ContentValuesHelper.putAndNextKey(appRecord.successTime, contentValues, triggerKeyColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        contentValues.put(ContentValuesHelper.putAndNextKey(appRecord.failureTime, contentValues, expiredKeyColumn, "", ""), Long.valueOf(appRecord.appVersionCode));
+        contentValues.put(XorCodec.decode("", ""), appRecord.adId);
         String timeToLiveColumn = XorCodec.decode("", "");
-        appRecord.owner.getWorker().assertThread();
-        String expiredKeyNameColumn = ContentValuesHelper.putAndNextKey(appRecord.timeToLiveColumn, contentValues, timeToLiveColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        String extraColumn = ContentValuesHelper.putAndNextKey(appRecord.expiredKeyName, contentValues, expiredKeyNameColumn, "", "");
-        appRecord.owner.getWorker().assertThread();
-        contentValues.put(extraColumn, appRecord.extra);
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getTimeToLive()));
-        contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(appRecord.isActive()));
-        contentValues.put(XorCodec.decode("", ""), appRecord.getTriggerArgs());
-        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.getTriggerCount()));
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String expiredKeyNameColumn = ContentValuesHelper.putAndNextKey(appRecord.column19, contentValues, timeToLiveColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        String extraColumn = ContentValuesHelper.putAndNextKey(appRecord.column20, contentValues, expiredKeyNameColumn, "", "");
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        contentValues.put(extraColumn, appRecord.instanceToken);
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.configTimestamp));
+        contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(appRecord.syncEnabled));
+        contentValues.put(XorCodec.decode("", ""), appRecord.secondaryId);
+        contentValues.put(XorCodec.decode("", ""), Long.valueOf(appRecord.targetVersion));
         String triggerAliasColumn = XorCodec.decode("", "");
-        appRecord.owner.getWorker().assertThread();
-        contentValues.put(triggerAliasColumn, appRecord.triggerAlias);
-        List triggerList = appRecord.getTriggerList();
+        appRecord.host.getExecutor().assertOnPriorityThread();
+        contentValues.put(triggerAliasColumn, appRecord.collectionEnabled);
+        List triggerList = appRecord.eventFilters;
         if (triggerList != null) {
             if (triggerList.isEmpty()) {
                 runtimeHolder.getLogger().verboseLogger.info(XorCodec.decode("", ""), name);
@@ -301,7 +302,7 @@ public final class EventStore2 extends GuardedTask {
             }
         }
         SecondaryProvider.isAvailable();
-        if (runtimeHolder.configFlags.evaluate(null, ConfigRegistry.trueFlagConfigP) && !contentValues.containsKey(XorCodec.decode("", ""))) {
+        if (runtimeHolder.configFlags.evaluate(null, CacheConfigs.trueFlagConfigP) && !contentValues.containsKey(XorCodec.decode("", ""))) {
             contentValues.put(XorCodec.decode("", ""), (String) null);
         }
         try {
@@ -450,7 +451,7 @@ public final class EventStore2 extends GuardedTask {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            AppMetadata appMetadata = new AppMetadata(owner.appRuntime, str);
+            AppMetadata appMetadata = new AppMetadata(runtime, str);
             appMetadata.setColumn0(cursor.getString(0));
             appMetadata.setColumn1(cursor.getString(1));
             appMetadata.setColumn2(cursor.getString(2));
@@ -464,19 +465,19 @@ public final class EventStore2 extends GuardedTask {
             appMetadata.setColumn10(cursor.isNull(10) ? true : cursor.getInt(10) != 0);
             // These columns are written to the fields directly, marking the metadata dirty on change.
             long column11 = cursor.getLong(11);
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty |= appMetadata.column11 != column11;
             appMetadata.column11 = column11;
             long column12 = cursor.getLong(12);
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty |= appMetadata.column12 != column12;
             appMetadata.column12 = column12;
             long column13 = cursor.getLong(13);
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty |= appMetadata.column13 != column13;
             appMetadata.column13 = column13;
             long column14 = cursor.getLong(14);
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty |= appMetadata.column14 != column14;
             appMetadata.column14 = column14;
             appMetadata.setColumn15(cursor.getLong(15));
@@ -484,11 +485,11 @@ public final class EventStore2 extends GuardedTask {
             appMetadata.setColumn17(cursor.isNull(17) ? Integer.MIN_VALUE : cursor.getInt(17));
             appMetadata.setColumn18(cursor.getString(18));
             long column19 = cursor.getLong(19);
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty |= appMetadata.column19 != column19;
             appMetadata.column19 = column19;
             long column20 = cursor.getLong(20);
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty |= appMetadata.column20 != column20;
             appMetadata.column20 = column20;
             appMetadata.setColumn21(cursor.getString(21));
@@ -505,7 +506,7 @@ public final class EventStore2 extends GuardedTask {
             if (runtime.config.isEnabled(null, CacheConfigs.column28Flag)) {
                 appMetadata.setColumn28(cursor.getString(28));
             }
-            appMetadata.host.getWorker().checkOnWorker();
+            appMetadata.host.getExecutor().assertOnPriorityThread();
             appMetadata.dirty = false;
             if (cursor.moveToNext()) {
                 runtime.getLogger().error.logWithArg(KeyStrings.decode("", ""),
@@ -658,26 +659,26 @@ public final class EventStore2 extends GuardedTask {
         checkReady();
         checkStarted();
         ContentValues values = new ContentValues();
-        values.put(XorCodec.decode("", ""), measurementStats.appId);
+        values.put(XorCodec.decode("", ""), measurementStats.name);
         values.put(XorCodec.decode("", ""), measurementStats.origin);
         String key = XorCodec.decode("", "");
         // Each helper call stores one value and returns the key for the next one
-        String key1 = ContentValuesHelper.putAndNextKey(measurementStats.name, values, key, "", "");
-        String key2 = ContentValuesHelper.putAndNextKey(measurementStats.firstOpenTimestamp, values, key1, "", "");
-        String key3 = ContentValuesHelper.putAndNextKey(measurementStats.lastOpenTimestamp, values, key2, "", "");
-        values.put(ContentValuesHelper.putAndNextKey(measurementStats.previousLastOpenTimestamp, values, key3, "", ""), measurementStats.lastBundleName);
-        values.put(XorCodec.decode("", ""), measurementStats.newInstall);
-        values.put(XorCodec.decode("", ""), measurementStats.updateTimestamp);
-        values.put(XorCodec.decode("", ""), Long.valueOf(measurementStats.sessionCount));
-        Boolean flagged = measurementStats.flagged;
+        String key1 = ContentValuesHelper.putAndNextKey(measurementStats.timestampMillis, values, key, "", "");
+        String key2 = ContentValuesHelper.putAndNextKey(measurementStats.eventCount, values, key1, "", "");
+        String key3 = ContentValuesHelper.putAndNextKey(measurementStats.sessionCount, values, key2, "", "");
+        values.put(ContentValuesHelper.putAndNextKey(measurementStats.firstTimestamp, values, key3, "", ""), measurementStats.lastTimestamp);
+        values.put(XorCodec.decode("", ""), measurementStats.minValue);
+        values.put(XorCodec.decode("", ""), measurementStats.maxValue);
+        values.put(XorCodec.decode("", ""), measurementStats.avgValue);
+        Boolean flagged = measurementStats.enabled;
         Long flagValue = flagged != null && flagged.booleanValue() ? Long.valueOf(1L) : null;
         values.put(XorCodec.decode("", ""), flagValue);
         try {
             if (getWritableDb().insertWithOnConflict(XorCodec.decode("", ""), null, values, 5) == -1L) {
-                runtime.O〇〇〇o().Oo0.〇o0〇o0(XorCodec.decode("", ""), u3007O8_2.OoO08o(measurementStats.appId));
+                runtime.O〇〇〇o().Oo0.〇o0〇o0(XorCodec.decode("", ""), u3007O8_2.OoO08o(measurementStats.name));
             }
         } catch (SQLiteException e) {
-            runtime.O〇〇〇o().Oo0.〇oO(XorCodec.decode("", ""), u3007O8_2.OoO08o(measurementStats.appId), e);
+            runtime.O〇〇〇o().Oo0.〇oO(XorCodec.decode("", ""), u3007O8_2.OoO08o(measurementStats.name), e);
         }
     }
 
@@ -687,21 +688,21 @@ public final class EventStore2 extends GuardedTask {
         if (!databaseExists()) {
             return;
         }
-        long now = timeHolder.preferences.clock.lastValue();
+        long now = runtime.prefs.lastPurge.get();
         long current = runtime.Oo.〇O8();
         long diff = Math.abs(current - now);
-        long maxAgeConfig = (Long) LocalConfig.maxAgeConfig.value(null);
+        long maxAgeConfig = (Long) CacheConfigs.dayConfigB.get(null);
         if (diff <= maxAgeConfig) {
             return;
         }
-        timeHolder.preferences.clock.setLastValue(current);
+        runtime.prefs.lastPurge.set(current);
         checkReady();
         checkStarted();
         if (databaseExists()) {
             SQLiteDatabase database = getWritableDb();
             String[] whereArgs = new String[2];
             whereArgs[0] = String.valueOf(runtime.Oo.〇Ooo());
-            whereArgs[1] = String.valueOf(AppConfig.minTime());
+            whereArgs[1] = String.valueOf(AppConfig.getDefaultLongFlagB());
             int deleted = database.delete(XorCodec.decode("", ""), XorCodec.decode("", ""), whereArgs);
             if (deleted > 0) {
                 runtime.O〇〇〇o().Oo.〇o0〇o0(XorCodec.decode("", ""), deleted);
@@ -809,13 +810,13 @@ public final class EventStore2 extends GuardedTask {
                 return;
             }
             byte[] blob = cursor.getBlob(0);
-            EventPayload eventPayload;
+            SessionConfig eventPayload;
             try {
                 // mergeFrom does not declare IOException
                 if (false) {
                     throw (IOException) null;
                 }
-                eventPayload = (EventPayload) ((ProtoBuilder) MessageUtils.mergeFrom(EventPayload.parser(), blob)).build();
+                eventPayload = (SessionConfig) ((ProtoBuilder) EventUtils.mergeFrom(SessionConfig.newBuilder(), blob)).build();
             } catch (IOException e) {
                 runtimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
                 return;
@@ -824,7 +825,7 @@ public final class EventStore2 extends GuardedTask {
                 runtimeHolder.getInstance().secondaryLogger.warn(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId));
             }
             cursor.close();
-            eventBatch.payload = eventPayload;
+            eventBatch.metadata = eventPayload;
             String selection;
             String[] args;
             if (maxEvents != -1L) {
@@ -849,19 +850,24 @@ public final class EventStore2 extends GuardedTask {
                     if (false) {
                         throw (IOException) null;
                     }
-                    eventBuilder = (ListBuilder) MessageUtils.mergeFrom(Event.parser(), eventBlob);
+                    eventBuilder = (ListBuilder) EventUtils.mergeFrom(PageInfo.newBuilder(), eventBlob);
                 } catch (IOException e) {
                     runtimeHolder.getInstance().errorLogger.error(KeyStrings.decode("", ""), com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(rowAppId), e);
                     continue;
                 }
-                eventBuilder.setName(cursor.getString(1));
+                String eventName = cursor.getString(1);
+                if (eventBuilder.isBuilt) {
+                    eventBuilder.copyOnWrite();
+                    eventBuilder.isBuilt = false;
+                }
+                PageInfo.setLabel((PageInfo) eventBuilder.instance, eventName);
                 long timestamp = cursor.getLong(2);
                 if (eventBuilder.isBuilt) {
                     eventBuilder.copyOnWrite();
                     eventBuilder.isBuilt = false;
                 }
-                Event.setTimestamp((Event) eventBuilder.instance, timestamp);
-                if (!eventBatch.accept(eventId, (Event) eventBuilder.build())) {
+                PageInfo.setTimestamp((PageInfo) eventBuilder.instance, timestamp);
+                if (!eventBatch.accept(eventId, (PageInfo) eventBuilder.build())) {
                     return;
                 }
             } while (cursor.moveToNext());
@@ -879,7 +885,7 @@ public final class EventStore2 extends GuardedTask {
         this.getWritableDb().beginTransaction();
     }
 
-    public final boolean insertEvent(String packageName, Long timestamp, long isMainProcess, Protos.PageInfo bundle) {
+    public final boolean insertEvent(String packageName, Long timestamp, long isMainProcess, PageInfo bundle) {
         checkInitialized();
         checkStarted();
 
@@ -1046,14 +1052,14 @@ public final class EventStore2 extends GuardedTask {
                 return null;
             }
             byte[] blob = cursor.getBlob(0);
-            Protos.PageInfo paramslist;
+            PageInfo paramslist;
             try {
                 // lets the IOException catch below compile
                 if (false) {
                     throw (IOException) null;
                 }
-                Protos.ListBuilder loadUserAttCmd = (Protos.ListBuilder) EventUtils.mergeFrom(Protos.PageInfo.defaultInstance(), blob);
-                paramslist = (Protos.PageInfo) loadUserAttCmd.build();
+                ListBuilder loadUserAttCmd = (ListBuilder) EventUtils.mergeFrom(PageInfo.newBuilder(), blob);
+                paramslist = (PageInfo) loadUserAttCmd.build();
             } catch (IOException e) {
                 runtimeHolder.getInstance().logger.report(Strings.XorCodec.decode("", ""),
                         com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(params), e);
@@ -1061,18 +1067,18 @@ public final class EventStore2 extends GuardedTask {
             }
 
             AppEventStore.requireInitialized(service.eventUtils);
-            List pageslist = paramslist.getPages();
+            List pageslist = paramslist.getItemList();
             Bundle bundle2 = new Bundle();
-            for (Protos.FlagEntry next : (List<Protos.FlagEntry>) pageslist) {
-                String name = next.name();
-                if (next.isDouble()) {
-                    bundle2.putDouble(name, next.doubleValue());
-                } else if (next.isFloat()) {
-                    bundle2.putFloat(name, next.floatValue());
-                } else if (next.isString()) {
-                    bundle2.putString(name, next.stringValue());
-                } else if (next.isLong()) {
-                    bundle2.putLong(name, next.longValue());
+            for (ConfigRegistry next : (List<ConfigRegistry>) pageslist) {
+                String name = next.getName();
+                if (next.hasDoubleValue()) {
+                    bundle2.putDouble(name, next.getDoubleValue());
+                } else if (next.hasFloatValue()) {
+                    bundle2.putFloat(name, next.getFloatValue());
+                } else if (next.hasStringValue()) {
+                    bundle2.putString(name, next.getStringValue());
+                } else if (next.hasLongValue()) {
+                    bundle2.putLong(name, next.getLongValue());
                 }
             }
             return bundle2;
@@ -1294,7 +1300,7 @@ public final class EventStore2 extends GuardedTask {
         checkOnWorkerThread();
         if (loadUserAttribute(value.appId, value.name) == null) {
             if (com.google.android.gms.measurement.internal.u3007O_2.〇o〇(value.name)) {
-                if (queryForLong(XorCodec.decode("", ""), new String[]{value.appId}) >= ((long) runtime.config.getBoundedInt(value.appId, CacheConfigs.twentyFiveConfig, 25, 100))) {
+                if (queryForLong(XorCodec.decode("", ""), new String[]{value.appId}) >= ((long) runtime.config.getBoundedIntFlag(value.appId, CacheConfigs.twentyFiveConfig, 25, 100))) {
                     return false;
                 }
             } else if (!XorCodec.decode("", "").equals(value.name) && queryForLong(XorCodec.decode("", ""), new String[]{value.appId, value.origin}) >= 25L) {

@@ -75,7 +75,7 @@ public final class MeasurementUploadTask implements Runnable
                             prefs.〇O = id;
                         }
 
-                        prefs.〇o〇0O〇0O = info2.limitAdTracking;
+                        prefs.limitAdTracking = info2.limitAdTracking;
                     }
                     catch (Exception e)
                     {
@@ -83,11 +83,11 @@ public final class MeasurementUploadTask implements Runnable
                         prefs.〇O = "";
                     }
 
-                    info = new Pair(prefs.〇O, prefs.〇o〇0O〇0O);
+                    info = new Pair(prefs.〇O, prefs.limitAdTracking);
                 }
                 else
                 {
-                    info = new Pair(prefs.〇O, prefs.〇o〇0O〇0O);
+                    info = new Pair(prefs.〇O, prefs.limitAdTracking);
                 }
 
                 Pair<String, Boolean> appIdAndStateOfLatLimitedAdTrackingPair = info;
@@ -114,7 +114,7 @@ public final class MeasurementUploadTask implements Runnable
                     }
 
                     com.google.android.gms.measurement.internal.u3007O_2 uploader = service.〇o08o();
-                    service.O〇o8ooOo〇().service.appConfig.refresh();
+                    service.O〇o8ooOo〇().service.appConfig.getVersionCode();
                     String app2 = appIdAndStateOfLatLimitedAdTrackingPair.first;
                     long l2 = service.〇oO00O().〇8〇0.get() + -1;
                     Objects.requireNonNull(uploader);

@@ -38,7 +38,7 @@ public final class SessionRecordTask implements Runnable {
         }
         final u3007O8_2 current = this.owner;
         if (current.〇O8 == '\0') {
-            final MeasurementConfig config = current.O8〇oO8〇88.〇O;
+            final AppConfig config = current.O8〇oO8〇88.〇O;
             if (config.isMainProcess == null) {
                 synchronized (config) {
                     if (config.isMainProcess == null) {

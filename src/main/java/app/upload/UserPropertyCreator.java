@@ -19,7 +19,7 @@ public final class UserPropertyCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int hstr = ParcelReader.validateObjectHeader(parcel);
+        int hstr = ParcelReader.readObjectHeader(parcel);
         String c_1 = "";
         String str_1 = "";
         boolean f_1 = true;
@@ -89,7 +89,7 @@ public final class UserPropertyCreator implements Parcelable.Creator {
                     if (ddi == 0){
                         utmCampaign_1 = null;
                     }else {
-                        ParcelReader.checkSize(parcel, d, ddi, 4);
+                        ParcelReader.validateSize(parcel, d, ddi, 4);
                         int mnn = parcel.readInt();
                         utmCampaign_1 = mnn != 0;
                     }

@@ -199,7 +199,7 @@ public final class DispatchRunnable implements Runnable {
                                 owner.appVersion);
                         hashMap.put(Strings.decode("", ""),
                                 owner.userId);
-                        eventSink.emit(Strings.decode("",
+                        eventSink.emitMap(Strings.decode("",
                                 ""), hashMap);
                     }
                     return;
@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             if (!hashMap2.isEmpty()) {
-                                videoTextureView.playbackCallback.emit(Strings.decode("",
+                                videoTextureView.playbackCallback.emitMap(Strings.decode("",
                                         ""), hashMap2);
                             }
                         }
@@ -375,7 +375,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     u30078u3007u3007Oo_2 sinkHolder = (u30078u3007u3007Oo_2) target;
                     Map map = (Map) payload;
-                    sinkHolder.〇8〇0.emit(Strings.decode("",
+                    sinkHolder.〇8〇0.emitMap(Strings.decode("",
                             ""), map);
                     return;
                 }
@@ -783,18 +783,18 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 24:
                 {
-                    ((AppServiceStub) payload).appServices.refresh();
+                    ((AppServiceStub) payload).appServices.getTaskExecutor().assertOnPriorityThread();
                     AppEventStore appEventStore = ((AppServiceStub) payload).appServices;
                     UploadRequest uploadRequest = (UploadRequest) target;
-                    appEventStore.getScheduler().checkOnWorkerThread();
+                    appEventStore.getTaskExecutor().assertOnPriorityThread();
                     appEventStore.checkInitialized();
                     com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(uploadRequest.appId);
                     ConsentSettings fromPolicyString = ConsentSettings.fromPolicyString(uploadRequest.policy);
-                    ConsentSettings orLoadType = appEventStore.getOrLoadType(uploadRequest.appId);
+                    ConsentSettings orLoadType = appEventStore.getConsentSettings(uploadRequest.appId);
                     appEventStore.getLogger().verboseLog
                             .logArgs(Strings.decode("",
                             ""), uploadRequest.appId, fromPolicyString);
-                    appEventStore.saveConsent(uploadRequest.appId, fromPolicyString);
+                    appEventStore.storeConsentSettings(uploadRequest.appId, fromPolicyString);
                     if (fromPolicyString.hasStricterKeyThan(orLoadType)) {
                         appEventStore.deleteAppEvents(uploadRequest);
                     }
@@ -864,7 +864,7 @@ public final class DispatchRunnable implements Runnable {
                 sendScreenInfo();
                 return;
             case 27:
-                UploadController.onServiceDisconnected(((ServiceLink) payload).controller, (ComponentName) target);
+                UploadController.onServiceDisconnected(((ServiceLink) payload).owner, (ComponentName) target);
                 return;
             case 28:
                 ((AppMeasurementDynamiteService) payload).〇8〇0.〇o08o()

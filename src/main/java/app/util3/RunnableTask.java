@@ -25,7 +25,6 @@ import ads.core.ListenerHolder;
 import ads.core.ListeningExecutorService;
 import ads.core.MediaPlayerControl;
 import core.MessageRouter;
-import core.ObjectList;
 import ads.core.OverlayController;
 import core.OverlayInfo;
 import ads.core.Owner;
@@ -427,7 +426,7 @@ public final class RunnableTask implements Runnable {
         if (rootContext == null) {
             return;
         }
-        RemoteServiceInterface2 service = overlayController.scheduler.getService();
+        RemoteServiceInterface2 service = overlayController.scheduler.getHandle();
         if (service == null) {
             return;
         }
@@ -438,7 +437,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
         } catch (RemoteException remoteException) {
-            AppLog.warning(StringDecoder.decode("", ""));
+            AppLog.warn(StringDecoder.decode("", ""));
             return;
         }
         Drawable icon = (Drawable) ObjectWrapper.unwrap(iconWrapper);
@@ -517,7 +516,7 @@ public final class RunnableTask implements Runnable {
                 break;
             }
             case 6: {
-                SignalMarker marker = (SignalMarker) ((TaskRunnable2) second).second;
+                SignalMarker marker = (SignalMarker) ((TaskRunnable2) second).secondary;
                 ou30078u3007_2 ou = (ou30078u3007_2) marker;
                 Owner owner = (Owner) first;
                 MediaPlayerControl player = ou.〇80o.get();
@@ -613,7 +612,7 @@ public final class RunnableTask implements Runnable {
             case 12: {
                 ConfigFetcher registry = (ConfigFetcher) first;
                 JSONObject context = (JSONObject) second;
-                registry.listener.onConfigFetched(StringDecoder.decode("", ""), context);
+                registry.listener.emitJson(StringDecoder.decode("", ""), context);
                 break;
             }
             case 13:
@@ -646,11 +645,11 @@ public final class RunnableTask implements Runnable {
                     ExecutableFuture future = O8oOou3007u3007O_2.〇O8O00oo〇(settable,
                             FlagStore.instance.provider.get(ConfigFlags.longFlag112).longValue(),
                             TimeUnit.SECONDS, sdkInitManager.scheduler);
-                    sdkInitManager.flagRefresher.refresh(next);
+                    sdkInitManager.flagRefresher.addEntry(next);
                     sdkInitManager.signalCollector.collect(new JsonValueWriter(next, 1));
                     long currentTime = SignalServices.instance.buildInfo.currentTimeMillis();
                     TaskRunnable5 completionTask = new TaskRunnable5(sdkInitManager, lock, settable, next, currentTime);
-                    future.addListener(completionTask, sdkInitManager.callbackExecutor);
+                    future.addListener(completionTask, sdkInitManager.backgroundExecutor);
                     list3.add(future);
                     AdErrorStub refID = new AdErrorStub(sdkInitManager, lock, next, currentTime, settable);
                     JSONObject optJSONObject = jSONObject.optJSONObject(next);
@@ -677,7 +676,7 @@ public final class RunnableTask implements Runnable {
                     }
                     sdkInitManager.putEntry(next, false, "", 0);
                     try {
-                        SafeBooleanHolder settingsValue = sdkInitManager.settings.getValue(next, new JSONObject());
+                        SafeBooleanHolder settingsValue = sdkInitManager.settings.createAdapter(next, new JSONObject());
                         sdkInitManager.lightweightExecutor.execute(
                                 new DispatchTask2(sdkInitManager, settingsValue, refID, arrayList, next));
                     } catch (WrappedException e2) {
@@ -688,24 +687,24 @@ public final class RunnableTask implements Runnable {
                         }
                     }
                 }
-                ObjectList<Object> emptyList = oou3007O_2.〇O8O00oo〇;
+                oou3007O_2<Object> emptyList = oou3007O_2.〇O8O00oo〇;
                 oou3007O_2 futures = oou3007O_2.O〇〇〇o(list3);
                 InitCompletion completion = new InitCompletion(sdkInitManager);
-                Executor executor = sdkInitManager.callbackExecutor;
+                Executor executor = sdkInitManager.backgroundExecutor;
                 new u3007o8ou3007u30078o0_2<>(futures, false, executor, completion);
                 break;
             }
             case 16: {
                 FutureCallbackImpl futureCallback = (FutureCallbackImpl) first;
                 ParcelableInfo payload = (ParcelableInfo) second;
-                futureCallback.config.listener.handlers.handle(payload);
+                futureCallback.loader.〇o0〇o0.reportError(payload);
                 break;
             }
             case 17:
                 ((ResultHolder) first).config.listener.handle((ParcelableInfo) second);
                 break;
             case 18:
-                ((AdLoadTask) first).config.listener.handle((ParcelableInfo) second);
+                ((AdLoadTask) first).loader.〇o0〇o0.reportError((ParcelableInfo) second);
                 break;
             case 19: {
                 // Copies the stream into the descriptor; IO failures are ignored.
@@ -822,15 +821,15 @@ public final class RunnableTask implements Runnable {
                         mediaPeriod.〇8〇〇00 == null
                                 ? playbackControl
                                 : new TimeSeekMap(-9223372036854775807L, 0L);
-                mediaPeriod.〇8o00〇 = playbackControl.getDuration();
+                mediaPeriod.〇8o00〇 = playbackControl.getPosition();
                 mediaPeriod.Oo8 =
                         mediaPeriod.〇o0 == -1L
-                                && playbackControl.getDuration() == -9223372036854775807L;
+                                && playbackControl.getPosition() == -9223372036854775807L;
                 mediaPeriod.〇88O8008〇 =
                         mediaPeriod.Oo8 ? 7 : 1;
                 mediaPeriod.OoO08o.O〇o8ooOo〇(
                         mediaPeriod.〇8o00〇,
-                        playbackControl.isSeekable(),
+                        playbackControl.isReady(),
                         mediaPeriod.Oo8);
                 if (!mediaPeriod.Oo〇) {
                     mediaPeriod.o8o0();

@@ -14,7 +14,7 @@ import ads.core.BundleSink;
 import ads.core.CacheDataSource;
 import ads.core.CandidateSource;
 import ads.core.ConfigBundleRequest;
-import ads.core.ConfigEntryHolder;
+import ads.core.BundleParams;
 import ads.core.ConfigFlags;
 import ads.core.ConfigValue;
 import ads.core.ContextHolderHelper;
@@ -37,11 +37,12 @@ import ads.core.RemoteConfigRequest;
 import ads.core.RemoteConfigStore;
 import ads.core.ResultFuture;
 import ads.core.SdkInitManager;
-import ads.core.SensorSnapshot;
-import ads.core.SensorStateHolder;
+import ads.core.SensorSignal;
+import ads.core.TaskProvider;
 import ads.core.SensorStateManager;
 import ads.core.SignalBundleFiller;
 import ads.core.SignalInfo;
+import ads.core.AdRequestBundleWriter;
 import ads.core.SignalInitializer;
 import ads.core.SourceHolder;
 import ads.core.StringValueWriter;
@@ -51,7 +52,7 @@ import ads.core.TopActivityBundler;
 import ads.core.UtilHolder;
 import ads.core.ValueStore;
 import ads.core.ViewProvider2;
-import ads.core.ViewSettings;
+import ads.core.AdSizeParcel;
 import ads.core.WrappedException;
 import ads.webview.SignalServices;
 import app.instant.ClientHolder;
@@ -206,17 +207,17 @@ public final class TaskCallable implements Callable {
 
     private final Object buildConfigEntry() {
         AsyncSignalProvider c = (AsyncSignalProvider) this.target;
-        ConfigEntryHolder entry;
-        if (!c.taskType.oo0〇OO〇O8(c.context)) {
-            entry = new ConfigEntryHolder((String) null, (String) null, (String) null, (String) null, (Long) null);
+        BundleParams entry;
+        if (!c.fetcher.oo0〇OO〇O8(c.context)) {
+            entry = new BundleParams((String) null, (String) null, (String) null, (String) null, (Long) null);
         } else {
-            String first = c.taskType.〇o〇0O〇0O(c.context);
+            String first = c.fetcher.〇o〇0O〇0O(c.context);
             String str7 = first == null ? "" : first;
-            String second = c.taskType.〇O(c.context);
+            String second = c.fetcher.〇O(c.context);
             String str8 = second == null ? "" : second;
-            String third = c.taskType.Oo0(c.context);
+            String third = c.fetcher.Oo0(c.context);
             String str9 = third == null ? "" : third;
-            O80_2 adIdCache = c.taskType;
+            O80_2 adIdCache = c.fetcher;
             Context context = c.context;
             String fourth;
             if (!adIdCache.oo0〇OO〇O8(context)) {
@@ -253,7 +254,7 @@ public final class TaskCallable implements Callable {
             } else {
                 l = null;
             }
-            entry = new ConfigEntryHolder(str7, str8, str9, str10, l);
+            entry = new BundleParams(str7, str8, str9, str10, l);
         }
         return entry;
     }
@@ -337,7 +338,7 @@ public final class TaskCallable implements Callable {
             case 11: {
                 ViewProvider2 provider = (ViewProvider2) this.target;
                 Context context2 = provider.context;
-                ViewSettings settings = provider.callback.settings;
+                AdSizeParcel settings = provider.callback.context;
                 ArrayList arrayList2 = new ArrayList();
                 View view = provider.group;
                 while (view != null) {
@@ -540,16 +541,16 @@ public final class TaskCallable implements Callable {
                 return new HardwareBundle((Boolean) null);
             }
             case 21: {
-                SensorStateHolder sensorStateHolder = (SensorStateHolder) this.target;
-                SensorStateManager sensorStateManager = sensorStateHolder.manager;
+                TaskProvider sensorStateHolder = (TaskProvider) this.target;
+                SensorStateManager sensorStateManager = sensorStateHolder.dependency;
                 String str;
                 synchronized (sensorStateManager) {
                     if (FlagProvider.instance.values.getFlag(ConfigFlags.labelEnabled).booleanValue()
                             && sensorStateManager.isActive()) {
                         // An expired label is reset and reported as empty.
-                        if (sensorStateManager.expiresAt < SignalServices.instance.clock.currentTimeMillis() / 1000L) {
+                        if (sensorStateManager.expiryTime < SignalServices.instance.clock.currentTimeMillis() / 1000L) {
                             sensorStateManager.label = XorCodec.decode("", "");
-                            sensorStateManager.expiresAt = Long.MAX_VALUE;
+                            sensorStateManager.expiryTime = Long.MAX_VALUE;
                             str = "";
                         } else {
                             str = sensorStateManager.label.equals(XorCodec.decode("", "")) ? "" : sensorStateManager.label;
@@ -558,13 +559,13 @@ public final class TaskCallable implements Callable {
                         str = "";
                     }
                 }
-                SensorStateManager sensorStateManager2 = sensorStateHolder.manager;
+                SensorStateManager sensorStateManager2 = sensorStateHolder.dependency;
                 boolean z;
                 synchronized (sensorStateManager2) {
                     z = sensorStateManager2.initialized;
                 }
                 boolean z2 = SignalServices.instance.sensorMonitor.isRunning();
-                return new SensorSnapshot(str, z, z2);
+                return new SensorSignal(str, z, z2);
             }
             case 22:
                 return new HardwareBundle(((SourceHolder) this.target).source);
@@ -612,16 +613,16 @@ public final class TaskCallable implements Callable {
                 return buildConfigEntry();
             case 28: {
                 ContextualTaskProvider contextualTaskProvider = (ContextualTaskProvider) this.target;
-                boolean z3 = ClientHolder.getClient(contextualTaskProvider.context).isInstantApp();
+                boolean z3 = ClientHolder.getClient(contextualTaskProvider.appContext).isInstantApp();
                 com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.viewReporter;
-                boolean isSomething = com.google.android.gms.ads.internal.util.u3007O_2.〇O(contextualTaskProvider.context);
-                String str10 = contextualTaskProvider.options.tag;
+                boolean isSomething = com.google.android.gms.ads.internal.util.u3007O_2.〇O(contextualTaskProvider.appContext);
+                String str10 = contextualTaskProvider.config.description;
                 boolean isSystemUid = WebViewHelper.isSystemUid();
-                ApplicationInfo applicationInfo = contextualTaskProvider.context.getApplicationInfo();
+                ApplicationInfo applicationInfo = contextualTaskProvider.appContext.getApplicationInfo();
                 int targetSdk = applicationInfo != null ? applicationInfo.targetSdkVersion : 0;
-                int firstModuleVersion = DynamiteModule.〇Ooo(contextualTaskProvider.context, XorCodec.decode("", ""));
-                int secondModuleVersion = DynamiteModule.O8〇oO8〇88(contextualTaskProvider.context, XorCodec.decode("", ""));
-                return new SignalInfo(z3, isSomething, str10, isSystemUid, targetSdk, firstModuleVersion, secondModuleVersion);
+                int firstModuleVersion = DynamiteModule.〇Ooo(contextualTaskProvider.appContext, XorCodec.decode("", ""));
+                int secondModuleVersion = DynamiteModule.O8〇oO8〇88(contextualTaskProvider.appContext, XorCodec.decode("", ""));
+                return new AdRequestBundleWriter(z3, isSomething, str10, isSystemUid, targetSdk, firstModuleVersion, secondModuleVersion);
             }
             default: {
                 ArrayBundleBuilder arrayBundleBuilder = (ArrayBundleBuilder) this.target;
@@ -717,7 +718,7 @@ public final class TaskCallable implements Callable {
         this.target = adFetchTask;
     }
 
-    public TaskCallable(SensorStateHolder sensorStateHolder) {
+    public TaskCallable(TaskProvider sensorStateHolder) {
         this.kind = 21;
         this.target = sensorStateHolder;
     }

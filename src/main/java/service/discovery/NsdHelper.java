@@ -6,20 +6,21 @@ import android.net.nsd.NsdManager.RegistrationListener;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
 
-import com.facebook.internal.u3007O8_2;
-import com.facebook.u3007o0u3007o0_2;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.SmartLoginOption;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
-import app.session.AppHolder;
 import app.strings.XorCodec;
 
-import reporting.ErrorReporter;
 
-import settings.FeatureHost;
-import settings.HomeAdShower;
 
 import org.json.JSONObject;
 
@@ -39,30 +40,30 @@ public class NsdHelper {
     public static HashMap<String, RegistrationListener> registrations = new HashMap<>();
 
     public static boolean isNsdEnabled() {
-        if (ErrorReporter.isDisabled(NsdHelper.class))
+        if (CrashShieldHandler.isObjectCrashing(NsdHelper.class))
             return false;
         try {
-            FeatureHost featureSettings = u3007O8_2.〇Ooo(AppHolder.getAppId());
+            FetchedAppSettings featureSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
             return featureSettings != null
-                    && featureSettings.features.contains(com.facebook.internal.u3007o0u3007o0_2.〇O8O00oo〇);
+                    && featureSettings.getSmartLoginOptions().contains(SmartLoginOption.Enabled);
         } catch (Throwable t) {
-            ErrorReporter.report(t, NsdHelper.class);
+            CrashShieldHandler.handleThrowable(t, NsdHelper.class);
             return false;
         }
     }
 
     public static void unregisterSafely(String appEventName) {
-        if (ErrorReporter.isDisabled(NsdHelper.class))
+        if (CrashShieldHandler.isObjectCrashing(NsdHelper.class))
             return;
         try {
             unregisterService(appEventName);
         } catch (Throwable t) {
-            ErrorReporter.report(t, NsdHelper.class);
+            CrashShieldHandler.handleThrowable(t, NsdHelper.class);
         }
     }
 
     public static String buildDeviceJson(final Map<String, String> identifierValueMap) {
-        if (ErrorReporter.isDisabled(NsdHelper.class))
+        if (CrashShieldHandler.isObjectCrashing(NsdHelper.class))
             return null;
         try {
             Map<String, String> payload = new HashMap<String, String>();
@@ -71,20 +72,20 @@ public class NsdHelper {
             JSONObject data = new JSONObject(payload);
             return data.toString();
         } catch (Throwable t) {
-            ErrorReporter.report(t, NsdHelper.class);
+            CrashShieldHandler.handleThrowable(t, NsdHelper.class);
             return null;
         }
     }
 
     @TargetApi(16)
     public static boolean registerService(final String appEventName) {
-        if (ErrorReporter.isDisabled(NsdHelper.class))
+        if (CrashShieldHandler.isObjectCrashing(NsdHelper.class))
             return false;
         try {
             if (registrations.containsKey(appEventName)) {
                 return true;
             }
-            String sanitizedPackageName = AppHolder.getPackageName().replace('.', '|');
+            String sanitizedPackageName = FacebookSdk.getApplicationContext().getPackageName().replace('.', '|');
             String name = String.format(XorCodec.decode("", ""), NAME_FORMAT,
                     String.format(XorCodec.decode("", ""), PACKAGE_FORMAT, sanitizedPackageName),
                     appEventName);
@@ -93,7 +94,7 @@ public class NsdHelper {
             serviceInfo.setServiceType(SERVICE_TYPE);
             serviceInfo.setServiceName(name);
             serviceInfo.setPort(80);
-            NsdManager nsdManager = (NsdManager) AppHolder.getInstance()
+            NsdManager nsdManager = (NsdManager) FacebookSdk.getApplicationContext()
                     .getSystemService(XorCodec.decode("", ""));
             RegistrationListener registrationListener = new RegistrationListener() {
                 @Override
@@ -124,30 +125,30 @@ public class NsdHelper {
             nsdManager.registerService(serviceInfo, NsdManager.PROTOCOL_DNS_SD, registrationListener);
             return true;
         } catch (Throwable t) {
-            ErrorReporter.report(t, NsdHelper.class);
+            CrashShieldHandler.handleThrowable(t, NsdHelper.class);
             return false;
         }
     }
 
     @TargetApi(16)
     public static void unregisterService(final String appEventName) {
-        if (ErrorReporter.isDisabled(NsdHelper.class))
+        if (CrashShieldHandler.isObjectCrashing(NsdHelper.class))
             return;
         try {
             RegistrationListener registrationListener = registrations.get(appEventName);
             if (registrationListener != null) {
-                NsdManager nsdManager = (NsdManager) AppHolder.getInstance()
+                NsdManager nsdManager = (NsdManager) FacebookSdk.getApplicationContext()
                         .getSystemService(XorCodec.decode("", ""));
                 try {
                     nsdManager.unregisterService(registrationListener);
                 } catch (IllegalArgumentException e) {
-                    String logChannel = HomeAdShower.TAG;
-                    HashSet<u3007o0u3007o0_2> behaviors = AppHolder.loggingBehaviors;
+                    String logChannel = NsdHelper.class.getCanonicalName();
+                    Set<LoggingBehavior> behaviors = FacebookSdk.getLoggingBehaviors();
                 }
                 registrations.remove(appEventName);
             }
         } catch (Throwable t) {
-            ErrorReporter.report(t, NsdHelper.class);
+            CrashShieldHandler.handleThrowable(t, NsdHelper.class);
         }
     }
 

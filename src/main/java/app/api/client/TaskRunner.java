@@ -52,7 +52,7 @@ public final class TaskRunner implements Runnable {
           state = null;
         }
         ((DexCacheLoader) target).state = state;
-        if (extra < 4 && (state == null || !state.hasId() || state.getId().equals(Strings.decode("", "")) || !state.hasInfo() || !state.getInfo().hasTimestamp() || state.getInfo().getTimestamp() == -2)) {
+        if (extra < 4 && (state == null || !state.hasId() || state.getId().equals(Strings.decode("", "")) || state.getTimestamp() == -2)) {
           int i2 = extra + 1;
           if (loader.checkSignature) {
             Future<?> submit = loader.executor.submit(new TaskRunner(loader, i2));

@@ -38,6 +38,11 @@ public abstract class OOu3007800Oo8_2 {
         return o8o0(url, alternatives);
     }
 
+    /** The same as o〇0〇8o〇, under the name a preload's runner calls it by. */
+    public boolean onPreload(String url, String[] alternatives, Object listener) {
+        return o〇0〇8o〇(url, alternatives, listener);
+    }
+
     /** Reports to the ad that preloading {@code url} (cached under {@code cacheKey}) failed, and why. */
     public void OO〇8(String url, String cacheKey, String reason, String message) {
         Map<String, String> params = new java.util.HashMap<>();

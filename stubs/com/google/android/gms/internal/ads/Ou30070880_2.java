@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated class of the ads SDK: one name for several small value holders, mostly
 // the ad-request tuple (component pair, ad config, adapter name) that loaders are created with. It
-// keeps the values it is built with: first in 〇oO00O, second in 〇O8O00oo〇, third (or the kind) in o8o0.
+// keeps the values it is built with: first in 〇oO00O, second in 〇O8O00oo〇, third (or the kind) in
+// o8o0; the request tuple keeps its ad config in 〇oO00O and its component pair in 〇O8O00oo〇, as
+// the request graphs read them.
 package com.google.android.gms.internal.ads;
 
 public class Ou30070880_2 {
@@ -22,10 +24,11 @@ public class Ou30070880_2 {
         this.o8o0 = kind;
     }
 
-    public Ou30070880_2(Object first, Object second, Object third) {
-        this.〇oO00O = first;
-        this.〇O8O00oo〇 = second;
-        this.o8o0 = third;
+    /** The ad-request tuple: the component pair, the ad's config and the adapter name. */
+    public Ou30070880_2(Object pair, Object config, Object name) {
+        this.〇O8O00oo〇 = pair;
+        this.〇oO00O = config;
+        this.o8o0 = name;
     }
 
     /** The first value. */

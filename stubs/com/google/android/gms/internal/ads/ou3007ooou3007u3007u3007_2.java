@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated class of the ads SDK: a loaded native ad's session: its request
 // coordinator, context, media content, render emitter, layout info, lifecycle tracker, measurement
-// session and timeout monitor. 〇Ooo() starts it (once).
+// session and timeout monitor. 〇Ooo() starts it (once); O8〇oO8〇88() ends it when another ad replaces it.
 package com.google.android.gms.internal.ads;
 
 public class ou3007ooou3007u3007u3007_2 {
@@ -32,5 +32,10 @@ public class ou3007ooou3007u3007u3007_2 {
         }
         started = true;
         return true;
+    }
+
+    /** Ends the session; it can't be started again. */
+    public synchronized void O8〇oO8〇88() {
+        started = true;
     }
 }

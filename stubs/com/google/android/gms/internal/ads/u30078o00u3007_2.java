@@ -5,8 +5,17 @@
 // Built from a future chain's step and its future, it is the callback that tells the chain's observer
 // how the future ended. Built from a list of caption formats (ads.core.SampleFormat) and null, it is
 // the user-data reader of an MPEG-4 video reader: 〇o0〇o0 opens one text track per format, 〇Ooo hands
-// the ATSC (GA94) caption bytes of a picture's user data to each of them as one sample.
+// the ATSC (GA94) caption bytes of a picture's user data to each of them as one sample. Built from a
+// database helper and an offline ping (ads.core.OfflinePing), it is the transaction step that stores
+// the ping in the helper's table.
 package com.google.android.gms.internal.ads;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import ads.core.Converter;
+import ads.core.OfflinePing;
+import app.strings.XorCodec;
 
 import ads.core.ChainedFuture;
 import ads.core.CombinedSetSupplier;
@@ -16,7 +25,7 @@ import ads.core.ResultCallback15;
 import java.util.ArrayList;
 import java.util.List;
 
-public class u30078o00u3007_2 implements ResultCallback15<Object> {
+public class u30078o00u3007_2 implements ResultCallback15<Object>, Converter<SQLiteDatabase, Void> {
     public Object 〇O8O00oo〇;
     public Object 〇oO00O;
     private final List<Object> singles;
@@ -35,6 +44,19 @@ public class u30078o00u3007_2 implements ResultCallback15<Object> {
         this(0, 0);
         this.〇oO00O = first;
         this.〇O8O00oo〇 = second;
+    }
+
+    /** As a transaction step: stores the offline ping held second in the database. */
+    @Override
+    public Void convert(SQLiteDatabase database) {
+        OfflinePing ping = (OfflinePing) 〇O8O00oo〇;
+        ContentValues values = new ContentValues();
+        values.put(XorCodec.decode("", ""), ping.timestamp);
+        values.put(XorCodec.decode("", ""), ping.placementId);
+        values.put(XorCodec.decode("", ""), ping.body);
+        values.put(XorCodec.decode("", ""), ping.state);
+        database.insert(XorCodec.decode("", ""), null, values);
+        return null;
     }
 
     /** Adds a provider of one item. */

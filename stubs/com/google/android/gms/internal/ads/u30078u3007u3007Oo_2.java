@@ -15,7 +15,7 @@ public class u30078u3007u3007Oo_2 {
     public Oo8Ou3007u3007_2 〇8〇0;
     public final boolean clickToExpand;
     public final boolean customControlsAllowed;
-    public Object OoO08o;
+    public ads.core.PlaybackCallbacks OoO08o;
     public Object O8;
     public Object flags;
     public int o〇0〇8o〇 = 1;

@@ -22,10 +22,10 @@ public class u3007u30070ou3007u3007OOO_2 {
     public final Object clickUrlHelper;
     public final Object viewState;
     public final Object decoder;
-    public final Object o〇0〇8o〇;
-    public final Object OoO08o;
-    public Object O〇0O8Oo;
-    public Object O〇8O08OOo;
+    public final ads.core.ComponentPair o〇0〇8o〇;
+    public final ads.core.RemoteConfig2 OoO08o;
+    public ads.core.UrlProcessor O〇0O8Oo;
+    public ads.core.UrlDispatcher O〇8O08OOo;
     private int pending;
 
     public u3007u30070ou3007u3007OOO_2(Context context, Object executor, Object taskExecutor, Object scheduler, Object requestPair, Object config, Object urlHelper, Object dispatcher, Object view, Object clickUrlHelper, Object viewState, Object decoder, Object extra) {
@@ -37,10 +37,10 @@ public class u3007u30070ou3007u3007OOO_2 {
         this.decoder = decoder;
         this.taskExecutor = taskExecutor;
         this.scheduler = scheduler;
-        this.o〇0〇8o〇 = requestPair;
-        this.OoO08o = config;
-        this.O〇0O8Oo = urlHelper;
-        this.O〇8O08OOo = dispatcher;
+        this.o〇0〇8o〇 = (ads.core.ComponentPair) requestPair;
+        this.OoO08o = (ads.core.RemoteConfig2) config;
+        this.O〇0O8Oo = (ads.core.UrlProcessor) urlHelper;
+        this.O〇8O08OOo = (ads.core.UrlDispatcher) dispatcher;
     }
 
     /** Sends the pending pings now. */

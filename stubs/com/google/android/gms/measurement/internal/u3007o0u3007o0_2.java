@@ -150,6 +150,8 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
     public final LongPref Oo = new LongPref("session_timeout", 0L);
     public final LongPref 〇8〇0 = new LongPref("fetch_count", 0L);
     public final LongPref lastUpload = new LongPref("last_upload_attempt", 0L);
+    /** When stale stored records were last deleted. */
+    public final LongPref lastPurge = new LongPref("last_delete_stale", 0L);
     public final BooleanPref O〇〇〇o = new BooleanPref("deferred_analytics_collection", false);
     public final BooleanPref O〇o8ooOo〇 = new BooleanPref("start_new_session", true);
     /** Set while the app is in the background. */
@@ -158,6 +160,8 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
     /** The last id fetched from the ads identifier service and until when it stays valid. */
     public String 〇O;
     public long 〇〇;
+    /** Whether the cached advertising id asks for limited ad tracking. */
+    public boolean limitAdTracking;
     /** Whether measurement is deferred. */
     public boolean o0o8〇;
 

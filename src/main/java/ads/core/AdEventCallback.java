@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Told when an ad's components start. */
+public interface AdEventCallback {
+    void onStart();
+}

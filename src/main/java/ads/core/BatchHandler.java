@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Handles a batch of requests sent together. */
+public interface BatchHandler {
+    void handleBatch(BatchRequest batch);
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Told when work failed. */
+public interface ErrorHandler {
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** The player that a media source is prepared for. */
+public interface Session {
+}

@@ -1,0 +1,10 @@
+package ads.core;
+
+import java.util.Set;
+
+// A listener set of an ad component: it calls each listener of the merged set on its executor.
+public final class SetSubscriber extends com.google.android.gms.internal.ads.OO0OoO08O_2<Object> {
+    public SetSubscriber(Set<?> listeners) {
+        super(listeners);
+    }
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+// Holds the signal graph's shared executor source.
+public final class SharedExecutors {
+    public static final ExecutorSource sharedExecutor = new ExecutorSource();
+
+    private SharedExecutors() {
+    }
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Starts making a signal and hands back its future. */
+public interface SignalRelay {
+    ExecutableFuture createSignal();
+}

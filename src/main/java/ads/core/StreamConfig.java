@@ -1,5 +1,0 @@
-package ads.core;
-
-/** The configuration a stream starts with. */
-public final class StreamConfig {
-}

@@ -1,0 +1,46 @@
+package ads.core;
+
+import java.util.Arrays;
+
+/** Tracks that carry the same content, one per format (for example one video in several bitrates). */
+public final class TrackGroup {
+    public final int length;
+    public final Owner[] formats;
+    private int hashValue;
+
+    public TrackGroup(Owner... formats) {
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(formats.length > 0);
+        this.formats = formats;
+        this.length = formats.length;
+    }
+
+    /** The index of {@code format} in the group, or -1. */
+    public int indexOf(Owner format) {
+        for (int i = 0; i < formats.length; i++) {
+            if (format == formats[i]) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        TrackGroup other = (TrackGroup) obj;
+        return length == other.length && Arrays.equals(formats, other.formats);
+    }
+
+    @Override
+    public int hashCode() {
+        if (hashValue == 0) {
+            hashValue = Arrays.hashCode(formats) + 527;
+        }
+        return hashValue;
+    }
+}
