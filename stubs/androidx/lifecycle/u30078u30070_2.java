@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated class that the decompiler filed under androidx.lifecycle (it is not part
 // of lifecycle): one name for several small SDK objects. Made from a collection of tasks it is the
 // continuation of tasks.Tasks.whenAllResult (the list of the tasks' results); made with a kind it is
-// a small settings holder (〇8〇0); made from one object it holds it.
+// a small settings holder (〇8〇0); made from one object it holds it, and when that object is a
+// settable future (an HTTP request's listener) a request error handed to onResult fails the future.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import tasks.Continuation;
 import tasks.Task;
 import tasks.Tasks;
 
-public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>> {
+public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>>, ads.core.ResultCallback {
     public Object 〇8〇0;
     public final Object owner;
     private final Collection<? extends Task<?>> tasks;
@@ -30,6 +31,14 @@ public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>> 
     public u30078u30070_2(Object owner) {
         this.owner = owner;
         this.tasks = null;
+    }
+
+    /** Fails the held future with a request's error. */
+    @Override
+    public void onResult(ads.core.WrapperBase error) {
+        if (owner instanceof com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) {
+            ((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<?>) owner).〇8〇0.Oo(error);
+        }
     }
 
     /** The results of the tasks, in order. */

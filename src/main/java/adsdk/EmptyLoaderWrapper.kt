@@ -1,13 +1,13 @@
 package adsdk
 
 import ads.core.RemoteServiceStub2
-import ads.core.RequestParcel
+import ads.core.AdRequest
 
 /** A native ad loader over the empty loader: it takes requests and loads nothing. */
 class EmptyLoaderWrapper(val loader: EmptyLoader) : RemoteServiceStub2() {
-    override fun submitRequest(request: RequestParcel?) {}
+    override fun submitRequest(request: AdRequest?) {}
 
-    override fun submitRequestWithFlags(request: RequestParcel?, flags: Int) {}
+    override fun submitRequestWithFlags(request: AdRequest?, flags: Int) {}
 
     override fun getIdentifier(): String? = null
 

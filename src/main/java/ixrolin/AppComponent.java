@@ -143,7 +143,7 @@ public final class AppComponent extends BaseTaskHandler {
    public final Provider3<Set<ListenerPair<SignalListener>>> signalListenerSet;
    public final Provider3<ListenerSetBroadcaster> signalEmitter;
    public final Provider3<SessionContext> loadContext;
-   public final Provider3<SignalSource> signalsSource;
+   public final Provider3<IPlaybackService> signalsSource;
    public final Provider3<ServiceProxy3> signalsFormat;
    public final Provider3<RemoteServiceProxy9> signalsMapper;
    public final Provider3<com.google.android.gms.internal.ads.u3007OO0_2> rendererFactory;

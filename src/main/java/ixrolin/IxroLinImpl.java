@@ -266,7 +266,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<ConfigFetcher2> contextBinding;
 
-  public final Provider3<Set<ConfigSupplier<? extends SignalData<Bundle>>>> bundleSetProviders;
+  public final Provider3<Set<SignalProvider<? extends Writable<Bundle>>>> bundleSetProviders;
 
   public final Provider3<TaskSetRunner<Bundle>> taskSetRunner;
 

@@ -17,6 +17,7 @@ import app.flags.ConfigMessage;
 import app.flags.ConfigMessage2;
 import app.flags.ConfigRegistry;
 import app.flags.DefaultValueHolder;
+import app.flags.EncodingException;
 import app.flags.ExtensionRegistry;
 import app.flags.DefaultHolder;
 import app.flags.FlagsBuilder;
@@ -225,7 +226,7 @@ public final class EventUtils extends GuardedTask {
         sb.append(Strings.KeyStrings.decode("", ""));
     }
 
-    public static CloneableMarker mergeFrom(CloneableMarker cloneableMarker, byte[] bArr) {
+    public static CloneableMarker mergeFrom(CloneableMarker cloneableMarker, byte[] bArr) throws EncodingException {
         ExtensionRegistry extensionRegistry = ExtensionRegistry.instance;
         if (extensionRegistry == null) {
             synchronized (ExtensionRegistry.class) {

@@ -19,6 +19,8 @@ import ads.core.FieldSupplier;
 import ads.core.ConfigFlags;
 import ads.core.AdSource2;
 import ads.core.SchedulerSource;
+import ads.core.SchedulerTask;
+import ads.core.SchedulerTaskFactory;
 import ads.core.NamedSource;
 import ads.core.ConfigSource;
 import ads.core.MessageRouter;

@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
 
-import ads.signal.AdActivity;
+import com.google.android.gms.ads.AdActivity;
 import ads.signal.AdConfigService;
 
 import app.availability.PlayServicesAvailability;
@@ -22,7 +22,7 @@ import app.service2.AbstractRemoteClient;
 import app.ui.ad.AdView;
 
 import browser.AdBrowserActivity;
-import browser.AdService;
+import com.google.android.gms.ads.AdService;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;

@@ -23,11 +23,11 @@ public final class AdErrorStub extends RemoteInterfaceStub implements IStatusCal
     @Override // ads.core.IStatusCallback
     public final void onStatus(String status) {
         synchronized (this.lock) {
-            SdkInitManager.putEntry(this.host, this.requestId, false, status, (int) (SignalServices.instance.buildInfo.currentTimeMillis() - this.startTime));
-            this.host.flagRefresher.recordFailure(this.requestId, StringDecoder.decode("", ""));
-            com.google.android.gms.internal.ads.OO0OoO08O_2 collector = this.host.signalCollector;
+            SdkInitManager.recordEntry(this.host, this.requestId, false, status, (int) (SignalServices.instance.buildInfo.currentTimeMillis() - this.startTime));
+            this.host.flagRefresher.addPairEntry(this.requestId, StringDecoder.decode("", ""));
+            ListenerBroadcaster collector = this.host.signalCollector;
             String requestId = this.requestId;
-            collector.〇oO(requestId, StringDecoder.decode("", ""));
+            collector.logEvent(requestId, StringDecoder.decode("", ""));
             this.callback.〇O8(Boolean.FALSE);
         }
     }
@@ -37,11 +37,11 @@ public final class AdErrorStub extends RemoteInterfaceStub implements IStatusCal
         switch (code) {
             case 2:
                 synchronized (this.lock) {
-                    SdkInitManager.putEntry(this.host, this.requestId, true, "", (int) (SignalServices.instance.buildInfo.currentTimeMillis() - this.startTime));
-                    this.host.flagRefresher.recordStart(this.requestId);
-                    com.google.android.gms.internal.ads.OO0OoO08O_2 collector = this.host.signalCollector;
+                    SdkInitManager.recordEntry(this.host, this.requestId, true, "", (int) (SignalServices.instance.buildInfo.currentTimeMillis() - this.startTime));
+                    this.host.flagRefresher.addTaggedEntry(this.requestId);
+                    ListenerBroadcaster collector = this.host.signalCollector;
                     String requestId = this.requestId;
-                    collector.o〇8oo〇O8(new RequestEvent(requestId, 0));
+                    collector.o〇8oo〇O8(new CodecTag(requestId, 0));
                     this.callback.〇O8(Boolean.TRUE);
                 }
                 break;

@@ -84,7 +84,7 @@ public final class AdInfoInterfaceProxy extends RemoteInvoker implements AdInfoI
     @Override
     public final AdChoicesInfo getAdChoices() {
         Parcel reply = transact(14, newRequestParcel());
-        AdChoicesInfo info = AdChoicesInfoProxy.asInterface(reply.readStrongBinder());
+        AdChoicesInfo info = ParcelProxyBase.asInterface(reply.readStrongBinder());
         reply.recycle();
         return info;
     }

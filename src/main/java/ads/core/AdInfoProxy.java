@@ -19,7 +19,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final boolean isTestMode() {
+  public final boolean isEnabled() {
     Parcel proxyResult = transact(18, newRequestParcel());
     ClassLoader loader = ParcelUtils.CLASS_LOADER;
     boolean result = proxyResult.readInt() != 0;
@@ -28,20 +28,20 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final void registerCallback(CallbackBinder callback) {
+  public final void unbindView(CallbackBinder callback) {
     Parcel proxyResult = newRequestParcel();
     ParcelUtils.writeParcelable(proxyResult, callback);
     transactOneway(22, proxyResult);
   }
 
   @Override
-  public final CallbackBinder getAdView() {
+  public final CallbackBinder getAdChoicesContent() {
     Parcel proxyResult = newRequestParcel();
     return ParcelUtils.readCallbackBinder(transact(14, proxyResult));
   }
 
   @Override
-  public final List getImageList() {
+  public final List getImages() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(3, proxyResult);
     ArrayList result = transactResult.readArrayList(ParcelUtils.CLASS_LOADER);
@@ -59,7 +59,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final NativeImageInterface getVideoController() {
+  public final NativeImageInterface getPrimaryImage() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(5, proxyResult);
     NativeImageInterface result =
@@ -96,7 +96,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final boolean hasVideo() {
+  public final boolean hasVideoContent() {
     Parcel proxyResult = transact(17, newRequestParcel());
     ClassLoader loader = ParcelUtils.CLASS_LOADER;
     boolean result = proxyResult.readInt() != 0;
@@ -105,7 +105,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final float getCurrentTime() {
+  public final float getVolume() {
     Parcel proxyResult = transact(25, newRequestParcel());
     float result = proxyResult.readFloat();
     proxyResult.recycle();
@@ -113,7 +113,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final void initialize(
+  public final void trackViews(
       CallbackBinder callback,
       CallbackBinder adEvents,
       CallbackBinder viewEvents) {
@@ -125,7 +125,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final String getAdvertiser() {
+  public final String getAdvertiserName() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(2, proxyResult);
     String result = transactResult.readString();
@@ -152,7 +152,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final float getScale() {
+  public final float getMediaAspectRatio() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(24, proxyResult);
     float result = transactResult.readFloat();
@@ -161,7 +161,7 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final IVideoController getMediaContent() {
+  public final IVideoController getVideoController() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(11, proxyResult);
     IVideoController result =
@@ -171,10 +171,10 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final ImageSource getImages() {
+  public final AdChoicesInfo getAdChoicesInfo() {
     Parcel proxyResult = newRequestParcel();
     Parcel transactResult = transact(12, proxyResult);
-    ImageSource result = ImageSourceStub.asInterface(transactResult.readStrongBinder());
+    AdChoicesInfo result = ParcelProxyBase.asInterface(transactResult.readStrongBinder());
     transactResult.recycle();
     return result;
   }
@@ -189,13 +189,13 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final CallbackBinder getIcon() {
+  public final CallbackBinder getLogo() {
     Parcel proxyResult = newRequestParcel();
     return ParcelUtils.readCallbackBinder(transact(15, proxyResult));
   }
 
   @Override
-  public final CallbackBinder getMediaView() {
+  public final CallbackBinder getMediaContent() {
     Parcel proxyResult = newRequestParcel();
     return ParcelUtils.readCallbackBinder(transact(13, proxyResult));
   }
@@ -211,14 +211,14 @@ public final class AdInfoProxy extends RemoteInvoker
   }
 
   @Override
-  public final void setClickListener(CallbackBinder clickListener) {
+  public final void bindView(CallbackBinder clickListener) {
     Parcel proxyResult = newRequestParcel();
     ParcelUtils.writeParcelable(proxyResult, clickListener);
     transactOneway(20, proxyResult);
   }
 
   @Override
-  public final void pauseVideo() {
+  public final void recordImpression() {
     transactOneway(19, newRequestParcel());
   }
 }

@@ -14,13 +14,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import app.util3.AppLog;
 
-public final class AdLoader4 implements AdapterAdLoader {
+public final class AdLoader4 implements RequestHandler {
     public final Context context;
     public final IxroLinFactory creator;
     public final Executor executor;
 
     @Override
-    public final Object loadAd(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
+    public final Object handle(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
         View view;
         ConfigValue<Boolean> configValue = ConfigFlags.adapterViewEnabled;
         if (FlagProvider.instance.flags.get(configValue).booleanValue() && remoteConfig2.dryRun) {
@@ -56,7 +56,7 @@ public final class AdLoader4 implements AdapterAdLoader {
             }
             if (isActive) {
                 try {
-                    view = (View) ((com.google.android.gms.internal.ads.Oou3007O0O008_2) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null), new AdsJsonTask(this, view, remoteConfig2), AppExecutors.background)).get();
+                    view = (View) ((com.google.android.gms.internal.ads.Oou3007O0O008_2) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null), new AdsJsonTask(this, view, remoteConfig2), AdExecutors.defaultExecutor)).get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw new WrappedException(e);
                 }
@@ -82,7 +82,7 @@ public final class AdLoader4 implements AdapterAdLoader {
     }
 
     @Override
-    public final void processAdResponse(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
+    public final void prepare(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
         AdSizeParcel adSizeParcel;
         AdSizeParcel requestedSize = ((AdResponseParams) componentPair.first.params).context;
         if (requestedSize.allowsVariable) {
@@ -90,8 +90,8 @@ public final class AdLoader4 implements AdapterAdLoader {
             int width = requestedSize.width;
             int height = requestedSize.height;
             AdSize adSize = new AdSize(width, height);
-            adSize.variableHeight = true;
-            adSize.variableMaxHeight = height;
+            adSize.inline = true;
+            adSize.orientation = height;
             adSizeParcel = new AdSizeParcel(this.context, adSize);
         } else {
             ConfigValue<Boolean> configValue = ConfigFlags.adapterViewEnabled;
@@ -100,8 +100,8 @@ public final class AdLoader4 implements AdapterAdLoader {
                 int i2 = requestedSize.width;
                 int i3 = requestedSize.height;
                 AdSize adSize = new AdSize(i2, i3);
-                adSize.adapterSized = true;
-                adSize.adapterMaxHeight = i3;
+                adSize.fluid = true;
+                adSize.anchorType = i3;
                 adSizeParcel = new AdSizeParcel(this.context, adSize);
             } else {
                 adSizeParcel = com.google.android.gms.internal.ads.Oo00O88_2.O8〇oO8〇88(this.context, remoteConfig2.entries);

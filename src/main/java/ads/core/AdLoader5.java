@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.Objects;
 import app.util3.AppLog;
 
-public final class AdLoader5<AdT> extends AdListenerStub {
+public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
     public final AdRequestBuilder adFormat;
     public final RemoteService remoteAd;
     public final CallbackList mutableCallbacks;
@@ -24,7 +24,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
     }
 
     @Override
-    public final void setImmersiveMode(boolean z) {
+    public final void setConnectionEnabled(boolean z) {
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -38,7 +38,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
     }
 
     @Override
-    public final void setOnPaidEventListener(Callback callback) {
+    public final void onStatusChanged(ads.signal.AdEventListener callback) {
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -52,13 +52,13 @@ public final class AdLoader5<AdT> extends AdListenerStub {
     }
 
     @Override
-    public final void setAdListener(SignalCallback signalCallback) {
+    public final void onDataReceived(ads.signal.SignalCallback signalCallback) {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             if (!(this.remoteAd == null)) {
-                this.remoteAd.setSignalCallback(new SignalCallbackAdapter(signalCallback));
+                this.remoteAd.setSignalCallback(new SignalCallbackWrapper(signalCallback));
             }
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
@@ -66,7 +66,7 @@ public final class AdLoader5<AdT> extends AdListenerStub {
     }
 
     @Override
-    public final void showAd(Activity activity) {
+    public final void onActivityBound(Activity activity) {
         if (activity == null) {
             AppLog.warn(StringTable.StringDecoder.decode("", ""));
         }

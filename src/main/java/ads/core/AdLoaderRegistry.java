@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.u30070u3007_2;
 import java.util.HashMap;
 
 public final class AdLoaderRegistry {
-    public final HashMap<O8O_2, AdLoader<?, ?>> loaders = new HashMap<>();
+    public final HashMap<O8O_2, LoaderResult> loaders = new HashMap<>();
 
-    public final <R extends AdSource<AdT>, AdT extends BaseHolder> AdLoader<R, AdT>
-    getOrCreateLoader(O8O_2 adType, Context context, SchedulerConfig schedulerConfig, TaskWrapper taskWrapper) {
+    public final LoaderResult
+    create(O8O_2 adType, Context context, SchedulerConfig schedulerConfig, TaskWrapper taskWrapper) {
         // 尝试从缓存获取加载器
-        AdLoader<R, AdT> loader = (AdLoader<R, AdT>) loaders.get(adType);
+        LoaderResult loader = loaders.get(adType);
         if (loader == null) {
             // 如果加载器不存在，创建新的加载器
             o008O8u30070_2 adapter = null;
@@ -62,7 +62,7 @@ public final class AdLoaderRegistry {
             Ou300700_2 queuedLoader = new Ou300700_2<>(
                     adLoader, schedulerConfig, taskWrapper
             );
-            loader = new AdLoader<>(adLoader, queuedLoader);
+            loader = new LoaderResult(adLoader, queuedLoader);
 
             // 缓存新创建的加载器
             loaders.put(adType, loader);

@@ -21,7 +21,7 @@ public final class AdRendererImpl implements RequestHandler {
     }
 
     @Override
-    public final void loadAd(AdRequestBundle requestBundle, AdResponseConfig responseConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
+    public final void prepare(ComponentPair requestBundle, RemoteConfig2 responseConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
         try {
             AdService2 sessionService = (AdService2) adapterHolder.adapter;
             sessionService.removeSession(responseConfig.note);
@@ -52,7 +52,7 @@ public final class AdRendererImpl implements RequestHandler {
     }
 
     @Override
-    public final Object renderAd(AdRequestBundle requestBundle, AdResponseConfig responseConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
+    public final Object handle(ComponentPair requestBundle, RemoteConfig2 responseConfig, AdapterListenerHolder adapterHolder) throws WrappedException {
         ConfigValue<Boolean> flag = ConfigFlags.renderViewEnabled;
         View adView;
         resolveView:

@@ -79,7 +79,7 @@ public final class AdServiceFactory2 implements TypedCallback {
         switch (this.switchId) {
             case 0: {
                 Context context = (Context) this.appContext.get();
-                AdsConfig config = ((AdsConfigProvider) this.adsConfig).getInstance();
+                AdsConfig config = (AdsConfig) (Object) this.adsConfig.get();
                 // Reads source.value directly rather than calling get() on the provider.
                 JSONObject json = (JSONObject) ((JsonSupplier) this.jsonConfig).source.value;
                 // Runs on json after it is read and before the object is constructed.

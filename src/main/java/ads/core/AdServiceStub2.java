@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
 import com.google.android.gms.internal.ads.u300708O_2;
 import com.google.android.gms.internal.ads.u300788u3007u300700o8_2;
 
-import ads.runtime.AdRuntime;
+import ads.webview.SignalServices;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
@@ -47,7 +47,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
                   }
                 } catch (RuntimeException e) {
                   // A failing match is reported and loading goes on.
-                  OO0O_2 reportingInfo = AdRuntime.instance.reportingInfo;
+                  OO0O_2 reportingInfo = SignalServices.instance.cacheProvider;
                   String message = StringTable.StringDecoder.decode("",
                       "");
                   u300708O_2.〇o0〇o0(reportingInfo.〇oO, reportingInfo.Oo0)
@@ -82,16 +82,16 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
         }
       case 3:
         {
-          ServiceApiCallback callback = null;
+          RemoteCallback callback = null;
           IBinder callbackBinder = data.readStrongBinder();
           if (callbackBinder != null) {
             IInterface iInterface = callbackBinder.queryLocalInterface(
                 StringTable.StringDecoder.decode("",
                     ""));
-            if (iInterface instanceof ServiceApiCallback) {
-              callback = (ServiceApiCallback) iInterface;
+            if (iInterface instanceof RemoteCallback) {
+              callback = (RemoteCallback) iInterface;
             } else {
-              callback = new ServiceCallbackProxy(callbackBinder);
+              callback = new RemoteCallbackProxy(callbackBinder);
             }
           }
           O8u3007o0_2 service = (O8u3007o0_2) this;
@@ -160,11 +160,11 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
           String adapterName = null;
           O8u3007o0_2 service = (O8u3007o0_2) this;
           synchronized (service) {
-            AdHolder holder = service.o8o0;
+            PlaybackController holder = service.o8o0;
             if (holder != null) {
-              LoadedAdInfo info = holder.info;
+              AdInfo info = holder.session;
               if (info != null) {
-                adapterName = info.message;
+                adapterName = info.getName();
               }
             }
           }
@@ -187,7 +187,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
         }
       case 14:
         {
-          AppEventListener listener;
+          AdsServiceCallbacks listener;
           IBinder binder = data.readStrongBinder();
           if (binder == null) {
             listener = null;
@@ -195,10 +195,10 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
             IInterface iInterface = binder.queryLocalInterface(
                 StringTable.StringDecoder.decode("",
                     ""));
-            if (iInterface instanceof AppEventListener) {
-              listener = (AppEventListener) iInterface;
+            if (iInterface instanceof AdsServiceCallbacks) {
+              listener = (AdsServiceCallbacks) iInterface;
             } else {
-              listener = new IClickBrowsingProxy(binder);
+              listener = new AdsServiceCallbacksProxy(binder);
             }
           }
           O8u3007o0_2 service = (O8u3007o0_2) this;
@@ -208,8 +208,8 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
           if (listener == null) {
             service.〇O8O00oo〇.appEventListener.set(null);
           } else {
-            ListenerRegistry registry = service.〇O8O00oo〇;
-            NativeMessageHandler handler = new NativeMessageHandler(service, listener);
+            AdListenerBridge registry = service.〇O8O00oo〇;
+            AdsStopper handler = new AdsStopper(service, listener);
             registry.appEventListener.set(handler);
           }
           reply.writeNoException();
@@ -224,23 +224,23 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
         }
       case 16:
         {
-          ValueProxy value = null;
+          PolicyService value = null;
           IBinder binder = data.readStrongBinder();
           if (binder != null) {
             IInterface iInterface = binder.queryLocalInterface(
                 StringTable.StringDecoder.decode("",
                     ""));
-            if (iInterface instanceof ValueProxy) {
-              value = (ValueProxy) iInterface;
+            if (iInterface instanceof PolicyService) {
+              value = (PolicyService) iInterface;
             } else {
-              value = new ValueProxy(binder);
+              value = new ServiceProxy7(binder);
             }
           }
           O8u3007o0_2 service = (O8u3007o0_2) this;
           u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
               "",
               ""));
-          ((AtomicReference) service.〇O8O00oo〇.userId).set(value);
+          ((AtomicReference) service.〇O8O00oo〇.clickListener).set(value);
           reply.writeNoException();
           return true;
         }

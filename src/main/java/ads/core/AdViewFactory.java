@@ -70,25 +70,25 @@ public final class AdViewFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(listeningExecutor);
                 // A new Utf8Decoder(1) is created for each build, and the trailing argument is
                 // always null.
-                return new com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2(context, listeningExecutor, this.taskExecutor.get(), this.scheduledExecutor.get(), ((ComponentPairProvider) this.componentPair).getInstance(), (RemoteConfig2) ((ResultSupplier) this.remoteConfig).getResult(), this.urlProcessor.get(), this.urlDispatcher.get(), this.view.get(), this.clickUrlHelper.get(), this.viewState.get(), new Utf8Decoder(1), null);
+                return new com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2(context, listeningExecutor, this.taskExecutor.get(), this.scheduledExecutor.get(), (ComponentPair) this.componentPair.get(), (RemoteConfig2) ((ResultSupplier) this.remoteConfig).getResult(), this.urlProcessor.get(), this.urlDispatcher.get(), this.view.get(), this.clickUrlHelper.get(), this.viewState.get(), new Utf8Decoder(1), null);
             }
             // Any switchId other than 0 lands here. The (Object) casts reread fields as unrelated
             // provider types, so the field names do not describe these values. Providers are read
             // one at a time, in this order, before the controller is created.
             default: {
-                SignalRequest3 signalRequest = ((SignalRequestProvider) (Object) this.appContext).get();
+                SignalRequest3 signalRequest = (SignalRequest3) this.appContext.get();
                 AdResponseParams responseParams = ((LazyProvider<AdResponseParams>) (Object) this.executor).get();
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) this.taskExecutor.get();
-                TaggedDispatcher dispatcher = ((MapPairProvider) (Object) this.scheduledExecutor).get();
-                AdLoader adLoader = ((AdLoaderProvider) this.componentPair).get();
+                TaggedDispatcher dispatcher = (TaggedDispatcher) this.scheduledExecutor.get();
+                AdLoader adLoader = (AdLoader) this.componentPair.get();
                 ListenerBroadcaster3 broadcaster = (ListenerBroadcaster3) this.remoteConfig.get();
                 ComponentPair pair = (ComponentPair) this.urlProcessor.get();
-                ResponseFetcher fetcher = ((FetcherProvider) (Object) this.urlDispatcher).get();
-                SignalSource signalSource = ((ComponentFactory3) (Object) this.view).get();
+                ResponseFetcher fetcher = (ResponseFetcher) (Object) this.urlDispatcher.get();
+                SignalSource signalSource = (SignalSource) this.view.get();
                 // This branch also takes the shared static executor rather than a provider.
                 AdTaskExecutor listeningExecutor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(listeningExecutor);
-                ChainedLoader chainedLoader = ((ChainedLoaderProvider) (Object) this.clickUrlHelper).get();
+                ChainedLoader chainedLoader = (ChainedLoader) (Object) this.clickUrlHelper.get();
                 TaskRegistry taskRegistry = (TaskRegistry) this.viewState.get();
                 return new AdRequestController<>(signalRequest, responseParams, requestHandler, dispatcher, adLoader, broadcaster, pair, fetcher, signalSource, listeningExecutor, chainedLoader, taskRegistry);
             }

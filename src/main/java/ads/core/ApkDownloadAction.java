@@ -29,7 +29,7 @@ public final class ApkDownloadAction extends TaskRunnable2 {
     public final void stop() {
         boolean z = false;
         if (this.context == null) {
-            sendMessage(StringTable.StringDecoder.decode("", ""));
+            sendMessageEvent(StringTable.StringDecoder.decode("", ""));
             return;
         }
         com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = SignalServices.instance.viewReporter;
@@ -42,23 +42,23 @@ public final class ApkDownloadAction extends TaskRunnable2 {
             }
         }
         if (!z) {
-            sendMessage(StringTable.StringDecoder.decode("", ""));
+            sendMessageEvent(StringTable.StringDecoder.decode("", ""));
             return;
         }
         String str = this.params.get(StringTable.StringDecoder.decode("", ""));
         if (TextUtils.isEmpty(str)) {
-            sendMessage(StringTable.StringDecoder.decode("", ""));
+            sendMessageEvent(StringTable.StringDecoder.decode("", ""));
         } else if (!URLUtil.isValidUrl(str)) {
             String valueOf = String.valueOf(str);
             String decode = StringTable.StringDecoder.decode("", "");
-            sendMessage(valueOf.length() != 0 ? decode.concat(valueOf) : new String(decode));
+            sendMessageEvent(valueOf.length() != 0 ? decode.concat(valueOf) : new String(decode));
         } else {
             String lastPathSegment = Uri.parse(str).getLastPathSegment();
             com.google.android.gms.ads.internal.util.u3007O_2 viewReporter2 = SignalServices.instance.viewReporter;
             if (TextUtils.isEmpty(lastPathSegment) || !lastPathSegment.matches(StringTable.StringDecoder.decode("", ""))) {
                 String valueOf2 = String.valueOf(lastPathSegment);
                 String decode2 = StringTable.StringDecoder.decode("", "");
-                sendMessage(valueOf2.length() != 0 ? decode2.concat(valueOf2) : new String(decode2));
+                sendMessageEvent(valueOf2.length() != 0 ? decode2.concat(valueOf2) : new String(decode2));
                 return;
             }
             Resources resources = SignalServices.instance.cacheProvider.getResources();

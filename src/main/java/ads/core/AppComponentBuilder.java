@@ -39,7 +39,7 @@ public final class AppComponentBuilder implements ComponentBuilder2 {
         Object sentinel = LazyProvider.UNINITIALIZED;
         this.provider = !(loaderProvider instanceof LazyProvider) ? new LazyProvider<>(loaderProvider) : loaderProvider;
         Provider3<SchedulerConfig> fennecProvider = config.loaderHolder;
-        Provider3 taskProvider = new LazyProvider(fennecProvider, 1);
+        Provider3 taskProvider = new LazyProvider(fennecProvider);
         Provider3 timerProvider = (taskProvider instanceof LazyProvider) ? taskProvider : new LazyProvider<>(taskProvider);
         this.timer = timerProvider;
         Provider3 a = (Provider3) this.context;

@@ -46,7 +46,7 @@ public final class AudioResampler implements FrameSink {
   }
 
   @Override
-  public int getOutputEncoding() {
+  public int getFlags() {
     return 2;
   }
 

@@ -31,13 +31,21 @@ public abstract class BaseLoader implements Callable<Object> {
     /** Calls the collector's method and stores its result. */
     protected abstract void run() throws IllegalAccessException, InvocationTargetException;
 
+    /** Finds the collector's method and runs it; a method that can't be called leaves the builder as it is. */
+    public Void load() {
+        try {
+            this.method = loader.findMethod(className, methodName);
+            if (this.method == null) {
+                return null;
+            }
+            run();
+        } catch (IllegalAccessException | InvocationTargetException e) {
+        }
+        return null;
+    }
+
     @Override
     public Object call() throws Exception {
-        this.method = loader.findMethod(className, methodName);
-        if (this.method == null) {
-            return null;
-        }
-        run();
-        return null;
+        return load();
     }
 }

@@ -18,7 +18,7 @@ public final class BitmapDecodeFunction implements Transformer {
     public final Object apply(Object obj) {
         byte[] bytes;
         BitmapDecoder decoder = this.decoder;
-        bytes = ((CacheConfigLoader) obj).data;
+        bytes = ((Response) obj).data;
         double density = this.density;
         boolean hasAlpha = this.hasAlpha;
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -1,5 +1,8 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class BooleanHandle {
+// A boolean setting that can be read and changed, possibly across a binder.
+public interface BooleanHandle {
+    boolean get();
+
+    void set(boolean value);
 }

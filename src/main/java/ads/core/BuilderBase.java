@@ -7,7 +7,7 @@ import ads.legacy.DualBinderParcel;
  * The builder of an ad loader that the client API hands out: it takes the loader's options and
  * listeners one by one, then builds the loader's session.
  */
-public abstract class BuilderBase extends RemoteInterfaceStub {
+public abstract class BuilderBase extends RemoteInterfaceStub implements ServiceCallback4 {
     public BuilderBase() {
         super(StringTable.StringDecoder.decode("", ""));
     }

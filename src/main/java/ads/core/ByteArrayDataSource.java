@@ -9,7 +9,7 @@ public final class ByteArrayDataSource implements RecordProvider {
     }
 
     @Override
-    public DataSource getRecord() {
+    public UriDataSource getRecord() {
         final byte[] data = this.data;
         return new ByteArrayDataSource2(data);
     }

@@ -84,16 +84,16 @@ public final class CallbackRunnable implements Runnable {
 					try {
 						((UploadController) this.error).service.O〇〇〇o().Oo0.〇oO(XorCodec.decode("", ""), (String) this.target, remoteException);
 					} catch (Throwable throwable) {
-						((UploadController) this.error).service.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
+						((UploadController) this.error).measurement.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
 						throw throwable;
 					}
-					((UploadController) this.error).service.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
+					((UploadController) this.error).measurement.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
 					return;
 				} catch (Throwable throwable) {
-					((UploadController) this.error).service.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
+					((UploadController) this.error).measurement.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
 					throw throwable;
 				}
-				((UploadController) this.error).service.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
+				((UploadController) this.error).measurement.〇o08o().〇8〇〇00((BundleCallback) this.callback, bundle);
 				return;
 			}
 			default:

@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.util5.Clock;
+
 import java.util.List;
 
 public final class ChunkIndexNotifier extends TrackGroupSelection {

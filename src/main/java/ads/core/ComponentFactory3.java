@@ -48,20 +48,15 @@ public final class ComponentFactory3 implements TypedCallback<SignalRequest3> {
   @Override
   public SignalRequest3 get() {
     ScheduledRequestHandler config = configProvider.get();
-    AdConfigParcel key = ((CachedConfigProvider) keyProvider).getCachedValue();
-    ApplicationInfo applicationInfo = ((ApplicationInfoProvider) applicationInfoProvider).get();
+    AdConfigParcel key = (AdConfigParcel) (Object) keyProvider.get();
+    ApplicationInfo applicationInfo = (ApplicationInfo) (Object) applicationInfoProvider.get();
     String packageName = ((PackageNameProvider) packageNameProvider).get();
-    List<String> libraryNames = LibraryNamesModule.provideLibraryNames();
+    List<String> libraryNames = libraryNamesProvider.get();
     PackageInfo packageInfo = packageInfoProvider.get();
     LazyValue tags = LazyProvider.lazy(tagsProvider);
-    ((SettingsProvider) settingsProvider).get();
+    settingsProvider.get();
     String version = versionProvider.get();
-    MetadataProvider metadata = (MetadataProvider) metadataProvider;
-    Objects.requireNonNull(metadata);
-    TaskExecutor executor = TaskExecutors.DEFAULT;
-    com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-    Set set = ((CombinedSetSupplier) metadata.setProvider).get();
-    TaskSetRunner runner = new TaskSetRunner<>(executor, set);
+    TaskSetRunner runner = metadataProvider.get();
     return new SignalRequest3(
         config,
         key,

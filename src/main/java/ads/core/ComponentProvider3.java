@@ -47,7 +47,7 @@ public final class ComponentProvider3 implements TypedCallback {
             case 7:
                 return new HandleHolder(new AspectRatioProvider(((ValueSupplier10) ((SessionProvider) (Object) this.source).provider).getValue()));
             case 8:
-                return new AdsStatusBase(((RemoteConfigProvider) (Object) this.source).getConfig());
+                return new AdsStatusBase((RemoteConfig2) this.source.get());
             case 9:
                 return new ValueExecutorPair((NoOpListener) this.source.get(), ExecutorHolder.callbackExecutor);
             case 10: {
@@ -60,7 +60,7 @@ public final class ComponentProvider3 implements TypedCallback {
             case 12:
                 return new AdapterFactory((com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2) this.source.get());
             case 13: {
-                AdExecutor executor = ExecutorHolder.taskExecutor;
+                DelegatingExecutorService executor = ExecutorHolder.taskExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new RemoteConfigStore(executor);
             }
@@ -78,7 +78,7 @@ public final class ComponentProvider3 implements TypedCallback {
             case 18:
                 return new com.google.android.gms.internal.ads.u3007o8u30070_2((AdapterFactory) this.source.get());
             case 19: {
-                AdExecutor executor = ExecutorHolder.taskExecutor;
+                DelegatingExecutorService executor = ExecutorHolder.taskExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new ConfigStore(executor);
             }
@@ -93,12 +93,12 @@ public final class ComponentProvider3 implements TypedCallback {
             case 24:
                 return new com.google.android.gms.internal.ads.o8O8oo0_2((Clock) this.source.get());
             case 25: {
-                AdExecutor executor = ExecutorHolder.taskExecutor;
+                DelegatingExecutorService executor = ExecutorHolder.taskExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new FutureProvider(executor);
             }
             case 26: {
-                AdExecutor executor = ExecutorHolder.taskExecutor;
+                DelegatingExecutorService executor = ExecutorHolder.taskExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new TaskSupplier2(executor);
             }
@@ -107,7 +107,7 @@ public final class ComponentProvider3 implements TypedCallback {
             case 28:
                 return new ContextInfoProvider(((ContextProvider) (Object) this.source).getContext());
             default: {
-                AdExecutor executor = ExecutorHolder.taskExecutor;
+                DelegatingExecutorService executor = ExecutorHolder.taskExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 return new LazyProviderFactory(executor);
             }

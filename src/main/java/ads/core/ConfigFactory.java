@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class ConfigFactory implements TypedCallback<UnitConfig>
+public final class ConfigFactory implements TypedCallback<ContextConfig>
 {
     public final Provider3<Context> contextProvider;
     public final Provider3<AdResponseParams> configProvider;
@@ -13,9 +13,9 @@ public final class ConfigFactory implements TypedCallback<UnitConfig>
     }
     
     @Override
-    public final UnitConfig get() {
+    public final ContextConfig get() {
         final Context context = ((ContextHolder)this.contextProvider).provideContext();
-        final AdResponseParams params = ((AdResponseParamsProvider)this.configProvider).provideParams();
-        return new UnitConfig(context, params.adUnitId);
+        final AdResponseParams params = (AdResponseParams) (Object) this.configProvider.get();
+        return new ContextConfig(context, params.adUnitId);
     }
 }

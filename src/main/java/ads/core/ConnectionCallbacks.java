@@ -33,7 +33,7 @@ public final class ConnectionCallbacks implements BaseGmsClient.BaseConnectionCa
           connection.〇oO = (ConnectedService) client.getService();
         }
       } catch (DeadObjectException e) {
-        AppLog.log(StringDecoder.decode("", ""), e);
+        AppLog.warnThrowable(StringDecoder.decode("", ""), e);
         Ou30070O8Oo_2.〇O8(this.connection);
       }
       this.connection.〇Ooo.notifyAll();

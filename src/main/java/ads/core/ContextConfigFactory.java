@@ -15,8 +15,8 @@ public final class ContextConfigFactory implements TypedCallback<ContextConfig> 
 
   @Override
   public final ContextConfig get() {
-    Context context = ((ApplicationContextProvider) contextProvider).getContext();
-    AdResponseParams settings = ((AdResponseParamsProvider) settingsProvider).getParams();
+    Context context = (Context) (Object) contextProvider.get();
+    AdResponseParams settings = (AdResponseParams) (Object) settingsProvider.get();
 
     return new ContextConfig(context, settings.adUnitId);
   }

@@ -55,7 +55,7 @@ public final class DeferredTask implements Runnable {
             }
           }
         }
-        manager.signalCollector.dispatch(StringEventSink::onStart);
+        manager.signalCollector.onStart();
         manager.initStarted = true;
         return;
       }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.availability.AvailabilityException;
+import app.availability.StatusException;
 import app.info.ServiceInfoClient;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class DeferredTask3 implements Runnable {
                         loader.pendingInit = client;
                     }
                     return;
-                } catch (IOException | AvailabilityException unused) {
+                } catch (IOException | StatusException unused) {
                     loader.pendingInit = null;
                     return;
                 }

@@ -4,17 +4,17 @@ import app.util3.TaskCallable;
 
 public final class DelayedSupplier implements SignalProvider<ParamSignal> {
 
-    public final TaskExecutor factory;
+    public final ListeningExecutorService factory;
 
     public final AdResponseParams delay;
 
-    public DelayedSupplier(TaskExecutor factory, AdResponseParams delay) {
+    public DelayedSupplier(ListeningExecutorService factory, AdResponseParams delay) {
     this.factory = factory;
     this.delay = delay;
   }
 
     @Override
     public final ExecutableFuture<ParamSignal> provide() {
-    return factory.submit(new TaskCallable(this));
+    return factory.submitCallable(new TaskCallable(this));
   }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import stringtable.StringDecoder;
 
-public class DelegatingExecutorService extends AbstractListeningExecutor implements OOOu30078Ou300780.u300780u30078u30078, AsyncExecutor {
+public class DelegatingExecutorService extends AbstractListeningExecutor implements OOOu30078Ou300780.u300780u30078u30078, AsyncExecutor, AdTaskExecutor {
     // Mode 0 wraps a plain Executor, mode 1 wraps a full ExecutorService.
     public final Object delegate;
     public final int mode;

@@ -46,7 +46,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
 
   /** Builds the id under which the download of {@code url} is reported. */
   public static String encodeUrl(String url) {
-    String flagsHex = String.valueOf(AdDeviceUtils.md5Hex(url));
+    String flagsHex = String.valueOf(AdDeviceUtils.hashToHex(url));
     String annotation = StringTable.StringDecoder.decode("", "");
     return flagsHex.length() != 0 ? annotation.concat(flagsHex) : new String(annotation);
   }
@@ -100,7 +100,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
    * file was completely downloaded.
    */
   @Override
-  public boolean download(String url) {
+  public boolean 〇oO00O(String url) {
     this.url = url;
     final String mediaPlayerId = encodeUrl(url);
     String status = StringTable.StringDecoder.decode("", "");
@@ -195,7 +195,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
   }
 
   @Override
-  public void cancel() {
+  public void 〇00oOOo() {
     cancelled = true;
   }
 

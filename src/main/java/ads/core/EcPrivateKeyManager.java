@@ -14,11 +14,11 @@ public final class EcPrivateKeyManager extends PrimitiveFactory2 {
 
   @Override
   public final Object getPrimitive(Object signalConfig) throws GeneralSecurityException {
-    ConfigMessage privateKey = (ConfigMessage) signalConfig;
-    KeyParams params = privateKey.getPublicKey().getParams();
-    SignalConfig s = params.getKemParams();
-    int curve = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o〇0O〇0O(s.getCurve());
-    byte[] x = privateKey.getKeyValue().toByteArray();
+    SignalConfig privateKey = (SignalConfig) signalConfig;
+    SessionMessage params = privateKey.getConfig7().getConfig8();
+    CurveParams s = params.getConfig();
+    int curve = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇o〇0O〇0O(s.getValueType());
+    byte[] x = privateKey.getMode().toByteArray();
     ECParameterSpec ecParams = CryptoUtils.getCurveSpec(curve);
     BigInteger bigIntegerX = new BigInteger(1, x);
 
@@ -26,14 +26,14 @@ public final class EcPrivateKeyManager extends PrimitiveFactory2 {
     ECPrivateKey keyFormat =
         (ECPrivateKey)
             EngineFactory.KEY_FACTORY
-                .getInstance(StringTable.StringDecoder.decode("", ""))
+                .newEngine(StringTable.StringDecoder.decode("", ""))
                 .generatePrivate(ecKeySpec);
-    CodecKeys curveUncompressedPointEncoder = new CodecKeys(params.getCipherParams().getTemplate());
+    BodyInfo curveUncompressedPointEncoder = new BodyInfo(params.getTiming().getTemplate());
     return new CodecRequests.CodecRequest(
         keyFormat,
-        s.getKey().toByteArray(),
-        com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇O(s.getTuning()),
-        com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇00oOOo(params.getPointFormat()),
+        s.getPayload().toByteArray(),
+        com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇O(s.getSourceType()),
+        com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇00oOOo(params.getModeCase()),
         curveUncompressedPointEncoder);
   }
 }

@@ -70,7 +70,7 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	@Override
 	public void onPageReady() {
 		if (((AtomicBoolean) started).get()) {
-			((InitCallbacks) owner).registerReadyListener(ReadyNotifier::onReady2);
+			((InitCallbacks) owner).post(ReadyListener::onReady2);
 		}
 	}
 
@@ -92,8 +92,8 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 		((com.google.android.gms.internal.ads.u3007Oo80_2) listener).〇8〇〇Oo(adView);
 	}
 
-	public void computeSnapshot(LooperProvider videoTrackGroups) {
-		ImmutableMapBuilder<MediaPeriodId, LooperProvider> builder = new ImmutableMapBuilder<>(4);
+	public void computeSnapshot(Timeline videoTrackGroups) {
+		ImmutableMapBuilder<MediaPeriodId, Timeline> builder = new ImmutableMapBuilder<>(4);
 
 		if (((com.google.android.gms.internal.ads.oou3007O_2) items).isEmpty()) {
 			addCandidate(builder, (MediaPeriodId) source, videoTrackGroups);
@@ -117,18 +117,18 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 	}
 
 	public void addCandidate(
-			ImmutableMapBuilder<MediaPeriodId, LooperProvider> mediaPeriodImplListBuilder,
+			ImmutableMapBuilder<MediaPeriodId, Timeline> mediaPeriodImplListBuilder,
 			MediaPeriodId sparseArray,
-			LooperProvider p1) {
+			Timeline p1) {
 		if (sparseArray == null) {
 			return;
 		}
 
-		int tracks = p1.indexOf(sparseArray.value);
+		int tracks = p1.getIndexOfPeriod(sparseArray.value);
 		if (tracks != -1) {
 			mediaPeriodImplListBuilder.put(sparseArray, p1);
 		} else {
-			LooperProvider byteArray = (LooperProvider) ((com.google.android.gms.internal.ads.O8O0o80_2) cache).get(sparseArray);
+			Timeline byteArray = (Timeline) ((com.google.android.gms.internal.ads.O8O0o80_2) cache).get(sparseArray);
 			if (byteArray != null) mediaPeriodImplListBuilder.put(sparseArray, byteArray);
 		}
 	}
@@ -195,15 +195,15 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 					mediaPeriodHolders,
 			MediaPeriodId oldFirstPeriodHolder,
 			PeriodHolder periodHolder) {
-		LooperProvider timeline = mediaPeriodHolder.getSource();
+		Timeline timeline = mediaPeriodHolder.getSource();
 		int periodIndex = mediaPeriodHolder.getTrackIndex();
 		Object windowSequenceNumber =
-			timeline.isEmpty() ? null : timeline.get(periodIndex);
+			timeline.isEmpty() ? null : timeline.getUidOfPeriod(periodIndex);
 
 		if (!mediaPeriodHolder.isEndOfInput() && !timeline.isEmpty()) {
 			PeriodHolder period =
-				timeline.getOrCreate(periodIndex, periodHolder, false);
-			Checks.checkAvailable(mediaPeriodHolder.getRemaining());
+				timeline.getPeriod(periodIndex, periodHolder, false);
+			BuildInfo2.msToUs(mediaPeriodHolder.getRemaining());
 			Objects.requireNonNull(period);
 		}
 

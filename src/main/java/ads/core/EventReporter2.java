@@ -116,7 +116,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
 
     public final TaskDispatcher buildEvent(final String value) {
         final TaskDispatcher create = this.messageFactory.create();
-        create.addHeader((AdUnitConfig) this.deps.second.config);
+        create.addHeader((ResponseConfig) this.deps.second.second);
         create.headers.put(StringDecoder.decode("", ""), this.params.title);
         create.headers.put(StringDecoder.decode("", ""), value);
         if (!this.params.exceptions.isEmpty()) {
@@ -182,7 +182,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
             final String formatted = serializer.formatter.format(map);
             final BufferedPayload payload = new BufferedPayload(
                 SignalServices.instance.buildInfo.currentTimeMillis(),
-                ((AdUnitConfig) this.deps.second.config).title, formatted, 2);
+                ((ResponseConfig) this.deps.second.second).title, formatted, 2);
             final TaskDatabaseHelper dispatcher = this.dispatcher;
             dispatcher.runInTransaction(
                 new com.google.android.gms.internal.ads.u30078o00u3007_2(dispatcher, payload));

@@ -1,5 +1,7 @@
 package ads.core;
 
+import OOOu30078Ou300780.u300780u30078u30078;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
 

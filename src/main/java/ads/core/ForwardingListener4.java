@@ -1,9 +1,9 @@
 package ads.core;
 
 public final class ForwardingListener4 extends ProgressListenerStub {
-    public final Callbacks2.Callback listener;
+    public final ads.signal.AdEventListener listener;
 
-    public ForwardingListener4(Callbacks2.Callback listener) {
+    public ForwardingListener4(ads.signal.AdEventListener listener) {
         this.listener = listener;
     }
 

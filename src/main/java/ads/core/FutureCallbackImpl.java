@@ -15,12 +15,12 @@ public final class FutureCallbackImpl implements ResultCallback15
         this.factory.createSelector().forEach(new ActionConsumer(error, 0));
         this.loader.〇Ooo.getExecutor().execute(new RunnableTask(this, error));
         app.parcel2.LogUtils.logWithLevel(error.statusCode, ex, StringTable.StringDecoder.decode("", ""));
-        this.callback.onLoadFailed();
+        this.callback.onAdDismissed();
         if (this.infoHolder != null) {
             final EventReporter reporter = this.loader.〇oO;
-            this.infoHolder.setError(error);
-            this.infoHolder.setSuccess(false);
-            reporter.report(this.infoHolder.build());
+            this.infoHolder.applyBinderInfo(error);
+            this.infoHolder.setEnabled(false);
+            reporter.report(this.infoHolder.beginSession());
         }
     }
     
@@ -29,14 +29,14 @@ public final class FutureCallbackImpl implements ResultCallback15
         final BasePlaybackSession basePlaybackSession = (BasePlaybackSession)o;
         synchronized (this.loader) {
             basePlaybackSession.metadata.timer.setDuration(this.loader.〇o0〇o0.recoveredDuration);
-            this.callback.onLoaded(basePlaybackSession);
+            this.callback.onAdLoaded(basePlaybackSession);
             this.loader.〇Ooo.getExecutor().execute(new ActionRunnable(this));
             if (this.infoHolder != null) {
                 final EventReporter reporter = this.loader.〇oO;
                 this.infoHolder.setRequestInfo(basePlaybackSession.request.info);
                 this.infoHolder.setResponseInfo(basePlaybackSession.response.info);
-                this.infoHolder.setSuccess(true);
-                reporter.report(this.infoHolder.build());
+                this.infoHolder.setEnabled(true);
+                reporter.report(this.infoHolder.beginSession());
             }
         }
     }

@@ -16,7 +16,7 @@ public interface IPlaybackService extends IInterface {
 
   String getCallToAction();
 
-  String getAdvertiser();
+  String getAdvertiserName();
 
   String getStore();
 
@@ -24,38 +24,38 @@ public interface IPlaybackService extends IInterface {
 
   double getStarRating();
 
-  CallbackBinder getIcon();
+  CallbackBinder getLogo();
 
-  List getImageList();
+  List getImages();
 
-  NativeImageInterface getVideoController();
+  NativeImageInterface getPrimaryImage();
 
-  void initialize(
+  void trackViews(
       CallbackBinder adInfoBinder,
       CallbackBinder uriSpecBinder,
       CallbackBinder settingsBinder);
 
-  boolean hasVideo();
+  boolean hasVideoContent();
 
-  float getCurrentTime();
+  float getVolume();
 
   float getDuration();
 
-  float getScale();
+  float getMediaAspectRatio();
 
-  CallbackBinder getAdView();
+  CallbackBinder getAdChoicesContent();
 
-  IVideoController getMediaContent();
+  IVideoController getVideoController();
 
-  void setClickListener(CallbackBinder clickListener);
+  void bindView(CallbackBinder clickListener);
 
-  void pauseVideo();
+  void recordImpression();
 
-  boolean isTestMode();
+  boolean isEnabled();
 
-  void registerCallback(CallbackBinder listener);
+  void unbindView(CallbackBinder listener);
 
-  CallbackBinder getMediaView();
+  CallbackBinder getMediaContent();
 
-  ImageSource getImages();
+  AdChoicesInfo getAdChoicesInfo();
 }

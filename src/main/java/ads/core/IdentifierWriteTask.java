@@ -64,7 +64,7 @@ public final class IdentifierWriteTask extends BaseLoader {
       try {
          ServiceInfoClient.IdInfo idInfo = gInfoClient.getIdInfo(-1);
          String id = idInfo.id;
-         char[] chars = ConstTable.chars;
+         char[] chars = app.util5.HexCodec.UPPER_DIGITS;
          if (id != null && id.matches(StringTable.StringDecoder.decode("", ""))) {
             // Re-encode a UUID-formatted id from its 16 raw bytes
             UUID uuid = UUID.fromString(id);

@@ -61,7 +61,7 @@ public final class IxroLin {
         this.requestFactory = (Provider3<AdProvider>) (Provider3) new RequestTimerFactory(executorFactory, 29);
         this.debugEnabled = new DebugFlagSupplier(taggedPayload);
         ads.clicks.ClickOptions defaultOptions = DefaultOptions3.defaultValue;
-        this.mediationProvider = (Provider3<AdSignalTask>) (Provider3) new AdSignalProvider(adConfigProvider, this.debugEnabled, defaultOptions, executorFactory, this.userAgentProvider, schedulerProvider, 5);
+        this.mediationProvider = (Provider3<AdSignalTask>) (Provider3) new ListenerProviderFactory(adConfigProvider, this.debugEnabled, defaultOptions, executorFactory, this.userAgentProvider, schedulerProvider, 5);
         this.adUnitId = new ParamsHolder(taggedPayload);
         Object uninitialized = LazyProvider.UNINITIALIZED;
         // Each listener source is wrapped so its value is created only once

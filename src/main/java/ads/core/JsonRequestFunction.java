@@ -33,12 +33,12 @@ public final class JsonRequestFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) throws JSONException {
+    public final ExecutableFuture apply(Object obj) throws JSONException {
         switch (this.mode) {
             case 0:
                 FutureTransform futureTransform = (FutureTransform) this.dispatcher;
                 Object payload = this.connection;
-                JsonEventSink connection = (JsonEventSinkImpl) obj;
+                EventDispatcher connection = (EventDispatcher) obj;
                 Objects.requireNonNull(futureTransform);
                 u3007u3007088u3007OO_2 future = new u3007u3007088u3007OO_2<>();
                 u3007O_2 viewReporter = SignalServices.instance.viewReporter;
@@ -117,7 +117,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                     FutureChainBuilder taskFactory = worker.taskFactory;
                     ResponseFetcher debug = worker.debugController;
                     Objects.requireNonNull(debug);
-                    ListenableFuture loadFuture = TimeUtils.isBlank(holder.〇o08o) ?
+                    ExecutableFuture loadFuture = TimeUtils.isBlank(holder.〇o08o) ?
                             new oo0u3007_2<>(new ErrorCodeException(2, Strings.decode("", ""))) :
                             debug.loadWithFallback(holder, new TaggedDispatcher2(debug), new TaskWrapper2(debug), ExecutorType.DEFAULT);
                     NamedFuture build2 = taskFactory.createSingle(o00OO8O_2.〇8OOO, loadFuture).build();

@@ -31,7 +31,7 @@ public final class JsonSerializableBytes implements ValueSource, SignalSource {
             debugLogging.name(XorCodec.decode("", "")).value(encoded);
         }
         else {
-            String digest = AdDeviceUtils.md5Hex(encoded);
+            String digest = AdDeviceUtils.hashToHex(encoded);
             if (digest != null) {
                 debugLogging.name(XorCodec.decode("", "")).value(digest);
             }

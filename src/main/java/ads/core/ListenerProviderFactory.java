@@ -158,7 +158,7 @@ public final class ListenerProviderFactory implements TypedCallback {
                 Context context3 = (Context) ((Provider3) this.contextProvider).get();
                 Executor executor = (Executor) ((Provider3) this.serviceProvider).get();
                 com.google.android.gms.internal.ads.oOo8O_2 adsComponent2 = (com.google.android.gms.internal.ads.oOo8O_2) ((Provider3) this.executorProvider).get();
-                ServiceBinding<ServiceRequest, ServiceResponse> serviceBinding = ((ServiceFactory2) (Object) this.settingsProvider).get();
+                ServiceBundle<AdLoaderFactory2, AdViewEntry> serviceBinding = ((ServiceFactory2) (Object) this.settingsProvider).get();
                 RequestOptions requestOptions = (RequestOptions) ((Provider3) this.configProvider).get();
                 LoaderSettings loaderSettings = new LoaderSettings();
                 return new AdServiceLoader(context3, executor, adsComponent2, serviceBinding, requestOptions, loaderSettings);
@@ -174,7 +174,7 @@ public final class ListenerProviderFactory implements TypedCallback {
                 Context context5 = (Context) ((Provider3) this.contextProvider).get();
                 Executor executor2 = (Executor) ((Provider3) this.serviceProvider).get();
                 com.google.android.gms.internal.ads.oOo8O_2 adsComponent4 = (com.google.android.gms.internal.ads.oOo8O_2) ((Provider3) this.executorProvider).get();
-                ServiceBinding<ServiceCall, ServiceResult> serviceCall = ((ServiceCallFactory) (Object) this.settingsProvider).get();
+                ServiceBundle<IxroLinFactory2, PlaybackController> serviceCall = ((RequestProviderFactory) (Object) this.settingsProvider).get();
                 RequestOptions requestOptions3 = (RequestOptions) ((Provider3) this.configProvider).get();
                 LoaderSettings loaderSettings2 = new LoaderSettings();
                 return new AdResultLoader(context5, executor2, adsComponent4, serviceCall, requestOptions3, loaderSettings2);

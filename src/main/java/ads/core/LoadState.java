@@ -14,6 +14,8 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     private long elapsed;
     private boolean limitAdTracking;
     private int index;
+    private String adId = "";
+    private int status;
 
     static {
         GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
@@ -83,6 +85,16 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     public static void setLimitAdTracking(LoadState message, boolean value) {
         message.bitField |= 64;
         message.limitAdTracking = value;
+    }
+
+    public static void setAdId(LoadState message, String value) {
+        message.bitField |= 128;
+        message.adId = value;
+    }
+
+    public static void setStatus(LoadState message, int value) {
+        message.bitField |= 256;
+        message.status = value;
     }
 
     public static void applyState(LoadState message, boolean limitAdTracking) {

@@ -4,4 +4,12 @@ package ads.core;
 public final class LoaderResult {
     public Object primary;
     public Object secondary;
+
+    public LoaderResult() {
+    }
+
+    public LoaderResult(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
 }

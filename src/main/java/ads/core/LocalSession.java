@@ -1,7 +1,7 @@
 package ads.core;
 
-/** The session that a no-op loader builder ({@link NoOpListener3}) builds: it loads nothing and keeps no state. */
-public final class LocalSession implements SessionBase {
+/** The loader that a no-op loader builder ({@link NoOpListener3}) builds: it loads nothing and keeps no state. */
+public final class LocalSession extends RemoteServiceStub2 {
     public final NoOpListener3 owner;
 
     public LocalSession(NoOpListener3 owner) {
@@ -9,28 +9,25 @@ public final class LocalSession implements SessionBase {
     }
 
     @Override
-    public void setListener(SessionListener listener) {
+    public void submitRequest(AdRequest request) {
     }
 
     @Override
-    public RemoteService getInfo() {
+    public String getIdentifier() {
         return null;
     }
 
     @Override
-    public DrmSession getDrmSession() {
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public String getVersion() {
         return null;
     }
 
     @Override
-    public void onSampleStarted(CallbackBinder callbackBinder, ServiceCallback serviceCallback) {
-    }
-
-    @Override
-    public void setMetadata(SessionMetadata metadata) {
-    }
-
-    @Override
-    public void setSilenced(boolean isSilenced) {
+    public void submitRequestWithFlags(AdRequest request, int count) {
     }
 }

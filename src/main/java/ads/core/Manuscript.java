@@ -18,11 +18,11 @@ public final class Manuscript {
         this.sizesTable = sizesReader;
         this.offsetsTable = offsetsReader;
         this.is64Bit = is64Bit;
-        offsetsReader.skipBytesAlt(12);
-        this.sampleCount = offsetsReader.readIntAlt();
-        sizesReader.skipBytesAlt(12);
-        this.remainingChunkEntries = sizesReader.readIntAlt();
-        Options.Checks.check(sizesReader.readShort() == 1, StringTable.StringDecoder.decode("", ""));
+        offsetsReader.setPosition(12);
+        this.sampleCount = offsetsReader.readInt();
+        sizesReader.setPosition(12);
+        this.remainingChunkEntries = sizesReader.readInt();
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.O〇o8ooOo〇(sizesReader.readInt() == 1, StringTable.StringDecoder.decode("", ""));
         this.sampleIndex = -1;
     }
 
@@ -38,7 +38,7 @@ public final class Manuscript {
                     this.sampleOffset = this.is64Bit ? ((ByteReader) this.offsetsTable).readLong() : ((ByteReader) this.offsetsTable).readUnsignedInt();
                     if (this.sampleIndex == this.nextChunkIndex) {
                         this.sampleSize = ((ByteReader) this.sizesTable).readInt();
-                        ((ByteReader) this.sizesTable).skipEntry(4);
+                        ((ByteReader) this.sizesTable).skipBytes(4);
                         int i2 = this.remainingChunkEntries - 1;
                         this.remainingChunkEntries = i2;
                         this.nextChunkIndex = i2 > 0 ? ((ByteReader) this.sizesTable).readInt() - 1 : -1;
@@ -50,14 +50,14 @@ public final class Manuscript {
                 int i3 = this.sampleIndex + 1;
                 this.sampleIndex = i3;
                 if (i3 != this.sampleCount) {
-                    this.sampleOffset = this.is64Bit ? ((ByteReader) this.offsetsTable).readLongAlt() : ((ByteReader) this.offsetsTable).readUnsignedIntAlt();
+                    this.sampleOffset = this.is64Bit ? ((ByteReader) this.offsetsTable).readLong() : ((ByteReader) this.offsetsTable).readUnsignedInt();
                     if (this.sampleIndex == this.nextChunkIndex) {
-                        this.sampleSize = ((ByteReader) this.sizesTable).readIntAlt();
-                        ((ByteReader) this.sizesTable).skipEntryAlt(4);
+                        this.sampleSize = ((ByteReader) this.sizesTable).readInt();
+                        ((ByteReader) this.sizesTable).skipBytes(4);
                         int i4 = this.remainingChunkEntries - 1;
                         this.remainingChunkEntries = i4;
                         if (i4 > 0) {
-                            none = ((ByteReader) this.sizesTable).readIntAlt() - 1;
+                            none = ((ByteReader) this.sizesTable).readInt() - 1;
                         }
                         this.nextChunkIndex = none;
                     }
@@ -76,7 +76,7 @@ public final class Manuscript {
         this.sampleCount = offsetsReader.readInt();
         sizesReader.skipBytes(12);
         this.remainingChunkEntries = sizesReader.readInt();
-        com.google.android.gms.internal.ads.oou30078u3007u3007O_2.〇oO(sizesReader.readShort() == 1, StringTable.StringDecoder.decode("", ""));
+        com.google.android.gms.internal.ads.oou30078u3007u3007O_2.〇oO(sizesReader.readInt() == 1, StringTable.StringDecoder.decode("", ""));
         this.sampleIndex = -1;
     }
 }

@@ -5,7 +5,7 @@ public final class MediaKey {
   public final BaseDataSource source;
   public final SentinelLong format;
   public final SessionSettings options;
-  public final BaseToken quality;
+  public final SingletonToken quality;
 
   static {
     new RequestBuilder9(0).build3();

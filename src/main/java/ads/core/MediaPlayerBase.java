@@ -65,7 +65,7 @@ public abstract class MediaPlayerBase {
 
     public abstract void setAudioSessionId(int sessionId);
 
-    public abstract void addListener(PlaybackListener listener);
+    public abstract void addListener(PlaybackListener2 listener);
 
     public abstract long getDownloadedBytes();
 

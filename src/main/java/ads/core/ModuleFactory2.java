@@ -2,6 +2,8 @@ package ads.core;
 
 import app.util5.Clock;
 
+import app.util5.Clock;
+
 public final class ModuleFactory2 implements TypedCallback<SignalsComponent> {
 
     public final Provider3<ListeningExecutorService> contextProvider;
@@ -13,10 +15,8 @@ public final class ModuleFactory2 implements TypedCallback<SignalsComponent> {
 
         ListeningExecutorService executor = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-        Clock clock = ((ClockProvider) clockProvider).get();
-        ExecutorConfigFactory configFactory = (ExecutorConfigFactory) storeProvider;
-        Clock configClock = ((ClockProvider) configFactory.clockProvider).get();
-        ExecutorConfig executorConfig = new ExecutorConfig(executor, configClock);
+        Clock clock = (Clock) (Object) clockProvider.get();
+        ExecutorConfig executorConfig = storeProvider.get();
         return new SignalsComponent(executor, clock, executorConfig);
     }
 

@@ -61,6 +61,43 @@ public class NativeAdContent extends nativeads.NativeAdContent {
         return controller == null ? null : new com.google.android.gms.internal.ads.u300708u3007o_2(controller, extras);
     }
 
+    /** A unified native ad (type 6) built from the assets a mediation adapter handed over. */
+    public static NativeAdContent create(com.google.android.gms.internal.ads.u300708u3007o_2 mediaContent, AdChoicesInfo adChoices,
+            View adView, String headline, List images, String body, Bundle extras, String callToAction, View adChoicesView,
+            CallbackBinder imagesBinder, String store, String price, double starRating, NativeImageInterface icon,
+            String advertiser, float aspectRatio) {
+        NativeAdContent content = new NativeAdContent();
+        synchronized (content) {
+            content.type = 6;
+            content.mediaContent = mediaContent;
+            content.adChoices = adChoices;
+            content.adView = adView;
+            content.headline = headline;
+            content.imageList = images;
+            content.body = body;
+            content.extrasBundle = extras;
+            content.callToAction = callToAction;
+            content.adChoicesView = adChoicesView;
+            content.images = imagesBinder;
+            content.store = store;
+            content.price = price;
+            content.starRating = starRating;
+            content.icon = icon;
+            content.advertiser = advertiser;
+            content.aspectRatio = aspectRatio;
+        }
+        return content;
+    }
+
+    /** A unified native ad built from a mediation adapter's native ad mapper. */
+    public static NativeAdContent fromSource(IPlaybackService mapper) {
+        return create(wrapMediaContent(mapper.getVideoController(), null), mapper.getAdChoicesInfo(),
+                (View) unwrap(mapper.getMediaContent()), mapper.getHeadline(), mapper.getImages(), mapper.getBody(),
+                mapper.getExtras(), mapper.getCallToAction(), (View) unwrap(mapper.getAdChoicesContent()), mapper.getLogo(),
+                mapper.getStore(), mapper.getPrice(), mapper.getStarRating(), mapper.getPrimaryImage(),
+                mapper.getAdvertiserName(), mapper.getMediaAspectRatio());
+    }
+
     /** Stores a named text asset; a null value removes it. */
     public final synchronized void putAsset(String name, String value) {
         if (value == null) {

@@ -2,7 +2,7 @@ package ads.core;
 
 import ads.core.CallbackBinder;
 
-public final class NoOpSession implements SessionBase {
+public final class NoOpSession implements AdViewSession {
     public final RemoteService info;
     public final AdViewEntry owner;
 

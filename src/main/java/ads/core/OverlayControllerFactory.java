@@ -28,10 +28,10 @@ public final class OverlayControllerFactory implements TypedCallback<OverlayCont
 
     @Override
     public final OverlayController get() {
-        AdSettings settings = ((AdSettingsProvider) this.settingsProvider).get();
-        AdResponseParams params = ((ResponseParamsFactory) this.configProvider).newParams();
+        AdSettings settings = (AdSettings) (Object) this.settingsProvider.get();
+        AdResponseParams params = (AdResponseParams) (Object) this.configProvider.get();
         AdsStatusBase status = (AdsStatusBase) this.sessionProvider.get();
-        NativeAdContent content = ((NativeAdContentFactory) this.tokenProvider).newContent();
+        NativeAdContent content = (NativeAdContent) (Object) this.tokenProvider.get();
         AdViewBuilder builder = (AdViewBuilder) this.cacheProvider.get();
         OverlayViewFactory viewFactory = (OverlayViewFactory) this.storageProvider.get();
         Executor executor = (Executor) this.executorProvider.get();

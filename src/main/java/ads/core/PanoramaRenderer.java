@@ -197,14 +197,14 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
             }
         }
         // A configured shader source replaces the built-in one unless it equals the flag's default.
-        FlagDefinition vertexFlag = ConfigFlags.stringFlag92;
+        ConfigValue vertexFlag = ConfigFlags.stringFlag92;
         FlagProvider flagProvider = FlagProvider.instance;
         int vertexShader = loadShader(GLES20.GL_VERTEX_SHADER, !((String) flagProvider.values.get(vertexFlag)).equals(vertexFlag.defaultValue)
                 ? (String) flagProvider.values.get(vertexFlag)
                 : XorCodec.decode("", ""));
         int program = 0;
         if (vertexShader != 0) {
-            FlagDefinition fragmentFlag = ConfigFlags.stringFlag93;
+            ConfigValue fragmentFlag = ConfigFlags.stringFlag93;
             int fragmentShader = loadShader(GLES20.GL_FRAGMENT_SHADER, !((String) flagProvider.values.get(fragmentFlag)).equals(fragmentFlag.defaultValue)
                     ? (String) flagProvider.values.get(fragmentFlag)
                     : XorCodec.decode("", ""));
@@ -225,7 +225,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                         GLES20.glValidateProgram(program);
                         checkGlError(XorCodec.decode("", ""));
                     } else {
-                        Log.e(StringConcat.join("", "", XorCodec.decode("", ""), "", ""), GLES20.glGetProgramInfoLog(program));
+                        Log.e(app.text.MessageJoiner.join("", "", new StringBuilder(), XorCodec.decode("", ""), "", ""), GLES20.glGetProgramInfoLog(program));
                         GLES20.glDeleteProgram(program);
                         checkGlError(XorCodec.decode("", ""));
                         program = 0;
@@ -335,8 +335,8 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
             } catch (IllegalStateException e) {
                 AppLog.warn(XorCodec.decode("", ""));
             } catch (Throwable throwable) {
-                AppLog.errorWithCause(XorCodec.decode("", ""), throwable);
-                OO0O_2 reporterConfig = SignalServices.instance.reporterConfig;
+                AppLog.errorThrowable(XorCodec.decode("", ""), throwable);
+                OO0O_2 reporterConfig = SignalServices.instance.cacheProvider;
                 String reportContext = XorCodec.decode("", "");
                 u300708O_2.〇o0〇o0(reporterConfig.〇oO, reporterConfig.Oo0).O8〇oO8〇88(throwable, reportContext);
             } finally {
@@ -350,7 +350,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
             String prefix = XorCodec.decode("", "");
             String message = eglError.length() != 0 ? prefix.concat(eglError) : new String(prefix);
             AppLog.error(message);
-            OO0O_2 reporterConfig = SignalServices.instance.reporterConfig;
+            OO0O_2 reporterConfig = SignalServices.instance.cacheProvider;
             Throwable failure = new Throwable(message);
             String reportContext = XorCodec.decode("", "");
             u300708O_2.〇o0〇o0(reporterConfig.〇oO, reporterConfig.Oo0).O8〇oO8〇88(failure, reportContext);

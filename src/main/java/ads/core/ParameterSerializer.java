@@ -11,6 +11,6 @@ public final class ParameterSerializer extends PrimitiveFactory2 {
     @Override
     public final Object getPrimitive(final Object o) throws GeneralSecurityException {
         SerializedKey key = (SerializedKey) o;
-        return new KeyPrimitive(key.getKeyValue().toByteArray());
+        return new AesGcmEncrypter(key.getKeyValue().toByteArray());
     }
 }

@@ -8,18 +8,18 @@ import app.text.StringDecoder;
 
 import java.util.List;
 
-public abstract class ParcelProxyBase extends RemoteInterfaceStub implements InfoProvider {
+public abstract class ParcelProxyBase extends RemoteInterfaceStub implements AdChoicesInfo {
     public ParcelProxyBase() {
         super(StringDecoder.decode("", ""));
     }
 
-    public static InfoProvider asInterface(IBinder iBinder) {
+    public static AdChoicesInfo asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-        if (queryLocalInterface instanceof InfoProvider) {
-            return (InfoProvider) queryLocalInterface;
+        if (queryLocalInterface instanceof AdChoicesInfo) {
+            return (AdChoicesInfo) queryLocalInterface;
         }
         return new RemoteProxy3(iBinder);
     }
@@ -34,7 +34,7 @@ public abstract class ParcelProxyBase extends RemoteInterfaceStub implements Inf
                 break;
             }
             case 3: {
-                List<InfoEntry> entries = ((InfoProviderImpl) this).entries;
+                List<PageEntry> entries = ((InfoProviderImpl) this).entries;
                 reply.writeNoException();
                 reply.writeList(entries);
                 break;

@@ -10,8 +10,8 @@ public final class PlaybackParameters {
     public final int speedFactor;
 
     public PlaybackParameters(float speed, float pitch) {
-        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(speed > 0.0f);
-        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(pitch > 0.0f);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(speed > 0.0f);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(pitch > 0.0f);
         this.speed = speed;
         this.pitch = pitch;
         this.speedFactor = Math.round(speed * 1000.0f);

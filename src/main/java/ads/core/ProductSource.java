@@ -1,5 +1,10 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+// The module that holds the ad WebView a deferred task runs against.
 public final class ProductSource {
+    public final Object source;
+
+    public ProductSource(Object source) {
+        this.source = source;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import callback.ResultCallback;
 import stringtable.StringDecoder;
 
-public final class RemoteCallbackStub extends RemoteInterfaceStub implements NotifyCallback {
+public final class RemoteCallbackStub extends RemoteInterfaceStub implements EventListener {
     public static final int RESERVED;
     public final ResultCallback delegate;
 
@@ -27,7 +27,7 @@ public final class RemoteCallbackStub extends RemoteInterfaceStub implements Not
     }
 
     @Override
-    public final void notifyResult(String taskId, String status) {
+    public final void onEvent(String taskId, String status) {
         delegate.notifyResult(taskId, status);
     }
 

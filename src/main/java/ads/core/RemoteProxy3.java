@@ -9,7 +9,7 @@ import app.strings.Strings;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RemoteProxy3 extends RemoteInvoker implements ListStringProvider {
+public final class RemoteProxy3 extends RemoteInvoker implements AdChoicesInfo {
     public RemoteProxy3(IBinder iBinder) {
         super(iBinder, Strings.XorCodec.decode("", ""));
     }

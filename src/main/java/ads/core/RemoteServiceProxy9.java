@@ -22,13 +22,13 @@ public final class RemoteServiceProxy9 extends RemoteInvoker {
 
     public final CallbackBinder getRendererBinder() {
         final Parcel transact = this.transact(18, this.newRequestParcel());
-      final CallbackBinder rendererBinder = ParcelServiceHelper.readCallbackBinder(transact);
+      final CallbackBinder rendererBinder = ParcelUtils.readCallbackBinder(transact);
         return rendererBinder;
     }
 
-    public final AudioInfo getAudioInfo() {
+    public final AdChoicesInfo getAudioInfo() {
         final Parcel transact = this.transact(19, this.newRequestParcel());
-       final AudioInfo result = ParcelProxyBase.asInterface(transact.readStrongBinder());
+       final AdChoicesInfo result = ParcelProxyBase.asInterface(transact.readStrongBinder());
         transact.recycle();
         return result;
     }
@@ -42,13 +42,13 @@ public final class RemoteServiceProxy9 extends RemoteInvoker {
 
     public final CallbackBinder getSurfaceBinder() {
         final Parcel transact = this.transact(20, this.newRequestParcel());
-        final CallbackBinder rendererBinder = ParcelServiceHelper.readCallbackBinder(transact);
+        final CallbackBinder rendererBinder = ParcelUtils.readCallbackBinder(transact);
         return rendererBinder;
     }
 
     public final CallbackBinder getOverlayBinder() {
         final Parcel transact = this.transact(21, this.newRequestParcel());
-       final CallbackBinder rendererBinder = ParcelServiceHelper.readCallbackBinder(transact);
+       final CallbackBinder rendererBinder = ParcelUtils.readCallbackBinder(transact);
         return rendererBinder;
     }
 

@@ -17,7 +17,7 @@ public abstract class RemoteServiceStub2 extends RemoteInterfaceStub implements 
                         if (i != 5) {
                             return false;
                         }
-                        submitRequestWithFlags(ParcelUtils.readParcelable(parcel, RequestParcel.CREATOR), parcel.readInt());
+                        submitRequestWithFlags(ParcelUtils.readParcelable(parcel, AdRequest.CREATOR), parcel.readInt());
                         parcel2.writeNoException();
                     } else {
                         String version = getVersion();
@@ -36,7 +36,7 @@ public abstract class RemoteServiceStub2 extends RemoteInterfaceStub implements 
                 parcel2.writeString(identifier);
             }
         } else {
-            submitRequest(ParcelUtils.readParcelable(parcel, RequestParcel.CREATOR));
+            submitRequest(ParcelUtils.readParcelable(parcel, AdRequest.CREATOR));
             parcel2.writeNoException();
         }
         return true;

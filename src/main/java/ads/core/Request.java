@@ -28,6 +28,11 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         return Collections.emptyMap();
     }
 
+    /** The body sent with the request; none by default. */
+    public byte[] getBody() {
+        return null;
+    }
+
     public String getCacheKey() {
         return method == 0 ? url : method + "-" + url;
     }

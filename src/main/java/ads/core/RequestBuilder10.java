@@ -43,6 +43,25 @@ public final class RequestBuilder10
         return this;
     }
 
+    /** Sets the advertising id. */
+    public final RequestBuilder10 setString(final String str) {
+        if (isBuilt) {
+            this.copyOnWrite();
+            isBuilt = false;
+        }
+        LoadState.setAdId(instance, str);
+        return this;
+    }
+
+    public final RequestBuilder10 setStatus(final int n) {
+        if (isBuilt) {
+            this.copyOnWrite();
+            isBuilt = false;
+        }
+        LoadState.setStatus(instance, n);
+        return this;
+    }
+
     public RequestBuilder10(final Object token) {
         super(LoadState.getDefaultInstance());
     }

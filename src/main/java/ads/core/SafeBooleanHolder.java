@@ -1,11 +1,11 @@
 package ads.core;
 
 public final class SafeBooleanHolder {
-    public final BooleanHandle delegate;
+    public final AdServiceInterface delegate;
 
     public final boolean isEnabled() throws WrappedException {
         try {
-            return this.delegate.get();
+            return this.delegate.hasMediationListener();
         } catch (Throwable error) {
             throw new WrappedException(error);
         }
@@ -13,13 +13,13 @@ public final class SafeBooleanHolder {
 
     public final void setEnabled(boolean value) throws WrappedException {
         try {
-            this.delegate.set(value);
+            this.delegate.setImmersiveMode(value);
         } catch (Throwable error) {
             throw new WrappedException(error);
         }
     }
 
-    public SafeBooleanHolder(BooleanHandle delegate) {
+    public SafeBooleanHolder(AdServiceInterface delegate) {
         this.delegate = delegate;
     }
 }

@@ -75,7 +75,7 @@ public final class SdkInitManager
         List<ParcelableOption> list = new ArrayList<>();
         for (String key : flagEntries.keySet()) {
             ParcelableOption src = flagEntries.get(key);
-            list.add(new ParcelableOption(key, src.enabled, src.count, src.label));
+            list.add(new ParcelableOption(key, src.enabled, src.level, src.label));
         }
         return list;
     }
@@ -89,8 +89,8 @@ public final class SdkInitManager
 
                 synchronized (this) {
                     if (initialized) return;
-                    flagRefresher.refresh();
-                    signalCollector.broadcast(StringEventSink::onFinish);
+                    flagRefresher.addStartEntryOnce();
+                    signalCollector.onFinish();
                     initFuture.〇8〇0.〇Ooo(new DeferredTask(this, 1), backgroundExecutor);
                     initialized = true;
                     ExecutableFuture<String> appIdFuture = fetchAppId();

@@ -5,29 +5,31 @@ import android.os.IInterface;
 import ads.legacy.BoolBinderParcel;
 import ads.legacy.DualBinderParcel;
 
+/** The binder interface of an ad loader's builder ({@link BuilderBase} locally, {@link RemoteServiceProxy} remotely). */
 public interface ServiceCallback4 extends IInterface {
-    void onInitialized(final DualBinderParcel p0);
+    void setRequestInfo(DualBinderParcel dualBinderParcel);
 
-    void onLoadAd(final ResponseCallback p0, final AdSizeParcel p1);
+    void setSignalFactories(ResponseCallback responseCallback, AdSizeParcel adSizeParcel);
 
-    void onShowAd(final ShowParams p0);
+    void setTimeSource(ServiceProxy9 serviceProxy9);
 
-    void onRemoveAd(final RemoveRequest p0);
+    void setCacheFactory(ResultCallback3 resultCallback3);
 
-    void onEnable(final AdRemoteService p0);
+    void setStorageFactory(AdRemoteService adRemoteService);
 
-    void onDisable(final ServiceCallbacks p0);
+    void setPolicy(ParcelableOptions parcelableOptions);
 
-    void onPause(final ParcelableOptions p0);
+    void setCallback(com.google.android.gms.internal.ads.O0ou3007u3007_2 callback);
 
-    void onResume(final com.google.android.gms.internal.ads.O0ou3007u3007_2 p0);
+    void setAnalyticsListener(BoolBinderParcel boolBinderParcel);
 
-    void onCancel(final BoolBinderParcel p0);
-    void onStop(final IAdsListener p0);
+    void setErrorHandler(IAdsListener iAdsListener);
 
-    void onRequest(final String p0, final IResultListener p1, final ResultListener5 p2);
+    void addListener(String name, IResultListener iResultListener, ResultListener5 resultListener);
 
-    SessionBase getAdapterInfo();
+    SessionBase build();
 
-    void onDestroy(final CallbackRegistrar p0);
+    void setFormatFactory(CallbackRegistrar callbackRegistrar);
+
+    void setListener(ServiceCallbacks serviceCallbacks);
 }

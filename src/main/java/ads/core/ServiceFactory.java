@@ -27,7 +27,7 @@ public final class ServiceFactory implements TypedCallback<AdService> {
         Context context = contextProvider.get();
         Executor executor = executorProvider.get();
         AdStore store = storeProvider.get();
-        AdResponseParams params = ((AdResponseParamsProvider) optionsProvider).provide();
+        AdResponseParams params = (AdResponseParams) (Object) optionsProvider.get();
         Transformer<RemoteConfig2, AdDebugMenu> transformer = registryProvider.get();
         return new AdService(componentFactory, context, executor, store, params, transformer);
     }

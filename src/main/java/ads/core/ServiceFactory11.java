@@ -34,16 +34,16 @@ public final class ServiceFactory11 implements TypedCallback<BannerAdPresenter> 
   public BannerAdPresenter get() {
     SessionContext session = ((SessionFactory) sessionFactory).get();
     Context context = contextProvider.get();
-    ReadRecord readRecord = ((ReadRecordProvider) readRecordProvider).module.readRecord;
+    ReadRecord readRecord = (ReadRecord) (Object) readRecordProvider.get();
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(readRecord);
-    View view = ((ViewProvider) viewProvider).module.view;
+    View view = (View) viewProvider.get();
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(view);
-    com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adWebView = ((AdWebViewProvider) resultAdapterProvider).module.webView;
-    Fetcher fetcher = ((FetcherProvider) fetcherProvider).module.fetcher;
+    com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adWebView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) (Object) resultAdapterProvider.get();
+    Fetcher fetcher = (Fetcher) (Object) fetcherProvider.get();
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(fetcher);
-    AdsConfig adsConfig = ((AdsConfigProvider) adsConfigProvider).provide();
+    AdsConfig adsConfig = (AdsConfig) (Object) adsConfigProvider.get();
     EventBroadcaster eventBroadcaster = eventBroadcasterProvider.get();
-    LazyValue adManager = LazyFactory.lazy(adManagerProvider);
+    LazyValue adManager = LazyProvider.lazy(adManagerProvider);
     Executor executor = executorProvider.get();
     return new BannerAdPresenter(session, context, readRecord, view, adWebView, fetcher, adsConfig, eventBroadcaster, adManager, executor);
   }

@@ -9,7 +9,7 @@ public final class ServiceFactory13 implements
 
     @Override
     public final PingDispatcher get() {
-        return new PingDispatcher(((ApplicationContextProvider) contextProvider).getContext(),
+        return new PingDispatcher(contextProvider.get(),
                 configProvider.get());
     }
 

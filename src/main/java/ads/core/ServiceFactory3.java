@@ -19,7 +19,7 @@ public final class ServiceFactory3 implements TypedCallback {
                 AdEventListener listener = (AdEventListener) primaryProvider.get();
                 AdExecutorService executor = AdExecutors.defaultExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                return new ExecutorBinding<>(listener, executor);
+                return new ValueExecutorPair<>(listener, executor);
             }
 
             case 1: {
@@ -32,12 +32,12 @@ public final class ServiceFactory3 implements TypedCallback {
                 com.google.android.gms.internal.ads.Ou3007OOO_2 listener = (com.google.android.gms.internal.ads.Ou3007OOO_2) primaryProvider.get();
                 AdExecutorService executor = AdExecutors.defaultExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                return new ExecutorBinding<>(listener, executor);
+                return new ValueExecutorPair<>(listener, executor);
             }
 
             default: {
                 Context context = ((ContextProvider) (Object) primaryProvider).getContext();
-                ClientInfo clientInfo = ((FieldSupplier) (Object) secondaryProvider).getCachedValue();
+                AdConfigParcel clientInfo = ((FieldSupplier) (Object) secondaryProvider).getCachedValue();
                 synchronized (new Object()) {
                     Context applicationContext = context.getApplicationContext();
                     Context appContext = applicationContext != null ? applicationContext : context;

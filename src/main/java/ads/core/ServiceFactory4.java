@@ -97,7 +97,7 @@ public final class ServiceFactory4 implements TypedCallback {
                 if (serviceHolder.eventLog == null) {
                     serviceHolder.eventLog = new EventLog(clock, source, taskRegistry, messageDispatcher3);
                 }
-                EventLog eventLog = serviceHolder.eventLog;
+                EventLog eventLog = (EventLog) serviceHolder.eventLog;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(eventLog);
                 return eventLog;
             default:

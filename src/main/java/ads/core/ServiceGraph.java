@@ -459,7 +459,7 @@ public final class ServiceGraph {
         Provider3<AdConfigParcel> appScope4 = component.appScope;
         TimeProvider timeProvider = TimeProviders.INSTANCE;
 
-        signalRequest = new SignalRequestFactory(
+        signalRequest = new ComponentFactory3(
                 timer,
                 appScope4,
                 appInfoHolder,

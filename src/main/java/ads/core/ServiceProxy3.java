@@ -24,9 +24,9 @@ public final class ServiceProxy3 extends RemoteInvoker {
         return ParcelServiceHelper.readInterface(transact(20, newRequestParcel()));
     }
 
-    public final PlaybackInfo getPlaybackInfo() {
+    public final AdChoicesInfo getPlaybackInfo() {
         Parcel parcel = transact(19, newRequestParcel());
-        PlaybackInfo playbackInfo = ParcelProxyBase.asInterface(parcel.readStrongBinder());
+        AdChoicesInfo playbackInfo = ParcelProxyBase.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return playbackInfo;
     }

@@ -136,9 +136,9 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 1: {
                 AdVisibilityTracker obj = (AdVisibilityTracker) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
-                return new ValueExecutorPair<AdVisibilityTracker, ListeningExecutor>(obj, exec);
+                return new ValueExecutorPair<AdVisibilityTracker>(obj, exec);
             }
 
             case 2: {
@@ -149,7 +149,7 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 3: {
                 com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2 obj = (com.google.android.gms.internal.ads.u3007u30070ou3007u3007OOO_2) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 return new ValueExecutorPair<>(obj, exec);
             }
@@ -172,7 +172,7 @@ public final class ServiceSupplier implements TypedCallback {
                 String id = UUID.randomUUID().toString();
                 JSONObject json = new JSONObject();
                 String label = StringDecoder.decode("", "");
-                return new SignalRequest(
+                return new AdRequestConfig(
                         id,
                         config,
                         label,
@@ -188,24 +188,24 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 8: {
                 NativeAdContent content = ((ValueSupplier10) first).getValue();
-                AdsStatusBase status = ((StatusSupplier) second).get();
+                AdsStatusBase status = (AdsStatusBase) (Object) second.get();
                 return new ActionRunner3(content, status);
             }
 
             case 9: {
                 com.google.android.gms.internal.ads.u3007o8ou3007OOo_2 obj = (com.google.android.gms.internal.ads.u3007o8ou3007OOo_2) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 return new ValueExecutorPair<>(obj, exec);
             }
 
             case 10: {
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 ListenerLogger logger = ((CombinedProvider) second).get();
-                Set<ValueExecutorPair<ListenerLogger, ListeningExecutor>> result = FlagProvider.instance.flags
+                Set<ValueExecutorPair<ListenerLogger>> result = FlagProvider.instance.flags
                         .get(ConfigFlags.listenerFlag).booleanValue()
-                                ? Collections.singleton(new ValueExecutorPair<ListenerLogger, ListeningExecutor>(logger, exec))
+                                ? Collections.singleton(new ValueExecutorPair<ListenerLogger>(logger, exec))
                                 : Collections.emptySet();
                 O8oOou3007u3007O_2.〇oO(result);
                 return result;
@@ -213,7 +213,7 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 11: {
                 RequestSource source = (RequestSource) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 RequestFactory2 factory = new RequestFactory2(source, exec);
                 return factory;
@@ -228,15 +228,15 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 13: {
                 SignalJsonBuilder builder = (SignalJsonBuilder) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
-                ValueExecutorPair<SignalJsonBuilder, ListeningExecutor> pair = new ValueExecutorPair<>(builder, exec);
+                ValueExecutorPair<SignalJsonBuilder> pair = new ValueExecutorPair<>(builder, exec);
                 return pair;
             }
 
             case 14: {
                 Context ctx = (Context) first.get();
-                ApplicationInfo appInfo = ((AppInfoProvider) second).get();
+                ApplicationInfo appInfo = (ApplicationInfo) (Object) second.get();
                 PackageInfo pkgInfo;
                 try {
                     pkgInfo = ClientHolder.getClient(ctx)
@@ -249,15 +249,15 @@ public final class ServiceSupplier implements TypedCallback {
 
             case 15: {
                 CacheTrigger trigger = (CacheTrigger) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
-                ValueExecutorPair<CacheTrigger, ListeningExecutor> pair = new ValueExecutorPair<>(trigger, exec);
+                ValueExecutorPair<CacheTrigger> pair = new ValueExecutorPair<>(trigger, exec);
                 return pair;
             }
 
             case 16: {
                 ExecutableFuture future = (ExecutableFuture) first.get();
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 ExecutableFutureWrapper wrapper = new ExecutableFutureWrapper(future, exec);
                 return wrapper;
@@ -266,16 +266,16 @@ public final class ServiceSupplier implements TypedCallback {
             case 17: {
                 ServiceFactory9 sf9 = ((ServiceFactory9) first);
                 Objects.requireNonNull(sf9);
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 return new CachedSupplier<>(
-                        new ContextExecutor(exec, ((ContextProvider) sf9.provider).getContext()),
+                        new ContextExecutor(exec, ((ContextProvider) sf9.contextProvider).getContext()),
                         10000L,
                         (Clock) second.get());
             }
 
             case 18: {
-                ListeningExecutor exec = ExecutorHolder.instance;
+                DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 AdResponseParams params = ((Provider3<AdResponseParams>) second).get();
                 return new DelayedSupplier(exec, params);
@@ -283,7 +283,7 @@ public final class ServiceSupplier implements TypedCallback {
 
             default: {
                 QueryParams qp = new QueryParams();
-                DeviceInfoCollector collector = ((ServiceFactory7) second).get();
+                DeviceInfoCollector collector = (DeviceInfoCollector) (Object) second.get();
                 return new QueryStringSigner(qp, collector);
             }
         }

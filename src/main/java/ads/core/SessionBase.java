@@ -1,16 +1,20 @@
 package ads.core;
 
-/** A shown ad's session as the host sees it: its listener, its ad manager, media session and state. */
-public interface SessionBase {
-    void setListener(SessionListener listener);
+import android.os.IInterface;
+import android.os.RemoteException;
 
-    RemoteService getInfo();
+/**
+ * The binder interface of an ad loader that a loader builder builds: it takes ad requests and tells whether it is
+ * loading. {@link RemoteServiceStub2} answers it over a binder, {@link SessionBaseProxy} calls it.
+ */
+public interface SessionBase extends IInterface {
+    void submitRequest(AdRequest request) throws RemoteException;
 
-    DrmSession getDrmSession();
+    String getIdentifier() throws RemoteException;
 
-    void onSampleStarted(CallbackBinder callbackBinder, ServiceCallback serviceCallback);
+    boolean isEnabled() throws RemoteException;
 
-    void setMetadata(SessionMetadata metadata);
+    String getVersion() throws RemoteException;
 
-    void setSilenced(boolean isSilenced);
+    void submitRequestWithFlags(AdRequest request, int count) throws RemoteException;
 }

@@ -34,14 +34,14 @@ public final class SessionFactory implements TypedCallback<SessionContext> {
 
    @Override
    public final SessionContext get() {
-      ComponentPair user = ((ComponentPairModule)this.userProvider).provide();
-      RemoteConfig2 settings = ((RemoteConfigModule)this.settingsProvider).provide();
+      ComponentPair user = (ComponentPair) (Object) this.userProvider.get();
+      RemoteConfig2 settings = (RemoteConfig2) (Object) this.settingsProvider.get();
       ListenerRegistry4 storage = this.storageProvider.get();
       SessionClock clock = this.clockProvider.get();
-      ChainableListener logger = ((ListenerModule)this.loggerProvider).source.listener;
-      ExceptionInfo network = ((ExceptionInfoFactory)this.networkProvider).get();
+      ChainableListener logger = (ChainableListener) (Object) this.loggerProvider.get();
+      ExceptionInfo network = (ExceptionInfo) (Object) this.networkProvider.get();
       com.google.android.gms.internal.ads.u300700Oou3007_2 adapter = this.adapterProvider.get();
-      Set listeners = ((CombinedSetSupplier)((BroadcasterFactory)this.tokenProvider).setProvider).get();
+      Set listeners = (Set) (Object) this.tokenProvider.get();
       ListenerSetBroadcaster broadcaster = new ListenerSetBroadcaster(listeners);
       return new SessionContext(user, settings, storage, clock, logger, network, adapter, broadcaster);
    }

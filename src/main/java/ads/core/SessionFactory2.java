@@ -32,14 +32,14 @@ public final class SessionFactory2 implements TypedCallback<AdSignalRequester> {
     @Override
     public final AdSignalRequester get() {
         com.google.android.gms.internal.ads.oOo8O_2 settings = settingsProvider.get();
-        Context context = ((ContextModule) contextProvider).provideContext();
-        AdConfigParcel adConfig = ((AdConfigModule) sessionProvider).provideAdConfig();
-        AdResponseParams adResponse = ((AdResponseParamsModule) configProvider).provideParams();
+        Context context = (Context) (Object) contextProvider.get();
+        AdConfigParcel adConfig = (AdConfigParcel) (Object) sessionProvider.get();
+        AdResponseParams adResponse = (AdResponseParams) (Object) configProvider.get();
         TrackingExecutor executor = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
         String processName = processNameProvider.get();
-        SignalSource signalSource = ((SignalSourceFactory) eventProvider).get();
-        Set<Object> objectSet = ((CombinedSetSupplier) ((SetHolderFactory) listenerProvider).provider).get();
+        SignalSource signalSource = (SignalSource) (Object) eventProvider.get();
+        Set<Object> objectSet = (Set<Object>) listenerProvider.get();
         SetHolder setHolder = new SetHolder(objectSet);
 
         return new AdSignalRequester(settings, context, adConfig, adResponse, executor, processName, signalSource, setHolder);

@@ -11,7 +11,7 @@ public final class SetSupplierFactory implements TypedCallback<SetResult> {
 
     @Override
     public final SetResult get() {
-        Set set = ((CombinedSetProvider) setProvider).get();
+        Set set = (Set) (Object) setProvider.get();
         return new SetResult(set);
     }
 }

@@ -38,7 +38,7 @@ public final class SignalHandler implements RequestHandler {
         Objects.requireNonNull(safeBooleanHolder);
         RemoteServiceProxy9 proxy;
         try {
-            proxy = safeBooleanHolder.delegate.getProxy();
+            proxy = (RemoteServiceProxy9) safeBooleanHolder.delegate.getVideoOptions();
         } catch (Throwable e) {
             throw new WrappedException(e);
         }
@@ -46,15 +46,15 @@ public final class SignalHandler implements RequestHandler {
         Objects.requireNonNull(safeBooleanHolder2);
         ServiceProxy3 serviceProxy;
         try {
-            serviceProxy = safeBooleanHolder2.delegate.getServiceProxy();
+            serviceProxy = (ServiceProxy3) safeBooleanHolder2.delegate.getAdOptions();
         } catch (Throwable e) {
             throw new WrappedException(e);
         }
         SafeBooleanHolder safeBooleanHolder3 = (SafeBooleanHolder) adapterListenerHolder.adapter;
         Objects.requireNonNull(safeBooleanHolder3);
-        CacheForwarder1 mediaSource;
+        IPlaybackService mediaSource;
         try {
-            mediaSource = safeBooleanHolder3.delegate.getMediaSource();
+            mediaSource = safeBooleanHolder3.delegate.getNativeAdMapper();
         } catch (Throwable e) {
             throw new WrappedException(e);
         }
@@ -65,7 +65,7 @@ public final class SignalHandler implements RequestHandler {
         } else if (proxy != null && isTypeRequested(componentPair, 6)) {
             try {
                 com.google.android.gms.internal.ads.u300708u3007o_2 wrapMediaContent = NativeAdContent.wrapMediaContent(proxy.fetchSession(), null);
-                AudioInfo audioInfo = proxy.getAudioInfo();
+                AdChoicesInfo audioInfo = proxy.getAudioInfo();
                 View view = (View) NativeAdContent.unwrap(proxy.getRendererBinder());
                 Parcel transact = proxy.transact(2, proxy.newRequestParcel());
                 String readString = transact.readString();
@@ -98,7 +98,7 @@ public final class SignalHandler implements RequestHandler {
         } else if (proxy != null && isTypeRequested(componentPair, 2)) {
             try {
                 com.google.android.gms.internal.ads.u300708u3007o_2 wrapMediaContent = NativeAdContent.wrapMediaContent(proxy.fetchSession(), null);
-                AudioInfo audioInfo = proxy.getAudioInfo();
+                AdChoicesInfo audioInfo = proxy.getAudioInfo();
                 View view = (View) NativeAdContent.unwrap(proxy.getRendererBinder());
                 Parcel transact = proxy.transact(2, proxy.newRequestParcel());
                 String readString = transact.readString();
@@ -148,7 +148,7 @@ public final class SignalHandler implements RequestHandler {
         } else if (serviceProxy != null && isTypeRequested(componentPair, 6)) {
             try {
                 com.google.android.gms.internal.ads.u300708u3007o_2 wrapMediaContent = NativeAdContent.wrapMediaContent(serviceProxy.getSessionToken(), null);
-                AudioInfo playbackInfo = serviceProxy.getPlaybackInfo();
+                AdChoicesInfo playbackInfo = serviceProxy.getPlaybackInfo();
                 View unwrap = (View) NativeAdContent.unwrap(serviceProxy.getMediaControllerBinder());
                 Parcel transact = serviceProxy.transact(2, serviceProxy.newRequestParcel());
                 String readString = transact.readString();
@@ -180,7 +180,7 @@ public final class SignalHandler implements RequestHandler {
             }
             try {
                 com.google.android.gms.internal.ads.u300708u3007o_2 wrapMediaContent2 = NativeAdContent.wrapMediaContent(serviceProxy.getSessionToken(), null);
-                AudioInfo playbackInfo2 = serviceProxy.getPlaybackInfo();
+                AdChoicesInfo playbackInfo2 = serviceProxy.getPlaybackInfo();
                 View unwrap3 = (View) NativeAdContent.unwrap(serviceProxy.getMediaControllerBinder());
                 Parcel transact6 = serviceProxy.transact(2, serviceProxy.newRequestParcel());
                 String readString4 = transact6.readString();

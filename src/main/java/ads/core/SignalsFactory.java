@@ -61,7 +61,7 @@ public final class SignalsFactory implements TypedCallback<SignalsGenerator> {
         com.google.android.gms.internal.ads.u3007o08o_2 ads = this.adsProvider.get();
         BackgroundExecutor executor = ExecutorHolder.background;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-        AdResponseParams responseParams = ((ResponseParamsSupplier) this.listenerProvider).supply();
+        AdResponseParams responseParams = (AdResponseParams) (Object) this.listenerProvider.get();
         ModuleComponents components = this.messengerProvider.get();
         EventQueue queue = this.queueProvider.get();
         ScheduledExecutorService scheduledExecutor = this.scheduledExecutorProvider.get();

@@ -12,8 +12,6 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import logging.Logger;
-import services.ServiceLocator;
 import shared.SharedValues;
 import ads.core.StringTable;
 
@@ -81,28 +79,26 @@ public final class SwitchFunction implements Transformer {
          case 1: {
             SignalInfoCollector collector = (SignalInfoCollector) this.target;
             JSONObject json = (JSONObject) input;
-            Context context = collector.context;
-            Flag<String> unusedFlag = FlagDefinitions.stringFlag;
-            FlagManager manager = FlagManager.instance;
-            FlagStore unusedStore = manager.store;
+            Context context = collector.appContext;
+            FlagProvider manager = FlagProvider.instance;
+            FlagProvider unusedStore = manager.store;
             SharedPreferences.Editor editor = context.getSharedPreferences(StringTable.get("", ""), 0).edit();
-            FlagRegistry registry = manager.registry;
-            com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> unusedSwitch = GmsFlags.booleanFlag;
+            FlagProvider registry = manager.registry;
             // Only flags whose source is 1 are copied into the preferences.
-            for (Flag flag : registry.flags) {
-               if (flag.source == 1) {
-                  flag.writeValue(editor, flag.readValue(json));
+            for (FlagKey flag : FlagProvider.allFlags) {
+               if (flag.type == 1) {
+                  flag.writeToEditor(editor, flag.readFromJson(json));
                }
             }
             if (json != null) {
                editor.putString(StringTable.get("", ""), json.toString());
             } else {
-               Logger.DEFAULT.log(StringTable.get("", ""));
+               app.util3.AppLog.warn(StringTable.get("", ""));
             }
-            FlagStore unusedStoreAgain = FlagManager.instance.store;
+            FlagProvider unusedStoreAgain = FlagProvider.instance.store;
             editor.commit();
-            collector.preferences.edit()
-               .putLong(StringTable.get("", ""), ServiceLocator.instance.clock.currentTimeMillis())
+            collector.prefs.edit()
+               .putLong(StringTable.get("", ""), ads.webview.SignalServices.instance.buildInfo.currentTimeMillis())
                .apply();
             input = null;
             break;
@@ -285,7 +281,7 @@ public final class SwitchFunction implements Transformer {
          case 7: {
             TimedFutureSupplier supplier = (TimedFutureSupplier) this.target;
             Exception exception = (Exception) input;
-            com.google.android.gms.internal.ads.OO0O_2 config = supplier.config;
+            com.google.android.gms.internal.ads.OO0O_2 config = supplier.dataSource;
             String message = StringTable.get("", "");
             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(config.〇oO, config.Oo0).O8〇oO8〇88(exception, message);
             input = null;
@@ -294,7 +290,7 @@ public final class SwitchFunction implements Transformer {
          case 8: {
             AdSignalTask task = (AdSignalTask) this.target;
             Exception exception = (Exception) input;
-            com.google.android.gms.internal.ads.OO0O_2 config = task.config;
+            com.google.android.gms.internal.ads.OO0O_2 config = task.signalProvider;
             String message = StringTable.get("", "");
             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(config.〇oO, config.Oo0).O8〇oO8〇88(exception, message);
             input = null;

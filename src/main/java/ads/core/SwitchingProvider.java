@@ -2,7 +2,7 @@ package ads.core;
 
 public final class SwitchingProvider implements TypedCallback {
     public final int switchId;
-    public final Provider3<DeferredTrigger> provider;
+    public final Provider3 provider;
 
     public SwitchingProvider(Utf8Decoder decoder, Provider3 provider, int switchId) {
         this.switchId = switchId;
@@ -17,11 +17,11 @@ public final class SwitchingProvider implements TypedCallback {
     public final Object get() {
         switch (this.switchId) {
             case 0:
-                DeferredTrigger trigger = this.provider.get();
-                return new ExecutorBoundProvider<>(trigger, ExecutorHolder.defaultExecutor);
+                DeferredTrigger trigger = (DeferredTrigger) this.provider.get();
+                return new ValueExecutorPair<>(trigger, ExecutorHolder.defaultExecutor);
             default:
                 AdsLifecycleObserver observer = (AdsLifecycleObserver) this.provider.get();
-                return new ExecutorBoundProvider<>(observer, ExecutorHolder.defaultExecutor);
+                return new ValueExecutorPair<>(observer, ExecutorHolder.defaultExecutor);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SwitchingProvider4 implements TypedCallback {
       switch(this.id) {
       case 0: {
          Context context = (Context) this.firstProvider.get();
-         TaggedDispatcher dispatcher = ((TaggedDispatcherFactory) this.secondProvider).get();
+         TaggedDispatcher dispatcher = (TaggedDispatcher) (Object) this.secondProvider.get();
          return new ContextDispatcher(context, dispatcher);
       }
       case 1: {
@@ -77,7 +77,7 @@ public final class SwitchingProvider4 implements TypedCallback {
       }
       case 9: {
          SensorStateManager manager = (SensorStateManager) this.firstProvider.get();
-         SensorConfig config = ((SensorConfigSupplier) (Object) this.secondProvider).getValue();
+         SensorConfig config = (SensorConfig) (Object) this.secondProvider.get();
          return new SignalJsonBuilder(manager, config);
       }
       case 10: {
@@ -121,7 +121,7 @@ public final class SwitchingProvider4 implements TypedCallback {
          return new SensorStateTask(executor, manager);
       }
       case 16: {
-         ApplicationInfo applicationInfo = ((ApplicationInfoSupplier) (Object) this.firstProvider).get();
+         ApplicationInfo applicationInfo = (ApplicationInfo) (Object) this.firstProvider.get();
          PackageInfo packageInfo = (PackageInfo) this.secondProvider.get();
          return new PackageInfoBundler(applicationInfo, packageInfo);
       }

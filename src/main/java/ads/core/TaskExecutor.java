@@ -10,7 +10,7 @@ public final class TaskExecutor {
     public static final ChunkHeader LOAD_PRIORITY_LOW = new ChunkHeader(3, -9223372036854775807L, 1);
     public final ExecutorService executor;
     public IOException loadException;
-    public LoadTask<? extends Loadable> loadTask;
+    public LoadTask<? extends LoadJob> loadTask;
 
     public TaskExecutor() {
         XorCodec.decode("",

@@ -44,7 +44,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     AdServiceProxy2 adservice = (AdServiceProxy2) client.getService();
                     com.google.android.gms.internal.ads.Ou30078O08OOo_2 response;
-                    if (client.isConfigRequest()) {
+                    if (client.isAdsEnabled()) {
                         response = adservice.requestAdConfig(params);
                     }
                     else {
@@ -103,9 +103,9 @@ public final class TaskRunnable implements Runnable {
 
                 controller.checkThread();
 
-                controller.checkState();
+                controller.requireExecuted();
 
-                UploadRequest request = controller.createRequest(false);
+                UploadRequest request = controller.buildRequest(false);
 
                 controller.enqueue(new DispatchTask2(controller, reference,
                               paramName, packageName, request));
@@ -120,18 +120,18 @@ public final class TaskRunnable implements Runnable {
 
                 controller.checkThread();
 
-                controller.checkState();
+                controller.requireExecuted();
 
-                com.google.android.gms.measurement.internal.Oo0_2 serviceUtils = controller.service.〇o08o();
+                com.google.android.gms.measurement.internal.Oo0_2 serviceUtils = controller.measurement.〇o08o();
 
                 Objects.requireNonNull(serviceUtils);
 
-                int result = PlayServicesAvailability.instance.checkAvailability(
+                int result = PlayServicesAvailability.instance.checkGooglePlayServicesAvailable(
                         serviceUtils.O8〇oO8〇88.O8〇oO8〇88, 12451000);
 
                 if (result != 0) {
-                    controller.service.O〇〇〇o().〇〇.〇O8(StringCodec.decode("", ""));
-                    controller.service.〇o08o().O〇oO(bundleCallback, new byte[0]);
+                    controller.measurement.O〇〇〇o().〇〇.〇O8(StringCodec.decode("", ""));
+                    controller.measurement.〇o08o().O〇oO(bundleCallback, new byte[0]);
                 } else {
                     controller.enqueue(new TaskRunnable(controller, eventParcel, pkgName, bundleCallback));
                 }
@@ -143,10 +143,10 @@ public final class TaskRunnable implements Runnable {
                     UploadController controller = (UploadController) callback;
                     ClientCallback client = controller.serviceClient;
                     if (client == null) {
-                        controller.service.O〇〇〇o().Oo0.〇O8(StringCodec.decode("", ""));
+                        controller.measurement.O〇〇〇o().Oo0.〇O8(StringCodec.decode("", ""));
                         return;
                     }
-                    bundle = client.requestBytes((EventParcel) owner, (String) data);
+                    bundle = client.getEventBytes((EventParcel) owner, (String) data);
                     ((UploadController) callback).scheduleUpload();
                 } catch (RemoteException exception) {
                     ((UploadController) callback).service.O〇〇〇o().Oo0
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 uploader.checkThread();
 
                 uploader.checkState();
-                UploadRequest uploadRequest = uploader.createRequest(false);
+                UploadRequest uploadRequest = uploader.buildRequest(false);
 
                 uploader.enqueue(new DispatchTask2(uploader, pkgName, eventName,
                         uploadRequest, bundleCallback));
@@ -177,19 +177,19 @@ public final class TaskRunnable implements Runnable {
 
             default: {
                 com.google.android.gms.measurement.internal.u3007O_2 eventBuilder = ((AnalyticsMessageListener) callback).owner
-                        .eventBuilder();
+                        .getAppService();
                 String pkgName = (String) owner;
                 String eventName = (String) data;
                 Bundle bundle = (Bundle) extra;
-                long timestamp = ((AnalyticsMessageListener) callback).owner.clock().〇Ooo();
+                long timestamp = ((AnalyticsMessageListener) callback).owner.appService.Oo.〇Ooo();
 
-                EventParcel eventParcel = eventBuilder.O〇〇8〇(pkgName, eventName, bundle,
+                EventParcel eventParcel = eventBuilder.parseEvent(pkgName, eventName, bundle,
                         StringCodec.decode("", ""), timestamp, false, true);
 
                 AppEventStore store = ((AnalyticsMessageListener) callback).owner;
 
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(eventParcel);
-                store.logEvent(eventParcel, (String) owner);
+                store.reportPropertyEvent(eventParcel, (String) owner);
                 return;
             }
         }

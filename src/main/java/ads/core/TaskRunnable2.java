@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import ads.signal.AdapterInfo;
 import strings.StringUtils;
-import wrapper.ObjectHolder;
+
 import app.util3.AppLog;
 
 /**
@@ -37,7 +37,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
-    public void onSeekFinished() {
+    public void stop() {
         ByteReader byteReader = (ByteReader) secondary;
         byte[] empty = BuildInfo2.EMPTY;
         int length = empty.length;
@@ -66,10 +66,11 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
-    public void invoke(RemoteService service) {
+    public void onComplete(Object value) {
+        RemoteService service = (RemoteService) value;
         Context context = (Context) primary;
         String s = (String) secondary;
-        service.call(new ObjectHolder<>(context), s, context.getPackageName());
+        service.call(new CallbackHolder<>(context), s, context.getPackageName());
     }
 
     @Override
@@ -182,7 +183,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                             .append(StringUtils.decode("", "")).append(code)
                             .append(StringUtils.decode("", "")).append(name)
                             .append(StringUtils.decode("", "")).append(id).toString());
-                    ((AdEventListener) primary).onDetach(adapterInfo.toProto());
+                    ((AdEventListener) primary).onDetach(adapterInfo.proto());
                     ((AdEventListener) primary).onProgress(adapterInfo.code, adapterInfo.name);
                     ((AdEventListener) primary).onCode(adapterInfo.code);
                 } catch (RemoteException e) {
@@ -191,7 +192,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                 return;
             default:
                 try {
-                    ((ServiceBinder) primary).dispatch(adapterInfo.toProto());
+                    ((ServiceBinder) primary).dispatch(adapterInfo.proto());
                 } catch (RemoteException e) {
                     AppLog.errorThrowable("", e);
                 }
@@ -200,7 +201,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
-    public SeekResult searchForTimestamp(StreamReader2 streamReader, long targetTimeUs) {
+    public SeekResult schedule(StreamReader2 streamReader, long targetTimeUs) {
         long length = streamReader.getLength();
         int bytesToSearch = (int) Math.min(20000L, streamReader.getPosition() - length);
         ((ByteReader) secondary).reset(bytesToSearch);
@@ -562,7 +563,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
-    public Object apply(Object database) {
+    public Object convert(Object database) {
         String str = (String) secondary;
         TaskDatabaseHelper.deleteEntry((SQLiteDatabase) database, str);
         return null;

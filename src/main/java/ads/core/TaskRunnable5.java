@@ -39,7 +39,7 @@ public final class TaskRunnable5 implements Runnable {
                String description = XorCodec.decode("", "");
                int latency = (int)(SignalServices.instance.buildInfo.currentTimeMillis() - startMillis);
                manager.flagEntries.put(adapterName, new ParcelableOption(adapterName, false, latency, description));
-               manager.flagRefresher.record(adapterName, XorCodec.decode("", ""));
+               manager.flagRefresher.addPairEntry(adapterName, XorCodec.decode("", ""));
                manager.signalCollector.o〇8oo〇O8(new ActionRunner2(adapterName, XorCodec.decode("", ""), 2));
                future.〇O8(Boolean.FALSE);
             }

@@ -29,7 +29,7 @@ public final class TaskSupplier3 implements TypedCallback {
       default:
         ProductSource productSource = this.provider;
         Executor executor = (Executor) this.factory.get();
-        Oo8Ou3007u3007_2 source = productSource.source;
+        Oo8Ou3007u3007_2 source = (Oo8Ou3007u3007_2) productSource.source;
         return new ValueExecutorPair<>(new DeferredRunner(source), executor);
     }
   }

@@ -83,7 +83,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
         this.hasError = true;
         if (this.options.enableCaching) { this.pausePlayer(); }
         com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new MultiTaskRunnable(this, errorMessage));
-        SignalServices.instance.reporter.reportError(cause, Strings.decode("", ""));
+        SignalServices.instance.cacheProvider.Oo0(cause, Strings.decode("", ""));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
     }
 
     @Override
-    public final void applyDrag(float n, float n2) { if (this.textureThread != null) { this.textureThread.applyDrag(n, n2); } }
+    public final void setVolume(float n, float n2) { if (this.textureThread != null) { this.textureThread.applyDrag(n, n2); } }
 
     @Override
     public final long getCurrentPosition() { if (this.mediaPlayer != null) { return this.mediaPlayer.getBufferedPosition(); }
@@ -138,13 +138,12 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
         if (this.playPending) { this.pause(); }
     }
 
-    @Override
     public final void onResume() { com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new ViewTask(this, 2)); }
 
     @Override
-    public final long getBufferedPercent() {
-        if (this.mediaPlayer != null) { return this.mediaPlayer.getBitrate(); }
-        return -1L;
+    public final int getBufferedPercent() {
+        if (this.mediaPlayer != null) { return (int) this.mediaPlayer.getBitrate(); }
+        return -1;
     }
 
     @Override
@@ -181,8 +180,8 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
         SurfaceTexture surfaceTexture = inputSurface;
         if (this.threaded) {
             this.textureThread = new PanoramaRenderer(this.getContext());
-            this.textureThread.viewWidth = viewWidth;
-            this.textureThread.viewHeight = viewHeight;
+            this.textureThread.width = viewWidth;
+            this.textureThread.height = viewHeight;
             this.textureThread.inputSurface = inputSurface;
             this.textureThread.start();
             // Wait until the renderer thread has created its output texture
@@ -193,16 +192,16 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
             }
             else {
                 try {
-                    renderer.surfaceReady.await();
+                    renderer.readyLatch.await();
                 }
                 catch (InterruptedException e) { }
-                rendererTexture = renderer.outputTexture;
+                rendererTexture = renderer.surfaceTexture;
             }
             if (rendererTexture != null) {
                 surfaceTexture = rendererTexture;
             }
             else {
-                this.textureThread.shutdown();
+                this.textureThread.stopRendering();
                 this.textureThread = null; }
         }
         this.surface = new Surface(surfaceTexture);
@@ -218,8 +217,8 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
 
     @Override
     public final boolean onSurfaceTextureDestroyed(final SurfaceTexture surfaceTexture) {
-        this.stopPlayback();
-        if (this.textureThread != null) { this.textureThread.shutdown();
+        this.prepareAsync();
+        if (this.textureThread != null) { this.textureThread.stopRendering();
             this.textureThread = null; }
         if (this.mediaPlayer != null) {
             this.pausePlayer();
@@ -256,7 +255,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
     }
 
     @Override
-    public final int getAudioSessionId() { if (this.isPlaybackActive()) { return (int)this.mediaPlayer.getDownloadPosition(); }
+    public final int getAudioSessionId() { if (this.isPlaybackActive()) { return (int)this.mediaPlayer.getDownloadedBytes(); }
         return 0; }
 
     public final void pausePlayer() {
@@ -299,12 +298,12 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
         final String errorMessage = formatError(Strings.decode("", ""), cause);
         final String prefix = Strings.decode("", "");
         AppLog.warn((errorMessage.length() != 0) ? prefix.concat(errorMessage) : new String(prefix));
-        SignalServices.instance.reporter.reportError(cause, Strings.decode("", ""));
+        SignalServices.instance.cacheProvider.Oo0(cause, Strings.decode("", ""));
         com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new RunnableTask(this, errorMessage));
     }
 
     @Override
-    public final void stopPlayback() {
+    public final void prepareAsync() {
         if (this.isPlaybackActive()) {
             if (this.options.enableCaching) { this.pausePlayer(); }
             this.mediaPlayer.setLooping(false); this.controller.frameReceived = false;
@@ -454,7 +453,6 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
 
     public final boolean isPlaybackActive() { return this.isPlayerReady() && this.playbackState != 1; }
 
-    @Override
     public final int getPlayerVideoWidth() {
         if (this.mediaPlayer != null) { return this.mediaPlayer.getVideoWidth(); }
         return -1;

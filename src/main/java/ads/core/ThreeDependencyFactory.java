@@ -42,7 +42,7 @@ public final class ThreeDependencyFactory implements TypedCallback {
                 return new SessionTokens();
             case 11:
                 return new AsyncSignalProvider((com.google.android.gms.internal.ads.O80_2) this.first.get(),
-                        (TaskExecutor) (Object) this.second.get(), (Context) this.third.get());
+                        (ListeningExecutorService) this.second.get(), (Context) this.third.get());
             case 12:
                 return new ContextualTaskProvider((ListeningExecutorService) this.first.get(), (Context) this.second.get(),
                         (AdConfigParcel) this.third.get());

@@ -1,5 +1,13 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class TimeProvider {
+import java.util.Collections;
+import java.util.List;
+
+// Provides the names of the extra ad libraries a signal request lists; the graph registers none,
+// so the list is empty.
+public final class TimeProvider implements TypedCallback<List<String>> {
+    @Override
+    public final List<String> get() {
+        return Collections.emptyList();
+    }
 }

@@ -24,8 +24,8 @@ public final class TimedFutureSupplier implements SignalProvider<StringValueWrit
     @Override
     public final ExecutableFuture<StringValueWriter> provide() {
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(
-                (ChainedFuture) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(ChainedFuture.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(
-                        new TaskWrapper(this), executor)), StringToTokenFunction.INSTANCE,
+                (ExecutableFuture) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(FutureChain.from(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(
+                        new TaskWrapper(this), executor)), StringToTokenFunction.instance,
                         executor), ((Long) FlagStore.instance.provider.get(ConfigFlags.cRetryDelayMs)).longValue(), TimeUnit.MILLISECONDS, scheduler), Exception.class, new SwitchFunction(this), com.google.android.gms.internal.ads.u30078o88_2.〇8〇0);
     }
 }

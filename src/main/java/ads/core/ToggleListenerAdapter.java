@@ -9,7 +9,7 @@ public final class ToggleListenerAdapter implements OnFlagListener {
     }
 
     @Override
-    public final void onStateChanged(final boolean state) {
+    public final void onChanged(final boolean state) {
         if (state) {
             this.target.enable();
         } else {

@@ -9,7 +9,7 @@ public final class TrackGroup {
     private int hashValue;
 
     public TrackGroup(Owner... formats) {
-        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(formats.length > 0);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(formats.length > 0);
         this.formats = formats;
         this.length = formats.length;
     }

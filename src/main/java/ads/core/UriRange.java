@@ -20,9 +20,9 @@ public final class UriRange {
             long position,
             long offset,
             long length) {
-        Options.Checks.checkArgument(position >= 0);
-        Options.Checks.checkArgument(offset >= 0);
-        Options.Checks.checkArgument(length > 0 || length == -1);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(position >= 0);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(offset >= 0);
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(length > 0 || length == -1);
         this.uri = uri;
         this.position = position;
         this.offset = offset;
@@ -48,6 +48,6 @@ public final class UriRange {
         sb.append(Strings.XorCodec.decode("", ""));
         sb.append(position);
         LogTaggedStringUtils.appendPair("", "", sb, offset, "", "", length);
-        return TextBuilders.Tail.finish("", "", sb);
+        return sb.append(Strings.XorCodec.decode("", "")).toString();
     }
 }

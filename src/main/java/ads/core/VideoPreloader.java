@@ -30,7 +30,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
     }
 
     public static final String cacheKey(String str) {
-        String hash = String.valueOf(AdDeviceUtils.md5Hex(str));
+        String hash = String.valueOf(AdDeviceUtils.hashToHex(str));
 
         String prefix = StringTable.StringDecoder.decode("", "");
         StringBuilder builder = new StringBuilder(prefix.length() + hash.length());
@@ -96,7 +96,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
                         return true;
                     }
                     if (this.player.isPlaying()) {
-                        long playbackPosition = this.player.getDownloadPosition();
+                        long playbackPosition = this.player.getDownloadedBytes();
                         if (playbackPosition > 0) {
                             long totalBytes = this.player.getTotalBytes();
                             if (totalBytes != lastBytes) {
@@ -109,7 +109,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
                                 lastBytes = totalBytes;
                             }
                             if (totalBytes >= playbackPosition) {
-                                O〇80Oo0O(str, key, playbackPosition);
+                                O〇80Oo0O(str, key, (int) playbackPosition);
                                 return true;
                             }
                             if (this.player.getBufferedDuration() >= ((long) minBufferedDuration) && totalBytes > 0) {

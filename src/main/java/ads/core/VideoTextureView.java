@@ -157,10 +157,10 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
                     frameRenderer = new PanoramaRenderer(getContext());
                     frameRenderer.width = getWidth();
                     frameRenderer.height = getHeight();
-                    frameRenderer.sourceTexture = surfaceTexture;
+                    frameRenderer.inputSurface = surfaceTexture;
                     frameRenderer.start();
                     SurfaceTexture mediaplayerSurface;
-                    if (frameRenderer.sourceTexture == null) {
+                    if (frameRenderer.inputSurface == null) {
                         mediaplayerSurface = null;
                     } else {
                         // Wait until the renderer has created its own texture.
@@ -168,7 +168,7 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
                             frameRenderer.readyLatch.await();
                         } catch (InterruptedException e) {
                         }
-                        mediaplayerSurface = frameRenderer.outputTexture;
+                        mediaplayerSurface = frameRenderer.surfaceTexture;
                     }
                     if (mediaplayerSurface != null) {
                         surfaceTexture = mediaplayerSurface;

@@ -5,7 +5,7 @@ import androidx.annotation.RecentlyNonNull;
 /**
  * Handler for ad response events.
  */
-public abstract class AdResponseHandler {
+public abstract class AdResponseHandler implements ads.core.ReadyListener {
     /**
      * Finishes handling.
      */
@@ -31,4 +31,8 @@ public abstract class AdResponseHandler {
      * Called on stop; does nothing by default.
      */
     public void stop() {}
+
+    /** Called when the SDK's ready listener fires; does nothing by default. */
+    @Override
+    public void onReady2() {}
 }

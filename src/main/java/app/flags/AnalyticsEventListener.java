@@ -2,6 +2,7 @@ package app.flags;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import ads.core.RemoteInterfaceStub;
 import app.strings.XorCodec;
@@ -13,7 +14,7 @@ public abstract class AnalyticsEventListener extends RemoteInterfaceStub impleme
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             String origin = data.readString();
             String name = data.readString();

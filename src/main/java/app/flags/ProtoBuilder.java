@@ -531,6 +531,33 @@ public  final class ProtoBuilder extends
     return this;
   }
 
+  public final ProtoBuilder setEndTime(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setEndTime(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder removePages(int index) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.removePage(instance, index);
+    return this;
+  }
+
+  public final ProtoBuilder removeFlags(int index) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.removeEntryAt(instance, index);
+    return this;
+  }
+
   public final ProtoBuilder setStartTime(long value) {
     if (isBuilt) {
       copyOnWrite();

@@ -2,6 +2,7 @@ package app.flags;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public abstract interface RemoteConfig
         extends IInterface
@@ -9,5 +10,5 @@ public abstract interface RemoteConfig
 
     public abstract int getVersion();
 
-    public abstract void putValue(String paramString1, String paramString2, Bundle paramBundle, long paramLong);
+    public abstract void putValue(String paramString1, String paramString2, Bundle paramBundle, long paramLong) throws RemoteException;
 }

@@ -1,9 +1,9 @@
 package app.http;
 
-import app.encoding.LocaleEncoder;
-import app.locale.LanguageTagFormatter;
+import encoding.LocaleEncoder;
+import lang.LanguageTagFormatter;
 import app.strings.Strings;
-import app.text.TextJoiner;
+import text.Messages;
 
 public final class TokenRecord extends SignatureRegistry {
   public final String token;
@@ -79,7 +79,7 @@ public final class TokenRecord extends SignatureRegistry {
     public SignatureRegistry build() {
       String missing = "";
       if (expiresAt == null) {
-        missing = TextJoiner.join("", "", LanguageTagFormatter.format(""));
+        missing = Messages.join("", "", LanguageTagFormatter.format(""));
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException(LocaleEncoder.encode("", "", new StringBuilder(), missing));

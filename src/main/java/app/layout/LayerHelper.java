@@ -7,13 +7,13 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class LayerHelper extends androidx.constraintlayout.widget.u3007Ooo_2 {
+public abstract class LayerHelper extends androidx.constraintlayout.widget.ConstraintHelper {
     public boolean useElevation;
     public boolean useVisibility;
 
     @Override
-    public void 〇O(ConstraintLayout constraintLayout) {
-        Oo0(constraintLayout);
+    public void updatePreLayout(ConstraintLayout constraintLayout) {
+        applyLayoutFeatures(constraintLayout);
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class LayerHelper extends androidx.constraintlayout.widget.u3007
         super.setElevation(f);
         ViewParent parent = getParent();
         if (!(parent == null || !(parent instanceof ConstraintLayout))) {
-            Oo0((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class LayerHelper extends androidx.constraintlayout.widget.u3007
         super.setVisibility(i);
         ViewParent parent = getParent();
         if (!(parent == null || !(parent instanceof ConstraintLayout))) {
-            Oo0((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
@@ -41,8 +41,8 @@ public abstract class LayerHelper extends androidx.constraintlayout.widget.u3007
             ConstraintLayout constraintLayout = (ConstraintLayout) getParent();
             int visibility = getVisibility();
             float elevation = getElevation();
-            for (int i = 0; i < this.〇O8O00oo〇; i++) {
-                View view = constraintLayout.〇o0〇o0(this.〇8〇0[i]);
+            for (int i = 0; i < this.mCount; i++) {
+                View view = constraintLayout.getViewById(this.mIds[i]);
                 if (view != null) {
                     if (this.useVisibility) {
                         view.setVisibility(visibility);
@@ -56,8 +56,8 @@ public abstract class LayerHelper extends androidx.constraintlayout.widget.u3007
     }
 
     @Override
-    public void 〇〇(AttributeSet attributeSet) {
-        super.〇〇(attributeSet);
+    public void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Styleables.LAYER_ATTRS);
             int indexCount = obtainStyledAttributes.getIndexCount();

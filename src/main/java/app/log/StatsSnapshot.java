@@ -1,11 +1,7 @@
 package app.log;
 
-import ads.core.StatsCounters;
-import app.format.TextFormats;
+import text.Messages;
 import app.metrics.StatsSource;
-import app.stats.StatsHeader;
-import app.stats.StatsRange;
-import app.stats.StatsSeries;
 import app.strings.Strings;
 
 import java.util.List;
@@ -42,20 +38,20 @@ public class StatsSnapshot {
                 StringBuilder sb = new StringBuilder(200);
                 sb.append(Strings.decode("", ""));
                 sb.append(Strings.decode("", ""));
-                sb.append((StatsHeader) this.names);
+                sb.append(this.names);
                 sb.append(Strings.decode("", ""));
-                sb.append((StatsSeries) this.firstValues);
+                sb.append(this.firstValues);
                 sb.append(Strings.decode("", ""));
-                sb.append((StatsRange) this.secondValues);
+                sb.append(this.secondValues);
                 sb.append(Strings.decode("", ""));
                 sb.append(this.position);
-                if (((StatsCounters) this.extra) == null) {
+                if (this.extra == null) {
                     sb.append(Strings.decode("", ""));
                 } else {
                     sb.append(Strings.decode("", ""));
-                    sb.append((StatsCounters) this.extra);
+                    sb.append(this.extra);
                 }
-                return TextFormats.finish("", "", sb);
+                return Messages.join("", "", sb);
             default:
                 return super.toString();
         }

@@ -1,5 +1,13 @@
 package app.upload;
 
+import app.flags.ItemList;
+
+import app.flags.RecordBuilder;
+
+import app.platform.PlatformServiceRegistry;
+
+import app.flags.DefaultHolder;
+
 import androidx.collection.ArrayMap;
 
 import android.content.Context;
@@ -22,7 +30,7 @@ import android.util.Log;
 import app.flags.ConfigRegistry;
 import app.flags.ContainerMessage;
 import app.flags.FlagsBuilder;
-import app.flags.MessageBuilder;
+import app.flags.AbstractMessageBuilder;
 import app.flags.ProtoBuilder;
 import app.flags.RecordMessage;
 import app.flags.SessionConfig;
@@ -62,21 +70,14 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
-import proto.BatchBuilder;
-import proto.BundleBuilder;
-import proto.ClientFlags;
-import proto.EventBundle;
-import proto.UploadFlags;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
-import tracking.BindingTracker;
 import app.instant.ClientHolder;
 import android.os.Parcelable;
-import app.pm.PackageInfoSource;
 import app.strings.StringDecoder;
 import app.util5.Clock;
 import com.google.android.gms.common.internal.u3007o0u3007o0_2;
@@ -150,6 +151,9 @@ public final class AppEventStore implements ServiceContext {
         configStore = alias;
         appThemeState = alias;
         networkChecker = bulk;
+        connectivityReceiver = new ConnectivityReceiver(this);
+        appOwner = new AppOwner(this);
+        backoffStats = appOwner;
         measurementService = appService;
         final EventUtils utils = new EventUtils(this);
         utils.start();
@@ -299,7 +303,7 @@ public final class AppEventStore implements ServiceContext {
                         continue;
                     }
 
-                    if (event.getLabel().equals(EventNameMapper.map(KeyStrings.decode("", "")))) {
+                    if (event.getLabel().equals(StringTable2.translate(KeyStrings.decode("", "")))) {
                         event.setLabel(KeyStrings.decode("", ""));
                         getLogger().〇O8O00oo〇().〇O8(KeyStrings.decode("", ""));
                         if (Log.isLoggable(getLogger().〇O〇(), 5)) {
@@ -377,7 +381,7 @@ public final class AppEventStore implements ServiceContext {
                         EventStore2 counts = eventStore;
                         checkInitialized(counts);
                         if (counts.getDailyCounts(getConfig().currentTimeMillis(), batch.metadata.getAppId(), false, true).eventCount
-                                > getSettings().getInt(batch.metadata.getAppId(), ConfigKeys.DAILY_EVENT_LIMIT)) {
+                                > getSettings().getInt(batch.metadata.getAppId(), CacheConfigs.hundredThousandConfig)) {
                             removeEventRecord(event, KeyStrings.decode("", ""));
                         } else {
                             realtimeFlag = 1;
@@ -387,13 +391,13 @@ public final class AppEventStore implements ServiceContext {
                             EventStore2 conversionCounts = eventStore;
                             checkInitialized(conversionCounts);
                             if (conversionCounts.getDailyCounts(getConfig().currentTimeMillis(), batch.metadata.getAppId(), true, false).conversionCount
-                                    > getSettings().getInt(batch.metadata.getAppId(), ConfigKeys.DAILY_CONVERSION_LIMIT)) {
+                                    > getSettings().getInt(batch.metadata.getAppId(), CacheConfigs.tenThousandConfig)) {
                                 getLogger().〇oO00O()
                                         .〇o0〇o0(KeyStrings.decode("", ""),
                                                 u3007O8_2.OoO08o(batch.metadata.getAppId()));
                                 boolean hasOtherMarker = false;
                                 int conversionIndex = -1;
-                                MessageBuilder conversionParam = null;
+                                AbstractMessageBuilder conversionParam = null;
                                 for (int p = 0; p < event.count(); p++) {
                                     ConfigRegistry param = event.getItem(p);
                                     if (KeyStrings.decode("", "").equals(param.getName())) {
@@ -471,7 +475,7 @@ public final class AppEventStore implements ServiceContext {
                             if (candidateB != null && Math.abs(candidateB.getTimestamp() - event.getTimestamp()) <= 1000L) {
                                 ListBuilder merged = (ListBuilder) candidateB.clone();
                                 if (mergeCounts(event, merged)) {
-                                    bundle.setEvent(candidateBIndex, merged);
+                                    bundle.setPages(candidateBIndex, merged);
                                     candidateA = null;
                                     candidateB = null;
                                 } else {
@@ -489,7 +493,7 @@ public final class AppEventStore implements ServiceContext {
                             if (candidateA != null && Math.abs(candidateA.getTimestamp() - event.getTimestamp()) <= 1000L) {
                                 ListBuilder merged = (ListBuilder) candidateA.clone();
                                 if (mergeCounts(merged, event)) {
-                                    bundle.setEvent(candidateAIndex, merged);
+                                    bundle.setPages(candidateAIndex, merged);
                                     candidateB = null;
                                     candidateA = null;
                                 } else {
@@ -504,16 +508,16 @@ public final class AppEventStore implements ServiceContext {
                     }
                     batch.events.set(index, (PageInfo) event.build());
                     eventCount++;
-                    bundle.addEvent(event);
+                    bundle.addPages(event);
                 }
 
                 long engagementTotal = 0L;
                 for (int e = 0; e < eventCount; e++) {
-                    PageInfo stored = bundle.getEvent(e);
+                    PageInfo stored = bundle.getPages(e);
                     if (KeyStrings.decode("", "").equals(stored.getName())) {
                         checkInitialized(payloadHelper);
                         if (EventUtils.findByName(stored, KeyStrings.decode("", "")) != null) {
-                            bundle.removeEvent(e);
+                            bundle.removePages(e);
                             eventCount--;
                             e--;
                             continue;
@@ -535,7 +539,7 @@ public final class AppEventStore implements ServiceContext {
                 }
                 updateCounter(bundle, engagementTotal, false);
 
-                Iterator iterator = bundle.getEventsList().iterator();
+                Iterator iterator = bundle.getPagesList().iterator();
                 while (iterator.hasNext()) {
                     if (KeyStrings.decode("", "").equals(((PageInfo) iterator.next()).getName())) {
                         EventStore2 attributes = eventStore;
@@ -549,7 +553,7 @@ public final class AppEventStore implements ServiceContext {
                 } else {
                     int propertyIndex = EventUtils.indexOfName(bundle, KeyStrings.decode("", ""));
                     if (propertyIndex >= 0) {
-                        bundle.removeUserProperty(propertyIndex);
+                        bundle.removeFlags(propertyIndex);
                         getLogger().O〇o8ooOo〇()
                                 .〇o0〇o0(KeyStrings.decode("", ""),
                                         u3007O8_2.OoO08o(batch.metadata.getAppId()));
@@ -575,41 +579,41 @@ public final class AppEventStore implements ServiceContext {
                         boolean replaced = false;
                         for (int u = 0; u < bundle.getPriority(); u++) {
                             if (KeyStrings.decode("", "").equals(bundle.getRepeatedAt(u).getName3())) {
-                                bundle.setHeaderAt(u, property);
+                                bundle.setFlags(u, property);
                                 replaced = true;
                                 break;
                             }
                         }
                         if (!replaced) {
-                            bundle.addUserProperty(property);
+                            bundle.addFlags(property);
                         }
                     }
                 }
 
-                bundle.setStartTimestamp(Long.MAX_VALUE);
-                bundle.setEndTimestamp(Long.MIN_VALUE);
-                for (int e = 0; e < bundle.getEventCount(); e++) {
-                    PageInfo stored = bundle.getEvent(e);
-                    if (stored.getTimestamp() < bundle.getStartTimestamp()) {
-                        bundle.setStartTimestamp(stored.getTimestamp());
+                bundle.setStartTime(Long.MAX_VALUE);
+                bundle.setEndTime(Long.MIN_VALUE);
+                for (int e = 0; e < bundle.getPagesCount(); e++) {
+                    PageInfo stored = bundle.getPages(e);
+                    if (stored.getTimestamp() < bundle.instance.getStartTime()) {
+                        bundle.setStartTime(stored.getTimestamp());
                     }
-                    if (stored.getTimestamp() > bundle.getEndTimestamp()) {
-                        bundle.setEndTimestamp(stored.getTimestamp());
+                    if (stored.getTimestamp() > bundle.instance.getEndTime()) {
+                        bundle.setEndTime(stored.getTimestamp());
                     }
                 }
                 bundle.clearAudienceResults();
                 bundle.clearAudienceState();
                 AudienceFilterEvaluator evaluator = audienceEvaluator;
                 checkInitialized(evaluator);
-                bundle.addAllAudiences(evaluator.evaluate(bundle.getAppId(), bundle.getEventsList(),
-                        bundle.getUserPropertiesList(), bundle.getStartTimestamp(), bundle.getEndTimestamp()));
+                bundle.addAllAudiences(evaluator.evaluate(bundle.getAppId(), bundle.getPagesList(),
+                        bundle.getFlagsList(), bundle.instance.getStartTime(), bundle.instance.getEndTime()));
 
                 if (getSettings().isSamplingEnabled(batch.metadata.getAppId())) {
                     HashMap statsByName = new HashMap<>();
                     ArrayList kept = new ArrayList<>();
                     SecureRandom random = getAppService().o8o0();
-                    for (int e = 0; e < bundle.getEventCount(); e++) {
-                        ListBuilder sampled = (ListBuilder) bundle.getEvent(e).copyOnWrite();
+                    for (int e = 0; e < bundle.getPagesCount(); e++) {
+                        ListBuilder sampled = (ListBuilder) bundle.getPages(e).copyOnWrite();
                         if (sampled.getLabel().equals(KeyStrings.decode("", ""))) {
                             checkInitialized(payloadHelper);
                             String eventName = (String) EventUtils.extractValue((PageInfo) sampled.build(),
@@ -638,7 +642,7 @@ public final class AppEventStore implements ServiceContext {
                                 }
                                 kept.add((PageInfo) sampled.build());
                             }
-                            bundle.setEvent(e, sampled);
+                            bundle.setPages(e, sampled);
                             continue;
                         }
 
@@ -686,7 +690,7 @@ public final class AppEventStore implements ServiceContext {
                             getLogger().〇oO00O()
                                     .〇oO(KeyStrings.decode("", ""), sampled.getLabel(), sampleRate);
                             kept.add((PageInfo) sampled.build());
-                            bundle.setEvent(e, sampled);
+                            bundle.setPages(e, sampled);
                         } else {
                             MeasurementStats stats = (MeasurementStats) statsByName.get(sampled.getLabel());
                             if (stats == null) {
@@ -739,7 +743,7 @@ public final class AppEventStore implements ServiceContext {
                                         statsByName.put(sampled.getLabel(), stats.withValues(sampledId, null, null));
                                     }
                                 }
-                                bundle.setEvent(e, sampled);
+                                bundle.setPages(e, sampled);
                             } else {
                                 kept.add((PageInfo) sampled.build());
                                 if (hasSampledId && (stats.maxValue != null || stats.avgValue != null
@@ -747,13 +751,13 @@ public final class AppEventStore implements ServiceContext {
                                     MeasurementStats cleared = stats.withValues(null, null, null);
                                     statsByName.put(sampled.getLabel(), cleared);
                                 }
-                                bundle.setEvent(e, sampled);
+                                bundle.setPages(e, sampled);
                             }
                         }
                     }
-                    if (kept.size() < bundle.getEventCount()) {
+                    if (kept.size() < bundle.getPagesCount()) {
                         bundle.clearValues();
-                        bundle.addAllEvents(kept);
+                        bundle.addAllPages(kept);
                     }
                     Iterator entries = statsByName.entrySet().iterator();
                     while (entries.hasNext()) {
@@ -772,7 +776,7 @@ public final class AppEventStore implements ServiceContext {
                     getLogger().O〇o8ooOo〇()
                             .〇o0〇o0(KeyStrings.decode("", ""),
                                     u3007O8_2.OoO08o(batch.metadata.getAppId()));
-                } else if (bundle.getEventCount() > 0) {
+                } else if (bundle.getPagesCount() > 0) {
                     long previousStart = appInfo.getLastBundleStartTimestamp();
                     if (previousStart != 0L) {
                         bundle.setPreviousBundleStart(previousStart);
@@ -790,8 +794,8 @@ public final class AppEventStore implements ServiceContext {
                     }
                     appInfo.incrementBundleIndex();
                     bundle.setBundleIndex((int) appInfo.getBundleIndex());
-                    appInfo.setLastBundleStartTimestamp(bundle.getStartTimestamp());
-                    appInfo.setLastBundleEndTimestamp(bundle.getEndTimestamp());
+                    appInfo.setLastBundleStartTimestamp(bundle.instance.getStartTime());
+                    appInfo.setLastBundleEndTimestamp(bundle.instance.getEndTime());
                     String instanceToken = appInfo.getInstanceToken();
                     if (instanceToken != null) {
                         bundle.setInstanceToken(instanceToken);
@@ -803,7 +807,7 @@ public final class AppEventStore implements ServiceContext {
                     infoWriter.saveAppRecord(appInfo);
                 }
 
-                if (bundle.getEventCount() > 0) {
+                if (bundle.getPagesCount() > 0) {
                     Objects.requireNonNull(measurementService);
                     ConfigStore versionStore = configStore;
                     checkInitialized(versionStore);
@@ -830,10 +834,10 @@ public final class AppEventStore implements ServiceContext {
                     long now = db.runtime.〇o0〇o0().〇Ooo();
                     long uploadTimestamp = message.getUploadTimestamp();
                     Objects.requireNonNull(db.runtime);
-                    if (uploadTimestamp >= now - Settings.getTimestampTolerance()) {
+                    if (uploadTimestamp >= now - AppConfig.getDefaultLongFlagA()) {
                         long laterTimestamp = message.getUploadTimestamp();
                         Objects.requireNonNull(db.runtime);
-                        if (laterTimestamp > Settings.getTimestampTolerance() + now) {
+                        if (laterTimestamp > AppConfig.getDefaultLongFlagA() + now) {
                             db.runtime.O〇〇〇o().〇oO00O()
                                     .Oo0(KeyStrings.decode("", ""),
                                             u3007O8_2.OoO08o(message.getAppId()),
@@ -918,7 +922,7 @@ public final class AppEventStore implements ServiceContext {
                 closing.endTransaction();
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -977,9 +981,9 @@ public final class AppEventStore implements ServiceContext {
                     requireInitialized(sessionTracker);
                     sessionTracker.verifyWorkerThread();
                     sessionTracker.configs.put(appId, null);
-                    backoffStats.failureTime.set(getConfig().currentTimeMillis());
+                    backoffStats.failureTime.setCachedValue(getConfig().currentTimeMillis());
                     if (statusCode == 503 || statusCode == 429) {
-                        backoffStats.busyTime.set(getConfig().currentTimeMillis());
+                        backoffStats.busyTime.setCachedValue(getConfig().currentTimeMillis());
                     }
                     scheduleUpload();
                 } else {
@@ -1219,8 +1223,8 @@ public final class AppEventStore implements ServiceContext {
         getSettings();
         backoffBase = Math.max(0L, ((Long) CacheConfigs.hourConfigB.get(null)).longValue());
       }
-      long initialTerm = this.appOwner.lastSuccessMillis.get();
-      long backoffTarget = this.appOwner.lastFailureMillis.get();
+      long initialTerm = this.appOwner.lastSuccessMillis.getCachedValue();
+      long backoffTarget = this.appOwner.failureTime.getCachedValue();
       EventStore2 minStore = this.eventStore;
       requireInitialized(minStore);
       long minTs = minStore.queryLongOrDefault(Strings.KeyStrings.decode("", ""), null, 0L);
@@ -1273,7 +1277,7 @@ public final class AppEventStore implements ServiceContext {
         NetworkChecker networkChecker = this.connectivity;
         requireInitialized(networkChecker);
         if (networkChecker.isNetworkAvailable()) {
-          long backoffStart = this.appOwner.backoffMillis.get();
+          long backoffStart = this.appOwner.busyTime.getCachedValue();
           getSettings();
           long backoffInterval = Math.max(0L, ((Long) CacheConfigs.halfDayConfig.get(null)).longValue());
           EventUtils eventUtils = this.eventUtils;
@@ -1286,7 +1290,7 @@ public final class AppEventStore implements ServiceContext {
           if (delayMillis <= 0) {
             getSettings();
             delayMillis = Math.max(0L, ((Long) CacheConfigs.halfSecondConfig.get(null)).longValue());
-            this.appOwner.lastSuccessMillis.set(getConfig().currentTimeMillis());
+            this.appOwner.lastSuccessMillis.setCachedValue(getConfig().currentTimeMillis());
           }
           getLogger().Oo.log(Strings.KeyStrings.decode("", ""), delayMillis);
           AlarmScheduler alarmScheduler = this.scheduler;
@@ -1431,10 +1435,10 @@ public final class AppEventStore implements ServiceContext {
     AppOwner appOwner = this.appOwner;
     appOwner.load();
     appOwner.ensureLoaded();
-    long offsetMillis = appOwner.installMillis.get();
+    long offsetMillis = appOwner.installMillis.getCachedValue();
     if (offsetMillis == 0) {
-      offsetMillis = 1 + appOwner.service.getRandom().random().nextInt(86400000);
-      appOwner.installMillis.set(offsetMillis);
+      offsetMillis = 1 + appOwner.service.appService.〇o08o().get().nextInt(86400000);
+      appOwner.installMillis.setCachedValue(offsetMillis);
     }
     return (currentTimeMillis + offsetMillis) / 1000 / 60 / 60 / 24;
   }
@@ -1496,7 +1500,6 @@ public final class AppEventStore implements ServiceContext {
         updateAppMetadata(request);
     }
 
-    @Override
     public final com.google.android.gms.measurement.internal.u3007O8_2 O〇〇〇o() {
         return getLogger();
     }
@@ -1621,7 +1624,7 @@ public final class AppEventStore implements ServiceContext {
 
         try {
             Objects.requireNonNull(this.appService);
-            Boolean status = this.appService.O〇8O08OOo().OoO08o();
+            Boolean status = this.appService.O〇8O08OOo().getPlayServicesAvailable();
             if (status == null) {
                 this.getLogger().〇oO00O().〇O8(KeyStrings.getOrDefault("", ""));
                 return;
@@ -1639,7 +1642,7 @@ public final class AppEventStore implements ServiceContext {
                 this.getLogger().〇O8O00oo〇().〇O8(KeyStrings.getOrDefault("", ""));
                 return;
             }
-            ConnectivityReceiver connectivity = this.connectivityReceiver;
+            NetworkChecker connectivity = this.connectivity;
             requireInitialized(connectivity);
             if (!connectivity.isNetworkAvailable()) {
                 this.getLogger().〇O8O00oo〇().〇O8(KeyStrings.getOrDefault("", ""));
@@ -1654,7 +1657,7 @@ public final class AppEventStore implements ServiceContext {
             for (int i = 0; i < maxIterations && this.uploadEventBatch(null, cutoff); i++) {
             }
 
-            long lastAttempt = this.backoffStats.lastAttemptCheck.nanoTime();
+            long lastAttempt = this.backoffStats.lastUploadAttempt.getCachedValue();
             if (lastAttempt != 0L) {
                 this.getLogger().o0o8〇().〇o0〇o0(KeyStrings.getOrDefault("", ""), Math.abs(now - lastAttempt));
             }
@@ -1777,12 +1780,12 @@ public final class AppEventStore implements ServiceContext {
                                 break;
                             }
                             try {
-                                BundleBuilder builder = (BundleBuilder) EventUtils.mergeFrom(EventBundle.newBuilder(), data);
+                                ProtoBuilder builder = (ProtoBuilder) EventUtils.mergeFrom(SessionConfig.newBuilder(), data);
                                 if (!cursor.isNull(2)) {
                                     builder.setPriority(cursor.getInt(2));
                                 }
                                 totalSize += data.length;
-                                loaded.add(Pair.create((EventBundle) builder.getResult(), Long.valueOf(rowId)));
+                                loaded.add(Pair.create((SessionConfig) builder.getResult(), Long.valueOf(rowId)));
                             } catch (IOException e) {
                                 queueStore.service.O〇〇〇o().O〇o8ooOo〇().〇oO(KeyStrings.getOrDefault("", ""),
                                         com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId), e);
@@ -1813,7 +1816,7 @@ public final class AppEventStore implements ServiceContext {
                 String groupKey = null;
                 Iterator iterator = bundles.iterator();
                 while (iterator.hasNext()) {
-                    EventBundle bundle = (EventBundle) ((Pair) iterator.next()).first;
+                    SessionConfig bundle = (SessionConfig) ((Pair) iterator.next()).first;
                     if (!TextUtils.isEmpty(bundle.getGroupKey())) {
                         groupKey = bundle.getGroupKey();
                         break;
@@ -1821,7 +1824,7 @@ public final class AppEventStore implements ServiceContext {
                 }
                 if (groupKey != null) {
                     for (int i = 0; i < bundles.size(); i++) {
-                        EventBundle bundle = (EventBundle) ((Pair) bundles.get(i)).first;
+                        SessionConfig bundle = (SessionConfig) ((Pair) bundles.get(i)).first;
                         if (!TextUtils.isEmpty(bundle.getGroupKey()) && !bundle.getGroupKey().equals(groupKey)) {
                             bundles = bundles.subList(0, i);
                             break;
@@ -1830,18 +1833,18 @@ public final class AppEventStore implements ServiceContext {
                 }
             }
 
-            BatchBuilder batch = EventBatch.getDefaultInstance();
+            RecordBuilder batch = ItemList.getDefaultInstance();
             int size = bundles.size();
             ArrayList rowIds = new ArrayList<>(bundles.size());
             boolean keepExpiry = this.getSettings().isEmptyStringFlag(appId)
                     && this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
             boolean keepTotals = this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
             boolean keepTags = this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O);
-            ClientFlags.ensureLoaded();
+            DefaultHolder.ensureInitialized();
             boolean keepPayload = this.getSettings().getBooleanFlag(null, CacheConfigs.falseFlagConfigL);
 
             for (int i = 0; i < size; i++) {
-                BundleBuilder builder = (BundleBuilder) ((EventBundle) ((Pair) bundles.get(i)).first).toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) ((SessionConfig) ((Pair) bundles.get(i)).first).toBuilder();
                 rowIds.add((Long) ((Pair) bundles.get(i)).second);
                 this.getSettings().getVersionCode();
                 builder.resetUploadState();
@@ -1858,7 +1861,7 @@ public final class AppEventStore implements ServiceContext {
                 if (!keepTags) {
                     builder.clearTags();
                 }
-                UploadFlags.ensureLoaded();
+                DefaultHolder.ensureInitialized();
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigT)) {
                     ConfigStore configStore = this.appThemeState;
                     requireInitialized(configStore);
@@ -1925,7 +1928,7 @@ public final class AppEventStore implements ServiceContext {
                     builder.clearPayloadValue();
                 }
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.falseFlagConfigB)) {
-                    byte[] bundleBytes = ((EventBundle) builder.getResult()).toByteArray();
+                    byte[] bundleBytes = ((SessionConfig) builder.getResult()).toByteArray();
                     EventUtils protoHelper = this.helper;
                     requireInitialized(protoHelper);
                     builder.setDigest(protoHelper.digestToLong(bundleBytes));
@@ -1937,14 +1940,14 @@ public final class AppEventStore implements ServiceContext {
             if (Log.isLoggable(this.getLogger().〇O〇(), 2)) {
                 EventUtils protoHelper = this.helper;
                 requireInitialized(protoHelper);
-                batchDescription = protoHelper.formatBatch((EventBatch) batch.getResult());
+                batchDescription = protoHelper.formatBatch((ItemList) batch.build());
             } else {
                 batchDescription = null;
             }
             requireInitialized(this.helper);
-            byte[] payload = ((EventBatch) batch.getResult()).toByteArray();
+            byte[] payload = ((ItemList) batch.build()).toByteArray();
             NetworkConfig appConfigLocal = this.appConfig;
-            UploadFlags.ensureLoaded();
+            DefaultHolder.ensureInitialized();
             String uploadUrl;
             if (appConfigLocal.service.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigU)) {
                 ConfigStore configStore = appConfigLocal.service.sessionTracker;
@@ -1972,12 +1975,12 @@ public final class AppEventStore implements ServiceContext {
                     this.cachedEvents = new ArrayList<>(rowIds);
                 }
 
-                this.backoffStats.lastUploadAttempt.set(now);
+                this.backoffStats.lastUploadAttempt.setCachedValue(now);
                 String fallbackName = KeyStrings.getOrDefault("", "");
                 String firstName = size > 0 ? batch.getFirstBundle().getName() : fallbackName;
                 this.getLogger().〇O8O00oo〇().Oo0(KeyStrings.getOrDefault("", ""), firstName, payload.length, batchDescription);
                 this.uploadInProgress = true;
-                ConnectivityReceiver uploader = this.connectivityReceiver;
+                NetworkChecker uploader = this.connectivity;
                 requireInitialized(uploader);
                 androidx.appcompat.widget.o0o8u3007_2 callback = new androidx.appcompat.widget.o0o8u3007_2(this, appId);
                 uploader.checkOnWorkerThread();
@@ -1985,7 +1988,7 @@ public final class AppEventStore implements ServiceContext {
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(url);
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(payload);
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(callback);
-                uploader.service.O8〇oO8〇88().〇8〇0(new PostUploadTask(uploader, appId, url, payload, null, callback));
+                uploader.serviceContext.O8〇oO8〇88().postBackground(new PostUploadTask(uploader, appId, url, payload, null, callback));
             } catch (MalformedURLException e) {
                 this.getLogger().O〇o8ooOo〇().〇oO(KeyStrings.getOrDefault("", ""),
                         com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId), uploadUrl);
@@ -2046,15 +2049,15 @@ public final class AppEventStore implements ServiceContext {
             CacheItem userAttr = local5.loadUserAttribute(request.appId, XorCodec.decode("", ""));
 
             if (userAttr == null || XorCodec.decode("", "").equals(userAttr.key)) {
-                if (request.consent != null) {
+                if (request.collectionEnabled != null) {
                     // consent from request
                     ValueParcel consentAttribute = new ValueParcel(
                             XorCodec.decode("", ""),
                             tsMillis,
-                            request.consent ? 1L : 0L,
+                            request.collectionEnabled ? 1L : 0L,
                             XorCodec.decode("", ""));
                     // if userAttr contains value same as consent, skip recording
-                    if (userAttr == null || !userAttr.value.equals(consentAttribute.value)) {
+                    if (userAttr == null || !userAttr.value.equals(consentAttribute.getValue())) {
                         recordEvent(consentAttribute, request);
                     }
                 } else if (userAttr != null) {
@@ -2064,7 +2067,7 @@ public final class AppEventStore implements ServiceContext {
                             tsMillis,
                             null,
                             XorCodec.decode("", ""));
-                    processEvent(emptyAttribute, request);
+                    removeUserAttribute(emptyAttribute, request);
                 }
             }
 
@@ -2150,11 +2153,11 @@ public final class AppEventStore implements ServiceContext {
             if (triggerType == 0) {
                 EventStore2 local9 = database;
                 requireInitialized(local9);
-                measurementStats = local9.getCount(request.appId, XorCodec.decode("", ""));
+                measurementStats = local9.queryEntry(request.appId, XorCodec.decode("", ""));
             } else {
                 EventStore2 local10 = database;
                 requireInitialized(local10);
-                measurementStats = local10.getCount(request.appId, XorCodec.decode("", ""));
+                measurementStats = local10.queryEntry(request.appId, XorCodec.decode("", ""));
             }
 
             if (measurementStats == null) {
@@ -2201,8 +2204,8 @@ public final class AppEventStore implements ServiceContext {
                                                 && localScheduler.isPlayServicesCompatible()) {
                                             Intent explicitIntent = new Intent(bindIntent);
                                             try {
-                                                boolean bound = BindingTracker.getInstance()
-                                                        .bindService(localScheduler.appContext.〇O8(),
+                                                boolean bound = PlatformServiceRegistry.getInstance()
+                                                        .bind(localScheduler.appContext.〇O8(),
                                                                 explicitIntent, binder, 1);
                                                 com.google.android.gms.measurement.internal.u3007O8_2.Channel channel = localScheduler.appContext.O〇〇〇o().〇O8O00oo〇();
                                                 String message = XorCodec.decode("", "");
@@ -2470,7 +2473,7 @@ public final class AppEventStore implements ServiceContext {
                                 com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(packageName), doubleValue2);
                         EventStore2 eventStoreClient6 = this.database;
                         requireInitialized(eventStoreClient6);
-                        eventStoreClient6.updateCounters();
+                        eventStoreClient6.setTransactionSuccessful();
                         return;
                     }
                 } else {
@@ -2531,7 +2534,7 @@ public final class AppEventStore implements ServiceContext {
             }
             EventStore2 eventStoreClient10 = this.database;
             requireInitialized(eventStoreClient10);
-            TimeSpan timeSpan = eventStoreClient10.getCount(getDatabase(), packageName, parcelableCount + 1, true, isMeasurement, false, equals3, false);
+            TimeSpan timeSpan = eventStoreClient10.updateCounters(getConfig().currentTimeMillis(), packageName, parcelableCount + 1, true, isMeasurement, false, equals3, false);
             long eventCount = timeSpan.elapsedTime;
             getSettings();
             long eventsOver = eventCount - ((long) ((Integer) CacheConfigs.hourConfig.get(null)).intValue());
@@ -2542,7 +2545,7 @@ public final class AppEventStore implements ServiceContext {
                 }
                 EventStore2 eventStoreClient11 = this.database;
                 requireInitialized(eventStoreClient11);
-                eventStoreClient11.updateCounters();
+                eventStoreClient11.setTransactionSuccessful();
                 return;
             }
             if (isMeasurement) {
@@ -2557,7 +2560,7 @@ public final class AppEventStore implements ServiceContext {
                     getSettings2().〇o8OOoO0(callback, packageName, 16, Strings.KeyStrings.get("", ""), event.name, 0);
                     EventStore2 eventStoreClient12 = this.database;
                     requireInitialized(eventStoreClient12);
-                    eventStoreClient12.updateCounters();
+                    eventStoreClient12.setTransactionSuccessful();
                     return;
                 }
             }
@@ -2572,7 +2575,7 @@ public final class AppEventStore implements ServiceContext {
                     }
                     EventStore2 eventStoreClient13 = this.database;
                     requireInitialized(eventStoreClient13);
-                    eventStoreClient13.updateCounters();
+                    eventStoreClient13.setTransactionSuccessful();
                     return;
                 }
             }
@@ -2729,7 +2732,7 @@ public final class AppEventStore implements ServiceContext {
             builder.setKind(kind);
             String offset = this.appService.o0o8〇().〇8〇0();
             builder.setPrefix(offset);
-            SignatureRegistry config = getSettings();
+            AppConfig config = getSettings();
             LazyValue flag = CacheConfigs.trueFlagConfigE;
             if (!config.isEnabled(null, flag)) {
                 builder.setSeed(request.language);
@@ -2781,15 +2784,15 @@ public final class AppEventStore implements ServiceContext {
             }
             EventStore2 eventStoreClient21 = this.database;
             requireInitialized(eventStoreClient21);
-            List<CacheItem> itemList = eventStoreClient21.getEventRecords(request.appId);
+            List<CacheItem> itemList = eventStoreClient21.loadUserAttributes(request.appId);
             for (int i = 0; i < itemList.size(); i++) {
                 FlagsBuilder attributeBuilder = RecordMessage.newBuilder();
                 attributeBuilder.putString(itemList.get(i).name);
                 attributeBuilder.putDuration(itemList.get(i).origin);
                 EventUtils formatter2 = this.bundleHelper;
                 requireInitialized(formatter2);
-                formatter2.putValue(attributeBuilder, itemList.get(i).value);
-                builder.addItem(attributeBuilder);
+                formatter2.setValue(attributeBuilder, itemList.get(i).value);
+                builder.addFlags(attributeBuilder);
             }
             try {
                 // lets the IOException handler below compile
@@ -2804,9 +2807,9 @@ public final class AppEventStore implements ServiceContext {
                 Preconditions.checkNotNull(sessionConfig);
                 Preconditions.checkNotEmpty(sessionConfig.getName3());
                 byte[] resultBlob = sessionConfig.toByteArray();
-                EventUtils formatter3 = eventStoreClient22.dbHelper.bundleHelper;
+                EventUtils formatter3 = eventStoreClient22.service.eventUtils;
                 requireInitialized(formatter3);
-                long nodeId2 = formatter3.gzip(resultBlob);
+                long nodeId2 = formatter3.digestToLong(resultBlob);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(Strings.KeyStrings.get("", ""), sessionConfig.getName3());
                 contentValues.put(Strings.KeyStrings.get("", ""), Long.valueOf(nodeId2));
@@ -2834,16 +2837,16 @@ public final class AppEventStore implements ServiceContext {
                     boolean hasReviewed = configStore2.isAvailable(eventRecord.origin, eventRecord.name);
                     EventStore2 eventStoreClient24 = this.database;
                     requireInitialized(eventStoreClient24);
-                    TimeSpan dailyCounts = eventStoreClient24.getCount2(getDatabase(), eventRecord.origin, false, false);
+                    TimeSpan dailyCounts = eventStoreClient24.queryEvents(getConfig().currentTimeMillis(), eventRecord.origin, false, false);
                     isFlagged = hasReviewed && dailyCounts.minTime < getSettings().getIntFlag(eventRecord.origin, CacheConfigs.hundredThousandConfigB);
                 }
                 eventStoreClient23.checkStarted();
                 eventStoreClient23.beginTransaction2();
                 Preconditions.checkNotNull(eventRecord);
                 Preconditions.checkNotEmpty(eventRecord.origin);
-                EventUtils formatter4 = eventStoreClient23.dbHelper.bundleHelper;
+                EventUtils formatter4 = eventStoreClient23.service.eventUtils;
                 requireInitialized(formatter4);
-                byte[] publishedData = formatter4.serialize(eventRecord).toByteArray();
+                byte[] publishedData = formatter4.toMessage(eventRecord).toByteArray();
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put(Strings.KeyStrings.get("", ""), eventRecord.origin);
                 contentValues2.put(Strings.KeyStrings.get("", ""), eventRecord.name);
@@ -2868,7 +2871,7 @@ public final class AppEventStore implements ServiceContext {
             }
             EventStore2 eventStoreClient25 = this.database;
             requireInitialized(eventStoreClient25);
-            eventStoreClient25.updateCounters();
+            eventStoreClient25.setTransactionSuccessful();
         } finally {
             EventStore2 eventStoreClient27 = this.database;
             requireInitialized(eventStoreClient27);
@@ -3041,12 +3044,12 @@ public final class AppEventStore implements ServiceContext {
      * @throws IllegalStateException If it has not been set.
      */
     public final ConnectivityReceiver requireConnection() {
-        if (this.connectivity == null) {
+        if (this.connectivityReceiver == null) {
             throw new IllegalStateException(
                     KeyStrings.get("", ""));
         }
 
-        return this.connectivity;
+        return this.connectivityReceiver;
     }
 
     /**
@@ -3240,7 +3243,7 @@ public final class AppEventStore implements ServiceContext {
             ConfigStore configStore2 = this.configStore;
             requireInitialized(configStore2);
             configStore2.checkOnWorkerThread();
-            String str = (String) configStore2.cachedHeaders.get(fingerprintKey2);
+            String str = (String) configStore2.packageNames.get(fingerprintKey2);
             if (config != null) {
                 if (!TextUtils.isEmpty(str)) {
                     headers = new ArrayMap<>();
@@ -3253,7 +3256,7 @@ public final class AppEventStore implements ServiceContext {
                     ConfigStore configStore3 = this.configStore;
                     requireInitialized(configStore3);
                     configStore3.checkOnWorkerThread();
-                    String str2 = (String) configStore3.extraHeaders.get(fingerprintKey2);
+                    String str2 = (String) configStore3.appIds.get(fingerprintKey2);
                     if (!TextUtils.isEmpty(str2)) {
                         if (headers == null) {
                             headers = new ArrayMap<>();
@@ -3268,7 +3271,7 @@ public final class AppEventStore implements ServiceContext {
             AnalyticsMessageListener callback = new AnalyticsMessageListener(this, 0);
             networkChecker.checkOnWorkerThread();
             networkChecker.checkStarted();
-            networkChecker.service.O8〇oO8〇88().execute(new UploadRunnable(networkChecker, fingerprintKey2, url, null, headers, callback));
+            networkChecker.serviceContext.O8〇oO8〇88().postBackground(new PostUploadTask(networkChecker, fingerprintKey2, url, null, headers, callback));
         } catch (MalformedURLException e) {
             getLogger().Oo0.〇oO(StringDecoder.decode("", ""),
                     com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appMetadata.getFingerprintKey()), builder2);
@@ -3344,13 +3347,13 @@ public final class AppEventStore implements ServiceContext {
     public final Boolean checkAppVersion(AppMetadata appMetadata) {
         try {
             if (appMetadata.getAppVersionCode() != -2147483648L) {
-                int versionCode = PackageInfoSource.of(this.appService.O8〇oO8〇88)
+                int versionCode = this.appService.O8〇oO8〇88.getPackageManager()
                         .getPackageInfo(appMetadata.getFingerprintKey(), 0).versionCode;
                 if (appMetadata.getAppVersionCode() == versionCode) {
                     return Boolean.TRUE;
                 }
             } else {
-                String versionName = PackageInfoSource.of(this.appService.O8〇oO8〇88)
+                String versionName = this.appService.O8〇oO8〇88.getPackageManager()
                         .getPackageInfo(appMetadata.getFingerprintKey(), 0).versionName;
                 String appVersion = appMetadata.getAppVersion();
                 if (appVersion != null && appVersion.equals(versionName)) {
@@ -3652,11 +3655,11 @@ public final class AppEventStore implements ServiceContext {
       EventParcel current = event;
       long timestamp = event.timestamp;
       InitializerProvider.initialize();
-      Settings settings = this.getSettings();
+      AppConfig settings = this.getSettings();
       LazyValue flag = CacheConfigs.trueFlagConfigN;
       PropertyRecord record = null;
       if (settings.getBooleanFlag(null, flag)) {
-         EventWrapper wrapper = EventWrapper.wrap(event);
+         UserEvent wrapper = UserEvent.fromRequest(event);
          getTaskExecutor().assertOnPriorityThread();
          if (this.lastPropertyRecord != null) {
             String lastAppId = this.appId;

@@ -17,13 +17,13 @@ import java.util.Map;
 
 public final class BytesRequest extends Request
 {
-    public final ScaleGestureListener callback;
+    public final u3007u3007088u3007OO_2 callback;
     public final byte[] body;
     public final Map headers;
     public final EntryTable listener;
     public final Object lock;
     
-    public BytesRequest(final int n, final String s, final ScaleGestureListener callback, final ResultCallback resultCallback, final byte[] body, final Map headers, final EntryTable listener) {
+    public BytesRequest(final int n, final String s, final u3007u3007088u3007OO_2 callback, final ResultCallback resultCallback, final byte[] body, final Map headers, final EntryTable listener) {
         super(n, s, resultCallback);
         this.lock = new Object();
         this.body = body;
@@ -35,7 +35,7 @@ public final class BytesRequest extends Request
     @Override
     public final void deliverResponse(final Object o) {
         final String response = (String) o;
-        this.listener.onResult(response);
+        this.listener.recordBody(response);
         final u3007u3007088u3007OO_2 callback;
         synchronized (this.lock) {
             callback = this.callback;

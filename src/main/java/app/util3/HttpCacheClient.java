@@ -12,6 +12,7 @@ import ads.core.Request;
 import ads.core.RequestQueue;
 import ads.core.Response;
 import ads.core.SessionIds;
+import ads.core.WrapperBase;
 import app.strings.XorCodec;
 import transport.HttpTransport;
 
@@ -38,14 +39,14 @@ public final class HttpCacheClient extends BaseHttpStack {
    }
 
    @Override
-   public final Response intercept(Request<?> request) {
+   public final Response intercept(Request<?> request) throws WrapperBase {
       if (request.method == 0) {
          String url = request.url;
          ConfigValue<String> urlPattern = ConfigFlags.stringFlag186;
          if (Pattern.matches(FlagProvider.instance.flags.get(urlPattern), url)) {
             AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
             if (AdDeviceUtils.isPlayServicesAvailable(this.context, 13400000)) {
-               Response response = (new HttpFetcher(this.context)).activeTask(request);
+               Response response = (new HttpFetcher(this.context)).create(request);
                if (response != null) {
                   String message = String.valueOf(request.url);
                   String prefix = XorCodec.decode("", "");

@@ -1,7 +1,7 @@
 package app.util3;
 
 import ads.core.AdRequestHolder2;
-import ads.core.CacheHelper;
+import ads.core.HeaderParser;
 import ads.core.CacheRecord;
 import ads.core.EntryTable;
 import ads.core.JsonSerializableBytes;
@@ -57,7 +57,7 @@ public final class HttpRequest extends Request {
 
    @Override
    public final AdRequestHolder2<Response> parseNetworkResponse(Response response) {
-      CacheRecord cacheRecord = CacheHelper.toCacheRecord(response);
+      CacheRecord cacheRecord = HeaderParser.parseCacheRecord(response);
       return new AdRequestHolder2<>(response, cacheRecord);
    }
 }

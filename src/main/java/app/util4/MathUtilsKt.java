@@ -4,9 +4,9 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import app.content.PathElement;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 import app.math.Interpolation;
-import app.path.ElementPath;
+import com.airbnb.lottie.model.KeyPath;
 
 public class MathUtilsKt {
     public static final PointF ZERO_POINT = new PointF(0f, 0f);
@@ -15,9 +15,9 @@ public class MathUtilsKt {
         return new PointF(a.x + b.x, a.y + b.y);
     }
 
-    public static void addMatching(ElementPath borders, int rotation, List<ElementPath> list, ElementPath percent, PathElement uniqueChannels) {
-        if (borders.matchesFully(uniqueChannels.getName(), rotation)) {
-            list.add(percent.append(uniqueChannels.getName()).withElement(uniqueChannels));
+    public static void addMatching(KeyPath borders, int rotation, List<KeyPath> list, KeyPath percent, KeyPathElementContent uniqueChannels) {
+        if (borders.fullyResolvesTo(uniqueChannels.getName(), rotation)) {
+            list.add(percent.addKey(uniqueChannels.getName()).resolve(uniqueChannels));
         }
     }
 

@@ -10,17 +10,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
-import app.collections.AppSettings;
-import app.collections.ArrayView;
-import app.collections.ListFactory;
-import app.internal.Preconditions;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 import app.math.Interpolation;
-import app.metadata.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.parse.CharsetHolder;
 import app.strings.Strings;
-import app.task.Task;
-import app.task.TaskRunner;
-import app.task.TaskQueue;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public class UtilsKt {
     public static float srgbToLinear(float c) {
@@ -35,7 +34,7 @@ public class UtilsKt {
         Strings.xorDecode("", "");
         switch (list.size()) {
             case 0:
-                return (List<T>) AppSettings.EMPTY_LIST;
+                return (List<T>) EmptyList.INSTANCE;
             case 1:
                 return singletonMutableList(list.get(0));
             default:
@@ -59,7 +58,7 @@ public class UtilsKt {
             n2 = (n + 500000000L) / 1000000000L + Strings.xorDecode("", "");
         }
         final String format = String.format(Strings.xorDecode("", ""), new Object[]{n2});
-        Preconditions.checkValueNotNull(format, Strings.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(format, Strings.xorDecode("", ""));
         return format;
     }
 
@@ -70,10 +69,10 @@ public class UtilsKt {
                 charset2 = CharsetHolder.DEFAULT;
             }
             Strings.xorDecode("", "");
-            Preconditions.checkParameterNotNull(s, Strings.xorDecode("", ""));
-            Preconditions.checkParameterNotNull(charset2, Strings.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(s, Strings.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(charset2, Strings.xorDecode("", ""));
             final byte[] bytes = s.getBytes(charset2);
-            Preconditions.checkValueNotNull(bytes, Strings.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(bytes, Strings.xorDecode("", ""));
             Strings.xorDecode("", "");
             Strings.xorDecode("", "");
             final FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -85,10 +84,10 @@ public class UtilsKt {
                     throw t;
                 }
                 finally {
-                    ResourceUtils.closeSuppressed(fileOutputStream, t);
+                    CloseableKt.closeFinally(fileOutputStream, t);
                 }
             }
-            ResourceUtils.closeSuppressed(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         }
         catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -121,15 +120,15 @@ public class UtilsKt {
 
     public static final void logFine(final Task task, final TaskQueue taskQueue, final String format) {
         final TaskRunner.Companion companion = TaskRunner.Companion;
-        final Logger logger = TaskRunner.logger;
+        final Logger logger = companion.getLogger();
         final StringBuilder sb = new StringBuilder();
-        sb.append(taskQueue.name);
+        sb.append(taskQueue.getName$okhttp());
         sb.append(" ");
         final String format2 = String.format(Strings.xorDecode("", ""), Arrays.copyOf(new Object[]{format}, 1));
-        Preconditions.checkValueNotNull(format2, Strings.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(format2, Strings.xorDecode("", ""));
         sb.append(format2);
         sb.append(Strings.xorDecode("", ""));
-        sb.append(task.name);
+        sb.append(task.getName());
         logger.fine(sb.toString());
     }
 
@@ -142,8 +141,8 @@ public class UtilsKt {
     }
 
     public static final <T> ArrayList<T> arrayListOf(final T... array) {
-        Preconditions.checkParameterNotNull(array, Strings.xorDecode("", ""));
-        return array.length == 0 ? new ArrayList<T>() : new ArrayList<T>(new ArrayView(array, true));
+        Intrinsics.checkNotNullParameter(array, Strings.xorDecode("", ""));
+        return array.length == 0 ? new ArrayList<T>() : new ArrayList<T>(Arrays.asList(array));
     }
 
     // Blends two ARGB colors; the color channels are mixed in linear space.
@@ -172,16 +171,16 @@ public class UtilsKt {
 
     public static final <T> List<T> singletonMutableList(final T t) {
         final List<T> singletonList = Collections.singletonList(t);
-        Preconditions.checkValueNotNull(singletonList, Strings.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(singletonList, Strings.xorDecode("", ""));
         return singletonList;
     }
 
     public static final <T> List<T> toListOrEmpty(final T... original) {
-        Preconditions.checkParameterNotNull(original, Strings.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(original, Strings.xorDecode("", ""));
         if (original.length <= 0) {
-            return (List<T>) AppSettings.EMPTY_LIST;
+            return (List<T>) EmptyList.INSTANCE;
         }
-        return ListFactory.listOf(original);
+        return ArraysKt.asList(original);
     }
 
     // Rethrows any throwable without it having to be declared.

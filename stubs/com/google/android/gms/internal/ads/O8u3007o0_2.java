@@ -11,16 +11,16 @@ import ads.core.AdServiceStub2;
 
 public class O8u3007o0_2 extends AdServiceStub2 {
     /** The ad shown now, null when none is loaded. */
-    public Object o8o0;
+    public ads.core.PlaybackController o8o0;
     /** The loader of new ads. */
     public Object 〇8〇0;
     /** The listeners of this ad. */
     public AdListenerBridge 〇O8O00oo〇;
     /** Custom value set by the publisher. */
-    public Object 〇oO00O;
+    public final ads.core.StringPair 〇oO00O = new ads.core.StringPair();
     private Object listener;
     private String adString;
-    private Object adInfo;
+    private boolean immersive;
     private boolean paused;
     private boolean destroyed;
     private final Bundle metadata = new Bundle();
@@ -62,11 +62,13 @@ public class O8u3007o0_2 extends AdServiceStub2 {
         this.adString = adString;
     }
 
-    public Object 〇0〇〇0ooo() {
-        return adInfo;
+    /** The info of the ad shown now, null when none is loaded. */
+    public ads.core.AdInfo 〇0〇〇0ooo() {
+        return o8o0 != null ? o8o0.session : null;
     }
 
-    public void OO08oo00〇(Object info) {
-        this.adInfo = info;
+    /** Whether the ad is to be shown in immersive mode. */
+    public void OO08oo00〇(boolean immersive) {
+        this.immersive = immersive;
     }
 }

@@ -13,9 +13,19 @@ import java.util.Map;
 
 public abstract class OOu3007800Oo8_2 {
     public final WeakReference<Object> control;
+    /** The media control as such (empty when the control is something else). */
+    public final WeakReference<ads.core.MediaPlayerControl> 〇oO00O;
+    /** The control's context. */
+    public final android.content.Context 〇8〇0;
+    /** The user agent that downloads are made with. */
+    public final String 〇O8O00oo〇;
 
     public OOu3007800Oo8_2(Object control) {
         this.control = new WeakReference<>(control);
+        ads.core.MediaPlayerControl media = control instanceof ads.core.MediaPlayerControl ? (ads.core.MediaPlayerControl) control : null;
+        this.〇oO00O = new WeakReference<>(media);
+        this.〇8〇0 = media != null ? media.getContext() : null;
+        this.〇O8O00oo〇 = 〇8〇0 != null ? new ads.core.UserAgentProvider(〇8〇0).get() : null;
     }
 
     /** Starts preloading {@code url}; false when it can't. */
@@ -53,6 +63,44 @@ public abstract class OOu3007800Oo8_2 {
         if (message != null) {
             params.put(XorCodec.decode("", ""), message);
         }
+        〇o〇0O〇0O(this, params);
+    }
+
+    /** Reports to the ad that {@code url} (cached under {@code cacheKey}) is preloaded, {@code bytes} bytes. */
+    public void O〇80Oo0O(String url, String cacheKey, int bytes) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put(XorCodec.decode("", ""), XorCodec.decode("", ""));
+        params.put(XorCodec.decode("", ""), url);
+        params.put(XorCodec.decode("", ""), cacheKey);
+        params.put(XorCodec.decode("", ""), Integer.toString(bytes));
+        〇o〇0O〇0O(this, params);
+    }
+
+    /**
+     * Reports the progress of preloading {@code url} (cached under {@code cacheKey}): bytes loaded of the
+     * total, whether the cache holds data, and, when known, bitrate, playback and buffered positions and
+     * the numbers of active and created players.
+     */
+    public void Oo(String url, String cacheKey, long bytesLoaded, long totalBytes, boolean cached, long bitrate,
+            long currentPosition, long bufferedPosition, int activePlayers, int createdPlayers) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put(XorCodec.decode("", ""), XorCodec.decode("", ""));
+        params.put(XorCodec.decode("", ""), url);
+        params.put(XorCodec.decode("", ""), cacheKey);
+        params.put(XorCodec.decode("", ""), Long.toString(bytesLoaded));
+        params.put(XorCodec.decode("", ""), Long.toString(totalBytes));
+        params.put(XorCodec.decode("", ""), cached ? "1" : "0");
+        if (bitrate > 0) {
+            params.put(XorCodec.decode("", ""), Long.toString(bitrate));
+        }
+        if (currentPosition >= 0) {
+            params.put(XorCodec.decode("", ""), Long.toString(currentPosition));
+        }
+        if (bufferedPosition >= 0) {
+            params.put(XorCodec.decode("", ""), Long.toString(bufferedPosition));
+        }
+        params.put(XorCodec.decode("", ""), Integer.toString(activePlayers));
+        params.put(XorCodec.decode("", ""), Integer.toString(createdPlayers));
         〇o〇0O〇0O(this, params);
     }
 

@@ -1,8 +1,34 @@
 // Stand-in for an obfuscated class of the ads SDK: the connection to the SDK's content cache service,
-// one per process, kept in ads.webview.SignalServices (callers add what they use of it).
+// one per process, kept in ads.webview.SignalServices (callers add what they use of it). Under its
+// lock (〇Ooo) it keeps the client (〇O8) and, once connected, the service (〇oO);
+// ads.core.ConnectionCallbacks fills these in, and 〇O8(connection) ends the connection.
 package com.google.android.gms.internal.ads;
 
+import ads.core.ConnectedService;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public class Ou30070O8Oo_2 {
+    public final Object 〇Ooo = new Object();
+    public BaseGmsClient 〇O8;
+    public ConnectedService 〇oO;
+
     public Ou30070O8Oo_2() {
+    }
+
+    /** Ends the connection: the client disconnects and both it and the service are dropped. */
+    public static void 〇O8(Ou30070O8Oo_2 connection) {
+        synchronized (connection.〇Ooo) {
+            BaseGmsClient client = connection.〇O8;
+            if (client == null) {
+                return;
+            }
+            if (client.isConnected() || client.isConnecting()) {
+                client.disconnect();
+            }
+            connection.〇O8 = null;
+            connection.〇oO = null;
+            connection.〇Ooo.notifyAll();
+        }
     }
 }

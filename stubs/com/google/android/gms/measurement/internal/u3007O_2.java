@@ -130,6 +130,22 @@ public class u3007O_2 extends Oo0_2 {
         return new app.upload.EventParcel(name, new app.upload.ParcelableBundle(values), origin, timestamp);
     }
 
+    /** Hands {@code bundle} to the app's callback; a callback that is gone is logged. */
+    public final void 〇8〇〇00(app.flags.BundleCallback callback, Bundle bundle) {
+        try {
+            callback.onBundle(bundle);
+        } catch (RuntimeException e) {
+            O8〇oO8〇88.O〇〇〇o().Oo0.log("Error returning bundle value to wrapper", e);
+        }
+    }
+
+    /** Hands {@code bytes} to the app's callback, in a bundle. */
+    public final void O〇oO(app.flags.BundleCallback callback, byte[] bytes) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("r", bytes);
+        〇8〇〇00(callback, bundle);
+    }
+
     /** Whether the name is present and starts with a letter and holds only letters, digits and '_'. */
     public final boolean O8〇(String kind, String name) {
         if (TextUtils.isEmpty(name)) {

@@ -1,0 +1,5 @@
+package ads.core;
+
+/** A renderer that the device-orientation listener of a 360° video belongs to. */
+public interface FrameCallback {
+}
