@@ -16,6 +16,8 @@ for file in "$out"/aar-files/*.aar; do
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+    # ids that a layout names before the view that declares them
+    [ -d "$dir/res" ] && find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
     done

@@ -178,7 +178,7 @@ object DynamicAdLoader {
     }
 
     fun showNativeAd(slot: String, frame: ViewGroup, ad: Any, reload: Boolean, callback: () -> Unit) {
-        val skeleton = frame.findViewById<View>(R.id.fl_ad)
+        val skeleton = frame.findViewById<View>(R.id.fl_ad)!!
         if (slot == SharedPrefs.prefKeyTen && DynamicConfigLoader.shouldUseLigSwitch()) {
             LogFacade.debug(Strings.XorCodec.decode("", ""))
             skeleton.setVisibility(View.GONE)
@@ -205,7 +205,7 @@ object DynamicAdLoader {
                 .inflate(R.layout.layout_result_ad_dynamic, frame.findViewById(R.id.dynamic_ad_frame), false) as NativeAdView
         }
 
-        container.removeAllViews()
+        container!!.removeAllViews()
         container.addView(adView)
 
         val mediaView = adView.findViewById<MediaView>(R.id.ad_media)

@@ -1,7 +1,7 @@
 package adsdk
 
 import ads.core.AbstractBinderStub2
-import ads.core.ErrorInfo
+import ads.core.ParcelableInfo
 import ads.signal.AdResponseHandler
 
 /** Hands the events of a loader's ads to the app's listener. */
@@ -20,5 +20,5 @@ class AdListenerWrapper(private val handler: AdResponseHandler) : AbstractBinder
 
     override fun onResume() = handler.stop()
 
-    override fun onEvent(errorInfo: ErrorInfo) = handler.handleResponse(errorInfo.toBinderInfo())
+    override fun onEvent(errorInfo: ParcelableInfo) = handler.handleResponse(errorInfo.toBinderInfo())
 }

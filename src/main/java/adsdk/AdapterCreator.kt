@@ -2,19 +2,19 @@ package adsdk
 
 import ads.core.AdService2
 import ads.core.BinderStub2
-import ads.core.FlagConfig
-import ads.core.LifecycleAdapter
+import ads.core.AdServiceInterface
 import ads.core.MediationAdapterWrapper
+import ads.mediation.LifecycleAdapter
 
 /** Creates the mediation adapters that an ad response names, by class name, for the client API. */
 class AdapterCreator : BinderStub2() {
-    override fun getFlagHandle(flagName: String): AdService2? =
-        (newAdapter(flagName) as? LifecycleAdapter)?.let { MediationAdapterWrapper(it) }
+    /** Bidding adapters: none. */
+    override fun getFlagHandle(flagName: String): AdService2? = null
 
     override fun isFlagSet(flagName: String): Boolean = adapterClass(flagName) != null
 
-    /** Bidding adapters are created by the same class names. */
-    override fun getFlagConfig(flagName: String): FlagConfig? = null
+    override fun getFlagConfig(flagName: String): AdServiceInterface? =
+        (newAdapter(flagName) as? LifecycleAdapter)?.let { MediationAdapterWrapper(it) }
 
     override fun isFlagEnabled(flagName: String): Boolean = false
 

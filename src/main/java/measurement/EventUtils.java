@@ -105,7 +105,7 @@ public final class EventUtils extends GuardedTask {
         }
 
         ValueBuilder b = ConfigRegistry.newBuilder();
-        b.setLabel(name);
+        b.setName(name);
         if (value instanceof Long) {
             b.setTimestamp((Long) value);
         }
@@ -467,7 +467,7 @@ public final class EventUtils extends GuardedTask {
             if (info.hasLastActive()) {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getLastActive());
             }
-            appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getPackageName());
+            appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getName());
             appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getBundleId());
             appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getScreen());
             if (info.hasScreenWidth()) {
@@ -490,7 +490,7 @@ public final class EventUtils extends GuardedTask {
             if (info.hasExtra()) {
                 appendField(sb, 1, Strings.KeyStrings.decode("", ""), info.getExtra());
             }
-            List<RecordMessage> records = info.getRecords();
+            List<RecordMessage> records = info.getEntries();
             if (records != null) {
                 for (RecordMessage rec : records) {
                     if (rec == null) continue;
@@ -505,7 +505,7 @@ public final class EventUtils extends GuardedTask {
                     sb.append(Strings.KeyStrings.decode("", ""));
                 }
             }
-            List<ConfigMessage2> configs = info.getConfigs();
+            List<ConfigMessage2> configs = info.getExtras();
             if (configs != null) {
                 for (ConfigMessage2 cbe : configs) {
                     if (cbe == null) continue;
@@ -732,7 +732,7 @@ public final class EventUtils extends GuardedTask {
         ConfigRegistry.clearFlagValue((ConfigRegistry) target.instance);
 
         if (value instanceof String) {
-            target.setName((String) value);
+            target.setLabel((String) value);
         } else if (value instanceof Long) {
             target.setTimestamp((Long) value);
         } else if (value instanceof Double) {
@@ -750,12 +750,12 @@ public final class EventUtils extends GuardedTask {
                 AbstractMessageBuilder messageBuilder = ConfigRegistry.newBuilder();
                 for (String key : b.keySet()) {
                     ValueBuilder innerBuilder = ConfigRegistry.newBuilder();
-                    innerBuilder.setLabel(key);
+                    innerBuilder.setName(key);
                     Object innerVal = b.get(key);
                     if (innerVal instanceof Long) {
                         innerBuilder.setTimestamp((long) ((Long) innerVal));
                     } else if (innerVal instanceof String) {
-                        innerBuilder.setName((String) innerVal);
+                        innerBuilder.setLabel((String) innerVal);
                     } else if (innerVal instanceof Double) {
                         double dInner = (Double) innerVal;
                         if (innerBuilder.isBuilt) {
@@ -914,7 +914,7 @@ public final class EventUtils extends GuardedTask {
         while (iter.hasNext()) {
             String key = (String) iter.next();
             ValueBuilder entry = ConfigRegistry.newBuilder();
-            entry.setLabel(key);
+            entry.setName(key);
             Object val = record.params.bundle.get(key);
             Preconditions.checkNotNull(val);
             addValue(entry, val);

@@ -1,6 +1,6 @@
 package ads.clicks;
 
-import ads.binder.BinderUnwrapper;
+import ads.core.CallbackHolder;
 import ads.core.CallbackBinder;
 import ads.core.AdResponseParams;
 import ads.core.ComponentPair;
@@ -68,10 +68,10 @@ public final class AdTask implements Callable {
                 Objects.requireNonNull(adClickHandler);
                 // If adding the click signals fails, the original URI is kept.
                 try {
-                    uri = adClickHandler.clickSignalHelper.addSignals(uri, adClickHandler.context,
-                            (View) BinderUnwrapper.unwrap(callbackBinder), null);
+                    uri = adClickHandler.adRequestBuilder.appendSignals(uri, adClickHandler.context,
+                            (View) CallbackHolder.unwrap(callbackBinder), null);
                 } catch (ConfigException2 e) {
-                    AppLog.logThrowable("", e);
+                    AppLog.warnThrowable("", e);
                 }
                 if (uri.getQueryParameter(XorCodec.apply("", "")) == null) {
                     throw new Exception(XorCodec.apply("", ""));
@@ -83,10 +83,10 @@ public final class AdTask implements Callable {
                 List list = (List) this.secondArg;
                 CallbackBinder callbackBinder = (CallbackBinder) this.thirdArg;
                 String signals = "";
-                SignalCollector signalCollector = adClickHandler.clickSignalHelper.signalCollector;
+                SignalCollector signalCollector = adClickHandler.adRequestBuilder.resolver;
                 if (signalCollector != null) {
-                    signals = signalCollector.collect(adClickHandler.context,
-                            (View) BinderUnwrapper.unwrap(callbackBinder), null);
+                    signals = signalCollector.getClickSignal(adClickHandler.context,
+                            (View) CallbackHolder.unwrap(callbackBinder), null);
                 }
                 if (TextUtils.isEmpty(signals)) {
                     throw new Exception(XorCodec.apply("", ""));
@@ -95,7 +95,7 @@ public final class AdTask implements Callable {
                 for (Uri uri : (List<Uri>) list) {
                     if (!AdClickHandler.isClickUrl(uri)) {
                         String uriText = String.valueOf(uri);
-                        AppLog.logMessage(XorCodec.apply("", "").concat(uriText));
+                        AppLog.warn(XorCodec.apply("", "").concat(uriText));
                         result.add(uri);
                         continue;
                     }
@@ -123,12 +123,12 @@ public final class AdTask implements Callable {
             }
             default :
                 AppServiceStub appServiceStub = (AppServiceStub) this.thirdArg;
-                appServiceStub.appServices.prepare();
-                NoopTaskRunner noopTaskRunner = appServiceStub.appServices.runner;
+                appServiceStub.appServices.getTaskExecutor().assertOnPriorityThread();
+                NoopTaskRunner noopTaskRunner = appServiceStub.appServices.eventFilter;
                 AppEventStore.requireInitialized(noopTaskRunner);
                 EventParcel eventParcel = (EventParcel) this.firstArg;
                 String str = (String) this.secondArg;
-                noopTaskRunner.run();
+                noopTaskRunner.checkThread();
                 com.google.android.gms.measurement.internal.u3007oO_2.〇〇();
                 throw null;
         }

@@ -12,6 +12,7 @@ import ads.core.ContextHolder2;
 import ads.core.ContextProvider;
 import ads.core.ContextSupplier2;
 import ads.core.ExecutorHolder;
+import ads.core.DelegatingExecutorService;
 import ads.core.FieldSupplier;
 import ads.core.InitCallbacks;
 import ads.core.LoadCallbacks;
@@ -122,16 +123,16 @@ public final class ServiceFactory implements TypedCallback {
                 Context context = ((ContextProvider) this.contextProvider).getContext();
                 ClickUrlHelper2 clickUrlHelper = (ClickUrlHelper2) this.requestInfoProvider.get();
                 ou30078OOo_2<RemoteConfigManager> signals = (ou30078OOo_2<RemoteConfigManager>) this.signalsProvider.get();
-                BackgroundExecutor executor = ExecutorHolder.executor;
+                DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
-                return new AdClickHandler(adConfig, context, clickUrlHelper, signals, executor, this.schedulerProvider.get(), this.storageProvider.get(), this.networkProvider.get(), this.uriProvider.get(), ((FieldSupplier) this.dbProvider).getCachedValue());
+                return new AdClickHandler(adConfig, context, clickUrlHelper, signals, executor, (ScheduledExecutorService) this.schedulerProvider.get(), (RequestFactory2) this.storageProvider.get(), (StatusCallback) this.networkProvider.get(), (MessageDispatcher3) this.uriProvider.get(), ((FieldSupplier) this.dbProvider).getCachedValue());
             }
             case 1:
                 return new o080u30078O0o_2(((ContextProvider) (Object) this.adConfigProvider).getContext(), ((FieldSupplier) (Object) this.contextProvider).getCachedValue(), (AdapterFactory) this.requestInfoProvider.get(), (AdapterCreator) this.signalsProvider.get(), (ConfigStore) this.settingsProvider.get(), (SdkInitManager) this.schedulerProvider.get(), (O80_2) this.storageProvider.get(), (RemoteConfigStore) this.networkProvider.get(), (SensorStateManager) this.uriProvider.get(), new ContextHolder2((Context) ((ContextSupplier2) (Object) this.dbProvider).factory.source));
             case 2:
                 return new u3007OO0_2(((SettingsHolder) (Object) this.adConfigProvider).settings.remoteProxy, ((ValueSupplier6) (Object) this.contextProvider).source.serviceProxy, ((ValueSupplier4) (Object) this.requestInfoProvider).source.value, (AdSource2) this.signalsProvider.get(), (InitCallbacks) this.settingsProvider.get(), (LoadCallbacks) this.schedulerProvider.get(), (Context) this.storageProvider.get(), ((ResultSupplier) (Object) this.networkProvider).getResult(), ((FieldSupplier) (Object) this.uriProvider).getCachedValue(), ((ResponseProvider) (Object) this.dbProvider).getValue());
             default:
-                return new ClickTracker(((ContextProvider) (Object) this.adConfigProvider).getContext(), (Executor) this.contextProvider.get(), this.requestInfoProvider.get(), ((FieldSupplier) (Object) this.signalsProvider).getCachedValue(), TaggedDispatcher2.createComponent(), new Ou3007O_2(), (TaskDatabaseHelper) this.storageProvider.get(), (MessageDispatcher3) this.networkProvider.get(), (RequestFactory2) this.uriProvider.get(), (StatusCallback) this.dbProvider.get());
+                return new ClickTracker(((ContextProvider) (Object) this.adConfigProvider).getContext(), (Executor) this.contextProvider.get(), (ClickUrlHelper2) this.requestInfoProvider.get(), ((FieldSupplier) (Object) this.signalsProvider).getCachedValue(), TaggedDispatcher2.createComponent(), new Ou3007O_2(), (TaskDatabaseHelper) this.storageProvider.get(), (MessageDispatcher3) this.networkProvider.get(), (RequestFactory2) this.uriProvider.get(), (StatusCallback) this.dbProvider.get());
         }
     }
 }

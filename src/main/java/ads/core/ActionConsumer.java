@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ActionConsumer implements ListenerAction, EventAction, CallbackAction {
+public final class ActionConsumer implements Listener, ResultCallback7 {
     public final int kind;
     public final ParcelableInfo target;
 
@@ -20,10 +20,10 @@ public final class ActionConsumer implements ListenerAction, EventAction, Callba
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ResultListener2) obj).onResult2(this.target);
+                ((ResultListener) obj).onResult(this.target);
                 return;
             case 1:
                 ((AppEventBridge) obj).onResult(this.target);

@@ -22,7 +22,7 @@ public abstract class AdCallbackStub extends RemoteInterfaceStub implements Serv
                 break;
             case 2:
                 String text = data.readString();
-                ((ForwardingCallback3) this).target.listener.notifyEvent(0, text);
+                ((ForwardingCallback3) this).target.listener.onMessage(0, text);
                 break;
             case 3:
                 ParcelableInfo info = ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR);

@@ -52,7 +52,7 @@ public final class AdHandle
   @Override
   public final CallbackBinder getImages()
   {
-    return data.getImages();
+    return data.getImagesBinder();
   }
   
   @Override
@@ -60,7 +60,7 @@ public final class AdHandle
   {
     synchronized (data)
     {
-      return data.icon;
+      return (NativeImageInterface) data.icon;
     }
   }
   

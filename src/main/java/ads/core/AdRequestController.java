@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import ads.clicks.ExpiringCache;
-import dispatch.TaggedDispatcher;
+import app.dispatch.TaggedDispatcher;
 import ads.webview.SignalServices;
 import strings.ECDecoder;
 
@@ -59,7 +59,7 @@ public final class AdRequestController<T> {
     // region RequestAd
     public final ExecutableFuture<T> requestAd(ExecutableFuture<ComponentPair> signals) {
         final ChainedFuture result = taskFactory
-                .schedule(com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇8o〇, signals)
+                .createSingle(com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇8o〇, signals)
                 .transformResult(new ResultTransformer(this))
                 .transform(signalSource);
         return (
@@ -94,7 +94,7 @@ public final class AdRequestController<T> {
                     }
                     failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(
                             new AdRequestError(15, ECDecoder.getString("", "")));
-                    return TaskChains.start(failed, taskTag, taskFactory).createTask();
+                    return FutureChains.start(failed, taskTag, taskFactory).createTask();
                 }
                 // Take the cached token for this key, if any, and drop it from the cache.
                 ExpiringCache cache = requestInfo.clientConfig.getTokenCache();
@@ -108,7 +108,7 @@ public final class AdRequestController<T> {
                     }
                 }
                 if (!TextUtils.isEmpty(secret)) {
-                    return TaskChains.start(
+                    return FutureChains.start(
                                     requestInfo.requestSignals(providerName, requestInfo.addToken(secret)),
                                     taskTag,
                                     taskFactory)
@@ -119,7 +119,7 @@ public final class AdRequestController<T> {
                     != null) {
                 SignalPair pair = requestInfo.tokenStore.params.signalPair;
                 if (!FlagRegistry.instance.reader.get(Flags.SEND_STANDALONE_TOKENS).booleanValue()) {
-                    return TaskChains.start(
+                    return FutureChains.start(
                                     requestInfo.requestSignals(
                                             pair.first,
                                             requestInfo.addToken(pair.second)),
@@ -137,7 +137,7 @@ public final class AdRequestController<T> {
                     synchronized (cache) {
                         cache.entries.remove(signals);
                     }
-                    return TaskChains.start(
+                    return FutureChains.start(
                                     requestInfo.requestSignals(
                                             pair.first,
                                             requestInfo.addToken(pair.second)),
@@ -152,7 +152,7 @@ public final class AdRequestController<T> {
             }
             failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(
                     new AdRequestError(14, ECDecoder.getString("", "")));
-            return TaskChains.start(failed, taskTag, taskFactory).createTask();
+            return FutureChains.start(failed, taskTag, taskFactory).createTask();
         }
 
         return requestSignals(fallbackSource.fetchSignals());
@@ -164,7 +164,7 @@ public final class AdRequestController<T> {
             ExecutableFuture<com.google.android.gms.internal.ads.u3007u30070_2> callbacks) {
         ComponentPair signals = cachedSignals;
         if (signals != null) {
-            return TaskChains.start(
+            return FutureChains.start(
                             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(signals),
                             com.google.android.gms.internal.ads.o00OO8O_2.o8o0,
                             taskFactory)
@@ -184,7 +184,7 @@ public final class AdRequestController<T> {
             }
         }
 
-        ChainedFuture result = taskFactory.schedule(com.google.android.gms.internal.ads.o00OO8O_2.o8o0, callbacks);
+        ChainedFuture result = taskFactory.createSingle(com.google.android.gms.internal.ads.o00OO8O_2.o8o0, callbacks);
         return result
                 .transformOn(
                         new ActionDispatcher(callbackFactory),

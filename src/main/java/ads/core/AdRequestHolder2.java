@@ -94,7 +94,7 @@ public final class AdRequestHolder2<T> implements LoadCallback2 {
        boolean flag = FlagRegistry.store.get(AdFlags.suppressReadyNotice).booleanValue();
 
        if (!flag && ((RemoteConfig2) delegate).sampleRate == 2) {
-           ((ReadyListener) owner).notifyReady();
+           ((ReadyListener) owner).onReady2();
        }
    }
 }

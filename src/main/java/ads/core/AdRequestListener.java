@@ -9,7 +9,7 @@ import app.strings.Strings;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AdRequestListener implements SignalListener, ActionCallback2, ParcelResultListener, StateListener {
+public final class AdRequestListener implements SignalListener, ActionCallback2, ErrorCallback, StateListener {
     public final SignalPublisher publisher;
     public final ConfigStore2 store;
 
@@ -33,7 +33,7 @@ public final class AdRequestListener implements SignalListener, ActionCallback2,
     }
 
     @Override
-    public final void recordSignals(ComponentPair componentPair) {
+    public final void onSignalFailed(ComponentPair componentPair) {
         ConfigStore2 configStore2 = this.store;
         Objects.requireNonNull(configStore2);
         SdkConfig sdkConfig = componentPair.second;

@@ -17,7 +17,7 @@ public abstract class AdServiceStub3 extends RemoteInterfaceStub implements AdsS
     public final boolean handleTransaction(int data, Parcel parcel, Parcel replay, int statusCode) {
         switch (data) {
             case 2:
-                AdController controller = ((ActionSpec)this).kind;
+                CacheListener controller = ((ActionSpec)this).kind;
                 CallbackHolder callbacksHolder = new CallbackHolder<>(controller);
                 replay.writeNoException();
                 ParcelUtils.write(replay, callbacksHolder);
@@ -28,7 +28,7 @@ public abstract class AdServiceStub3 extends RemoteInterfaceStub implements AdsS
                 replay.writeString(domain);
                 return true;
             case 4:
-                List imageList = ((ActionSpec)this).options.getImageList();
+                List imageList = ((ActionSpec)this).options.getImages();
                 replay.writeNoException();
                 replay.writeList(imageList);
                 return true;
@@ -38,10 +38,10 @@ public abstract class AdServiceStub3 extends RemoteInterfaceStub implements AdsS
                 replay.writeString(description);
                 return true;
             case 6:
-                AdAssets assets = ((ActionSpec)this).options;
+                NativeAdContent assets = ((ActionSpec)this).options;
                 NativeImageInterface extensionImage;
                 synchronized (assets) {
-                    extensionImage = assets.extensionImage;
+                    extensionImage = assets.mainIcon;
                 }
                 replay.writeNoException();
                 ParcelUtils.write(replay, extensionImage);
@@ -57,42 +57,42 @@ public abstract class AdServiceStub3 extends RemoteInterfaceStub implements AdsS
                 replay.writeString(body);
                 return true;
             case 9:
-                Bundle extrasBundle = ((ActionSpec)this).options.getExtrasBundle();
+                Bundle extrasBundle = ((ActionSpec)this).options.getExtras();
                 replay.writeNoException();
                 ParcelUtils.writeParcelable(replay, extrasBundle);
                 return true;
             case 10:
-                ((ActionSpec)this).kind.start();
+                ((ActionSpec)this).kind.destroy();
                 replay.writeNoException();
                 return true;
             case 11:
-                MediaContent mediaContent = ((ActionSpec)this).options.getMediaContent();
+                IVideoController mediaContent = ((ActionSpec)this).options.getVideoController();
                 replay.writeNoException();
                 ParcelUtils.write(replay, mediaContent);
                 return true;
             case 12:
                 Bundle extras = ParcelUtils.read(parcel, Bundle.CREATOR);
-                ((ActionSpec)this).kind.restore(extras);
+                ((ActionSpec)this).kind.saveState(extras);
                 replay.writeNoException();
                 return true;
             case 13:
                 Bundle queryBundle = ParcelUtils.read(parcel, Bundle.CREATOR);
-                boolean zHandleBundle = ((ActionSpec)this).kind.handleBundle(queryBundle);
+                boolean zHandleBundle = ((ActionSpec)this).kind.tryRestoreState(queryBundle);
                 replay.writeNoException();
                 replay.writeInt(zHandleBundle ? 1 : 0);
                 return true;
             case 14:
                 Bundle updateBundle = ParcelUtils.read(parcel, Bundle.CREATOR);
-                ((ActionSpec)this).kind.update(updateBundle);
+                ((ActionSpec)this).kind.restoreState(updateBundle);
                 replay.writeNoException();
                 return true;
             case 15:
-                AdChoicesInfo adChoices = ((ActionSpec)this).options.getAdChoices();
+                AdChoicesInfo adChoices = ((ActionSpec)this).options.getAdChoicesInfo();
                 replay.writeNoException();
                 ParcelUtils.write(replay, adChoices);
                 return true;
             case 16:
-                CallbackBinder callbacksBinder = ((ActionSpec)this).options.getImages();
+                CallbackBinder callbacksBinder = ((ActionSpec)this).options.getImagesBinder();
                 replay.writeNoException();
                 ParcelUtils.write(replay, callbacksBinder);
                 return true;

@@ -27,7 +27,7 @@ public final class AdStorageContext {
         this.listener = listener;
         this.name = name;
         this.options = options;
-        this.logger = SignalServices.instance.settingsHolder.getElapsed();
+        this.logger = SignalServices.instance.cacheProvider.getAdSettings();
     }
 
     public static final void updateMaxTimestamp(SQLiteDatabase db, ArrayList<EntryBuilder> storage) {

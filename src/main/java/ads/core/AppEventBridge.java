@@ -212,6 +212,12 @@ public final class AppEventBridge implements SignalListener, ActionCallback2, Er
         }
     }
 
+    // The ad has loaded: the buffered events go out as soon as the other flag is set too.
+    public final void dispatch() {
+        this.loaded.set(true);
+        flushPendingEvents();
+    }
+
     // Delivers the buffered events once both flags are set and stops queueing.
     @TargetApi(5)
     public final void flushPendingEvents() {

@@ -31,10 +31,10 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     AdRequest unwrappedParcel = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
                     CallbackBinder unwrap = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder = parcel.readStrongBinder();
-                    NativeAdListener nativeListener = null;
+                    NativeOptions nativeListener = null;
                     if (strongBinder != null) {
                         IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
-                        nativeListener = queryLocalInterface instanceof NativeAdListener ? (NativeAdListener) queryLocalInterface : new ListenerStub2(strongBinder);
+                        nativeListener = queryLocalInterface instanceof NativeOptions ? (NativeOptions) queryLocalInterface : new ListenerStub2(strongBinder);
                     }
                     ((RtbBridgeAdapter) this).requestNativeAd(readString, readString2, unwrappedParcel, unwrap, nativeListener, ServiceStub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
@@ -54,7 +54,7 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                         IInterface queryLocalInterface6 = strongBinder6.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
                         resultCallback2 = queryLocalInterface6 instanceof ResultCallback8 ? (ResultCallback8) queryLocalInterface6 : new CallbackProxy2(strongBinder6);
                     }
-                    ((RtbBridgeAdapter) this).requestAdForResult(readString10, readString11, unwrappedParcel6, unwrap6, resultCallback2, ServiceStub.asInterface(parcel.readStrongBinder()));
+                    ((RtbBridgeAdapter) this).requestSearchAd(readString10, readString11, unwrappedParcel6, unwrap6, resultCallback2, ServiceStub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
                 } else if (i == 17) {
                     CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
@@ -67,12 +67,12 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     AdRequest unwrappedParcel7 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
                     CallbackBinder unwrap7 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder7 = parcel.readStrongBinder();
-                    LoadCallback loadCallback = null;
+                    IPlaybackCallback loadCallback = null;
                     if (strongBinder7 != null) {
                         IInterface queryLocalInterface7 = strongBinder7.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
-                        loadCallback = queryLocalInterface7 instanceof LoadCallback ? (LoadCallback) queryLocalInterface7 : new LoadCallbackProxy(strongBinder7);
+                        loadCallback = queryLocalInterface7 instanceof IPlaybackCallback ? (IPlaybackCallback) queryLocalInterface7 : new ResultCallbackProxy(strongBinder7);
                     }
-                    ((RtbBridgeAdapter) this).requestAdWithOptions(readString12, readString13, unwrappedParcel7, unwrap7, loadCallback, ServiceStub.asInterface(parcel.readStrongBinder()), null);
+                    ((RtbBridgeAdapter) this).requestAd(readString12, readString13, unwrappedParcel7, unwrap7, loadCallback, ServiceStub.asInterface(parcel.readStrongBinder()), null);
                     parcel2.writeNoException();
                 } else if (i == 19) {
                     String signalsParcel = parcel.readString();
@@ -97,12 +97,12 @@ public abstract class AppServiceStub extends RemoteInterfaceStub implements AdSe
                     AdRequest unwrappedParcel8 = (AdRequest) ParcelUtils.readParcelable(parcel, AdRequest.CREATOR);
                     CallbackBinder unwrap8 = CallbackBinder.WrapperFactory.wrap(parcel.readStrongBinder());
                     IBinder strongBinder8 = parcel.readStrongBinder();
-                    LoadCallback loadCallback2 = null;
+                    IPlaybackCallback loadCallback2 = null;
                     if (strongBinder8 != null) {
                         IInterface queryLocalInterface8 = strongBinder8.queryLocalInterface(StringTable.StringDecoder.decode("", ""));
-                        loadCallback2 = queryLocalInterface8 instanceof LoadCallback ? (LoadCallback) queryLocalInterface8 : new LoadCallbackProxy(strongBinder8);
+                        loadCallback2 = queryLocalInterface8 instanceof IPlaybackCallback ? (IPlaybackCallback) queryLocalInterface8 : new ResultCallbackProxy(strongBinder8);
                     }
-                    ((RtbBridgeAdapter) this).requestAdWithOptions(readString14, readString15, unwrappedParcel8, unwrap8, loadCallback2, ServiceStub.asInterface(parcel.readStrongBinder()), (OptionsParcel) ParcelUtils.readParcelable(parcel, OptionsParcel.CREATOR));
+                    ((RtbBridgeAdapter) this).requestAd(readString14, readString15, unwrappedParcel8, unwrap8, loadCallback2, ServiceStub.asInterface(parcel.readStrongBinder()), (ParcelableOptions) ParcelUtils.readParcelable(parcel, ParcelableOptions.CREATOR));
                     parcel2.writeNoException();
                 } else if (i != 21) {
                     switch (i) {

@@ -19,7 +19,7 @@ public final class AsyncRequestLauncher implements RequestHandler {
       ComponentPair pair,
       RemoteConfig2 config,
       AdapterListenerHolder holder) {
-    ComponentLoader loader =
+    RequestLoader loader =
         dispatcher.createLoader(
             new com.google.android.gms.internal.ads.Ou30070880_2(pair, config, holder.name),
             new ResultCallback10(new TaskWrapper(holder)));
@@ -44,12 +44,12 @@ public final class AsyncRequestLauncher implements RequestHandler {
       // Failures of the underlying adapter are rethrown wrapped.
       try {
         if (multiFormat) {
-          adapter.delegate.loadMultiAd(new CallbackHolder<>(context), adResponse, payload, listener);
+          adapter.delegate.requestRewardedInterstitialAd(new CallbackHolder<>(context), adResponse, payload, listener);
         } else {
-          adapter.delegate.loadAd(new CallbackHolder<>(context), adResponse, payload, listener);
+          adapter.delegate.requestRewardedAd(new CallbackHolder<>(context), adResponse, payload, listener);
         }
       } catch (Throwable e) {
-        throw new RemoteCallException(e);
+        throw new WrappedException(e);
       }
     } catch (Exception e) {
       String name = String.valueOf(holder.name);

@@ -4,15 +4,15 @@ import app.util5.Clock;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CachedSupplier<S extends Writable> implements AsyncSupplier<S> {
+public final class CachedSupplier<S extends ValueCallback2<?>> implements FutureProvider<S> {
 
 
-    public final AsyncSupplier<S> supplier;
+    public final FutureProvider<S> supplier;
     public final AtomicReference<TimedSource<S>> cached = new AtomicReference<>();
     public final long ttl;
     public final Clock clock;
 
-    public CachedSupplier(AsyncSupplier<S> supplier, long ttl, Clock clock) {
+    public CachedSupplier(FutureProvider<S> supplier, long ttl, Clock clock) {
         this.clock = clock;
         this.supplier = supplier;
         this.ttl = ttl;
@@ -28,6 +28,6 @@ public final class CachedSupplier<S extends Writable> implements AsyncSupplier<S
             this.cached.set(TimedSource);
         }
 
-        return TimedSource.source;
+        return TimedSource.future;
     }
 }

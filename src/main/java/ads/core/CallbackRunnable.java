@@ -53,7 +53,7 @@ public final class CallbackRunnable implements Runnable {
 						((UploadController) this.error).service.O〇〇〇o().Oo0.〇oO(XorCodec.decode("", ""), (String) this.target, (String) this.tag);
 					} else {
 						Preconditions.checkNotNull((UploadRequest) this.extra);
-						List list = clientCallback.query((String) this.target, (String) this.tag, this.flag, (UploadRequest) this.extra);
+						List list = clientCallback.getValues((String) this.target, (String) this.tag, this.flag, (UploadRequest) this.extra);
 						Bundle bundle2 = new Bundle();
 						if (list != null) {
 							for (ValueParcel valueParcel : (List<ValueParcel>) list) {
@@ -108,9 +108,9 @@ public final class CallbackRunnable implements Runnable {
 				} else {
 					if (TextUtils.isEmpty(null)) {
 						Preconditions.checkNotNull((UploadRequest) this.callback);
-						((AtomicReference) this.target).set(clientCallback.query((String) this.tag, (String) this.extra, this.flag, (UploadRequest) this.callback));
+						((AtomicReference) this.target).set(clientCallback.getValues((String) this.tag, (String) this.extra, this.flag, (UploadRequest) this.callback));
 					} else {
-						((AtomicReference) this.target).set(clientCallback.queryFiltered(null, (String) this.tag, (String) this.extra, this.flag));
+						((AtomicReference) this.target).set(clientCallback.getValuesFor(null, (String) this.tag, (String) this.extra, this.flag));
 					}
 					((UploadController) this.error).scheduleUpload();
 				}

@@ -29,10 +29,10 @@ public final class CodecFactory implements Limits {
       String codecName = String.valueOf(localname);
       TraceUtil.beginSection(codecName.length() != 0 ? sectionPrefix.concat(codecName) : new String(sectionPrefix));
       uploaddata = MediaCodec.createByCodecName(localname);
-      String inputThreadName = CodecSession.createThreadName(((HandlerThreadFactory2) inputThreads).id,
+      String inputThreadName = CodecSession.createThreadName(((HandlerThreadFactory2) inputThreads).ProviderComponentIdentifier,
           OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""));
       HandlerThread inputderived = new HandlerThread(inputThreadName);
-      String outputThreadName = CodecSession.createThreadName(((HandlerThreadFactory) outputThreads).id,
+      String outputThreadName = CodecSession.createThreadName(((HandlerThreadFactory) outputThreads).threadIndex,
           OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""));
       HandlerThread videosource = new HandlerThread(outputThreadName);
       codecSession = new CodecSession(uploaddata, inputderived, videosource, false);

@@ -1,6 +1,5 @@
 package ads.core;
 
-import app.config.ConfigValue;
 import app.layout.Token;
 import app.strings.StringDecoder;
 import java.util.ArrayList;
@@ -12,16 +11,16 @@ public final class ConcatenatingMediaSource extends SessionRegistry<Integer> {
   public static final MediaKey EMPTY_MEDIA_INFO;
 
   static {
-    ConfigValue config = new ConfigValue(1);
+    SingletonToken config = new SingletonToken();
     new androidx.appcompat.widget.o0o8u3007_2(4);
     Collections.emptyList();
-    ReadOnlyList<Object> emptyItems = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+    com.google.android.gms.internal.ads.oou3007O_2<Object> emptyItems = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
     com.google.android.gms.internal.ads.oou3007O_2<Object> defaultItems =
         com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
     StubSeeker seeker = new StubSeeker(1);
     String mediaId = StringDecoder.decode("", "");
-    CallbackWrapper wrapper = new CallbackWrapper(config, null);
-    ServiceHolder holder = new ServiceHolder(seeker);
+    SingletonToken wrapper = config;
+    SentinelLong holder = new SentinelLong();
     EMPTY_MEDIA_INFO = new MediaKey(mediaId, wrapper, null, holder, SessionSettings.DEFAULT);
   }
 
@@ -45,7 +44,7 @@ public final class ConcatenatingMediaSource extends SessionRegistry<Integer> {
     timelines = new Timeline[mediaSources.length];
     sourceOffsets = new long[0][];
     new HashMap<>();
-    com.google.android.gms.internal.ads.u30078080_2<Object> collection =
+    com.google.android.gms.internal.ads.u30078080_2<Object, Object> collection =
         new com.google.android.gms.internal.ads.u30078080_2<>(8);
     if (!collection.isEmpty()) {
       throw new IllegalArgumentException();

@@ -52,7 +52,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigB
       case 3:
         return new ConfigMessage();
       case 4:
-        return new ConfigBuilder(3);
+        return new MessageBuilderBase(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

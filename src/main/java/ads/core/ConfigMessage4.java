@@ -47,7 +47,7 @@ public final class ConfigMessage4 extends GeneratedMessage<ConfigMessage4, Confi
                if (index != 4) {
                   return index != 5 ? null : DEFAULT_INSTANCE;
                } else {
-                  return new ConfigBuilder(0);
+                  return new MessageBuilderBase(DEFAULT_INSTANCE);
                }
             } else {
                return new ConfigMessage4();

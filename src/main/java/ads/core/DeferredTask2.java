@@ -27,8 +27,7 @@ public final class DeferredTask2 implements Runnable {
       case 0:
         {
           Request request = (Request) this.first;
-          request.eventLog.flush((String) this.second, this.value);
-          request.eventLog.trim(request.toString());
+          request.addMarker((String) this.second);
           return;
         }
       case 1:
@@ -36,7 +35,7 @@ public final class DeferredTask2 implements Runnable {
           ListenerHolder listenerHolder = (ListenerHolder) this.second;
           Object obj = this.first;
           long j = this.value;
-          ListenerDispatcher dispatcher = listenerHolder.dispatcher;
+          TemporalUnit dispatcher = listenerHolder.listener;
           int type = BuildInfo2.type;
           dispatcher.deliver(obj, j);
           return;
@@ -45,17 +44,17 @@ public final class DeferredTask2 implements Runnable {
         {
           EventManager eventManager = (EventManager) this.second;
           Bundle bundle = (Bundle) this.first;
-          eventManager.logDefaultEvent(bundle, this.value);
+          eventManager.setConsent(bundle, this.value);
           return;
         }
       default:
         ScreenTracker screenTracker = (ScreenTracker) this.first;
-        screenTracker.screenFlag((PropertyRecord) this.second, false, this.value);
-        screenTracker.current = null;
+        screenTracker.updateScreenFlag((PropertyRecord) this.second, false, this.value);
+        screenTracker.lastTrackedScreen = null;
         {
-          UploadController uploader = screenTracker.owner.getUploader();
+          UploadController uploader = screenTracker.measurement.O〇8O08OOo();
           uploader.checkThread();
-          uploader.prepare();
+          uploader.requireExecuted();
           uploader.enqueue(new DispatchRunnable(uploader, null));
           return;
         }

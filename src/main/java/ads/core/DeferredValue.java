@@ -37,7 +37,7 @@ public final class DeferredValue implements TypedCallback {
     public final Object get() {
         switch (caseIndex) {
             case 0: {
-                AdapterFactory factory = source.get();
+                AdapterFactory factory = (AdapterFactory) source.get();
                 return new AdapterFactoryHolder(factory);
             }
             case 1: {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.flags.ServiceStates;
+import app.flags.BundleCallback;
 import app.strings.Strings;
 import app.upload.ClientCallback;
 import app.upload.UploadController;
@@ -62,7 +62,7 @@ public final class DispatchTask2 implements Runnable {
     }
 
     public DispatchTask2(final UploadController phenixEngine2, final String appName,
-                  final String dataType, final UploadRequest uploadRequest, final ServiceStates.BundleCallback cloudCallback) {
+                  final String dataType, final UploadRequest uploadRequest, final BundleCallback cloudCallback) {
         this.mode = 3;
         this.owner = phenixEngine2;
         this.eventName = appName;
@@ -200,7 +200,7 @@ public final class DispatchTask2 implements Runnable {
                     Objects.requireNonNull(secretHolder);
 
                     try {
-                        secretHolder.delegate.initialize(new CallbackHolder<>(appContext), callback, authorities);
+                        secretHolder.delegate.initialize2(new CallbackHolder<>(appContext), callback, authorities);
                         return;
                     } catch (Throwable cause) {
                         throw new WrappedException(cause);
@@ -225,22 +225,22 @@ public final class DispatchTask2 implements Runnable {
                             if (TextUtils.isEmpty(null)) {
                                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest)this.callback);
                                 ((AtomicReference)this.target)
-                                        .set(fetcher.fetchWithRequest(this.eventName, (String)this.context, (UploadRequest)this.callback));
+                                        .set(fetcher.getConditionalProperties(this.eventName, (String)this.context, (UploadRequest)this.callback));
                             } else {
                                 ((AtomicReference)this.target)
-                                        .set(fetcher.fetch(null, this.eventName, (String)this.context));
+                                        .set(fetcher.getConditionalPropertiesFor(null, this.eventName, (String)this.context));
                             }
 
                             ((UploadController)this.owner).scheduleUpload();
                             return;
                         }
 
-                        phenixEngine.measurementService.O〇〇〇o()
+                        phenixEngine.measurement.O〇〇〇o()
                                 .Oo0.Oo0(Strings.XorCodec.decode("", ""), null,
                                         this.eventName, (String)this.context);
                         ((AtomicReference)this.target).set(Collections.emptyList());
                     } catch (RemoteException e) {
-                        ((UploadController)this.owner).measurementService
+                        ((UploadController)this.owner).measurement
                                 .O〇〇〇o().Oo0.Oo0(Strings.XorCodec.decode("", ""),
                                         null, this.eventName, e);
                         ((AtomicReference)this.target).set(Collections.emptyList());
@@ -257,24 +257,24 @@ public final class DispatchTask2 implements Runnable {
                     final ClientCallback fetcher = phenixEngine.serviceClient;
                     if (fetcher != null) {
                         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest)this.target);
-                        list = u3007O_2.o〇0〇8o〇(fetcher.fetchWithRequest(this.eventName,
+                        list = u3007O_2.o〇0〇8o〇(fetcher.getConditionalProperties(this.eventName,
                                 (String)this.context, (UploadRequest)this.target));
                         ((UploadController)this.owner).scheduleUpload();
                         return;
                     }
 
-                    phenixEngine.measurementService.O〇〇〇o()
+                    phenixEngine.measurement.O〇〇〇o()
                             .Oo0.〇oO(Strings.XorCodec.decode("", ""),
                                     this.eventName, (String)this.context);
                     return;
                 } catch (RemoteException e) {
-                    ((UploadController)this.owner).measurementService
+                    ((UploadController)this.owner).measurement
                             .O〇〇〇o().Oo0.Oo0(Strings.XorCodec.decode("", ""),
                                     this.eventName, (String)this.context, e);
                     return;
                 } finally {
-                    ((UploadController)this.owner).measurementService
-                            .〇o08o().O8((ServiceStates.BundleCallback)this.callback, list);
+                    ((UploadController)this.owner).measurement
+                            .〇o08o().O8((BundleCallback)this.callback, list);
                 }
         }
     }

@@ -54,7 +54,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
   /** Computes current progress of the ad and report it. */
   public void flushProgress() {
     final EventBatch batch = connections;
-    final Iterator<DefaultHttpDataSource> iterator = batch.dataSources.iterator();
+    final Iterator<DefaultHttpDataSource> iterator = batch.events.iterator();
     while (iterator.hasNext()) {
       final HttpURLConnection connection = iterator.next().connection;
       final Map<String, List<String>> headers;
@@ -69,7 +69,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
             if (StringTable.StringDecoder.decode("", "")
                 .equalsIgnoreCase(entry.getKey())) {
               final long headerValue = Long.parseLong(entry.getValue().get(0));
-              batch.maxHeaderValue = Math.max(batch.maxHeaderValue, headerValue);
+              batch.count = Math.max(batch.count, headerValue);
             }
           } catch (RuntimeException e) {
             // Header values that cannot be parsed are skipped.
@@ -78,7 +78,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
         iterator.remove();
       }
     }
-    final int size1 = (int) batch.maxHeaderValue;
+    final int size1 = (int) batch.count;
     final int progress = (int) progressCalculator.calculate(buffer);
     final int currentPosition = buffer.position();
     final int progress1 = Math.round(((float) currentPosition) / size1 * progress);
@@ -92,7 +92,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
 
   @Override
   public void notifyResult(final Object cache, final UriRange key) {
-    connections.dataSources.add((DefaultHttpDataSource) cache);
+    connections.events.add((DefaultHttpDataSource) cache);
   }
 
   /**

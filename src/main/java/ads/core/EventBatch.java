@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class EventBatch {
         public long count;
-        public final ArrayList<BatchEvent> events = new ArrayList<>();
+        public final ArrayList<DefaultHttpDataSource> events = new ArrayList<>();
 
         public EventBatch() {
         }

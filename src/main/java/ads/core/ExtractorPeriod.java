@@ -14,8 +14,10 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     public final Handler eventHandler;
     public final Tag2 eventListener;
     public final Handler handler;
-    public final SourceListener listener;
+    public final ResultCallback13 listener;
     public boolean reloadRequested;
+    /** Set when the period is released: pending callbacks then do nothing. */
+    public boolean pendingReset;
     public final Runnable updateRunnable;
     public final Runnable finishPreparingRunnable;
     public final MediationAdapterHolder loaderHolder;
@@ -39,12 +41,12 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     public int sampleCount;
     public boolean useSelectedTrackTimes;
     public boolean[] selectedTrackFlags;
-    public SeekMap seekMap;
+    public PlaybackControl seekMap;
 
     public TrackGroupArray trackGroups;
 
     public ExtractorPeriod(Uri uri, DataSource dataSourceFactory, MediaExtractorInterface[] extractors, int dataType,
-                           Handler eventHandler, Tag2 eventListener, SourceListener listener, ObjectPool minBufferBytes,
+                           Handler eventHandler, Tag2 eventListener, ResultCallback13 listener, ObjectPool minBufferBytes,
                            int continueLoadingCheckInterval) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
@@ -86,7 +88,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     }
 
     @Override
-    public final void discardBuffer() {
+    public final void maybeThrowPrepareError() {
         this.loaderHolder.checkForError(Integer.MIN_VALUE);
     }
 
@@ -97,7 +99,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         startLoading();
     }
 
-    public final void onLoadCompleted(FooterInfoTask loadable, boolean isLastSample) {
+    public final void onLoadCompleted(MediaDownloadTask loadable, boolean isLastSample) {
         recordFirstSampleTime(loadable);
 
         if (!isLastSample && this.enabledTrackCount > 0) {
@@ -107,23 +109,23 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
                 this.sampleQueues.valueAt(i).setEnabled(this.trackEnabled[i]);
             }
 
-            callback.accept(this);
+            callback.onLoadRequested(this);
         }
     }
 
     @Override
     public final long now2() {
-        return this.enabledTrackCount == 0 ? Long.MIN_VALUE : this.getNextLoadPositionUs();
+        return this.enabledTrackCount == 0 ? Long.MIN_VALUE : this.getBufferedPositionUs();
     }
 
-    public final void setSeekMap(SeekMap seekMap) {
+    public final void setSeekMap(PlaybackControl seekMap) {
         this.seekMap = seekMap;
         handler.post(this.finishPreparingRunnable);
     }
 
     @Override
     public final long seekToUs(long positionUs) {
-        boolean seekable = seekMap.isSeekable();
+        boolean seekable = seekMap.isReady();
         if (!seekable) {
             positionUs = 0;
         }
@@ -160,9 +162,9 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         return positionUs;
     }
 
-    public final void recordFirstSampleTime(FooterInfoTask loadable) {
+    public final void recordFirstSampleTime(MediaDownloadTask loadable) {
         if (firstSampleTimestampUs == -1) {
-            firstSampleTimestampUs = loadable.uri;
+            firstSampleTimestampUs = loadable.contentLength;
         }
     }
 
@@ -245,7 +247,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     }
 
     public final void startLoading() {
-        FooterInfoTask loadable = new FooterInfoTask(this, this.uri, this.dataSourceFactory, this.extractorsHolder, this.conditionVariable);
+        MediaDownloadTask loadable = new MediaDownloadTask(this, this.uri, this.dataSourceFactory, this.extractorsHolder, this.conditionVariable);
 
         if (seekable) {
             com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(isPendingReset());
@@ -255,9 +257,9 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
                 return;
             }
 
-            loadable.seekTable.positionUs = seekMap.getPositionUs(pendingResetPositionUs);
-            loadable.timeUs = pendingResetPositionUs;
-            loadable.pending = true;
+            loadable.positionHolder.position = seekMap.seekTo(pendingResetPositionUs).first.position;
+            loadable.durationUs = pendingResetPositionUs;
+            loadable.firstLoad = true;
             pendingResetPositionUs = -9223372036854775807L;
         }
 
@@ -269,7 +271,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
             retryCount = 6;
             if (!seekable || firstSampleTimestampUs != -1) {
                 retryCount = 3;
-            } else if (seekMap != null && seekMap.getDurationUs() != -9223372036854775807L) {
+            } else if (seekMap != null && seekMap.getPosition() != -9223372036854775807L) {
                 retryCount = 3;
             }
         }
@@ -281,7 +283,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     }
 
     @Override
-    public final long getNextLoadPositionUs() {
+    public final long getBufferedPositionUs() {
         if (this.loadingFinished) {
             return Long.MIN_VALUE;
         } else {

@@ -5,6 +5,13 @@ import app.strings.Strings;
 import com.google.android.gms.internal.ads.o0o8u3007_2;
 
 public final class Flags {
+  public static final ConfigValue<Boolean> DROP_TIMED_OUT_SIGNAL_REQUESTS = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
+  public static final ConfigValue<Integer> TIMEOUT = new IntFlag(Strings.XorCodec.decode("", ""), 0);
+  public static final ConfigValue<Boolean> getReadSignals3p = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
+  public static final ConfigValue<Boolean> TOKEN_NOT_YET_POPULATED = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
+  public static final ConfigValue<Boolean> SEND_STANDALONE_TOKENS = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
+  public static final ConfigValue<Boolean> SCHEDULE_KEY_STORE_TASK = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
+  public static final ConfigValue<Long> KEY_STORE_TASK_DELAY_MS = new LongFlag(Strings.XorCodec.decode("", ""), 0L);
   public static final Flag<Boolean> primaryFlag = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final Flag<Boolean> secondaryFlag = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final Flag<Boolean> signalListenerEnabled = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);

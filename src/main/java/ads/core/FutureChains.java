@@ -11,4 +11,9 @@ public final class FutureChains {
         ExecutableFuture<Object> future = (ExecutableFuture<Object>) executor.submit(task);
         return builder.createSingle(tag, future);
     }
+
+    /** Starts a chain of futures with a future already running, under the chain's tag. */
+    public static <E, I> ChainedFuture<I> start(ExecutableFuture<I> future, E tag, FutureChainBuilder<E> builder) {
+        return builder.createSingle(tag, future);
+    }
 }

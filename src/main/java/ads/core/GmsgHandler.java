@@ -43,7 +43,7 @@ public final class GmsgHandler implements ActionHandler {
     switch (this.type) {
       case 0:
         AdViewBuilder builder = this.target;
-        builder.messenger.sendMessage(decode("", ""), map);
+        builder.messenger.sendMap(decode("", ""), map);
         return;
       case 1:
         this.target.settings.notifyEvent();

@@ -6,9 +6,9 @@ public final class HandlerThreadFactory implements ValueSupplier2 {
    public final int threadIndex;
 
    @Override
-   public final Object get() {
+   public final Object get3() {
       int index = this.threadIndex;
-      return new HandlerThread(CodecSession.buildThreadName(index, StringTable.StringDecoder.decode("", "")));
+      return new HandlerThread(CodecSession.createThreadName(index, StringTable.StringDecoder.decode("", "")));
    }
 
    public HandlerThreadFactory(int threadIndex) {

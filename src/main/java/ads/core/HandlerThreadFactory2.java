@@ -10,7 +10,7 @@ public final class HandlerThreadFactory2 implements ValueSupplier2 {
 
     @Override
     public final Object get3() {
-        return new HandlerThread(StringConcat.concat(ProviderComponentIdentifier,
+        return new HandlerThread(CodecSession.createThreadName(ProviderComponentIdentifier,
                 StringTable.StringDecoder.decode("", "")));
     }
 

@@ -17,7 +17,7 @@ public final class JavascriptEventForwarder extends BaseRemoteStub {
 
     @Override
     public void onFailure(String message) {
-        callback.onFailure(message);
+        callback.runJavascript(message);
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class JavascriptEventForwarder extends BaseRemoteStub {
         String script;
         try {
             JSONObject payload = new JSONObject();
-            payload.put(StringDecoder.decode("", ""), (String) bridge.callbackId);
+            payload.put(StringDecoder.decode("", ""), (String) bridge.callback);
             payload.put(StringDecoder.decode("", ""), message);
             Object[] args = {payload};
             script = String.format(StringDecoder.decode("",
                     ""), args);
         } catch (JSONException e) {
-            Object[] args = {(String) bridge.callbackId, message};
+            Object[] args = {(String) bridge.callback, message};
             script = String.format(StringDecoder.decode("",
                     ""), args);
         }
-        ((WebViewHolder) bridge.webViewHolder).webView.evaluateJavascript(script, null);
+        ((WebViewHolder) bridge.holder).webView.evaluateJavascript(script, null);
     }
 
     public final JsBridgeCallback callback;

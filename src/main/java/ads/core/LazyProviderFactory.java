@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class LazyProviderFactory implements SignalProvider<LoadedFlags> {
+public final class LazyProviderFactory implements SignalProvider<ParamWriter> {
     public final ListeningExecutorService provider;
 
     public LazyProviderFactory(ListeningExecutorService provider) {
@@ -8,7 +8,7 @@ public final class LazyProviderFactory implements SignalProvider<LoadedFlags> {
     }
 
     @Override
-    public final ExecutableFuture<LoadedFlags> provide() {
+    public final ExecutableFuture<ParamWriter> provide() {
         return provider.submitCallable(FlagsLoader.INSTANCE);
     }
 }

@@ -121,7 +121,7 @@ public final class ListenerProviderFactory implements TypedCallback {
                 TaskDatabaseHelper socketFactory = (TaskDatabaseHelper) ((Provider3) this.schedulerProvider).get();
                 return new EventReporter2(context, requestExecutor, requestTracker, requestBuilderFactory, clock, socketFactory);
             case 2:
-                OverlayHost iObjectWrapper = (OverlayHost) ((Provider3) this.contextProvider).get();
+                OverlayLoadController iObjectWrapper = (OverlayLoadController) ((Provider3) this.contextProvider).get();
                 com.google.android.gms.internal.ads.O8Oo0oO_2 adsHelper = (com.google.android.gms.internal.ads.O8Oo0oO_2) ((Provider3) this.serviceProvider).get();
                 com.google.android.gms.internal.ads.O00o0_2 adsService = (com.google.android.gms.internal.ads.O00o0_2) ((Provider3) this.executorProvider).get();
                 Context executorService = ((ContextProvider) (Object) this.settingsProvider).getContext();
@@ -159,15 +159,15 @@ public final class ListenerProviderFactory implements TypedCallback {
                 Executor executor = (Executor) ((Provider3) this.serviceProvider).get();
                 com.google.android.gms.internal.ads.oOo8O_2 adsComponent2 = (com.google.android.gms.internal.ads.oOo8O_2) ((Provider3) this.executorProvider).get();
                 ServiceBundle<AdLoaderFactory2, AdViewEntry> serviceBinding = ((ServiceFactory2) (Object) this.settingsProvider).get();
-                RequestOptions requestOptions = (RequestOptions) ((Provider3) this.configProvider).get();
-                LoaderSettings loaderSettings = new LoaderSettings();
+                ProviderOptions requestOptions = (ProviderOptions) ((Provider3) this.configProvider).get();
+                RequestBuilder5 loaderSettings = new RequestBuilder5();
                 return new AdServiceLoader(context3, executor, adsComponent2, serviceBinding, requestOptions, loaderSettings);
             case 7:
                 com.google.android.gms.internal.ads.oOo8O_2 adsComponent3 = (com.google.android.gms.internal.ads.oOo8O_2) ((Provider3) this.contextProvider).get();
                 Context context4 = (Context) ((Provider3) this.serviceProvider).get();
                 String str = (String) ((Provider3) this.executorProvider).get();
                 AdServiceLoader serviceLoader = (AdServiceLoader) ((Provider3) this.settingsProvider).get();
-                RequestOptions requestOptions2 = (RequestOptions) ((Provider3) this.configProvider).get();
+                ProviderOptions requestOptions2 = (ProviderOptions) ((Provider3) this.configProvider).get();
                 AdConfigParcel adConfig2 = ((FieldSupplier) (Object) this.schedulerProvider).getCachedValue();
                 return new com.google.android.gms.internal.ads.u3007Ou3007u3007u3007o_2(adsComponent3, context4, str, serviceLoader, requestOptions2, adConfig2);
             case 8:
@@ -175,8 +175,8 @@ public final class ListenerProviderFactory implements TypedCallback {
                 Executor executor2 = (Executor) ((Provider3) this.serviceProvider).get();
                 com.google.android.gms.internal.ads.oOo8O_2 adsComponent4 = (com.google.android.gms.internal.ads.oOo8O_2) ((Provider3) this.executorProvider).get();
                 ServiceBundle<IxroLinFactory2, PlaybackController> serviceCall = ((RequestProviderFactory) (Object) this.settingsProvider).get();
-                RequestOptions requestOptions3 = (RequestOptions) ((Provider3) this.configProvider).get();
-                LoaderSettings loaderSettings2 = new LoaderSettings();
+                ProviderOptions requestOptions3 = (ProviderOptions) ((Provider3) this.configProvider).get();
+                RequestBuilder5 loaderSettings2 = new RequestBuilder5();
                 return new AdResultLoader(context5, executor2, adsComponent4, serviceCall, requestOptions3, loaderSettings2);
             default:
                 Context context6 = (Context) ((Provider3) this.contextProvider).get();
@@ -184,7 +184,7 @@ public final class ListenerProviderFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.oOo8O_2 adsComponent5 = (com.google.android.gms.internal.ads.oOo8O_2) ((Provider3) this.executorProvider).get();
                 AppEventBridge inAppPurchaseAdapterFactory2 = (AppEventBridge) ((Provider3) this.settingsProvider).get();
                 AdListenerBridge ctaInactiveStateBaseClassListener2 = (AdListenerBridge) ((Provider3) this.configProvider).get();
-                LoaderSettings loaderSettings3 = new LoaderSettings();
+                RequestBuilder5 loaderSettings3 = new RequestBuilder5();
                 return new com.google.android.gms.internal.ads.Ou30078oOu3007O_2(context6, executor3, adsComponent5, inAppPurchaseAdapterFactory2, ctaInactiveStateBaseClassListener2, loaderSettings3);
         }
     }

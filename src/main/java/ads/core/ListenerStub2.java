@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import app.strings.Strings;
 
-public final class ListenerStub2 extends RemoteInvoker implements EventCallback {
+public final class ListenerStub2 extends RemoteInvoker implements NativeOptions {
 
     public ListenerStub2(IBinder iBinder) {
         super(iBinder, Strings.XorCodec.decode("", ""));

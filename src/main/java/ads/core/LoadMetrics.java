@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class LoadMetrics extends LiteProtoMessage<LoadMetrics, OptionsBuilder4> implements LiteProtoView {
+public final class LoadMetrics extends GeneratedMessage<LoadMetrics, OptionsBuilder4> implements MessageLite {
   private static final LoadMetrics DEFAULT_INSTANCE = new LoadMetrics();
   private int bitField;
   private long bufferTime = -1L;
@@ -59,7 +59,7 @@ public final class LoadMetrics extends LiteProtoMessage<LoadMetrics, OptionsBuil
         objects[22] = StringTable.StringDecoder.decode("", "");
         objects[23] = StringTable.StringDecoder.decode("", "");
         LoadMetrics defaultInstance = DEFAULT_INSTANCE;
-        return new LiteProtoSchema(defaultInstance, StringTable.StringDecoder.decode("", ""), objects);
+        return new MessageInfo(defaultInstance, StringTable.StringDecoder.decode("", ""), objects);
       case 3:
         return new LoadMetrics();
       case 4:

@@ -15,7 +15,7 @@ public final class MacKeyManager extends KeyManagerBase {
     }
 
     public MacKeyManager() {
-        super(MacKey.class, new PrimitiveFactory2[]{new ParameterSerializer(CipherOperation.class)});
+        super(SerializedKey.class, new PrimitiveFactory2[]{new ParameterSerializer(CipherOperation.class)});
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class MacKeyManager extends KeyManagerBase {
 
     @Override
     public final void validateKey(MessageLite configSnapshot) throws GeneralSecurityException {
-        MacKey macKey = (MacKey) configSnapshot;
+        SerializedKey macKey = (SerializedKey) configSnapshot;
         CryptoParams.checkRange(macKey.getVersion(), 0);
-        if (macKey.getParams().getKeySize() != 32) {
+        if (macKey.getKeyValue().size2() != 32) {
             throw new GeneralSecurityException(StringTable.StringDecoder.decode("",""));
         }
     }
 
     @Override
     public final MessageLite parseKey(ByteString byteString) {
-        return MacKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
+        return SerializedKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 }

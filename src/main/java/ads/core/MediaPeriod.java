@@ -5,9 +5,14 @@ public interface MediaPeriod extends TimeSource2 {
 
     long getBufferedPositionUs();
 
-    long getNextLoadPositionUs();
+    /** The position the period loads from next; the same as {@link #now2()}. */
+    default long getNextLoadPositionUs() {
+        return now2();
+    }
 
-    TrackGroupSet getTracks();
+    TrackGroupArray getTrackGroups();
+
+    long readDiscontinuity();
 
     @Override // ads.core.TimeSource2
     boolean hasElapsed(long j);

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Handler;
 
 import app.util3.DispatchRunnable;
-import util.Checks;
 
 import java.util.concurrent.ExecutorService;
 
@@ -16,12 +15,12 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
     public final DeferredReceiverCall timeline;
     public final Uri uri;
     public final SignalSource dataSourceFactory;
-    public final ExtractorFactory extractorFactory;
+    public final MediaExtractorProvider extractorFactory;
     public ResultCallback13 downstream;
     public boolean hasDuration;
 
     @Override
-    public final void onPacket(final StreamPeriod mediaPeriod) {
+    public final void onPacket(final MediaPeriod mediaPeriod) {
         final ExtractorPeriod extractorPeriod = (ExtractorPeriod) mediaPeriod;
         final com.google.android.gms.internal.ads.Ou30070880_2 extractorsHolder = extractorPeriod.extractorsHolder;
         final MediationAdapterHolder loaderHolder = extractorPeriod.loaderHolder;
@@ -52,15 +51,15 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
     }
 
     @Override
-    public final void onStart(final SourceHost sourceHost, final boolean b, final ResultCallback13 downstream) {
+    public final void onStart(final Session sourceHost, final boolean b, final ResultCallback13 downstream) {
         this.downstream = downstream;
         downstream.onResult(new SinglePeriodTimeline(-9223372036854775807L), null);
     }
 
     @Override
-    public final StreamPeriod openChannel(final int n, final ObjectPool objectPool) {
+    public final MediaPeriod openChannel(final int n, final ObjectPool objectPool) {
         com.google.android.gms.common.internal.Preconditions.checkState(n == 0);
-        return new ExtractorPeriod(this.uri, this.dataSourceFactory.getRequest(), this.extractorFactory.create(), this.eventSourceId, this.eventHandler, this.transferListener, this, objectPool, this.continueLoadingInterval);
+        return new ExtractorPeriod(this.uri, this.dataSourceFactory.getRequest(), this.extractorFactory.createExtractors(), this.eventSourceId, this.eventHandler, this.transferListener, this, objectPool, this.continueLoadingInterval);
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
         this.downstream = null;
     }
 
-    public MediaSource2(final Uri uri, final SignalSource signalSource, final ExtractorFactory obj, final int eventSourceId, final Handler eventHandler, final Tag2 transferListener, final int continueLoadingInterval) {
+    public MediaSource2(final Uri uri, final SignalSource signalSource, final MediaExtractorProvider obj, final int eventSourceId, final Handler eventHandler, final Tag2 transferListener, final int continueLoadingInterval) {
         this.uri = uri;
         this.dataSourceFactory = signalSource;
         this.extractorFactory = obj;

@@ -1,5 +1,7 @@
 package ads.core;
 
+import ads.webview.SignalServices;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,7 +82,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                     }
                     if (map.containsKey(StringTable.StringDecoder.decode("", ""))) {
                         try {
-                            bundle = BundleJsonUtils.jsonToBundle(new JSONObject(map.get(StringTable.StringDecoder.decode("", ""))));
+                            bundle = ConfigStore.toBundle(new JSONObject(map.get(StringTable.StringDecoder.decode("", ""))));
                         } catch (JSONException e) {
                             AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
                         }
@@ -114,8 +116,8 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                     AppLog.warn(StringTable.StringDecoder.decode("", ""));
                     return;
                 } else {
-                    ResultFuture<String> clickUrl = ClickUrlHelper.resolveClickUrl(clickView, stringValue3);
-                    clickUrl.addListener(new FutureCallbackListener(clickUrl, new WebMessageHandler(clickView, 0)), ExecutorHolder.direct);
+                    ExecutableFuture<String> clickUrl = ClickUrlHelper.resolveClickUrl(clickView, stringValue3);
+                    clickUrl.addListener(new app.util3.DispatchRunnable(clickUrl, new WebMessageHandler(clickView, 0)), ExecutorHolder.direct);
                     return;
                 }
             case 3:
@@ -151,13 +153,13 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                 }
                 FlagState flagState = (FlagState) this.target;
                 synchronized (flagState) {
-                    flagState.defaultFlag = equals;
-                    flagState.initialized.set(true);
+                    flagState.bool = equals;
+                    flagState.done.set(true);
                 }
                 FlagState flagState2 = (FlagState) this.target;
                 synchronized (flagState2) {
-                    flagState2.enabled = equals2;
-                    flagState2.level = level;
+                    flagState2.flag = equals2;
+                    flagState2.floatValue = level;
                 }
                 readyView.〇O〇oo8O〇O(equals);
                 return;

@@ -34,25 +34,25 @@ public final class ModuleComponents {
         String pageKey = StringTable.StringDecoder.decode("", "");
         ActionHandler<HandlerTarget> pageHandler = ClickUrlHelper.pageHandler;
         AdWebViewWrapper wrapper = (AdWebViewWrapper) webView;
-        wrapper.delegate.OO0O(pageKey, pageHandler);
+        wrapper.wrappedWebView.OO0O(pageKey, pageHandler);
         String eventKey = StringTable.StringDecoder.decode("", "");
         ActionHandler<HandlerTarget> eventHandler = ClickUrlHelper.eventHandler;
-        wrapper.delegate.OO0O(eventKey, eventHandler);
+        wrapper.wrappedWebView.OO0O(eventKey, eventHandler);
         IndexedMessageHandler indexedHandler = new IndexedMessageHandler(1);
         String indexedKey = StringTable.StringDecoder.decode("", "");
-        wrapper.delegate.OO0O(indexedKey, indexedHandler);
+        wrapper.wrappedWebView.OO0O(indexedKey, indexedHandler);
         String webViewKey = StringTable.StringDecoder.decode("", "");
         ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewHandler = ClickUrlHelper.webViewHandler;
-        wrapper.delegate.OO0O(webViewKey, webViewHandler);
+        wrapper.wrappedWebView.OO0O(webViewKey, webViewHandler);
         String webViewStateKey = StringTable.StringDecoder.decode("", "");
         ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewStateHandler = ClickUrlHelper.webViewStateHandler;
-        wrapper.delegate.OO0O(webViewStateKey, webViewStateHandler);
+        wrapper.wrappedWebView.OO0O(webViewStateKey, webViewStateHandler);
         String objectKey = StringTable.StringDecoder.decode("", "");
         ActionHandler<Object> objectHandler = ClickUrlHelper.objectHandler;
-        wrapper.delegate.OO0O(objectKey, objectHandler);
+        wrapper.wrappedWebView.OO0O(objectKey, objectHandler);
         String emptyContextKey = StringTable.StringDecoder.decode("", "");
         ContextMessageHandler emptyContextHandler = new ContextMessageHandler((HandlerOptions) null);
-        wrapper.delegate.OO0O(emptyContextKey, emptyContextHandler);
+        wrapper.wrappedWebView.OO0O(emptyContextKey, emptyContextHandler);
         if (this.config.callback != null) {
             com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) wrapper.〇0o0o〇8O〇();
             synchronized (state.o8o0) {
@@ -60,7 +60,7 @@ public final class ModuleComponents {
             }
             CompositeHandler compositeHandler = new CompositeHandler<>(null, null, null, null, null);
             String compositeKey = StringTable.StringDecoder.decode("", "");
-            wrapper.delegate.OO0O(compositeKey, compositeHandler);
+            wrapper.wrappedWebView.OO0O(compositeKey, compositeHandler);
         } else {
             com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) wrapper.〇0o0o〇8O〇();
             synchronized (state.o8o0) {
@@ -70,7 +70,7 @@ public final class ModuleComponents {
         if (ClientRegistry.INSTANCE.utils.isSupported(webView.getContext())) {
             ContextMessageHandler contextHandler = new ContextMessageHandler(webView.getContext());
             String contextKey = StringTable.StringDecoder.decode("", "");
-            wrapper.delegate.OO0O(contextKey, contextHandler);
+            wrapper.wrappedWebView.OO0O(contextKey, contextHandler);
         }
     }
 

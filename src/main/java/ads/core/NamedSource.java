@@ -1,7 +1,7 @@
 package ads.core;
 
 // A source of the component graph known by its name.
-public final class NamedSource {
+public class NamedSource {
     public final String name;
 
     public NamedSource(String name) {

@@ -179,6 +179,11 @@ public class NativeAdContent extends nativeads.NativeAdContent {
         return imageList;
     }
 
+    /** The wrapped images object that the adapter handed over, or null. */
+    public final synchronized CallbackBinder getImagesBinder() {
+        return images instanceof CallbackBinder ? (CallbackBinder) images : null;
+    }
+
     /** The first image, or the main icon when there is none. */
     public final synchronized NativeImageInterface getFirstImage() {
         List list = imageList;

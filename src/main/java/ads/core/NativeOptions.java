@@ -3,5 +3,5 @@ package ads.core;
 import android.os.IInterface;
 
 /** The binder interface carrying a native ad request's options to the adapter. */
-public interface NativeOptions extends IInterface {
+public interface NativeOptions extends EventCallback {
 }

@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import android.webkit.WebSettings;
 
 import strings.StringDecoder;
-import util.DebugLog;
-import util.OverlayLayoutParams;
+import app.util3.AppLog;
+import app.util3.ViewInfoJson;
 
 import java.util.Map;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public final class OverlayEventHandler implements ActionHandler {
                     WindowManager windowManager = this.windowManager;
                     com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) o;
                     Objects.requireNonNull(factory);
-                    AdWebViewClient client = webView.〇0o0o〇8O〇();
+                    ResponseListener client = webView.〇0o0o〇8O〇();
                     androidx.appcompat.widget.o0o8u3007_2 clientListener = new androidx.appcompat.widget.o0o8u3007_2(factory,
                             map);
                     ((com.google.android.gms.internal.ads.ou3007u3007_2) client).O〇0O8Oo = clientListener;
@@ -53,31 +53,31 @@ public final class OverlayEventHandler implements ActionHandler {
                         Context context = view.getContext();
                         String widthValue = (String) map.get(StringDecoder.decode("",
                                 ""));
-                        ConfigFlag<Integer> widthFlag = ConfigFlags.overlayWidth;
-                        AdsConfig config = AdsConfig.instance;
-                        int width = OverlayViewFactory.parsePixels(context, widthValue, config.flags.get(widthFlag).intValue());
+                        ConfigValue<Integer> widthFlag = ConfigFlags.overlayWidth;
+                        FlagProvider config = FlagProvider.instance;
+                        int width = OverlayViewFactory.toPixels(context, widthValue, config.flags.get(widthFlag).intValue());
                         String heightValue = (String) map.get(StringDecoder.decode("",
                                 ""));
-                        ConfigFlag<Integer> heightFlag = ConfigFlags.overlayHeight;
-                        int height = OverlayViewFactory.parsePixels(context, heightValue, config.flags.get(heightFlag).intValue());
-                        int x = OverlayViewFactory.parsePixels(context,
+                        ConfigValue<Integer> heightFlag = ConfigFlags.overlayHeight;
+                        int height = OverlayViewFactory.toPixels(context, heightValue, config.flags.get(heightFlag).intValue());
+                        int x = OverlayViewFactory.toPixels(context,
                                 (String) map.get(StringDecoder.decode("",
                                 "")), 0);
-                        int y = OverlayViewFactory.parsePixels(context,
+                        int y = OverlayViewFactory.toPixels(context,
                                 (String) map.get(StringDecoder.decode("",
                                 "")), 0);
-                        webView.〇〇088〇OO(OverlaySize.of(width, height));
+                        webView.〇〇088〇OO(DisplayMode.of(width, height));
                         try {
                             WebSettings settings = webView.〇o0().getSettings();
-                            ConfigFlag<Boolean> wideViewPortFlag = ConfigFlags.overlayWideViewPort;
+                            ConfigValue<Boolean> wideViewPortFlag = ConfigFlags.overlayWideViewPort;
                             settings.setUseWideViewPort(config.flags.get(wideViewPortFlag).booleanValue());
                             WebSettings overviewSettings = webView.〇o0().getSettings();
-                            ConfigFlag<Boolean> overviewModeFlag = ConfigFlags.overlayOverviewMode;
+                            ConfigValue<Boolean> overviewModeFlag = ConfigFlags.overlayOverviewMode;
                             overviewSettings.setLoadWithOverviewMode(config.flags.get(overviewModeFlag).booleanValue());
                         } catch (NullPointerException e) {
                             // keep the default web settings
                         }
-                        WindowManager.LayoutParams params = OverlayLayoutParams.create();
+                        WindowManager.LayoutParams params = ViewInfoJson.createOverlayLayoutParams();
                         params.x = x;
                         params.y = y;
                         windowManager.updateViewLayout(webView.o〇〇〇8O0〇8(), params);
@@ -88,7 +88,7 @@ public final class OverlayEventHandler implements ActionHandler {
                             int edge = !StringDecoder.decode("", "").equals(alignment)
                                     && !StringDecoder.decode("", "").equals(alignment)
                                     ? rect.top : rect.bottom;
-                            factory.scrollListener = new OverlayScrollListener(view, webView, alignment, params, edge - y, windowManager);
+                            factory.scrollListener = new ViewScrollListener(view, webView, alignment, params, edge - y, windowManager);
                             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                             if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
                                 viewTreeObserver.addOnScrollChangedListener(factory.scrollListener);
@@ -109,7 +109,7 @@ public final class OverlayEventHandler implements ActionHandler {
                     View view = this.anchorView;
                     com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) o;
                     Objects.requireNonNull(factory);
-                    DebugLog.log(StringDecoder.decode("",
+                    AppLog.debug(StringDecoder.decode("",
                             ""));
                     webView.o〇〇〇8O0〇8().setVisibility(8);
                     if (webView.o〇〇〇8O0〇8().getWindowToken() != null) {

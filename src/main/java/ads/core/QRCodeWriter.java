@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Objects;
 
-public final class QRCodeWriter implements BarcodeWriter, Writer {
+public final class QRCodeWriter implements MediaExtractorProvider, Writer {
     // The argument is not used.
     public QRCodeWriter(int unused) {
     }
@@ -311,7 +311,7 @@ public final class QRCodeWriter implements BarcodeWriter, Writer {
     }
 
     @Override
-    public MediaExtractorInterface[] formats() {
+    public MediaExtractorInterface[] createExtractors() {
         return new MediaExtractorInterface[]{new QRExtractor(0)};
     }
 }

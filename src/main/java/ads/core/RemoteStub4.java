@@ -17,7 +17,7 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
       String text;
       switch (code) {
          case 2 -> {
-            Callbacks.Wrapper<?> wrapper = new Callbacks.Wrapper<>(((NamedConfig)this).options);
+            CallbackHolder<?> wrapper = new CallbackHolder<>(((NamedConfig)this).options);
             reply.writeNoException();
             ParcelUtils.writeInterface(reply, wrapper);
          }
@@ -37,10 +37,10 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
             reply.writeString(text);
          }
          case 6 -> {
-            AdAssets assets = ((NamedConfig)this).config;
+            NativeAdContent assets = ((NamedConfig)this).config;
             NativeImageInterface icon;
             synchronized (assets) {
-               icon = assets.icon;
+               icon = (NativeImageInterface) assets.icon;
             }
             reply.writeNoException();
             ParcelUtils.writeInterface(reply, icon);
@@ -51,10 +51,10 @@ public abstract class RemoteStub4 extends RemoteInterfaceStub implements RemoteS
             reply.writeString(text);
          }
          case 8 -> {
-            AdAssets assets = ((NamedConfig)this).config;
+            NativeAdContent assets = ((NamedConfig)this).config;
             double rating;
             synchronized (assets) {
-               rating = assets.rating;
+               rating = assets.starRating;
             }
             reply.writeNoException();
             reply.writeDouble(rating);

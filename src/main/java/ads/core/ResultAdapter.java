@@ -9,6 +9,6 @@ public final class ResultAdapter implements TypedCallback {
 
     @Override
     public final Object get() {
-        return this.source.value;
+        return this.source.context;
     }
 }

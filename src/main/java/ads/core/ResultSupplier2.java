@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class ResultSupplier2 implements TypedCallback {
 
-    public final Provider3<EventSink> source;
+    public final Provider3 source;
 
     public final int state;
 
@@ -40,7 +40,7 @@ public final class ResultSupplier2 implements TypedCallback {
     public final Object get() {
         switch (this.state) {
             case 0:
-                EventSink networkDataContract = this.source.get();
+                EventSink networkDataContract = (EventSink) this.source.get();
                 Set set = Collections.singleton(new ListenerEntry<>(networkDataContract, ExecutorPool.defaultExecutor));
 
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);

@@ -24,7 +24,7 @@ import app.util3.AppLog;
 public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 {
     public final com.google.android.gms.internal.ads.O8Oo0oO_2 lightListener;
     public final com.google.android.gms.internal.ads.O00o0_2 motionListener;
-    public final OverlayHost sensorSource;
+    public final OverlayLoadController sensorSource;
     public final Map<String, List<SignalJsonBuilder>> listenersByType;
     public final SensorStorage storage;
     public final String appId;
@@ -38,7 +38,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
     public com.google.android.gms.internal.ads.u3007u300788o0u30078_2 pendingRequest = com.google.android.gms.internal.ads.u3007u300788o0u30078_2.〇8〇0;
     public int pendingCount;
 
-    public SensorStateManager(OverlayHost overlayHost, com.google.android.gms.internal.ads.O8Oo0oO_2 lightSensorListener, com.google.android.gms.internal.ads.O00o0_2 motionSensorListener, Context context, AdConfigParcel adConfigParcel, SensorConfig sensorConfig) {
+    public SensorStateManager(OverlayLoadController overlayHost, com.google.android.gms.internal.ads.O8Oo0oO_2 lightSensorListener, com.google.android.gms.internal.ads.O00o0_2 motionSensorListener, Context context, AdConfigParcel adConfigParcel, SensorConfig sensorConfig) {
         this.sensorSource = overlayHost;
         this.lightListener = lightSensorListener;
         this.motionListener = motionSensorListener;

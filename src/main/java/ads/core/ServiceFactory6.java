@@ -34,11 +34,11 @@ public final class ServiceFactory6 implements TypedCallback {
         return new LogSinkAdapter(logSink, 1);
       }
       case 4: {
-        EventMap eventMap = (EventMap) this.source.get();
+        SensorStateManager eventMap = (SensorStateManager) this.source.get();
         return new MapEventHandler(eventMap, 0);
       }
       case 5: {
-        EventMap eventMap = (EventMap) this.source.get();
+        SensorStateManager eventMap = (SensorStateManager) this.source.get();
         return new MapEventHandler(eventMap, 1);
       }
       case 6: {
@@ -61,7 +61,7 @@ public final class ServiceFactory6 implements TypedCallback {
         return new SignalCollector(context);
       }
       case 10: {
-        EventMap eventMap = (EventMap) this.source.get();
+        SensorStateManager eventMap = (SensorStateManager) this.source.get();
         return new MapEventHandler(eventMap, 2);
       }
       case 11: {

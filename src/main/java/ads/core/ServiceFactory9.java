@@ -15,6 +15,6 @@ public final class ServiceFactory9 implements TypedCallback {
     public final Object get() {
         ListeningExecutorService executor = ExecutorHolder.EXECUTOR;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-        return new ServiceHelper(executor, ((AppServiceDependencyProvider) contextProvider).getContext());
+        return new ServiceHelper(executor, contextProvider.get());
     }
 }

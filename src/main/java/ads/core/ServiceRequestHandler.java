@@ -24,7 +24,7 @@ public final class ServiceRequestHandler implements RequestHandler {
    @Override
    public final Object handle(ComponentPair request, RemoteConfig2 config, AdapterListenerHolder holder) {
       final SignalsProvider job = this.factory.createHolder(new com.google.android.gms.internal.ads.Ou30070880_2(request, config, holder.name), new ProviderAdapter(new androidx.appcompat.widget.o0o8u3007_2(this, holder), null));
-      job.getFuture().addListener(new OverlayLifecycleAdapter((ServiceHandle) holder.adapter), this.executor);
+      job.getFuture().addListener(new OverlayLifecycleAdapter((SafeBooleanHolder) holder.adapter), this.executor);
       ((com.google.android.gms.internal.ads.u3007O8OO_2) holder.listener).〇0〇〇0ooo(job.getResult());
 
       return job.getValue();
@@ -32,15 +32,15 @@ public final class ServiceRequestHandler implements RequestHandler {
 
    @Override
    public final void prepare(ComponentPair request, RemoteConfig2 config, AdapterListenerHolder holder) throws RequestException {
-      ServiceHandle handle = (ServiceHandle) holder.adapter;
+      SafeBooleanHolder handle = (SafeBooleanHolder) holder.adapter;
       AdRequest adRequest = ((AdResponseParams) request.first.target).adResponse;
       String data = config.payload.toString();
       String profile = BundleJsonUtils.toJsonString(config.profile);
-      LoadCallback serviceCallback = (LoadCallback) holder.listener;
+      AdEventListener serviceCallback = (AdEventListener) holder.listener;
       Objects.requireNonNull(handle);
 
       try {
-         handle.service.load(new CallbackHolder<>(this.context), adRequest, data, profile, serviceCallback);
+         handle.delegate.requestInterstitialAd(new CallbackHolder<>(this.context), adRequest, data, profile, serviceCallback);
       } catch (Throwable e) {
          throw new RequestException(e);
       }

@@ -39,7 +39,7 @@ public final class SessionFactory2 implements TypedCallback<AdSignalRequester> {
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
         String processName = processNameProvider.get();
         SignalSource signalSource = (SignalSource) (Object) eventProvider.get();
-        Set<Object> objectSet = (Set<Object>) listenerProvider.get();
+        Set<Object> objectSet = (Set<Object>) (Object) listenerProvider.get();
         SetHolder setHolder = new SetHolder(objectSet);
 
         return new AdSignalRequester(settings, context, adConfig, adResponse, executor, processName, signalSource, setHolder);

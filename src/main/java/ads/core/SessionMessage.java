@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.strings.XorCodec;
 
-public final class SessionMessage extends GeneratedMessage<SessionMessage, OptionsBuilder2> implements LiteMessageContract {
+public final class SessionMessage extends GeneratedMessage<SessionMessage, OptionsBuilder2> implements MessageLite {
    private static final SessionMessage DEFAULT_INSTANCE;
    private CurveParams config;
    private int mode;
@@ -13,7 +13,7 @@ public final class SessionMessage extends GeneratedMessage<SessionMessage, Optio
    static {
       SessionMessage instance = new SessionMessage();
       DEFAULT_INSTANCE = instance;
-      registerDefault(SessionMessage.class, instance);
+      registerDefaultInstance(SessionMessage.class, instance);
    }
 
    public static void setMode(SessionMessage message, int mode) {
@@ -21,7 +21,7 @@ public final class SessionMessage extends GeneratedMessage<SessionMessage, Optio
    }
 
    public static OptionsBuilder2 newBuilder() {
-      return (OptionsBuilder2)DEFAULT_INSTANCE.makeBuilder();
+      return (OptionsBuilder2)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setTiming(SessionMessage message, TimingParams timing) {
@@ -53,7 +53,7 @@ public final class SessionMessage extends GeneratedMessage<SessionMessage, Optio
    }
 
    @Override
-   public final Object handleMethod(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
 
       switch (method) {
          case 1:

@@ -237,16 +237,16 @@ public final class SignalHandler implements RequestHandler {
     public final void prepare(ComponentPair componentPair, RemoteConfig2 remoteConfig2, AdapterListenerHolder adapterListenerHolder) throws WrappedException {
         SafeBooleanHolder safeBooleanHolder = (SafeBooleanHolder) adapterListenerHolder.adapter;
         Context context = this.context;
-        AdResponse adResponse = ((AdResponseParams) componentPair.first.target).adResponse;
+        AdRequest adResponse = ((AdResponseParams) componentPair.first.target).adResponse;
         String payload = remoteConfig2.payload.toString();
         String profile = BundleJsonUtils.toJsonString(remoteConfig2.profile);
-        LoadCallback loadCallback = (LoadCallback) adapterListenerHolder.listener;
+        AdEventListener loadCallback = (AdEventListener) adapterListenerHolder.listener;
         AdResponseParams params = (AdResponseParams) componentPair.first.target;
-        ResponseTrackers responseTrackers = params.responseTrackers;
+        ParcelableOptions responseTrackers = params.responseTrackers;
         ArrayList<String> assetNames = params.assetNames;
         Objects.requireNonNull(safeBooleanHolder);
         try {
-            safeBooleanHolder.delegate.load(new CallbackHolder<>(context), adResponse, payload, profile, loadCallback, responseTrackers, assetNames);
+            safeBooleanHolder.delegate.requestNativeAd(new CallbackHolder<>(context), adResponse, payload, profile, loadCallback, responseTrackers, assetNames);
         } catch (Throwable e) {
             throw new WrappedException(e);
         }

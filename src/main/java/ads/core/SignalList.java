@@ -2,9 +2,9 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class SignalList extends GeneratedMessage<SignalList, Builder> implements MessageInterface {
+public final class SignalList extends GeneratedMessage<SignalList, Builder> implements MessageLite {
     private static final SignalList DEFAULT_INSTANCE = new SignalList();
-    private MessageList<ConfigMessage12> items = (MessageList<ConfigMessage12>) (MessageList) MessageArrayList.EMPTY;
+    private ProtectedList<ConfigMessage12> items = (ProtectedList<ConfigMessage12>) (ProtectedList) ObjectArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(SignalList.class, DEFAULT_INSTANCE);
@@ -19,7 +19,7 @@ public final class SignalList extends GeneratedMessage<SignalList, Builder> impl
     }
 
     public static void addItem(SignalList list, ConfigMessage12 value) {
-        MessageList<ConfigMessage12> iList = list.items;
+        ProtectedList<ConfigMessage12> iList = list.items;
         if (!iList.isMutable()) {
             list.items = GeneratedMessage.growList(iList);
         }

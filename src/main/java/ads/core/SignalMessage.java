@@ -8,7 +8,7 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, SignalM
     private int bitField;
     private String name = "";
     private String value = "";
-    private ProtectedList<String> strings = (ProtectedList<String>) (ProtectedList) ProtectedArrayList.EMPTY;
+    private ProtectedList<String> strings = (ProtectedList<String>) (ProtectedList) ObjectArrayList.EMPTY;
     private String signature = "";
     private long timestamp;
     private String checksum = "";

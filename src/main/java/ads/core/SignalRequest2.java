@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SignalRequest2 extends u30070OOoOOu3007<SignalRequest2, DefaultOptions> implements ConfigProvider2 {
+public final class SignalRequest2 extends GeneratedMessage<SignalRequest2, DefaultOptions> implements ConfigProvider2 {
     private static final SignalRequest2 DEFAULT_INSTANCE;
     private int zze;
     private int zzf = 2;
@@ -8,7 +8,7 @@ public final class SignalRequest2 extends u30070OOoOOu3007<SignalRequest2, Defau
     static {
         SignalRequest2 signalRequest2 = new SignalRequest2();
         DEFAULT_INSTANCE = signalRequest2;
-        u30070OOoOOu3007.o0o8〇(SignalRequest2.class, signalRequest2);
+        GeneratedMessage.registerDefaultInstance(SignalRequest2.class, signalRequest2);
     }
 
     public static SignalRequest2 getDefaultInstance() {
@@ -16,7 +16,7 @@ public final class SignalRequest2 extends u30070OOoOOu3007<SignalRequest2, Defau
     }
 
     @Override
-    public final Object o〇0〇8o〇(int i, Object value, Object extra) {
+    public final Object dynamicMethod(int i, Object value, Object extra) {
         int methodIndex = i - 1;
         String str = "";
         switch (methodIndex) {
@@ -26,7 +26,7 @@ public final class SignalRequest2 extends u30070OOoOOu3007<SignalRequest2, Defau
             default:
                 return null;
             case 2:
-                return new O0u30070o808(DEFAULT_INSTANCE, StringTable.StringDecoder.decode(str, str), new Object[]{StringTable.StringDecoder.decode(str, str), StringTable.StringDecoder.decode(str, str), ProtoDefaults.value});
+                return new MessageInfo(DEFAULT_INSTANCE, StringTable.StringDecoder.decode(str, str), new Object[]{StringTable.StringDecoder.decode(str, str), StringTable.StringDecoder.decode(str, str), DefaultValueVerifier.INSTANCE});
             case 3:
                 return new SignalRequest2();
             case 4:

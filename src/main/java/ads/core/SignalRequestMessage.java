@@ -2,7 +2,7 @@ package ads.core;
 
 public final class SignalRequestMessage
     extends GeneratedMessage<SignalRequestMessage, SignalRequestBuilder>
-    implements LiteMessage {
+    implements MessageLite {
     private static final SignalRequestMessage defaultInstance;
     private int flags;
     private SignalConfigProto config;
@@ -28,7 +28,7 @@ public final class SignalRequestMessage
                 final Object[] fieldInfo = new Object[] { StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""), NonZeroIntPredicate.INSTANCE, StringTable.StringDecoder.decode("", "") };
                 final SignalRequestMessage instance = SignalRequestMessage.defaultInstance;
                 final String info = StringTable.StringDecoder.decode("", "");
-                return new MessageFieldInfo(instance, info, fieldInfo);
+                return new MessageInfo(instance, info, fieldInfo);
             }
             case 0: {
                 return (byte)1;

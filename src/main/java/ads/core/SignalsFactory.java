@@ -56,7 +56,7 @@ public final class SignalsFactory implements TypedCallback<SignalsGenerator> {
         Context context = this.contextProvider.get();
         ClientConfig config = this.configProvider.get();
         ClickUrlHelper2 urlHelper = this.urlHelperProvider.get();
-        AdConfigParcel sdkConfig = ((FieldSupplier) this.sdkProvider).supply();
+        AdConfigParcel sdkConfig = ((FieldSupplier) this.sdkProvider).getCachedValue();
         AdViewHolder viewHolder = TaggedDispatcher2.createComponent();
         com.google.android.gms.internal.ads.u3007o08o_2 ads = this.adsProvider.get();
         BackgroundExecutor executor = ExecutorHolder.background;

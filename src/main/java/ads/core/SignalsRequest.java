@@ -2,7 +2,7 @@ package ads.core;
 
 import static strings.StringDecoder.decode;
 
-public final class SignalsRequest extends ProtoMessageBase<SignalsRequest, OverlayConfigBuilder> implements LightMessage {
+public final class SignalsRequest extends GeneratedMessage<SignalsRequest, OverlayConfigBuilder> implements MessageLite {
 
     private int zze;
     private int zzf;
@@ -36,7 +36,7 @@ public final class SignalsRequest extends ProtoMessageBase<SignalsRequest, Overl
       case 3:
         return new SignalsRequest();
       case 4:
-        return new OverlayConfigBuilder(null);
+        return new OverlayConfigBuilder();
       case 5:
         return DEFAULT_INSTANCE;
     }
@@ -45,7 +45,7 @@ public final class SignalsRequest extends ProtoMessageBase<SignalsRequest, Overl
     static {
     SignalsRequest signalsRequest = new SignalsRequest();
     DEFAULT_INSTANCE = signalsRequest;
-    ProtoMessageBase.registerDefaultInstance(SignalsRequest.class, signalsRequest);
+    GeneratedMessage.registerDefaultInstance(SignalsRequest.class, signalsRequest);
   }
 
     public static SignalsRequest defaultInstance() {

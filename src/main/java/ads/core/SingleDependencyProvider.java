@@ -1,15 +1,15 @@
 package ads.core;
 
 public final class SingleDependencyProvider implements TypedCallback {
-	public final Provider3<WrappedDependency> provider;
+	public final Provider3 provider;
 
 	@Override
 	public final Object get() {
-		WrappedDependency dependency = this.provider.get();
+		WrappedDependency dependency = (WrappedDependency) this.provider.get();
 		return new DependencyHolder(dependency);
 	}
 
-	public SingleDependencyProvider(Provider3<WrappedDependency> provider) {
+	public SingleDependencyProvider(Provider3 provider) {
 		this.provider = provider;
 	}
 

@@ -17,7 +17,7 @@ public final class SwitchSupplier implements TypedCallback {
             case 1:
                 return new  IntTriple(1001, 1002, 1003);
             default: {
-                BackgroundExecutor executorService = ExecutorRegistry.background;
+                BackgroundExecutor executorService = ExecutorHolder.background;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
                 return executorService;
             }

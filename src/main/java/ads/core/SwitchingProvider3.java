@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 public final class SwitchingProvider3 implements TypedCallback {
     public final int switchId;
-    public final Provider3<RemoteConfig2> firstProvider;
-    public final Provider3<AdConfigParcel> secondProvider;
-    public final Provider3<JSONObject> thirdProvider;
-    public final Provider3<String> fourthProvider;
+    public final Provider3 firstProvider;
+    public final Provider3 secondProvider;
+    public final Provider3 thirdProvider;
+    public final Provider3 fourthProvider;
 
     // The id selects which object get() builds from the four providers.
     public SwitchingProvider3(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth, int id) {
@@ -213,8 +213,8 @@ public final class SwitchingProvider3 implements TypedCallback {
             case 0: {
                 ((ResultSupplier) (Object) this.firstProvider).getResult();
                 AdConfigParcel adConfigParcel = (AdConfigParcel) (Object) this.secondProvider.get();
-                JSONObject jSONObject = this.thirdProvider.get();
-                String requestValue = this.fourthProvider.get();
+                JSONObject jSONObject = (JSONObject) this.thirdProvider.get();
+                String requestValue = (String) this.fourthProvider.get();
                 boolean matches = strings.StringDecoder.decode("", "").equals(requestValue);
                 com.google.android.gms.ads.internal.util.u3007O_2 adUtil = ads.webview.SignalServices.instance.viewReporter;
                 String requestId = UUID.randomUUID().toString();
@@ -429,7 +429,7 @@ public final class SwitchingProvider3 implements TypedCallback {
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 RemoteConfigStore configStore = (RemoteConfigStore) (Object) this.secondProvider.get();
                 RequestInfo requestInfo = (RequestInfo) (Object) this.thirdProvider.get();
-                String value = this.fourthProvider.get();
+                String value = (String) this.fourthProvider.get();
                 return new AdStateHolder(executor, configStore, requestInfo, value);
             }
             case 25: {

@@ -86,7 +86,7 @@ public final class SwitchingProvider4 implements TypedCallback {
          return new KeyedEntry(name, target);
       }
       case 11: {
-         LoadedState state = ((DelegatingProvider) (Object) this.firstProvider).delegate.get();
+         LoadedState state = (LoadedState) ((DelegatingProvider) (Object) this.firstProvider).delegate.get();
          StateWrapper wrapper = new StateWrapper(state);
          ListeningExecutorService executor = ExecutorHolder.executor;
          O8oOou3007u3007O_2.〇oO(executor);
@@ -112,7 +112,7 @@ public final class SwitchingProvider4 implements TypedCallback {
          Context context = ((ContextProvider) boundProvider.contextProvider).getContext();
          ContextExecutorTask task = new ContextExecutorTask(executor, context);
          Clock stream = (Clock) this.secondProvider.get();
-         return new CachedSupplier<>(task, (Long) ConfigFlags.cacheDuration.getValue(), stream);
+         return new CachedSupplier<>(task, FlagProvider.instance.store.get(ConfigFlags.cacheDuration), stream);
       }
       case 15: {
          ListeningExecutorService executor = ExecutorHolder.executor;

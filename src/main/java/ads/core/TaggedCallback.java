@@ -10,11 +10,11 @@ import app.strings.Strings;
 import ads.webview.SignalServices;
 import app.util3.AppLog;
 
-public final class TaggedCallback implements CompletionCallback<TaskResult>, ResultCallback15, Converter {
+public final class TaggedCallback implements CompletionCallback<Request>, ResultCallback15, Converter {
     public final String tag;
 
     @Override
-    public void onComplete(TaskResult result) {
+    public void onComplete(Request result) {
         result.setTag(tag);
     }
 
@@ -33,7 +33,7 @@ public final class TaggedCallback implements CompletionCallback<TaskResult>, Res
     }
 
     @Override
-    public void onFinished(Object result) {
+    public void onSuccess(Object result) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TaggedCallback implements CompletionCallback<TaskResult>, Res
     }
 
     @Override
-    public Object parseResponse(Object obj) throws ErrorCodeException {
+    public Object convert(Object obj) throws ErrorCodeException {
         final JsonHolder holder = (JsonHolder) obj;
         int defSize = holder.json.optInt(Strings.XorCodec.decode("",""), 60000);
         final int orientation = holder.config.orientation;

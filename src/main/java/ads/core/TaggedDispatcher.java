@@ -49,7 +49,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
 
          nextEntry:
          for (ViewEntry entry : entries) {
-            View entryView = entry.view();
+            View entryView = entry.getView();
             if (entryView != null && entryView.isAttachedToWindow() && entryView.isShown()) {
                // skip views hidden by a fully transparent ancestor
                View current = entryView;

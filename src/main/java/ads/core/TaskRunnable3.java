@@ -28,7 +28,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             default: {
-                StatsTarget target = (StatsTarget) ((TaskRunnable2) this.inputValue).second;
+                Object target = ((TaskRunnable2) this.inputValue).secondary;
                 int i = this.count;
                 ((com.google.android.gms.internal.ads.ou30078u3007_2) target).〇8〇〇00 += i;
                 return;

@@ -12,8 +12,8 @@ public final class VersionParser {
   public int minor = -1;
 
   public boolean hasMatchingEntry(Id3Frames metadata) {
-    for (int i = 0; i < metadata.entries.length; i++) {
-      ParcelableCallback entry = metadata.entries[i];
+    for (int i = 0; i < metadata.entries.size(); i++) {
+      Object entry = metadata.entries.get(i);
       if (entry instanceof AdSignalInfo) {
         AdSignalInfo textInfoFrame = (AdSignalInfo) entry;
         if (XorCodec.decode("", "").equals(textInfoFrame.secondValue)
@@ -23,8 +23,8 @@ public final class VersionParser {
       } else if (entry instanceof ParcelableStrings) {
         ParcelableStrings apicFrame = (ParcelableStrings) entry;
         if (XorCodec.decode("", "")
-                .equals(apicFrame.firstValue)
-            && XorCodec.decode("", "").equals(apicFrame.secondValue)
+                .equals(apicFrame.first)
+            && XorCodec.decode("", "").equals(apicFrame.second)
             && parseVersion(apicFrame.third)) {
           return true;
         }

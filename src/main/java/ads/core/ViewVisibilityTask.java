@@ -20,9 +20,9 @@ public final class ViewVisibilityTask implements Runnable {
         OverlayLauncher3 output = state.overlayState;
         Objects.requireNonNull(output);
 
-        ListenerRegistry registry = ListenerRegistry.current;
+        ViewEntryRegistry registry = ViewEntryRegistry.instance;
         if (registry != null) {
-            for (SignalEntry entry : registry.entries()) {
+            for (ViewEntry entry : registry.entries()) {
                 View itemView = entry.getView();
                 boolean changed = entry.visible && !entry.recorded;
                 if (changed) {

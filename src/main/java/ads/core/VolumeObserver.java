@@ -56,7 +56,7 @@ public final class VolumeObserver extends ContentObserver {
      * */
     public final void notifyListener() {
         SharedHolder2 holder = listener;
-        float volume = holder.volume = volumeLevel;
+        float volume = holder.scale = volumeLevel;
         if (holder.registry == null) {
             holder.registry = SessionRegistry.DEFAULT;
         }

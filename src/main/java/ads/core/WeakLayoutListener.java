@@ -5,12 +5,11 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 
-import ads.registry.KeyFactoryEntry;
 import ads.webview.SignalServices;
-import app.util3.WebViewCore;
+import app.util3.WebViewHelper;
 
 /** Forwards layout events while the provided listener is alive; auto-detaches when it is gc'd. */
-public final class WeakLayoutListener extends KeyFactoryEntry
+public final class WeakLayoutListener extends WeakViewObserver
     implements ViewTreeObserver.OnGlobalLayoutListener {
   public final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listenerRef;
 
@@ -34,7 +33,7 @@ public final class WeakLayoutListener extends KeyFactoryEntry
   }
 
   public final void removeLayoutListener(ViewTreeObserver observer) {
-    WebViewCore webViewCore = SignalServices.instance.sdkHelper;
+    WebViewHelper webViewCore = SignalServices.instance.sdkHelper;
     observer.removeOnGlobalLayoutListener(this);
   }
 }

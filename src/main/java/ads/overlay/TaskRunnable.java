@@ -123,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     AdSignalManager.collectSignals((AdSignalManager) this.target);
                 } catch (Exception e) {
-                    ((AdSignalManager) this.target).reporter.reportFailure(2023, -1L, e);
+                    ((AdSignalManager) this.target).reporter.logError(2023, -1L, e);
                 }
 
                 Object lock = ((AdSignalManager) this.target).collectLock;
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                         if (((EventRecord2) this.target).enabled == null) {
                             boolean flagOn;
                             try {
-                                flagOn = (Boolean) ConfigFlags.boolFlag132.get();
+                                flagOn = FlagProvider.instance.flags.get(ConfigFlags.boolFlag132).booleanValue();
                             } catch (IllegalStateException e) {
                                 flagOn = false;
                             }

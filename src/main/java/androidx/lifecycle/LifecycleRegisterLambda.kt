@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // LifecycleCoroutineScopeImpl is internal to lifecycle-runtime-ktx
 package androidx.lifecycle
 
-import app.upload.cancelCoroutine
+import app.upload.CoroutineUtilsKt.cancelCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 internal class LifecycleRegisterLambda(
@@ -17,7 +18,7 @@ internal class LifecycleRegisterLambda(
         if (source.lifecycle.currentState >= Lifecycle.State.STARTED) {
             source.lifecycle.addObserver(source)
         } else {
-            (block as CoroutineScope).coroutineContext.cancelCoroutine()
+            cancelCoroutine((block as CoroutineScope).coroutineContext, null)
         }
     }
 }

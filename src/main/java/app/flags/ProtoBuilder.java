@@ -531,6 +531,24 @@ public  final class ProtoBuilder extends
     return this;
   }
 
+  public final ProtoBuilder clearExtras() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearExtras(instance);
+    return this;
+  }
+
+  public final ProtoBuilder addAllExtras(Iterable values) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.addAllExtras(instance, values);
+    return this;
+  }
+
   public final ProtoBuilder setEndTime(long value) {
     if (isBuilt) {
       copyOnWrite();

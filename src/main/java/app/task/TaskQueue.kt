@@ -2,7 +2,6 @@ package app.task
 
 import app.strings.Strings
 import app.util4.formatDuration
-import app.util4.UtilsKt.logFine
 
 import java.util.concurrent.RejectedExecutionException
 import java.util.logging.Level

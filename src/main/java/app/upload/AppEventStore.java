@@ -190,11 +190,11 @@ public final class AppEventStore implements ServiceContext {
         }
         final ValueBuilder timeRec = ConfigRegistry.newBuilder();
         timeRec.setName(KeyStrings.decode("", ""));
-        timeRec.setLongValue(Long.valueOf(direction));
+        timeRec.setTimestamp(Long.valueOf(direction));
         final ConfigRegistry timeEvent = (ConfigRegistry) timeRec.build();
         final ValueBuilder nameRec = ConfigRegistry.newBuilder();
         nameRec.setName(KeyStrings.decode("", ""));
-        nameRec.setStringValue(eventName);
+        nameRec.setLabel(eventName);
         final ConfigRegistry nameEvent = (ConfigRegistry) nameRec.build();
         if (pageInfo.isBuilt) {
             pageInfo.copyOnWrite();
@@ -271,8 +271,8 @@ public final class AppEventStore implements ServiceContext {
                     return false;
                 }
 
-                ProtoBuilder bundle = (ProtoBuilder) batch.metadata.copyOnWrite();
-                bundle.clearValues();
+                ProtoBuilder bundle = (ProtoBuilder) batch.metadata.toBuilder();
+                bundle.clearPages();
                 int eventCount = 0;
                 int realtimeFlag = 0;
                 ListBuilder candidateA = null;
@@ -281,22 +281,22 @@ public final class AppEventStore implements ServiceContext {
                 int candidateAIndex = -1;
 
                 for (int index = 0; index < batch.events.size(); index++) {
-                    ListBuilder event = (ListBuilder) ((PageInfo) batch.events.get(index)).copyOnWrite();
+                    ListBuilder event = (ListBuilder) ((PageInfo) batch.events.get(index)).toBuilder();
                     ConfigStore blockList = configStore;
                     checkInitialized(blockList);
-                    if (blockList.canUseFeature(batch.metadata.getAppId(), event.getLabel())) {
+                    if (blockList.canUseFeature(batch.metadata.getName(), event.getLabel())) {
                         getLogger().〇oO00O()
                                 .〇oO(KeyStrings.decode("", ""),
-                                        u3007O8_2.OoO08o(batch.metadata.getAppId()),
+                                        u3007O8_2.OoO08o(batch.metadata.getName()),
                                         measurementService.〇O8O00oo〇().〇o0〇o0(event.getLabel()));
                         ConfigStore defaults = configStore;
                         checkInitialized(defaults);
-                        if (!defaults.isDefaultValue(batch.metadata.getAppId())) {
+                        if (!defaults.isDefaultValue(batch.metadata.getName())) {
                             ConfigStore clientOnly = configStore;
                             checkInitialized(clientOnly);
-                            if (!clientOnly.isClientOnly(batch.metadata.getAppId())
+                            if (!clientOnly.isClientOnly(batch.metadata.getName())
                                     && !KeyStrings.decode("", "").equals(event.getLabel())) {
-                                getAppService().〇o8OOoO0(serviceCallback, batch.metadata.getAppId(), 11,
+                                getAppService().〇o8OOoO0(serviceCallback, batch.metadata.getName(), 11,
                                         KeyStrings.decode("", ""), event.getLabel(), 0);
                             }
                         }
@@ -319,7 +319,7 @@ public final class AppEventStore implements ServiceContext {
 
                     ConfigStore conversions = configStore;
                     checkInitialized(conversions);
-                    boolean isConversion = conversions.isConversionEvent(batch.metadata.getAppId(), event.getLabel());
+                    boolean isConversion = conversions.isFlagEnabled(batch.metadata.getName(), event.getLabel());
                     boolean markEvent = isConversion;
                     if (!isConversion) {
                         checkInitialized(payloadHelper);
@@ -348,13 +348,13 @@ public final class AppEventStore implements ServiceContext {
                         boolean hasSecondMarker = false;
                         for (int p = 0; p < event.count(); p++) {
                             if (KeyStrings.decode("", "").equals(event.getItem(p).getName())) {
-                                ValueBuilder marker = (ValueBuilder) event.getItem(p).copyOnWrite();
-                                marker.setLongValue(1L);
+                                ValueBuilder marker = (ValueBuilder) event.getItem(p).toBuilder();
+                                marker.setTimestamp(1L);
                                 event.setItem(p, (ConfigRegistry) marker.build());
                                 hasFirstMarker = true;
                             } else if (KeyStrings.decode("", "").equals(event.getItem(p).getName())) {
-                                ValueBuilder marker = (ValueBuilder) event.getItem(p).copyOnWrite();
-                                marker.setLongValue(1L);
+                                ValueBuilder marker = (ValueBuilder) event.getItem(p).toBuilder();
+                                marker.setTimestamp(1L);
                                 event.setItem(p, (ConfigRegistry) marker.build());
                                 hasSecondMarker = true;
                             }
@@ -365,7 +365,7 @@ public final class AppEventStore implements ServiceContext {
                                             measurementService.〇O8O00oo〇().〇o0〇o0(event.getLabel()));
                             ValueBuilder marker = ConfigRegistry.newBuilder();
                             marker.setName(KeyStrings.decode("", ""));
-                            marker.setLongValue(1L);
+                            marker.setTimestamp(1L);
                             event.addItem(marker);
                         }
                         if (!hasSecondMarker) {
@@ -374,14 +374,14 @@ public final class AppEventStore implements ServiceContext {
                                             measurementService.〇O8O00oo〇().〇o0〇o0(event.getLabel()));
                             ValueBuilder marker = ConfigRegistry.newBuilder();
                             marker.setName(KeyStrings.decode("", ""));
-                            marker.setLongValue(1L);
+                            marker.setTimestamp(1L);
                             event.addItem(marker);
                         }
 
                         EventStore2 counts = eventStore;
                         checkInitialized(counts);
-                        if (counts.getDailyCounts(getConfig().currentTimeMillis(), batch.metadata.getAppId(), false, true).eventCount
-                                > getSettings().getInt(batch.metadata.getAppId(), CacheConfigs.hundredThousandConfig)) {
+                        if (counts.queryEvents(getInstallDays(), batch.metadata.getName(), false, true).minTime
+                                > getSettings().getInt(batch.metadata.getName(), CacheConfigs.hundredThousandConfig)) {
                             removeEventRecord(event, KeyStrings.decode("", ""));
                         } else {
                             realtimeFlag = 1;
@@ -390,18 +390,18 @@ public final class AppEventStore implements ServiceContext {
                         if (u3007O_2.〇o〇(event.getLabel()) && isConversion) {
                             EventStore2 conversionCounts = eventStore;
                             checkInitialized(conversionCounts);
-                            if (conversionCounts.getDailyCounts(getConfig().currentTimeMillis(), batch.metadata.getAppId(), true, false).conversionCount
-                                    > getSettings().getInt(batch.metadata.getAppId(), CacheConfigs.tenThousandConfig)) {
+                            if (conversionCounts.queryEvents(getInstallDays(), batch.metadata.getName(), true, false).endTime
+                                    > getSettings().getInt(batch.metadata.getName(), CacheConfigs.tenThousandConfig)) {
                                 getLogger().〇oO00O()
                                         .〇o0〇o0(KeyStrings.decode("", ""),
-                                                u3007O8_2.OoO08o(batch.metadata.getAppId()));
+                                                u3007O8_2.OoO08o(batch.metadata.getName()));
                                 boolean hasOtherMarker = false;
                                 int conversionIndex = -1;
                                 AbstractMessageBuilder conversionParam = null;
                                 for (int p = 0; p < event.count(); p++) {
                                     ConfigRegistry param = event.getItem(p);
                                     if (KeyStrings.decode("", "").equals(param.getName())) {
-                                        conversionParam = (ValueBuilder) param.copyOnWrite();
+                                        conversionParam = (ValueBuilder) param.toBuilder();
                                         conversionIndex = p;
                                     } else if (KeyStrings.decode("", "").equals(param.getName())) {
                                         hasOtherMarker = true;
@@ -412,12 +412,12 @@ public final class AppEventStore implements ServiceContext {
                                 } else if (conversionParam != null) {
                                     ValueBuilder replacement = (ValueBuilder) conversionParam.clone();
                                     replacement.setName(KeyStrings.decode("", ""));
-                                    replacement.setLongValue(10L);
+                                    replacement.setTimestamp(10L);
                                     event.setItem(conversionIndex, (ConfigRegistry) replacement.build());
                                 } else {
                                     getLogger().O〇o8ooOo〇()
                                             .〇o0〇o0(KeyStrings.decode("", ""),
-                                                    u3007O8_2.OoO08o(batch.metadata.getAppId()));
+                                                    u3007O8_2.OoO08o(batch.metadata.getName()));
                                 }
                             }
                         }
@@ -440,7 +440,7 @@ public final class AppEventStore implements ServiceContext {
                                 getLogger().o8o0().〇O8(KeyStrings.decode("", ""));
                                 event.removeItem(valueIndex);
                                 removeEventRecord(event, KeyStrings.decode("", ""));
-                                addErrorParam(event, 18, KeyStrings.decode("", ""));
+                                addEventRecord(event, 18, KeyStrings.decode("", ""));
                             } else {
                                 // A value is only kept together with a three-letter code.
                                 boolean validCurrency = false;
@@ -462,7 +462,7 @@ public final class AppEventStore implements ServiceContext {
                                     getLogger().o8o0().〇O8(KeyStrings.decode("", ""));
                                     event.removeItem(valueIndex);
                                     removeEventRecord(event, KeyStrings.decode("", ""));
-                                    addErrorParam(event, 19, KeyStrings.decode("", ""));
+                                    addEventRecord(event, 19, KeyStrings.decode("", ""));
                                 }
                             }
                         }
@@ -514,7 +514,7 @@ public final class AppEventStore implements ServiceContext {
                 long engagementTotal = 0L;
                 for (int e = 0; e < eventCount; e++) {
                     PageInfo stored = bundle.getPages(e);
-                    if (KeyStrings.decode("", "").equals(stored.getName())) {
+                    if (KeyStrings.decode("", "").equals(stored.getLabel())) {
                         checkInitialized(payloadHelper);
                         if (EventUtils.findByName(stored, KeyStrings.decode("", "")) != null) {
                             bundle.removePages(e);
@@ -541,10 +541,10 @@ public final class AppEventStore implements ServiceContext {
 
                 Iterator iterator = bundle.getPagesList().iterator();
                 while (iterator.hasNext()) {
-                    if (KeyStrings.decode("", "").equals(((PageInfo) iterator.next()).getName())) {
+                    if (KeyStrings.decode("", "").equals(((PageInfo) iterator.next()).getLabel())) {
                         EventStore2 attributes = eventStore;
                         checkInitialized(attributes);
-                        attributes.deleteRows2(bundle.getAppId(), KeyStrings.decode("", ""));
+                        attributes.deleteRows2(bundle.instance.getName(), KeyStrings.decode("", ""));
                         break;
                     }
                 }
@@ -556,7 +556,7 @@ public final class AppEventStore implements ServiceContext {
                         bundle.removeFlags(propertyIndex);
                         getLogger().O〇o8ooOo〇()
                                 .〇o0〇o0(KeyStrings.decode("", ""),
-                                        u3007O8_2.OoO08o(batch.metadata.getAppId()));
+                                        u3007O8_2.OoO08o(batch.metadata.getName()));
                     }
                 }
 
@@ -565,20 +565,20 @@ public final class AppEventStore implements ServiceContext {
                 helper.runtime.O〇〇〇o().〇O8O00oo〇().〇O8(KeyStrings.decode("", ""));
                 ConfigStore featureStore = helper.owner.configStore;
                 checkInitialized(featureStore);
-                if (featureStore.isFeatureEnabled(bundle.getAppId())) {
+                if (featureStore.isFeatureEnabled(bundle.instance.getName())) {
                     EventStore2 appStore = helper.owner.eventStore;
                     checkInitialized(appStore);
-                    AppMetadata appInfo = appStore.queryAppMetadata(bundle.getAppId());
+                    AppMetadata appInfo = appStore.queryAppMetadata(bundle.instance.getName());
                     if (appInfo != null && appInfo.isSyncEnabled() && helper.runtime.o0o8〇().〇oO00O()) {
                         helper.runtime.O〇〇〇o().o0o8〇().〇O8(KeyStrings.decode("", ""));
-                        FlagsBuilder propertyBuilder = RecordMessage.newBuilder4();
+                        FlagsBuilder propertyBuilder = RecordMessage.newBuilder();
                         propertyBuilder.putString(KeyStrings.decode("", ""));
                         propertyBuilder.putDuration(helper.runtime.o0o8〇().o0o8〇());
                         propertyBuilder.putLong(1L);
                         RecordMessage property = (RecordMessage) propertyBuilder.build();
                         boolean replaced = false;
-                        for (int u = 0; u < bundle.getPriority(); u++) {
-                            if (KeyStrings.decode("", "").equals(bundle.getRepeatedAt(u).getName3())) {
+                        for (int u = 0; u < bundle.getFlagsCount(); u++) {
+                            if (KeyStrings.decode("", "").equals(bundle.getFlags(u).getName())) {
                                 bundle.setFlags(u, property);
                                 replaced = true;
                                 break;
@@ -601,19 +601,19 @@ public final class AppEventStore implements ServiceContext {
                         bundle.setEndTime(stored.getTimestamp());
                     }
                 }
-                bundle.clearAudienceResults();
+                bundle.clearExtras();
                 bundle.clearAudienceState();
                 AudienceFilterEvaluator evaluator = audienceEvaluator;
                 checkInitialized(evaluator);
-                bundle.addAllAudiences(evaluator.evaluate(bundle.getAppId(), bundle.getPagesList(),
+                bundle.addAllExtras(evaluator.evaluateAudienceFilters(bundle.instance.getName(), bundle.getPagesList(),
                         bundle.getFlagsList(), bundle.instance.getStartTime(), bundle.instance.getEndTime()));
 
-                if (getSettings().isSamplingEnabled(batch.metadata.getAppId())) {
+                if (getSettings().isSamplingEnabled(batch.metadata.getName())) {
                     HashMap statsByName = new HashMap<>();
                     ArrayList kept = new ArrayList<>();
                     SecureRandom random = getAppService().o8o0();
                     for (int e = 0; e < bundle.getPagesCount(); e++) {
-                        ListBuilder sampled = (ListBuilder) bundle.getPages(e).copyOnWrite();
+                        ListBuilder sampled = (ListBuilder) bundle.getPages(e).toBuilder();
                         if (sampled.getLabel().equals(KeyStrings.decode("", ""))) {
                             checkInitialized(payloadHelper);
                             String eventName = (String) EventUtils.extractValue((PageInfo) sampled.build(),
@@ -622,7 +622,7 @@ public final class AppEventStore implements ServiceContext {
                             if (stats == null) {
                                 EventStore2 statsStore = eventStore;
                                 checkInitialized(statsStore);
-                                String bundleAppId = batch.metadata.getAppId();
+                                String bundleAppId = batch.metadata.getName();
                                 Preconditions.checkNotNull(eventName);
                                 stats = statsStore.queryEntry(bundleAppId, eventName);
                                 if (stats != null) {
@@ -648,8 +648,8 @@ public final class AppEventStore implements ServiceContext {
 
                         ConfigStore settingStore = configStore;
                         checkInitialized(settingStore);
-                        String bundleAppId = batch.metadata.getAppId();
-                        String offsetSetting = settingStore.getSetting(bundleAppId, KeyStrings.decode("", ""));
+                        String bundleAppId = batch.metadata.getName();
+                        String offsetSetting = settingStore.resolve(bundleAppId, KeyStrings.decode("", ""));
                         long offset = 0L;
                         if (!TextUtils.isEmpty(offsetSetting)) {
                             try {
@@ -668,7 +668,7 @@ public final class AppEventStore implements ServiceContext {
                         String exemptKey = KeyStrings.decode("", "");
                         boolean exempt = false;
                         if (!TextUtils.isEmpty(exemptKey)) {
-                            Iterator params = built.getParamsList().iterator();
+                            Iterator params = built.getItemList().iterator();
                             while (params.hasNext()) {
                                 ConfigRegistry param = (ConfigRegistry) params.next();
                                 if (exemptKey.equals(param.getName())) {
@@ -683,7 +683,7 @@ public final class AppEventStore implements ServiceContext {
                         } else {
                             ConfigStore rateStore = configStore;
                             checkInitialized(rateStore);
-                            sampleRate = rateStore.getSampleRate(batch.metadata.getAppId(), sampled.getLabel());
+                            sampleRate = rateStore.getSampleRate(batch.metadata.getName(), sampled.getLabel());
                         }
 
                         if (sampleRate <= 0) {
@@ -696,12 +696,12 @@ public final class AppEventStore implements ServiceContext {
                             if (stats == null) {
                                 EventStore2 statsStore = eventStore;
                                 checkInitialized(statsStore);
-                                stats = statsStore.queryEntry(batch.metadata.getAppId(), sampled.getLabel());
+                                stats = statsStore.queryEntry(batch.metadata.getName(), sampled.getLabel());
                                 if (stats == null) {
                                     getLogger().〇oO00O()
-                                            .〇oO(KeyStrings.decode("", ""), batch.metadata.getAppId(),
+                                            .〇oO(KeyStrings.decode("", ""), batch.metadata.getName(),
                                                     sampled.getLabel());
-                                    stats = new MeasurementStats(batch.metadata.getAppId(), sampled.getLabel(),
+                                    stats = new MeasurementStats(batch.metadata.getName(), sampled.getLabel(),
                                             1L, 1L, 1L, sampled.getTimestamp(), 0L, null, null, null, null);
                                 }
                             }
@@ -725,7 +725,7 @@ public final class AppEventStore implements ServiceContext {
                                     if (lastDay != null) {
                                         previousDay = lastDay;
                                     } else {
-                                        previousDay = getAppService().〇〇00(sampled.getPreviousTimestamp(), offset);
+                                        previousDay = getAppService().〇〇00(((PageInfo) sampled.instance).getDuration(), offset);
                                     }
                                     // The first event of a new day is always kept.
                                     if (previousDay != day) {
@@ -756,7 +756,7 @@ public final class AppEventStore implements ServiceContext {
                         }
                     }
                     if (kept.size() < bundle.getPagesCount()) {
-                        bundle.clearValues();
+                        bundle.clearPages();
                         bundle.addAllPages(kept);
                     }
                     Iterator entries = statsByName.entrySet().iterator();
@@ -768,14 +768,14 @@ public final class AppEventStore implements ServiceContext {
                     }
                 }
 
-                String bundleAppId = batch.metadata.getAppId();
+                String bundleAppId = batch.metadata.getName();
                 EventStore2 infoStore = eventStore;
                 checkInitialized(infoStore);
                 AppMetadata appInfo = infoStore.queryAppMetadata(bundleAppId);
                 if (appInfo == null) {
                     getLogger().O〇o8ooOo〇()
                             .〇o0〇o0(KeyStrings.decode("", ""),
-                                    u3007O8_2.OoO08o(batch.metadata.getAppId()));
+                                    u3007O8_2.OoO08o(batch.metadata.getName()));
                 } else if (bundle.getPagesCount() > 0) {
                     long previousStart = appInfo.getLastBundleStartTimestamp();
                     if (previousStart != 0L) {
@@ -811,43 +811,43 @@ public final class AppEventStore implements ServiceContext {
                     Objects.requireNonNull(measurementService);
                     ConfigStore versionStore = configStore;
                     checkInitialized(versionStore);
-                    SessionConfig config = versionStore.getConfig(batch.metadata.getAppId());
-                    if (config != null && config.hasVersion()) {
-                        bundle.setConfigVersion(config.getVersion());
+                    ContainerMessage config = versionStore.getConfig(batch.metadata.getName());
+                    if (config != null && config.hasUpdatedAt()) {
+                        bundle.setConfigVersion(config.getUpdatedAt());
                     } else if (TextUtils.isEmpty(batch.metadata.getSecondaryId())) {
                         bundle.setConfigVersion(-1L);
                     } else {
                         getLogger().〇oO00O()
                                 .〇o0〇o0(KeyStrings.decode("", ""),
-                                        u3007O8_2.OoO08o(batch.metadata.getAppId()));
+                                        u3007O8_2.OoO08o(batch.metadata.getName()));
                     }
 
                     EventStore2 db = eventStore;
                     checkInitialized(db);
-                    ContainerMessage message = (ContainerMessage) bundle.build();
+                    SessionConfig message = (SessionConfig) bundle.build();
                     db.checkOnWorkerThread();
                     db.ensureInitialized();
                     Preconditions.checkNotNull(message);
-                    Preconditions.checkNotEmpty(message.getAppId());
-                    Preconditions.checkState(message.hasUploadTimestamp());
+                    Preconditions.checkNotEmpty(message.getName());
+                    Preconditions.checkState(message.hasEndTime());
                     db.ensureWritable();
                     long now = db.runtime.〇o0〇o0().〇Ooo();
-                    long uploadTimestamp = message.getUploadTimestamp();
+                    long uploadTimestamp = message.getEndTime();
                     Objects.requireNonNull(db.runtime);
                     if (uploadTimestamp >= now - AppConfig.getDefaultLongFlagA()) {
-                        long laterTimestamp = message.getUploadTimestamp();
+                        long laterTimestamp = message.getEndTime();
                         Objects.requireNonNull(db.runtime);
                         if (laterTimestamp > AppConfig.getDefaultLongFlagA() + now) {
                             db.runtime.O〇〇〇o().〇oO00O()
                                     .Oo0(KeyStrings.decode("", ""),
-                                            u3007O8_2.OoO08o(message.getAppId()),
-                                            now, message.getUploadTimestamp());
+                                            u3007O8_2.OoO08o(message.getName()),
+                                            now, message.getEndTime());
                         }
                     } else {
                         db.runtime.O〇〇〇o().〇oO00O()
                                 .Oo0(KeyStrings.decode("", ""),
-                                        u3007O8_2.OoO08o(message.getAppId()),
-                                        now, message.getUploadTimestamp());
+                                        u3007O8_2.OoO08o(message.getName()),
+                                        now, message.getEndTime());
                     }
                     byte[] raw = message.toByteArray();
                     try {
@@ -857,8 +857,8 @@ public final class AppEventStore implements ServiceContext {
                         db.runtime.O〇〇〇o().〇O8O00oo〇()
                                 .〇o0〇o0(KeyStrings.decode("", ""), compressed.length);
                         ContentValues values = new ContentValues();
-                        values.put(KeyStrings.decode("", ""), message.getAppId());
-                        values.put(KeyStrings.decode("", ""), Long.valueOf(message.getUploadTimestamp()));
+                        values.put(KeyStrings.decode("", ""), message.getName());
+                        values.put(KeyStrings.decode("", ""), Long.valueOf(message.getEndTime()));
                         values.put(KeyStrings.decode("", ""), compressed);
                         values.put(KeyStrings.decode("", ""), Integer.valueOf(realtimeFlag));
                         if (message.hasRetryCount()) {
@@ -868,17 +868,17 @@ public final class AppEventStore implements ServiceContext {
                             if (db.getWritableDb().insert(KeyStrings.decode("", ""), null, values) == -1L) {
                                 db.runtime.O〇〇〇o().O〇o8ooOo〇()
                                         .〇o0〇o0(KeyStrings.decode("", ""),
-                                                u3007O8_2.OoO08o(message.getAppId()));
+                                                u3007O8_2.OoO08o(message.getName()));
                             }
                         } catch (SQLiteException ex) {
                             db.runtime.O〇〇〇o().O〇o8ooOo〇()
                                     .〇oO(KeyStrings.decode("", ""),
-                                            u3007O8_2.OoO08o(message.getAppId()), ex);
+                                            u3007O8_2.OoO08o(message.getName()), ex);
                         }
                     } catch (IOException ex) {
                         db.runtime.O〇〇〇o().O〇o8ooOo〇()
                                 .〇oO(KeyStrings.decode("", ""),
-                                        u3007O8_2.OoO08o(message.getAppId()), ex);
+                                        u3007O8_2.OoO08o(message.getName()), ex);
                     }
                 }
 
@@ -979,7 +979,7 @@ public final class AppEventStore implements ServiceContext {
                     database.saveAppRecord(appMetadata);
                     getLogger().Oo.logArgs(XorCodec.decode("", ""), statusCode, throwable);
                     requireInitialized(sessionTracker);
-                    sessionTracker.verifyWorkerThread();
+                    sessionTracker.checkOnWorkerThread();
                     sessionTracker.configs.put(appId, null);
                     backoffStats.failureTime.setCachedValue(getConfig().currentTimeMillis());
                     if (statusCode == 503 || statusCode == 429) {
@@ -1002,7 +1002,7 @@ public final class AppEventStore implements ServiceContext {
                         sessionTracker.storeConfig(appId, body, headerValue, extraHeaderValue);
                     } else {
                         requireInitialized(sessionTracker);
-                        if (sessionTracker.findConfig(appId) == null) {
+                        if (sessionTracker.getConfig(appId) == null) {
                             requireInitialized(sessionTracker);
                             sessionTracker.storeConfig(appId, null, null, null);
                         }
@@ -1444,11 +1444,11 @@ public final class AppEventStore implements ServiceContext {
   }
 
     // Deletes a stored conditional property and, when it carries one, logs its clear event.
-    public final void removeConditionalProperty(ConditionalProperty property, UploadRequest request) {
+    public final void removeConditionalProperty(ConditionalPropertyParcel property, UploadRequest request) {
         Preconditions.checkNotNull(property);
-        Preconditions.checkNotEmpty(property.appId);
-        Preconditions.checkNotNull(property.userProperty);
-        Preconditions.checkNotEmpty(property.userProperty.name);
+        Preconditions.checkNotEmpty(property.name);
+        Preconditions.checkNotNull(property.value);
+        Preconditions.checkNotEmpty(property.value.name);
         getTaskExecutor().assertOnPriorityThread();
         checkInitialized();
         if (!hasAppIdentifier(request)) {
@@ -1459,35 +1459,35 @@ public final class AppEventStore implements ServiceContext {
             database.beginTransaction();
             try {
                 updateAppMetadata(request);
-                String appId = property.appId;
+                String appId = property.name;
                 Preconditions.checkNotNull(appId);
                 requireInitialized(database);
-                ConditionalProperty existing = database.getConditionalProperty(appId, property.userProperty.name);
+                ConditionalPropertyParcel existing = database.readConditionalProperty(appId, property.value.name);
                 if (existing != null) {
-                    getLogger().O〇80Oo0O.〇oO(KeyStrings.getKey("", ""), property.appId,
-                            appService.O〇80Oo0O.Oo0(property.userProperty.name));
+                    getLogger().O〇80Oo0O.〇oO(KeyStrings.getKey("", ""), property.name,
+                            appService.O〇80Oo0O.Oo0(property.value.name));
                     requireInitialized(database);
-                    database.deleteConditionalProperty(appId, property.userProperty.name);
+                    database.deleteRows(appId, property.value.name);
                     if (existing.active) {
                         requireInitialized(database);
-                        database.deleteRows2(appId, property.userProperty.name);
+                        database.deleteRows2(appId, property.value.name);
                     }
-                    EventParcel clearEvent = property.clearEvent;
+                    EventParcel clearEvent = property.expiredParams;
                     if (clearEvent != null) {
                         ParcelableBundle params = clearEvent.params;
                         Bundle bundle = params != null ? params.bundle : null;
                         com.google.android.gms.measurement.internal.u3007O_2 utils = appService.〇o08o();
-                        EventParcel source = property.clearEvent;
+                        EventParcel source = property.expiredParams;
                         Preconditions.checkNotNull(source);
-                        EventParcel event = utils.O〇〇8〇(appId, source.name,
-                                bundle, existing.origin, property.clearEvent.time, true, true);
+                        EventParcel event = utils.parseEvent(appId, source.name,
+                                bundle, existing.origin, property.expiredParams.timestamp, true, true);
                         Preconditions.checkNotNull(event);
                         processEvent(event, request);
                     }
                 } else {
                     getLogger().〇〇.〇oO(KeyStrings.getKey("", ""),
-                            com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(property.appId),
-                            appService.O〇80Oo0O.Oo0(property.userProperty.name));
+                            com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(property.name),
+                            appService.O〇80Oo0O.Oo0(property.value.name));
                 }
                 requireInitialized(database);
                 database.setTransactionSuccessful();
@@ -1527,25 +1527,25 @@ public final class AppEventStore implements ServiceContext {
         Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
         requireInitialized(bundleHelper);
         ConfigRegistry eventProp =
-                EventUtils.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
-        String eventPropValue = eventProp == null ? null : eventProp.getValue();
+                EventUtils.findByName((PageInfo) eventListBuilder.instance, KeyStrings.getKey("", ""));
+        String eventPropValue = eventProp == null ? null : eventProp.getStringValue();
         requireInitialized(bundleHelper);
         ConfigRegistry conditionalProp =
-                EventUtils.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
-        String conditionalPropValue = conditionalProp == null ? null : conditionalProp.getValue();
+                EventUtils.findByName((PageInfo) conditionalPropBuilder.instance, KeyStrings.getKey("", ""));
+        String conditionalPropValue = conditionalProp == null ? null : conditionalProp.getStringValue();
         if (conditionalPropValue != null && conditionalPropValue.equals(eventPropValue)) {
             Preconditions.checkArgument(KeyStrings.getKey("", "").equals(eventListBuilder.getLabel()));
             requireInitialized(bundleHelper);
             ConfigRegistry eventVal =
-                    EventUtils.findByName((PageInfo) eventListBuilder.getPageInfo(), KeyStrings.getKey("", ""));
-            if (eventVal != null && eventVal.isActive() && eventVal.getCount() > 0) {
-                long eventCount = eventVal.getCount();
+                    EventUtils.findByName((PageInfo) eventListBuilder.instance, KeyStrings.getKey("", ""));
+            if (eventVal != null && eventVal.hasLongValue() && eventVal.getLongValue() > 0) {
+                long eventCount = eventVal.getLongValue();
                 requireInitialized(bundleHelper);
                 ConfigRegistry conditionalVal =
-                        EventUtils.findByName((PageInfo) conditionalPropBuilder.getPageInfo(), KeyStrings.getKey("", ""));
+                        EventUtils.findByName((PageInfo) conditionalPropBuilder.instance, KeyStrings.getKey("", ""));
                 long newCount = eventCount;
-                if (conditionalVal != null && conditionalVal.getCount() > 0) {
-                    long conditionalCount = conditionalVal.getCount();
+                if (conditionalVal != null && conditionalVal.getLongValue() > 0) {
+                    long conditionalCount = conditionalVal.getLongValue();
                     newCount = eventCount + conditionalCount;
                 }
                 requireInitialized(bundleHelper);
@@ -1785,7 +1785,7 @@ public final class AppEventStore implements ServiceContext {
                                     builder.setPriority(cursor.getInt(2));
                                 }
                                 totalSize += data.length;
-                                loaded.add(Pair.create((SessionConfig) builder.getResult(), Long.valueOf(rowId)));
+                                loaded.add(Pair.create((SessionConfig) builder.build(), Long.valueOf(rowId)));
                             } catch (IOException e) {
                                 queueStore.service.O〇〇〇o().O〇o8ooOo〇().〇oO(KeyStrings.getOrDefault("", ""),
                                         com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(appId), e);
@@ -1928,7 +1928,7 @@ public final class AppEventStore implements ServiceContext {
                     builder.clearPayloadValue();
                 }
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.falseFlagConfigB)) {
-                    byte[] bundleBytes = ((SessionConfig) builder.getResult()).toByteArray();
+                    byte[] bundleBytes = ((SessionConfig) builder.build()).toByteArray();
                     EventUtils protoHelper = this.helper;
                     requireInitialized(protoHelper);
                     builder.setDigest(protoHelper.digestToLong(bundleBytes));
@@ -2012,10 +2012,10 @@ public final class AppEventStore implements ServiceContext {
 
         if (appMetadata != null && TextUtils.isEmpty(appMetadata.getAppInstanceId())
                 && !TextUtils.isEmpty(request.appInstanceId)) {
-            appMetadata.setLastUploadTime(0L);
+            appMetadata.setSuccessTime(0L);
             EventStore2 local2 = database;
             requireInitialized(local2);
-            local2.insertConditionalProperty(appMetadata);
+            local2.saveAppRecord(appMetadata);
             ConfigStore local3 = sessionTracker;
             requireInitialized(local3);
             local3.removeConfig(request.appId);
@@ -2534,7 +2534,7 @@ public final class AppEventStore implements ServiceContext {
             }
             EventStore2 eventStoreClient10 = this.database;
             requireInitialized(eventStoreClient10);
-            TimeSpan timeSpan = eventStoreClient10.updateCounters(getConfig().currentTimeMillis(), packageName, parcelableCount + 1, true, isMeasurement, false, equals3, false);
+            TimeSpan timeSpan = eventStoreClient10.updateCounters(getInstallDays(), packageName, parcelableCount + 1, true, isMeasurement, false, equals3, false);
             long eventCount = timeSpan.elapsedTime;
             getSettings();
             long eventsOver = eventCount - ((long) ((Integer) CacheConfigs.hourConfig.get(null)).intValue());
@@ -2646,7 +2646,7 @@ public final class AppEventStore implements ServiceContext {
             Strings.KeyStrings.get("", "");
             builder.clearDetails();
             if (!TextUtils.isEmpty(request.appId)) {
-                builder.setTag(request.appId);
+                builder.setName(request.appId);
             }
             if (!TextUtils.isEmpty(request.origin)) {
                 builder.setUrl(request.origin);
@@ -2738,7 +2738,7 @@ public final class AppEventStore implements ServiceContext {
                 builder.setSeed(request.language);
             }
             if (this.appService.Oo0()) {
-                builder.getName();
+                builder.instance.getName();
                 if (!TextUtils.isEmpty(null)) {
                     builder.clearSeed();
                     throw null;
@@ -2788,7 +2788,7 @@ public final class AppEventStore implements ServiceContext {
             for (int i = 0; i < itemList.size(); i++) {
                 FlagsBuilder attributeBuilder = RecordMessage.newBuilder();
                 attributeBuilder.putString(itemList.get(i).name);
-                attributeBuilder.putDuration(itemList.get(i).origin);
+                attributeBuilder.putDuration(itemList.get(i).timestamp);
                 EventUtils formatter2 = this.bundleHelper;
                 requireInitialized(formatter2);
                 formatter2.setValue(attributeBuilder, itemList.get(i).value);
@@ -2805,20 +2805,20 @@ public final class AppEventStore implements ServiceContext {
                 eventStoreClient22.checkStarted();
                 eventStoreClient22.beginTransaction2();
                 Preconditions.checkNotNull(sessionConfig);
-                Preconditions.checkNotEmpty(sessionConfig.getName3());
+                Preconditions.checkNotEmpty(sessionConfig.getName());
                 byte[] resultBlob = sessionConfig.toByteArray();
                 EventUtils formatter3 = eventStoreClient22.service.eventUtils;
                 requireInitialized(formatter3);
                 long nodeId2 = formatter3.digestToLong(resultBlob);
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(Strings.KeyStrings.get("", ""), sessionConfig.getName3());
+                contentValues.put(Strings.KeyStrings.get("", ""), sessionConfig.getName());
                 contentValues.put(Strings.KeyStrings.get("", ""), Long.valueOf(nodeId2));
                 contentValues.put(Strings.KeyStrings.get("", ""), resultBlob);
                 try {
                     eventStoreClient22.getWritableDb().insertWithOnConflict(Strings.KeyStrings.get("", ""), null, contentValues, 4);
                 } catch (SQLiteException e3) {
                     eventStoreClient22.service.O〇〇〇o().O〇o8ooOo〇().〇oO(Strings.KeyStrings.get("", ""),
-                            com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(sessionConfig.getName3()), e3);
+                            com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(sessionConfig.getName()), e3);
                     throw e3;
                 }
                 EventStore2 eventStoreClient23 = this.database;
@@ -2834,10 +2834,10 @@ public final class AppEventStore implements ServiceContext {
                 if (!isFlagged) {
                     ConfigStore configStore2 = this.configStore;
                     requireInitialized(configStore2);
-                    boolean hasReviewed = configStore2.isAvailable(eventRecord.origin, eventRecord.name);
+                    boolean hasReviewed = configStore2.isFlagEnabled(eventRecord.origin, eventRecord.name);
                     EventStore2 eventStoreClient24 = this.database;
                     requireInitialized(eventStoreClient24);
-                    TimeSpan dailyCounts = eventStoreClient24.queryEvents(getConfig().currentTimeMillis(), eventRecord.origin, false, false);
+                    TimeSpan dailyCounts = eventStoreClient24.queryEvents(getInstallDays(), eventRecord.origin, false, false);
                     isFlagged = hasReviewed && dailyCounts.minTime < getSettings().getIntFlag(eventRecord.origin, CacheConfigs.hundredThousandConfigB);
                 }
                 eventStoreClient23.checkStarted();
@@ -2867,7 +2867,7 @@ public final class AppEventStore implements ServiceContext {
                 }
             } catch (IOException e4) {
                 getLogger().O〇o8ooOo〇().〇oO(Strings.KeyStrings.get("", ""),
-                        com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(builder.getName()), e4);
+                        com.google.android.gms.measurement.internal.u3007O8_2.OoO08o(builder.instance.getName()), e4);
             }
             EventStore2 eventStoreClient25 = this.database;
             requireInitialized(eventStoreClient25);
@@ -2998,7 +2998,7 @@ public final class AppEventStore implements ServiceContext {
             currentUserItem = new CacheItem(builder.getQuery(), KeyStrings.get("", ""), value,
                     getConfig().currentTimeMillis(), (Long) lastUserItem.value + lastIndex);
         }
-        FlagsBuilder userProperty = RecordMessage.newBuilder4();
+        FlagsBuilder userProperty = RecordMessage.newBuilder();
         userProperty.putString(value);
         userProperty.putDuration(getConfig().currentTimeMillis());
         userProperty.putLong((Long) currentUserItem.value);
@@ -3669,7 +3669,7 @@ public final class AppEventStore implements ServiceContext {
          }
 
          com.google.android.gms.measurement.internal.u3007O_2.O〇8O08OOo(record, wrapper.params, false);
-         current = wrapper.unwrap();
+         current = wrapper.toRequest();
       }
 
       requireInitialized(this.bundleHelper);

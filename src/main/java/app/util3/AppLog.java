@@ -120,6 +120,10 @@ public final class AppLog {
       return loggable;
    }
 
+   public static boolean isDebugEnabled() {
+      return isLoggable(3);
+   }
+
    public static boolean isVerboseEnabled() {
       return isLoggable(2) && (Boolean)BooleanFlags.enabled.get();
    }

@@ -57,6 +57,16 @@ public class O80_2 {
         AppLog.debug(event + params);
     }
 
+    /** Logs that the ad was clicked, with the link it led to. */
+    public void 〇〇(Context context, String link) {
+        〇Ooo(context, "_ac", link, null);
+    }
+
+    /** Logs that the ad was shown, with its link. */
+    public void 〇00oOOo(Context context, String link) {
+        〇Ooo(context, "_ai", link, null);
+    }
+
     /** A value from the client by name; the cached id when asked for it, else null. */
     public String Oo(String name, Context context) {
         if (!oo0〇OO〇O8(context)) {

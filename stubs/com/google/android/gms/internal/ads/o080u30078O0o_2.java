@@ -16,7 +16,7 @@ public class o080u30078O0o_2 {
     public final O80_2 analytics;
     public final Object remoteConfigStore;
     public final Object 〇O8O00oo〇;
-    public final Object 〇o08o;
+    public final ads.core.ContextHolder2 〇o08o;
 
     public o080u30078O0o_2(Context context, Object adConfig, Object adapterFactory, Object adapterCreator, Object configStore, Object initManager, O80_2 analytics, Object remoteConfigStore, Object sensorStateManager, Object contextHolder) {
         this.〇8〇0 = context;
@@ -28,6 +28,6 @@ public class o080u30078O0o_2 {
         this.analytics = analytics;
         this.remoteConfigStore = remoteConfigStore;
         this.〇O8O00oo〇 = sensorStateManager;
-        this.〇o08o = contextHolder;
+        this.〇o08o = (ads.core.ContextHolder2) contextHolder;
     }
 }

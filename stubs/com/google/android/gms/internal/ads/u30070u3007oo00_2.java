@@ -36,6 +36,15 @@ public class u30070u3007oo00_2 extends AdServiceStub {
         oOo8O(request, callback);
     }
 
+    /** Takes a load request of the given kind (2: the second kind) and the callback to answer it. */
+    public synchronized void O〇OOO(Object request, Object callback, int kind) {
+        if (kind == 2) {
+            〇0〇〇0ooo(request, callback);
+        } else {
+            oOo8O(request, callback);
+        }
+    }
+
     /** Shows the loaded ad on the activity that {@code wrapper} holds. */
     public synchronized void OO08oo00〇(Object wrapper, boolean immersive) {
         this.shownOn = wrapper;

@@ -13,6 +13,11 @@ public class u3007O8OO_2 {
         this.〇8〇0 = listener;
     }
 
+    /** The adapter failed with {@code code} and {@code message}: handed on as an error. */
+    public void onMessage(int code, String message) {
+        〇8080(new ParcelableInfo(code, message, app.strings.XorCodec.decode("", ""), null, null));
+    }
+
     public void 〇8080(ParcelableInfo error) {
         Object listener;
         synchronized (this) {

@@ -139,6 +139,45 @@ public class u3007O_2 extends Oo0_2 {
         }
     }
 
+    /** Hands a list of bundles to the app's callback, in a bundle. */
+    public final void O8(app.flags.BundleCallback callback, ArrayList<Bundle> list) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("r", list);
+        〇8〇〇00(callback, bundle);
+    }
+
+    /** The conditional user properties as bundles, as the app's API hands them out. */
+    public static ArrayList<Bundle> o〇0〇8o〇(List<app.upload.ConditionalPropertyParcel> properties) {
+        ArrayList<Bundle> bundles = new ArrayList<>();
+        if (properties == null) {
+            return bundles;
+        }
+        for (app.upload.ConditionalPropertyParcel property : properties) {
+            Bundle bundle = new Bundle();
+            bundle.putString("app_id", property.origin);
+            bundle.putString("name", property.name);
+            if (property.value != null) {
+                bundle.putString("origin", property.value.origin);
+                if (property.value.stringValue != null) {
+                    bundle.putString("value", property.value.stringValue);
+                } else if (property.value.longValue != null) {
+                    bundle.putLong("value", property.value.longValue);
+                } else if (property.value.doubleValue != null) {
+                    bundle.putDouble("value", property.value.doubleValue);
+                }
+            }
+            bundle.putLong("creation_timestamp", property.creationTime);
+            bundle.putBoolean("active", property.active);
+            if (property.triggerEventName != null) {
+                bundle.putString("trigger_event_name", property.triggerEventName);
+            }
+            bundle.putLong("trigger_timeout", property.triggerTimeout);
+            bundle.putLong("time_to_live", property.timeToLive);
+            bundles.add(bundle);
+        }
+        return bundles;
+    }
+
     /** Hands {@code bytes} to the app's callback, in a bundle. */
     public final void O〇oO(app.flags.BundleCallback callback, byte[] bytes) {
         Bundle bundle = new Bundle();
@@ -490,4 +529,20 @@ public class u3007O_2 extends Oo0_2 {
         }
         callback.onEvent(appId, app.strings.XorCodec.decode("", ""), params);
     }
+
+    /**
+     * Keeps at most {@code max} parameters of the event: the ones beyond the limit (in key order) are removed.
+     */
+    public final void 〇o08o(app.upload.UserEvent event, int max) {
+        java.util.TreeSet<String> keys = new java.util.TreeSet<>(event.params.keySet());
+        int kept = 0;
+        for (String key : keys) {
+            if (kept < max) {
+                kept++;
+            } else {
+                event.params.remove(key);
+            }
+        }
+    }
 }
+
