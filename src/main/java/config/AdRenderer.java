@@ -9,6 +9,7 @@ import ads.core.AdWebViewWrapper;
 import ads.core.AdWrapperFuture;
 import ads.core.AppComponent2;
 import ads.core.CachedSignal;
+import ads.core.AdFuture;
 import ads.core.ChangeListener;
 import ads.core.ClickUrlHelper2;
 import ads.core.CodecInfo;
@@ -142,7 +143,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
         Ou3007O_2 factory = SignalServices.instance.settings;
         Oo8Ou3007u3007_2 adWebView = Ou3007O_2.O8〇oO8〇88(context, DisplayMode.none(), "", false, false, clickUrlHelper, null, adConfig, null, null, viewHolder, new com.google.android.gms.internal.ads.u3007o08o_2(), null, null);
 
-        AdWrapperFuture future = new AdWrapperFuture(adWebView);
+        AdFuture future = new AdFuture(adWebView);
         AdWebViewWrapper webViewWrapper = (AdWebViewWrapper) adWebView;
         ResponseListener responseListener = webViewWrapper.getListener();
 

@@ -9,4 +9,10 @@ object CrashGuard {
 
     @JvmStatic
     fun handleThrowable(e: Throwable, target: Any) = CrashShieldHandler.handleThrowable(e, target)
+
+    @JvmStatic
+    fun isBlocked(target: Any): Boolean = isDisabled(target)
+
+    @JvmStatic
+    fun report(e: Throwable, target: Any) = handleThrowable(e, target)
 }

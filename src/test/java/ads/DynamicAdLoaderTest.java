@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import app.cache.sync.DynamicConfigLoader;
 import app.cache.sync.DynamicTimeUtils;
@@ -16,7 +19,9 @@ import lorlevex.CKNO;
 import util.ListUtils;
 
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -75,5 +80,20 @@ public class DynamicAdLoaderTest {
         entry.load(context, 1, config);
         assertEquals("", entry.getValue());
         assertFalse(entry.getLoading());
+    }
+
+    @Test
+    public void anAppOpenAdThatTheAdServerCannotGiveTakesTheFailurePath() throws InterruptedException {
+        DynamicAdDetailBean openAd = new DynamicAdDetailBean("unit-open", SharedPrefs.INSTANCE.getPrefKeyFourteen(), 1);
+        List<Object> results = Collections.synchronizedList(new ArrayList<>());
+        AdLoader.INSTANCE.loadAd(SharedPrefs.INSTANCE.getPrefKeyNine(), context, Collections.singletonList(openAd), 0,
+                new CallbackAction(ad -> { results.add(ad); return Unit.INSTANCE; }));
+        long end = System.currentTimeMillis() + 20_000;
+        while (results.isEmpty()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        assertNull(results.get(0));
     }
 }

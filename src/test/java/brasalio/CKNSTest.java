@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,8 @@ public class CKNSTest {
         assertEquals(Boolean.TRUE, list.adapter.getServers().get(0).getDynamic_best());
 
         RecyclerView rows = list.findViewById(R.id.rv_list_dynamic);
-        rows.measure(1000, 2000);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 2000);
         // a server other than the current one, while disconnected: back to home with it
         rows.getChildAt(2).performClick();

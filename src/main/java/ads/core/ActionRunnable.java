@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                 RetryScheduler scheduler = (RetryScheduler) this.payload;
                 synchronized (scheduler) {
                     if (!scheduler.resultFuture.isDone()) {
-                        scheduler.resultFuture.set(Boolean.TRUE);
+                        scheduler.resultFuture.O〇80Oo0O(Boolean.TRUE);
                     }
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ActionRunnable implements Runnable {
                 TimedFutureTask timedTask = (TimedFutureTask) this.payload;
                 synchronized (timedTask) {
                     AppLog.warn(StringDecoder.decode("", ""));
-                    timedTask.fail(new TaskTimeoutException(StringDecoder.decode("", "")));
+                    timedTask.onAdFailed(new ConfigException(StringDecoder.decode("", ""), null, 1));
                     timedTask.timedOut = true;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class ActivityIntents {
 
             infoList.addAll(activities);
         } catch (Throwable th) {
-            com.google.android.gms.internal.ads.OO0O_2 h = AdsRuntime.Services.instance.state;
+            com.google.android.gms.internal.ads.OO0O_2 h = ads.webview.SignalServices.instance.cacheProvider;
             String tag = StringTable.StringDecoder.decode("", "");
             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(h.〇oO, h.Oo0).O8〇oO8〇88(th, tag);
         }

@@ -487,10 +487,10 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
             TaskDispatcher dispatcher = clickTracker.newDispatcher();
             String eventName = StringDecoder.decode("", "");
             String eventValue = StringDecoder.decode("", "");
-            dispatcher.params.put(eventName, eventValue);
+            dispatcher.headers.put(eventName, eventValue);
             String extraName = StringDecoder.decode("", "");
             String extraValue = ThrowableUtils.describe(errorCode);
-            dispatcher.params.put(extraName, extraValue);
+            dispatcher.headers.put(extraName, extraValue);
             dispatcher.dispatch();
         }
     }

@@ -108,7 +108,7 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
     public void dispatch(StatusEvent statusEvent) {
         if (this.settings.locked) {
             String describeStatus = this.listener.describeStatus(statusEvent);
-            OfflinePing bufferedPayload = new OfflinePing(SignalServices.instance.buildInfo.currentTimeMillis(), this.adUnitInfo.second.config.title, describeStatus, 2);
+            OfflinePing bufferedPayload = new OfflinePing(SignalServices.instance.buildInfo.currentTimeMillis(), ((ResponseConfig) this.adUnitInfo.second.second).title, describeStatus, 2);
             TaskDatabaseHelper taskDatabaseHelper = this.executor;
             taskDatabaseHelper.runInTransaction(new com.google.android.gms.internal.ads.u30078o00u3007_2(taskDatabaseHelper, bufferedPayload));
             return;

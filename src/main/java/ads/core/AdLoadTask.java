@@ -28,7 +28,7 @@ public final class AdLoadTask implements ResultCallback15 {
             this.loader.〇o0〇o0.unsupported();
             AdInfoHolder adInfoHolder = this.responseInfo;
             if (adInfoHolder != null) {
-                CollectorHolder collectorHolder = this.loader.〇O;
+                SignalCollector2 collectorHolder = this.loader.〇O;
                 adInfoHolder.applyResponse(controller.request.response);
                 adInfoHolder.setClickUrl(controller.details.clickUrl);
                 adInfoHolder.setEnabled(true);
@@ -55,7 +55,7 @@ public final class AdLoadTask implements ResultCallback15 {
             app.parcel2.LogUtils.logWithLevel(i, th, decode);
             AdInfoHolder adInfoHolder = this.responseInfo;
             if (adInfoHolder != null) {
-                CollectorHolder collectorHolder = this.loader.〇O;
+                SignalCollector2 collectorHolder = this.loader.〇O;
                 adInfoHolder.applyBinderInfo(wrapException);
                 adInfoHolder.setEnabled(false);
                 collectorHolder.buildSignals(adInfoHolder.beginSession());

@@ -14,7 +14,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
     public final void onFailure(Throwable th) {
         com.google.android.gms.internal.ads.oOO080O8_2 currentLoader = this.loader;
         AppOpenAdLoader appOpenAdLoader = (AppOpenAdLoader) currentLoader.〇oO.〇O();
-        AdException adException = appOpenAdLoader == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, appOpenAdLoader.getRequestState().requestInfo);
+        ParcelableInfo adException = appOpenAdLoader == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, appOpenAdLoader.getRequestState().requestInfo);
         synchronized (this.loader) {
             com.google.android.gms.internal.ads.oOO080O8_2 lockedLoader = this.loader;
             lockedLoader.〇〇 = null;
@@ -32,8 +32,8 @@ public final class AdLoadTask2 implements ResultCallback15 {
             this.eventSink.onAdDismissed();
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
-                SignalCollector signalCollector = this.loader.〇O;
-                adInfoHolder.applyFailure(adException);
+                SignalCollector2 signalCollector = this.loader.〇O;
+                adInfoHolder.applyBinderInfo(adException);
                 adInfoHolder.setEnabled(false);
                 signalCollector.buildSignals(adInfoHolder.beginSession());
             }
@@ -52,7 +52,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
             this.eventSink.onAdLoaded(baseHolder);
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
-                SignalCollector signalCollector = this.loader.〇O;
+                SignalCollector2 signalCollector = this.loader.〇O;
                 adInfoHolder.applyResponse(baseHolder.responseInfo.responseId);
                 adInfoHolder.setClickUrl(baseHolder.clickInfo.url);
                 adInfoHolder.setEnabled(true);

@@ -3,10 +3,10 @@ package ads.core;
 public final class AdManagerFactory<AdT, AdapterT, ListenerT extends OverlayCallback> implements TypedCallback<AdRequestFlow<AdT, AdapterT, ListenerT>> {
     public final Provider3<ScheduledRequestHandler> adProvider;
     public final Provider3<AdapterCreator<AdapterT, ListenerT>> adapterProvider;
-    public final Provider3<u300780u30078u30078> configProvider;
+    public final Provider3<TrackingExecutor> configProvider;
     public final Provider3<RequestHandler<AdT, AdapterT, ListenerT>> listenerProvider;
 
-    public AdManagerFactory(Provider3<ScheduledRequestHandler> adProvider, Provider3<u300780u30078u30078> configProvider, Provider3<AdapterCreator<AdapterT, ListenerT>> adapterProvider, Provider3<RequestHandler<AdT, AdapterT, ListenerT>> listenerProvider) {
+    public AdManagerFactory(Provider3<ScheduledRequestHandler> adProvider, Provider3<TrackingExecutor> configProvider, Provider3<AdapterCreator<AdapterT, ListenerT>> adapterProvider, Provider3<RequestHandler<AdT, AdapterT, ListenerT>> listenerProvider) {
         this.adProvider = adProvider;
         this.configProvider = configProvider;
         this.adapterProvider = adapterProvider;

@@ -93,7 +93,7 @@ public final class AdRequestController<T> {
                         requestInfo.clock.setTriggered(true);
                     }
                     failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(
-                            new AdRequestError(15, ECDecoder.getString("", "")));
+                            new ErrorCodeMessage(15, ECDecoder.getString("", "")));
                     return FutureChains.start(failed, taskTag, taskFactory).createTask();
                 }
                 // Take the cached token for this key, if any, and drop it from the cache.
@@ -151,7 +151,7 @@ public final class AdRequestController<T> {
                 requestInfo.clock.setTriggered(true);
             }
             failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(
-                    new AdRequestError(14, ECDecoder.getString("", "")));
+                    new ErrorCodeMessage(14, ECDecoder.getString("", "")));
             return FutureChains.start(failed, taskTag, taskFactory).createTask();
         }
 

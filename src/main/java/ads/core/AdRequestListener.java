@@ -66,8 +66,8 @@ public final class AdRequestListener implements SignalListener, ActionCallback2,
                     break;
             }
         }
-        if (!TextUtils.isEmpty(componentPair.second.profile.title)) {
-            configStore2.values.put(Strings.XorCodec.decode("", ""), componentPair.second.profile.title);
+        if (!TextUtils.isEmpty(((ResponseConfig) componentPair.second.second).title)) {
+            configStore2.values.put(Strings.XorCodec.decode("", ""), ((ResponseConfig) componentPair.second.second).title);
         }
         if (FlagStore.instance.reader.getValue(FlagKeys.enabledFlag).booleanValue()) {
             boolean isEnabled = AdLookup.isEnabled(componentPair);

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdSignalInfo extends AbstractSignalInfo
+public final class AdSignalInfo extends NamedParcelable
 {
     public static final Parcelable.Creator<AdSignalInfo> CREATOR = new ResponseParcelCreator();
     public final String firstValue;
@@ -60,7 +60,7 @@ public final class AdSignalInfo extends AbstractSignalInfo
     
     @Override
     public final String toString() {
-        final String tag = this.tag;
+        final String tag = this.id;
         final String firstValue = this.firstValue;
         final String secondValue = this.secondValue;
         final int length = String.valueOf(tag).length();
@@ -77,7 +77,7 @@ public final class AdSignalInfo extends AbstractSignalInfo
     
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.tag);
+        parcel.writeString(this.id);
         parcel.writeString(this.firstValue);
         parcel.writeString(this.thirdValue);
     }

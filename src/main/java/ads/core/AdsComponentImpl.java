@@ -94,7 +94,7 @@ public final class AdsComponentImpl extends SignalsProvider {
     public final Provider3<Set<ValueExecutorPair<events.VideoListener>>> signalVideoListenersProvider;
     public final Provider3<ValueExecutorPair<events.VideoListener>> nativeVideoProvider;
     public final Provider3<Set<ValueExecutorPair<events.VideoListener>>> videoListenersProvider;
-    public final Provider3<VideoEmitter> videoEmitterProvider;
+    public final Provider3<ListenerDispatcher2> videoEmitterProvider;
     public final Provider3<Set<ValueExecutorPair<com.google.android.gms.ads.u3007O8_2.O8u3007oO8u300788_2>>> publisherListenersProvider;
     public final Provider3<com.google.android.gms.internal.ads.OO08oo00u3007_2> publisherEmitterProvider;
     public final Provider3<ValueExecutorPair<RewardListener>> mediationRewardProvider;
@@ -112,8 +112,8 @@ public final class AdsComponentImpl extends SignalsProvider {
     public final Provider3<ClickRelayListener> clickRelayProvider;
     public final Provider3<Set<ValueExecutorPair<ClickRelayListener>>> clickRelaySetProvider;
     public final Provider3<Set<ValueExecutorPair<ClickRelayListener>>> clickRelayListenersProvider;
-    public final Provider3<ClickRelayEmitter> clickRelayEmitterProvider;
-    public final Provider3<AdEventBridge> adEventBridgeProvider;
+    public final Provider3<ListenerSetHolder> clickRelayEmitterProvider;
+    public final Provider3<ForwardingAdapter> adEventBridgeProvider;
     public final Provider3<Set<ValueExecutorPair<PresentationListener>>> signalPresentationListenersProvider;
     public final Provider3<Set<ValueExecutorPair<PresentationListener>>> presentationListenersProvider;
     public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> presentationEmitterProvider;
@@ -463,7 +463,7 @@ public final class AdsComponentImpl extends SignalsProvider {
         videoListenersProvider = new CombinedSetSupplier<>(videoListeners, videoListenerSets);
         ServiceFactory6 videoEmitterFactory = new ServiceFactory6(videoListenersProvider, 24);
         videoEmitterProvider = (Object) videoEmitterFactory instanceof LazyProvider
-                ? (Provider3<VideoEmitter>) (Provider3) videoEmitterFactory
+                ? (Provider3<ListenerDispatcher2>) (Provider3) videoEmitterFactory
                 : new LazyProvider<>(videoEmitterFactory);
         // There are no single publisher listeners, only adsComponent's set. Collections.emptyList
         // is immutable, so adding to this list throws UnsupportedOperationException; a real list
@@ -587,7 +587,7 @@ public final class AdsComponentImpl extends SignalsProvider {
     }
 
     @Override
-    public final AdController adController() {
+    public final AdController getSignalsSource() {
         return adControllerProvider.get();
     }
 
@@ -603,7 +603,7 @@ public final class AdsComponentImpl extends SignalsProvider {
     }
 
     @Override
-    public final AdEventBridge adEventBridge() {
+    public final ForwardingAdapter getStorage() {
         return adEventBridgeProvider.get();
     }
 
@@ -634,7 +634,7 @@ public final class AdsComponentImpl extends SignalsProvider {
     }
 
     @Override
-    public final VideoEmitter videoEmitter() {
+    public final ListenerDispatcher2 getNetworkSource() {
         return videoEmitterProvider.get();
     }
 

@@ -30,7 +30,7 @@ public final class AsyncSignalProvider3 implements AdLoader6<com.google.android.
         this.source = source;
         this.flagState = flagState;
         Flag<Boolean> flag = ConfigFlags.signalFlag;
-        this.enabled = AdServices.instance.flagReader.read(flag).booleanValue();
+        this.enabled = FlagProvider.instance.flagReader.read(flag).booleanValue();
     }
 
 

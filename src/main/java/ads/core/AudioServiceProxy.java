@@ -11,9 +11,9 @@ public final class AudioServiceProxy extends RemoteInvoker implements IAdsListen
     }
 
     @Override
-    public final void onSignalsReady(SignalBundle params) {
+    public final void onSignalsReady(PlayerRemote params) {
         Parcel request = newRequestParcel();
-        ParcelUtils.writeSignalBundle(request, params);
+        ParcelUtils.writeBinder(request, params);
         transactOneway(1, request);
     }
 

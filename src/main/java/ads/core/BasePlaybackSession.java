@@ -16,6 +16,16 @@ public abstract class BasePlaybackSession {
         this.info = context.responseInfo;
     }
 
+    /** Tells the ad's lifecycle listeners that the ad is destroyed. */
+    public void destroy() {
+        this.context.listeners.dispatchStop(null);
+    }
+
+    /** Tells the ad's lifecycle listeners that the ad is paused. */
+    public void pause() {
+        this.context.listeners.dispatchPause(null);
+    }
+
     /** Forgets the stored playback error once it has been handed on. */
     public void flush() {
         this.ioError = null;

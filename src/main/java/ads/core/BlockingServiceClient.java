@@ -17,7 +17,7 @@ public final class BlockingServiceClient
     public final String scope;
     public final HandlerThread handlerThread;
     public final ServiceClient client;
-    public final LinkedBlockingQueue<Clock> responses;
+    public final LinkedBlockingQueue<LoadState> responses;
 
     public BlockingServiceClient(Context context, String accountName, String scope) {
         this.accountName = accountName;
@@ -25,7 +25,7 @@ public final class BlockingServiceClient
         handlerThread = new HandlerThread(StringTable.StringDecoder.decode("", ""));
         handlerThread.start();
         client = new ServiceClient(context, handlerThread.getLooper(), this, this, 9200000);
-        responses = new LinkedBlockingQueue<Clock>();
+        responses = new LinkedBlockingQueue<LoadState>();
         client.startConnection();
     }
 
@@ -39,26 +39,26 @@ public final class BlockingServiceClient
         }
         if (service != null) {
             try {
-                final ServiceRequest request = new ServiceRequest(accountName, scope);
+                final ServiceRequestParcel request = new ServiceRequestParcel(accountName, scope);
                 final Parcel requestParcel = service.newRequestParcel();
                 ParcelUtils.writeParcelable(requestParcel, request);
                 final Parcel transact = service.transact(1, requestParcel);
                 final ParcelableData2 data2 = ParcelUtils.readParcelable(transact, ParcelableData2.CREATOR);
                 transact.recycle();
                 // The reply may carry only the serialized form; parse it on demand.
-                if (data2.parsed == null) {
+                if (data2.payloadHolder == null) {
                     try {
                         if (false) {
-                            throw (InvalidMessageException) null;
+                            throw (AdRequestException) null;
                         }
-                        data2.parsed = Clock.parse(data2.serialized, ParseContext.getDefault());
-                        data2.serialized = null;
-                    } catch (InvalidMessageException | NullPointerException ex) {
+                        data2.payloadHolder = LoadState.parseFrom(data2.payload, ExtensionRegistryLite.getEmptyRegistry());
+                        data2.payload = null;
+                    } catch (AdRequestException | NullPointerException ex) {
                         throw new IllegalStateException(ex);
                     }
                 }
                 data2.validate();
-                final Clock holder = data2.parsed;
+                final LoadState holder = data2.payloadHolder;
                 responses.put(holder);
             } catch (Throwable ex2) {
                 try {
@@ -75,14 +75,14 @@ public final class BlockingServiceClient
         }
     }
 
-    public static Clock buildRequest() {
-        final RequestBuilder10 builder = Clock.newBuilder();
+    public static LoadState buildRequest() {
+        final RequestBuilder10 builder = LoadState.newRequestBuilder();
         builder.setValue(32768L);
         return builder.build();
     }
 
     @Override
-    public final void O800〇008O(ConnectionStatus.Result connectionResult) {
+    public final void O800〇008O(app.availability.ConnectionResult connectionResult) {
         try {
             responses.put(buildRequest());
         } catch (InterruptedException ex) {

@@ -1,4 +1,26 @@
 package ads.core;
 
+import android.util.SparseArray;
+
+import app.util3.AdSettings;
+
+import com.google.android.gms.internal.ads.O8_2;
+
+/**
+ * Keeps the state of the stored-signal collection: the settings that say whether it may run, the
+ * outcome of the last network check ({@link #status}: 0 none yet, 1 connected, 2 failed) and the
+ * database the records are written through.
+ */
 public class BoolConverter {
+    /** The response kind stored for each mobile network type. */
+    public static final SparseArray<O8_2> types = new SparseArray<>();
+
+    public final AdSettings settings;
+    public final DatabaseTransactor transactor;
+    public int status;
+
+    public BoolConverter(AdSettings settings, DatabaseTransactor transactor) {
+        this.settings = settings;
+        this.transactor = transactor;
+    }
 }

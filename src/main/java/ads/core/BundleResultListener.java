@@ -109,7 +109,7 @@ public final class BundleResultListener implements ResultCallback15 {
         O8_2 mappedType = BoolConverter.types.get(bundle3.getInt(Strings.decode("", ""), -1), O8_2.〇O8O00oo〇);
 
         BoolConverter boolStreamReader = this.state;
-        ConfigMessageBuilder newBuilder = ConfigMessage.newBuilder();
+        MetadataBuilder newBuilder = MetadataHolder.newBuilder();
         int resultCode = bundle.getInt(Strings.decode("", ""), -2);
         int value = bundle.getInt(Strings.decode("", ""), 0);
 
@@ -158,10 +158,10 @@ public final class BundleResultListener implements ResultCallback15 {
                 newBuilder.copyOnWrite();
                 newBuilder.isBuilt = false;
             }
-            ConfigMessage.setTarget(newBuilder.instance, targetValue);
+            MetadataHolder.setTarget(newBuilder.instance, targetValue);
         }
 
-        ConfigMessage build = newBuilder.build();
+        MetadataHolder build = newBuilder.build();
 
         DatabaseTransactor transactor = this.state.transactor;
         transactor.runTransaction(new CacheWriteTask(this, this.notifyClient, arrayList, build, mappedType));

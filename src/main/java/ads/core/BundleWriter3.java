@@ -15,7 +15,7 @@ public final class BundleWriter3 implements ValueCallback2 {
   @Override
   public final void onResult(Object outnamespace) {
     Bundle bundle = (Bundle) outnamespace;
-    Bundle vulkanbundle = BundleHelper.getBundle(bundle, OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""));
+    Bundle vulkanbundle = BundleUtils.getOrCreateBundle(bundle, OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""));
     bundle.putBundle(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""), vulkanbundle);
     Bundle output = vulkanbundle.getBundle(OOo0o.O8u3007oO8u300788_2.O8〇oO8〇88("", ""));
     if (output == null) {

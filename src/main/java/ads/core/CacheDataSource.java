@@ -73,7 +73,7 @@ public final class CacheDataSource extends AbstractListenerBroadcaster {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws FetchException, CacheException, ExceptionWrapper, ConfigException, StorageException, ReadException {
+    public final int read(byte[] bArr, int i, int i2) throws TypedIoException, ReaderException, FormatException, ExceptionWrapper, ConfigException, SourceException {
         try {
             if (!this.opened) {
                 throw new IOException(StringTable.StringDecoder.decode("", ""));

@@ -28,7 +28,7 @@ public final class CacheListener extends BasePlaybackSession {
     public final OverlayController containerHelper;
     public final com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker;
     public final ClickUrlHelper2 eventReporter;
-    public final OverlayVisibilityListener overlayListener;
+    public final ViewabilityListener overlayListener;
     public final Provider3<AdHandle> linkSignals;
     public final Provider3<NamedConfig> webViewSignals;
     public final Provider3<ActionSpec> impressionSignals;
@@ -45,7 +45,7 @@ public final class CacheListener extends BasePlaybackSession {
     public boolean fired;
     public boolean impressionLogged;
 
-    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider3<ActionSpec> networkFilterCollector, Provider3<NamedConfig> gmsInfoProvider, Provider3<AdHandle> edcSpecProvider, Provider3<TrackingSignal> cacheProvider, Provider3<AdWebController> registryPopulator, OverlayVisibilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
+    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider3<ActionSpec> networkFilterCollector, Provider3<NamedConfig> gmsInfoProvider, Provider3<AdHandle> edcSpecProvider, Provider3<TrackingSignal> cacheProvider, Provider3<AdWebController> registryPopulator, ViewabilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
         super(sessionContext);
         executor = sessionExecutor;
         session = nativeAdContent;
@@ -108,14 +108,14 @@ public final class CacheListener extends BasePlaybackSession {
             ad = adWrapper;
         }
         SignalServices services = SignalServices.instance;
-        if (!services.secondaryPool.isAvailable(context)) {
+        if (!services.secondaryPool.isSupported(context)) {
             AppLog.warn(
                     StringTable.StringDecoder.O8〇oO8〇88("", ""));
             return;
         }
         AdConfigParcel versionInfo = adViewabilityListener;
-        int minVersion = versionInfo.majorVersion;
-        int encodedHab = versionInfo.minorVersion;
+        int minVersion = versionInfo.clientVersion;
+        int encodedHab = versionInfo.minVersion;
         String encoded = LogStringUtils.appendLabeledInt("", "", new StringBuilder(23).append(minVersion), encodedHab);
         com.google.android.gms.internal.ads.OO880_2 sessionFormat;
         com.google.android.gms.internal.ads.ou300788_2 sessionOwner;
@@ -131,9 +131,9 @@ public final class CacheListener extends BasePlaybackSession {
         }
         String partner = StringTable.StringDecoder.O8〇oO8〇88("", "");
         CallbackBinder trackingSession = services.secondaryPool
-                .createSession(encoded, ad.〇o0(), "", partner, label, clickString,
+                .createSessionWithHeaders(encoded, ad.〇o0(), "", partner, label, clickString,
                         sessionFormat,
-                        sessionOwner, remoteConfig.sessionData);
+                        sessionOwner, config.sessionData);
         if (trackingSession == null) {
             AppLog.warn(
                     StringTable.StringDecoder.O8〇oO8〇88("", ""));
@@ -146,11 +146,11 @@ public final class CacheListener extends BasePlaybackSession {
         ad.o〇〇(trackingSession);
         if (adWrapper != null) {
             View wrapperView = adWrapper.o〇〇〇8O0〇8();
-            services.secondaryPool.registerView(trackingSession, wrapperView);
+            services.secondaryPool.detachView(trackingSession, wrapperView);
             impressionLogged = true;
         }
         if (brokenRecursion) {
-            services.secondaryPool.startSession(trackingSession);
+            services.secondaryPool.finishSession(trackingSession);
             androidx.collection.ArrayMap params = new androidx.collection.ArrayMap();
             ad.O〇0O8Oo(StringTable.StringDecoder.O8〇oO8〇88("", ""), params);
         }
@@ -167,7 +167,7 @@ public final class CacheListener extends BasePlaybackSession {
             Executor executor2 = executor;
             AdRenderer monitor = renderer;
             Objects.requireNonNull(monitor);
-            executor2.execute(new ActionRunnable(monitor));
+            executor2.execute(monitor::pause);
         }
         super.pause();
     }
@@ -189,10 +189,10 @@ public final class CacheListener extends BasePlaybackSession {
         OverlayController helper = containerHelper;
         WebViewBridge bridge = adContainer;
         Objects.requireNonNull(helper);
-        if (bridge != null && helper.overlayFactory != null && bridge.getOverlayContainer() != null && helper.overlayConfig.isEnabled()) {
+        if (bridge != null && helper.lifecycle != null && bridge.getContainer() != null && helper.settings.isEnabled()) {
             try {
-                bridge.getOverlayContainer().addView(helper.overlayFactory.createView());
-            } catch (OverlayViewException e) {
+                bridge.getContainer().addView(helper.lifecycle.createView());
+            } catch (WrappedSecurityException e) {
                 AppLog.error(StringTable.StringDecoder.O8〇oO8〇88("", ""), e);
             }
         }
@@ -208,7 +208,7 @@ public final class CacheListener extends BasePlaybackSession {
         if (fired) return;
         ConfigValue<Boolean> flagEnabled = ConfigFlags.trackAssetVisibility;
         if (FlagProvider.instance.values.get(flagEnabled)) {
-            RemoteConfig2 triBool = remoteConfig;
+            RemoteConfig2 triBool = config;
             if (triBool.hidden) {
                 Iterator<String> viewIterator = viewVisibility.keySet().iterator();
                 while (viewIterator.hasNext()) {
@@ -237,13 +237,13 @@ public final class CacheListener extends BasePlaybackSession {
     }
 
     public final void detachAd(WebViewBridge bridge) {
-        renderer.detachViews(bridge.getAdView(), bridge.getAssetViews());
-        if (!(bridge.getOverlayContainer() == null)) {
-            bridge.getOverlayContainer().setClickable(false);
-            bridge.getOverlayContainer().removeAllViews();
+        renderer.detachViews(bridge.getRootView(), bridge.getViewReferences());
+        if (!(bridge.getContainer() == null)) {
+            bridge.getContainer().setClickable(false);
+            bridge.getContainer().removeAllViews();
         }
-        if (!(bridge.getViewabilityTracker() == null)) {
-            bridge.getViewabilityTracker().listeners.remove(overlayListener);
+        if (!(bridge.getController() == null)) {
+            bridge.getController().listeners.remove(overlayListener);
         }
         adContainer = null;
     }
@@ -256,7 +256,7 @@ public final class CacheListener extends BasePlaybackSession {
         if (primaryAd == null) return;
         if (view == null) return;
         SignalServices services = SignalServices.instance;
-        services.secondaryPool.registerView(trackingSession, view);
+        services.secondaryPool.detachView(trackingSession, view);
     }
 
     public final synchronized void showOverlayOnUiThread(WebViewBridge bridge) {
@@ -280,23 +280,23 @@ public final class CacheListener extends BasePlaybackSession {
         adContainer = bridge;
         OverlayController helper = containerHelper;
         helper.mainExecutor.execute(new RunnableTask(helper, bridge));
-        renderer.attachViews(bridge.getAdView(), bridge.getClickableViews(), bridge.getNonClickableViews(), bridge, bridge);
+        renderer.attachViews(bridge.getRootView(), bridge.getClickableViews(), bridge.getTouchableViews(), bridge, bridge);
         ConfigValue<Boolean> flagEnabled = ConfigFlags.notifySignalCollector;
         if (FlagProvider.instance.values.get(flagEnabled)) {
             SignalCollector collector = eventReporter.resolver;
             if (!(collector == null)) {
-                collector.collect(bridge.getAdView());
+                collector.trackView(bridge.getRootView());
             }
         }
         ConfigValue<Boolean> adTest = ConfigFlags.trackAssetVisibility;
         if (FlagProvider.instance.values.get(adTest)) {
-            RemoteConfig2 triBool = remoteConfig;
+            RemoteConfig2 triBool = config;
             if (triBool.hidden) {
                 Iterator keys = triBool.trackedAssets.keys();
                 if (keys != null) {
                     while (keys.hasNext()) {
                         String key = (String) keys.next();
-                        WeakReference cacheAccessor = (WeakReference) adContainer.getAssetViews().get(key);
+                        WeakReference cacheAccessor = (WeakReference) adContainer.getViewReferences().get(key);
                         viewVisibility.put(key, false);
                         if (cacheAccessor == null) continue;
                         View addAssetView = (View) cacheAccessor.get();
@@ -310,8 +310,8 @@ public final class CacheListener extends BasePlaybackSession {
                 }
             }
         }
-        if (!(bridge.getViewabilityTracker() == null)) {
-            bridge.getViewabilityTracker().addListener(overlayListener);
+        if (!(bridge.getController() == null)) {
+            bridge.getController().addListener(overlayListener);
         }
     }
 }

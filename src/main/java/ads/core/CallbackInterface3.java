@@ -11,7 +11,7 @@ public interface CallbackInterface3 extends IInterface {
 
     void onIds(int[] iArr);
 
-    void onRequest(CallbackBinder callbackBinder, String str, String str2);
+    void onRequest(CallbackBinder callbackBinder, String str, String str2) throws android.os.RemoteException;
 
     void onStatus(int i);
 }

@@ -1,21 +1,21 @@
 package ads.core;
 
 public final class ChangeListener implements BooleanCallback, UpdateListener {
-    public final UpdateTarget target;
+    public final AdFuture target;
 
-    public ChangeListener(UpdateTarget updateTarget, int i) {
+    public ChangeListener(AdFuture updateTarget, int i) {
         this.target = updateTarget;
     }
 
     @Override
     public void onUpdate() {
-        UpdateTarget updateTarget = this.target;
-        updateTarget.refresh(updateTarget.currentState);
+        AdFuture updateTarget = this.target;
+        updateTarget.set(updateTarget.source);
     }
 
     @Override
     public void onResult(boolean z) {
-        UpdateTarget updateTarget = this.target;
-        updateTarget.refresh(updateTarget.currentState);
+        AdFuture updateTarget = this.target;
+        updateTarget.set(updateTarget.source);
     }
 }

@@ -17,7 +17,7 @@ public final class ChildBundleEntry implements ValueCallback2 {
     public void onResult(Object object) {
         Bundle cookies = (Bundle) object;
         if (!TextUtils.isEmpty(this.key) && (this.number != -1)) {
-            Bundle cookie = BundleHelper.getChildBundle(cookies, XorCodec.decode("", ""));
+            Bundle cookie = BundleUtils.getOrCreateBundle(cookies, XorCodec.decode("", ""));
             cookies.putBundle(XorCodec.decode("", ""), cookie);
             cookie.putString(XorCodec.decode("", ""), this.key);
             cookie.putInt(XorCodec.decode("", ""), this.number);

@@ -9,7 +9,7 @@ public final class CodecInitializer {
 
   static {
     new AdRequestSpec(1);
-    new AeadKeyManager();
+    new AesGcmKeyManager3();
     SETTINGS = ProtoListMessage.defaultInstance();
     int i = ProtoListMessage.FIELD_NUMBER;
     try {
@@ -17,7 +17,7 @@ public final class CodecInitializer {
       KeyRegistry.registerFactory(new MessageFactory());
       SecurityBootstrap.installProviders();
       if (!DebugState.isEnabled()) {
-        KeyRegistry.registerKeyManager(new AeadKeyManager(), new AdRequestSpec(1), true);
+        KeyRegistry.registerKeyManager(new AesGcmKeyManager3(), new AdRequestSpec(1), true);
       }
     } catch (GeneralSecurityException e) {
       throw new ExceptionInInitializerError(e);

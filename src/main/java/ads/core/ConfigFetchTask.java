@@ -22,7 +22,7 @@ public final class ConfigFetchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            ServiceInfoClient.Info fetchInfo = ServiceInfoClient.fetchInfo(this.context);
+            ServiceInfoClient.IdInfo fetchInfo = ServiceInfoClient.getAdvertisingIdInfo(this.context);
             u3007u3007088u3007OO_2 resultSink = this.callback;
             u3007u3007088u3007OO_2.O8〇oO8〇88(resultSink.〇8〇0.O〇80Oo0O(fetchInfo));
         } catch (IOException | IllegalStateException | StatusException e) {

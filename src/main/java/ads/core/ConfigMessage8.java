@@ -61,7 +61,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
         configMessage8.zze = settings;
     }
 
-    public final Settings getSettings() {
+    public final AesGcmParams getSettings() {
         AesGcmParams settings = zze;
         return settings == null ? AesGcmParams.getDefaultInstance() : settings;
     }

@@ -9,5 +9,7 @@ public interface ConfigSnapshot extends ConfigProvider2 {
 
     ByteString getOptions();
 
+    ByteString toByteString();
+
     int getVersion();
 }

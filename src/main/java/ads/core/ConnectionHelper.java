@@ -46,7 +46,7 @@ public final class ConnectionHelper implements com.google.android.gms.common.int
 
       try {
         RemoteInvoker service = this.client.getService();
-        ParcelableBytes marker = new ParcelableBytes(this.callbacks.getPayload());
+        ParcelableBytes marker = new ParcelableBytes(this.callbacks.toByteArray());
         Parcel request = service.newRequestParcel();
         ParcelUtils.writeParcelable(request, marker);
         service.transactOneway(2, request);

@@ -6,8 +6,9 @@ import android.os.Build;
 import android.util.SparseBooleanArray;
 
 import app.database.support.DatabaseHelper;
-import services.Services;
+import ads.webview.SignalServices;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -74,7 +75,7 @@ public class DatabaseUpgradeTask implements Converter {
     public final Object target;
 
     @Override // ads.core.Converter
-    public Object applyToDatabase(Object object) {
+    public Object convert(Object object) {
         AdStorageContext adStorageContext = (AdStorageContext) this.target;
         boolean z = this.built;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) object;
@@ -91,23 +92,23 @@ public class DatabaseUpgradeTask implements Converter {
                 String str2;
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(DatabaseHelper.queryInt(sQLiteDatabase, 0)));
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(DatabaseHelper.queryInt(sQLiteDatabase, 1)));
-                logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(Services.instance.clock.now()));
+                logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(SignalServices.instance.buildInfo.currentTimeMillis()));
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(DatabaseHelper.queryLong(sQLiteDatabase)));
-                if (adStorageContext.logger.isLimited()) {
+                if (adStorageContext.logger.isReady()) {
                     str2 = "";
                 } else {
                     str2 = adStorageContext.name;
                 }
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), str2);
                 adStorageContext.options.add(logEvent);
-                List<AdRecord> records = DatabaseHelper.readAllRecords(sQLiteDatabase);
+                ArrayList<EntryBuilder> records = DatabaseHelper.readAllRecords(sQLiteDatabase);
                 AdStorageContext.updateMaxTimestamp(sQLiteDatabase, records);
                 int size = records.size();
                 for (int index = 0; index < size; index++) {
-                    AdRecord record = records.get(index);
+                    EntryBuilder record = records.get(index);
                     LogEvent recordEvent = LogEvent.create(StringTable.StringDecoder.decode("", ""));
                     String str;
-                    if (adStorageContext.logger.isLimited()) {
+                    if (adStorageContext.logger.isReady()) {
                         str2 = "";
                     } else {
                         str2 = adStorageContext.name;
@@ -141,7 +142,7 @@ public class DatabaseUpgradeTask implements Converter {
                 }
             } else {
                 // Report the stored records as messages.
-                List<AdRecord> list5;
+                ArrayList<EntryBuilder> list5;
                 list5 = DatabaseHelper.readAllRecords(sQLiteDatabase);
                 MessageBuilderBase reportBuilder = RecordReport.newBuilder();
                 String packageName = adStorageContext.context.getPackageName();
@@ -173,7 +174,7 @@ public class DatabaseUpgradeTask implements Converter {
                     reportBuilder.isBuilt = false;
                 }
                 RecordReport.setSecondCount((RecordReport) reportBuilder.instance, secondCount);
-                long currentTime = Services.instance.clock.now();
+                long currentTime = SignalServices.instance.buildInfo.currentTimeMillis();
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
@@ -198,7 +199,7 @@ public class DatabaseUpgradeTask implements Converter {
                             }
                             LogMessage.setReport((LogMessage) logBuilder.instance, report);
                         } catch (NullPointerException e) {
-                            com.google.android.gms.internal.ads.OO0O_2 errorContext = Services.instance.errorContext;
+                            com.google.android.gms.internal.ads.OO0O_2 errorContext = SignalServices.instance.cacheProvider;
                             String message = StringTable.StringDecoder.decode("", "");
                             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(errorContext.〇oO, errorContext.Oo0)
                                     .O8〇oO8〇88(e, message);
@@ -206,19 +207,19 @@ public class DatabaseUpgradeTask implements Converter {
                     }
                 }
                 MessageBuilderBase requestBuilder = SignalsRequest.newBuilder();
-                int firstValue = adStorageContext.config.firstValue;
+                int firstValue = adStorageContext.config.clientVersion;
                 if (requestBuilder.isBuilt) {
                     requestBuilder.copyOnWrite();
                     requestBuilder.isBuilt = false;
                 }
                 SignalsRequest.setFirstInt((SignalsRequest) requestBuilder.instance, firstValue);
-                int secondValue = adStorageContext.config.secondValue;
+                int secondValue = adStorageContext.config.minVersion;
                 if (requestBuilder.isBuilt) {
                     requestBuilder.copyOnWrite();
                     requestBuilder.isBuilt = false;
                 }
                 SignalsRequest.setSecondInt((SignalsRequest) requestBuilder.instance, secondValue);
-                if (true == adStorageContext.config.enabled) {
+                if (true == adStorageContext.config.enableDebug) {
                     thirdValue = 0;
                 }
                 if (requestBuilder.isBuilt) {
@@ -240,7 +241,7 @@ public class DatabaseUpgradeTask implements Converter {
                             RequestContainer.setRequest(containerBuilder.instance, request);
                             logBuilder.setContainer(containerBuilder);
                         } catch (NullPointerException e) {
-                            com.google.android.gms.internal.ads.OO0O_2 errorContext = Services.instance.errorContext;
+                            com.google.android.gms.internal.ads.OO0O_2 errorContext = SignalServices.instance.cacheProvider;
                             String message = StringTable.StringDecoder.decode("", "");
                             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(errorContext.〇oO, errorContext.Oo0)
                                     .O8〇oO8〇88(e, message);

@@ -462,11 +462,11 @@ public final class DelegatingCallback
     public void applySettings(ConfigHolder configHolder) {
         ConfigMessage2 settings = (ConfigMessage2) this.target;
         MessageBuilder builder = configHolder.config.current().toBuilder();
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
-        AdConfig.setSettings(builder.message, settings);
+        AdConfig.setSettings(builder.instance, settings);
         configHolder.update(builder);
 
     }
@@ -478,7 +478,7 @@ public final class DelegatingCallback
         synchronized (loader.lock) {
             int state = loader.state;
             if (state != 1 && state != 2) {
-                RequestError requestError = new RequestError(2);
+                ErrorCodeException requestError = new ErrorCodeException(2);
                 com.google.android.gms.internal.ads.oo0u3007_2 failedFuture =
                         new com.google.android.gms.internal.ads.oo0u3007_2(requestError);
                 return failedFuture;

@@ -133,7 +133,7 @@ public final class DeviceInfo2 {
         try {
             return packageManager.resolveActivity(new Intent(Strings.XorCodec.decode("", ""), Uri.parse(action)), 65536);
         } catch (Throwable t) {
-            com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = SignalServices.instance.errorReporter;
+            com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = SignalServices.instance.cacheProvider;
             String appName = Strings.XorCodec.decode("", "");
             com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(infoParcelingRunnable.〇oO, infoParcelingRunnable.Oo0).O8〇oO8〇88(t, appName);
             return null;
@@ -152,7 +152,7 @@ public final class DeviceInfo2 {
                 audioManager.getRingerMode();
                 audioManager.getStreamVolume(2);
             } catch (Throwable th) {
-                com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = SignalServices.instance.errorReporter;
+                com.google.android.gms.internal.ads.OO0O_2 infoParcelingRunnable = SignalServices.instance.cacheProvider;
                 String appName = Strings.XorCodec.decode("", "");
                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(infoParcelingRunnable.〇oO, infoParcelingRunnable.Oo0).O8〇oO8〇88(th, appName);
             }

@@ -9,13 +9,13 @@ public final class EmbeddedAd {
     public final LifecycleEmitter lifecycleEmitter;
     public final LoadEmitter loadEmitter;
     public final RequestContext requestContext;
-    public final VideoEmitter videoEmitter;
+    public final ListenerDispatcher2 videoEmitter;
     public final com.google.android.gms.internal.ads.OO08oo00u3007_2 publisherEmitter;
     public final RewardEmitter rewardEmitter;
     public final TimeoutMonitor timeoutMonitor;
 
     public EmbeddedAd(ImpressionEmitter impressionEmitter, AppEventEmitter appEventEmitter, FailureEmitter failureEmitter,
-            LifecycleEmitter lifecycleEmitter, LoadEmitter loadEmitter, RequestContext requestContext, VideoEmitter videoEmitter,
+            LifecycleEmitter lifecycleEmitter, LoadEmitter loadEmitter, RequestContext requestContext, ListenerDispatcher2 videoEmitter,
             com.google.android.gms.internal.ads.OO08oo00u3007_2 publisherEmitter, RewardEmitter rewardEmitter,
             TimeoutMonitor timeoutMonitor) {
         this.impressionEmitter = impressionEmitter;

@@ -5,6 +5,6 @@ import java.util.Iterator;
 public final class EmptyObjectIterable implements Iterable<Object> {
     @Override
     public final Iterator<Object> iterator() {
-        return EmptyIterator.INSTANCE;
+        return app.flags.EmptyIterators.emptyIterator;
     }
 }

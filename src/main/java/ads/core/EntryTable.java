@@ -2,6 +2,7 @@ package ads.core;
 
 import android.util.JsonWriter;
 
+import app.strings.XorCodec;
 import app.util3.AppLog;
 
 import java.io.IOException;
@@ -64,6 +65,18 @@ public final class EntryTable {
             return;
         }
         write("body", "text", body, null, body == null ? 0 : body.length());
+    }
+
+    /** Writes each entry of [map] (a response's headers) as a name and its value. */
+    public static void writeEntries(JsonWriter writer, Map<?, ?> map) throws IOException {
+        if (map == null) {
+            return;
+        }
+        writer.name(XorCodec.decode("", "")).beginObject();
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            writer.name(String.valueOf(entry.getKey())).value(String.valueOf(entry.getValue()));
+        }
+        writer.endObject();
     }
 
     public void record(String name, Object entry) {

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 public final class EventReporter2 implements ResultListener, ReadyListener, Task, AdEventListener2 {
 
     public final Context appContext;
-    public final QueryMatcher requestFactory;
+    public final AdPattern requestFactory;
     public final RequestFactory2 messageFactory;
     public final ComponentPair deps;
     public final RemoteConfig2 params;
@@ -20,7 +20,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
     public final boolean enabled;
     public Boolean matchCache;
 
-    public EventReporter2(Context appContext, QueryMatcher requestFactory,
+    public EventReporter2(Context appContext, AdPattern requestFactory,
         RequestFactory2 messageFactory, ComponentPair deps, RemoteConfig2 params,
         TaskDatabaseHelper dispatcher) {
         this.appContext = appContext;
@@ -168,7 +168,7 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
         if (status >= 0) {
             event.headers.put(StringDecoder.decode("", ""), String.valueOf(status));
         }
-        final String mid = this.requestFactory.findMatch(url);
+        final String mid = this.requestFactory.extractMatch(url);
         if (mid != null) {
             event.headers.put(StringDecoder.decode("", ""), mid);
         }

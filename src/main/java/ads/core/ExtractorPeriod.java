@@ -41,7 +41,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     public int sampleCount;
     public boolean useSelectedTrackTimes;
     public boolean[] selectedTrackFlags;
-    public PlaybackControl seekMap;
+    public PositionSeekMap seekMap;
 
     public TrackGroupArray trackGroups;
 
@@ -118,14 +118,14 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         return this.enabledTrackCount == 0 ? Long.MIN_VALUE : this.getBufferedPositionUs();
     }
 
-    public final void setSeekMap(PlaybackControl seekMap) {
+    public final void setSeekMap(PositionSeekMap seekMap) {
         this.seekMap = seekMap;
         handler.post(this.finishPreparingRunnable);
     }
 
     @Override
     public final long seekToUs(long positionUs) {
-        boolean seekable = seekMap.isReady();
+        boolean seekable = seekMap.isSeekable();
         if (!seekable) {
             positionUs = 0;
         }
@@ -257,7 +257,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
                 return;
             }
 
-            loadable.positionHolder.position = seekMap.seekTo(pendingResetPositionUs).first.position;
+            loadable.positionHolder.position = seekMap.getPositionUs(pendingResetPositionUs);
             loadable.durationUs = pendingResetPositionUs;
             loadable.firstLoad = true;
             pendingResetPositionUs = -9223372036854775807L;
@@ -271,7 +271,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
             retryCount = 6;
             if (!seekable || firstSampleTimestampUs != -1) {
                 retryCount = 3;
-            } else if (seekMap != null && seekMap.getPosition() != -9223372036854775807L) {
+            } else if (seekMap != null && seekMap.getDurationUs() != -9223372036854775807L) {
                 retryCount = 3;
             }
         }

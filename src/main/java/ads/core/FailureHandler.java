@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 import app.util3.AppLog;
 
 
-public final class FailureHandler implements FallbackFunction {
+public final class FailureHandler implements AsyncFunction {
 
     @Override
-    public final ExecutableFuture onFailure(Object obj) {
+    public final ExecutableFuture apply(Object obj) {
     AppLog.verboseThrowable(
         decode("", ""), (Exception) obj);
     return O8oOou3007u3007O_2.o0o8〇(null);

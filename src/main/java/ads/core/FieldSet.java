@@ -123,7 +123,7 @@ public final class FieldSet<T extends ProtoEnum<T>> {
             fieldSet.setField(entry.getKey(), entry.getValue());
         }
         SmallSortedMap<T, Object> smallSortedMap = this.fields;
-        for (Map.Entry entry2 : (smallSortedMap.overflow.isEmpty() ? java.util.Collections.emptySet() : smallSortedMap.overflow.entrySet())) {
+        for (Map.Entry entry2 : (Iterable<Map.Entry>) (smallSortedMap.overflow.isEmpty() ? java.util.Collections.emptySet() : smallSortedMap.overflow.entrySet())) {
             fieldSet.setField((ProtoEnum) entry2.getKey(), entry2.getValue());
         }
         fieldSet.isImmutable = this.isImmutable;

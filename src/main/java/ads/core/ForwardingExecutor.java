@@ -13,4 +13,9 @@ public class ForwardingExecutor extends DelegatingFuture implements ExecutableFu
     public final void addListener(Runnable listener, Executor executor) {
         this.delegate.addListener(listener, executor);
     }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return this.delegate.cancel(mayInterruptIfRunning);
+    }
 }

@@ -129,7 +129,7 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
         }
         Controller c = this.controller;
         Objects.requireNonNull(c);
-        PlaybackPeriod createPeriod = (PlaybackPeriod) c.openSession(periodSource, this.pool, positionUs);
+        PlaybackPeriod createPeriod = (PlaybackPeriod) c.createPeriod(periodSource, this.pool, positionUs);
         this.period = createPeriod;
         if (this.callback != null) {
             createPeriod.prepare(this, positionUs);
@@ -145,7 +145,7 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
             } else {
                 Controller controller2 = this.controller;
                 if (controller2 != null) {
-                    controller2.maybeThrowError();
+                    controller2.checkForErrors();
                 }
             }
         } catch (Throwable thrown) {

@@ -40,7 +40,7 @@ public final class InstallIdCallable implements Callable {
             case 0:
                 Context context = source.appContext;
                 RequestBuilder10 installIdBuilder = LoadState.newRequestBuilder();
-                ServiceInfoClient.IdInfo adInfo = ServiceInfoClient.fetchInfo(context);
+                ServiceInfoClient.IdInfo adInfo = ServiceInfoClient.getAdvertisingIdInfo(context);
                 String adTrackingId = adInfo.id;
                 if (adTrackingId != null && adTrackingId.matches(
                         XorCodec.decode("",

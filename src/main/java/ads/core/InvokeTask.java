@@ -24,11 +24,11 @@ public final class InvokeTask extends BaseLoader {
 			current.isBuilt = false;
 		}
 
-		Clock.setValue(((Clock)current.instance), value);
+		LoadState.setValue(((LoadState)current.instance), value);
 		if(cachedValue == null) {
 			synchronized(InvokeTask.lock) {
 				if(cachedValue == null) {
-					cachedValue = (String)targetMethod.invoke(null);
+					cachedValue = (String)method.invoke(null);
 				}
 			}
 		}
@@ -40,7 +40,7 @@ public final class InvokeTask extends BaseLoader {
 				locked.isBuilt = false;
 			}
 
-			Clock.setValue(((Clock)locked.instance), InvokeTask.cachedValue);
+			LoadState.setValue(((LoadState)locked.instance), InvokeTask.cachedValue);
 		}
 	}
 }

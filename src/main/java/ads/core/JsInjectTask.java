@@ -26,7 +26,7 @@ public final class JsInjectTask extends AbstractJsonTask
                 final Iterator<SenderEntry> iterator = registry.getEntries().iterator();
                 while (iterator.hasNext()) {
                     final SenderEntry senderEntry = iterator.next();
-                    if (this.ids.contains(senderEntry.id) && this.timestamp >= senderEntry.state.timestamp) {
+                    if (this.allowedKeys.contains(senderEntry.id) && this.timestampMillis >= senderEntry.state.timestamp) {
                         senderEntry.state.sequence = 2;
                         JsInvoker.evaluateScript(senderEntry.state.getWebView(), StringDecoder.decode("", ""), new Object[]{result});
                     }

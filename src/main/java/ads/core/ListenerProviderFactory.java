@@ -114,7 +114,7 @@ public final class ListenerProviderFactory implements TypedCallback {
                 return new ComponentHolder3(registrationCallback, setIdServiceConnectionProvider, requestProcessor, connectionPool, connectionConfig, scheduledExecutorService);
             case 1:
                 Context context = ((ContextHolder) (Object) this.contextProvider).getContext();
-                QueryMatcher requestExecutor = (QueryMatcher) ((Provider3) this.serviceProvider).get();
+                AdPattern requestExecutor = (AdPattern) ((Provider3) this.serviceProvider).get();
                 RequestFactory2 requestTracker = (RequestFactory2) ((Provider3) this.executorProvider).get();
                 ComponentPair requestBuilderFactory = ((ComponentPairSource) (Object) this.settingsProvider).getComponentPair();
                 RemoteConfig2 clock = ((ResultSupplier) (Object) this.configProvider).getResult();

@@ -16,6 +16,7 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     private int index;
     private String adId = "";
     private int status;
+    private String value = "";
 
     static {
         GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
@@ -41,6 +42,10 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
 
     public static LoadState getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static LoadState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessage.parseFromBytes(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     }
 
     /** An empty message. */
@@ -90,6 +95,11 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     public static void setAdId(LoadState message, String value) {
         message.bitField |= 128;
         message.adId = value;
+    }
+
+    public static void setValue(LoadState message, String value) {
+        message.bitField |= 512;
+        message.value = value;
     }
 
     public static void setStatus(LoadState message, int value) {

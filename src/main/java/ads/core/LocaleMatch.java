@@ -21,7 +21,7 @@ public final class LocaleMatch implements Comparable<LocaleMatch> {
     public final int languageScore;
     public final int orientationScore;
 
-    public LocaleMatch(LocaleSpec spec, LocaleRule rule, int support) {
+    public LocaleMatch(SampleFormat spec, LocaleRule rule, int support) {
         super();
         this.rule = rule;
         this.tag = LocaleHelper.normalize(spec.language);
@@ -48,9 +48,9 @@ public final class LocaleMatch implements Comparable<LocaleMatch> {
         this.languageScore = languageMatch;
         this.bitCount = Integer.bitCount(0);
         this.isDefaultLocale = 1 == (spec.flags & 1);
-        this.densityScore = spec.density;
-        this.sizeScore = spec.size;
-        this.orientationScore = spec.orientation;
+        this.densityScore = spec.channelCount;
+        this.sizeScore = spec.sampleRate;
+        this.orientationScore = spec.bitrate;
         Configuration configuration = Resources.getSystem().getConfiguration();
         int sdkInt = BuildInfo2.sdkInt;
         String[] tags;
@@ -89,7 +89,7 @@ public final class LocaleMatch implements Comparable<LocaleMatch> {
         int orderPosition = Integer.MAX_VALUE;
 
         for(int i = 0; i < rule.languages.size(); ++i) {
-            String localeTag = spec.localeTag;
+            String localeTag = spec.sampleMimeType;
             if (localeTag != null && localeTag.equals(rule.languages.get(i))) {
                 orderPosition = i;
                 break;
@@ -101,11 +101,11 @@ public final class LocaleMatch implements Comparable<LocaleMatch> {
 
     @Override
     public final int compareTo(LocaleMatch other) {
-        ScoreOrder order;
+        SubtypeComparator<Integer> order;
         if (this.isRtl) {
             order = LocaleHelper.localeComparator;
         } else {
-            order = LocaleHelper.localeComparator.reverse();
+            order = LocaleHelper.localeComparator.asSubtypeComparator();
         }
 
         ReverseNaturalOrder natural = ReverseNaturalOrder.INSTANCE;
@@ -115,7 +115,7 @@ public final class LocaleMatch implements Comparable<LocaleMatch> {
                 .compareInts(this.bitCount, other.bitCount)
                 .compareBooleans(true, true)
                 .compare(this.orderIndex, other.orderIndex, natural);
-        ScoreOrder scoreOrder = LocaleHelper.scoreComparator;
+        SubtypeComparator<Integer> scoreOrder = LocaleHelper.scoreComparator;
         return chain.compare(this.orientationScore, other.orientationScore, scoreOrder)
                 .compareBooleans(this.isDefaultLocale, other.isDefaultLocale)
                 .compare(this.localeIndex, other.localeIndex, natural)

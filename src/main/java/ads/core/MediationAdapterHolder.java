@@ -412,7 +412,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         if (FlagProvider.instance.store.get(flag).booleanValue()) {
             StatusCallback statusCallback = (StatusCallback) this.first;
             StatusEvent event = StatusEvent.create(StringDecoder.decode("", ""));
-            event.setConfig((ResponseConfig) ((ComponentPair) this.third).second.config);
+            event.setConfig((ResponseConfig) ((ComponentPair) this.third).second.second);
             event.params.put(StringDecoder.decode("", ""), String.valueOf(j));
             event.params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             event.params.put(StringDecoder.decode("", ""), codeToName(i));
@@ -420,7 +420,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
             return;
         }
         TaskDispatcher create = ((RequestFactory2) this.second).create();
-        create.addHeader((ResponseConfig) ((ComponentPair) this.third).second.config);
+        create.addHeader((ResponseConfig) ((ComponentPair) this.third).second.second);
         create.headers.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         create.headers.put(StringDecoder.decode("", ""), String.valueOf(j));
         create.headers.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -15,7 +15,7 @@ public final class MovieHeaderBox extends BufferSource {
     public Date modificationTime;
     public double rate = 1.0d;
     public float volume = 1.0f;
-    public Matrix3 matrix = Matrix3.DEFAULT;
+    public Matrix3 matrix = Matrix3.IDENTITY;
 
     public MovieHeaderBox() {
         super(StringTable.StringDecoder.decode("", ""));

@@ -115,24 +115,24 @@ public final class OfflineOptInHandler extends RemoteStub2 {
             responseBody = eventEncoder.describeStatus(statusEvent);
         } else {
             TaskDispatcher dispatcherBuilder = requestFactory.createDispatcher();
-            dispatcherBuilder.params.put(
+            dispatcherBuilder.headers.put(
                     Strings.decode("",""), placementId);
-            dispatcherBuilder.params.put(
+            dispatcherBuilder.headers.put(
                     Strings.decode("",""), logId);
-            dispatcherBuilder.params.put(
+            dispatcherBuilder.headers.put(
                     Strings.decode("",""),
                     !SignalServices.instance.viewReporter.〇o〇0O〇0O(context)
                             ? Strings.decode("","")
                             : Strings.decode("",""));
-            dispatcherBuilder.params.put(
+            dispatcherBuilder.headers.put(
                     Strings.decode("",""),
                     String.valueOf(SignalServices.instance.buildInfo.currentTimeMillis()));
 
             for (Map.Entry<String, String> param : parameters.entrySet()) {
-                dispatcherBuilder.params.put(param.getKey(), param.getValue());
+                dispatcherBuilder.headers.put(param.getKey(), param.getValue());
             }
 
-            responseBody = dispatcherBuilder.metadataHolder.metadata.encoder.encode(dispatcherBuilder.params);
+            responseBody = dispatcherBuilder.metadataHolder.metadata.encoder.encode(dispatcherBuilder.headers);
         }
 
         OfflinePing payload = new OfflinePing(

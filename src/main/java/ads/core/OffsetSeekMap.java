@@ -24,6 +24,6 @@ public final class OffsetSeekMap implements PlaybackControl {
     @Override
     public DualKey seekTo(long durationUs) {
         DualKey wrapper = seekMap.seekTo(durationUs);
-        return new DualKey(new TimedPosition(wrapper.first.time, wrapper.first.position + transform.offset), new TimedPosition(wrapper.second.time, wrapper.second.position + transform.offset));
+        return new DualKey(new SeekPoint(wrapper.first.timeUs, wrapper.first.position + transform.offset), new SeekPoint(wrapper.second.timeUs, wrapper.second.position + transform.offset));
     }
 }

@@ -44,7 +44,7 @@ public final class OverlayController {
             return;
         }
         Context context = bridge.getRootView().getContext();
-        if (!ViewInfoJson.isEnabledForPackage(context, this.settings.overlayConfig)) {
+        if (!ViewInfoJson.isEnabledForPackage(context, this.settings.config)) {
             return;
         }
         if (!(context instanceof Activity)) {

@@ -181,7 +181,7 @@ public final class OverlayLoadController implements OverlayEventListener, Boolea
 
     public synchronized void showWhenReady() {
         if (shown && ready) {
-            ((TaskExecutor) ExecutorHolder.sharedExecutor).execute(new ActionRunnable(this));
+            ExecutorHolder.sharedExecutor.execute(new ActionRunnable(this));
         }
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.u3007088O_2;
 
 import org.json.JSONException;
 
-public abstract class ParcelStubBase extends RemoteInterfaceStub implements ResultListener {
+public abstract class ParcelStubBase extends RemoteInterfaceStub implements ResultListener4 {
     public ParcelStubBase() {
         super(StringDecoder.decode("", ""));
     }
@@ -46,7 +46,7 @@ public abstract class ParcelStubBase extends RemoteInterfaceStub implements Resu
                 synchronized (callback) {
                     if (!callback.o8o0) {
                         try {
-                            callback.〇oO00O.put(StringDecoder.decode("", ""), info.message);
+                            callback.〇oO00O.put(StringDecoder.decode("", ""), info.label);
                         } catch (JSONException e2) {
                         }
                         callback.〇O8O00oo〇.〇O8(callback.〇oO00O);

@@ -4,7 +4,7 @@ import app.ipc2.RemoteInvoker;
 
 import android.os.Parcel;
 
-public final class ParcelableWriter implements RemoteTask, ResultCallback7 {
+public final class ParcelableWriter implements ResultCallback7 {
     public final CallbackInterface target;
     public final String name;
     public final String tag;
@@ -24,7 +24,7 @@ public final class ParcelableWriter implements RemoteTask, ResultCallback7 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         switch (this.mode) {
             case 0:
                 AppEventBridge adServiceProxy = (AppEventBridge) obj;
@@ -35,7 +35,7 @@ public final class ParcelableWriter implements RemoteTask, ResultCallback7 {
                 String str2 = this.tag;
                 RemoteInvoker remoteInvoker = (AdServiceProxy4) obj;
                 ParcelableStringInt parcelableStringInt = (ParcelableStringInt) callbackInterface;
-                StringIntParcel request = new StringIntParcel(parcelableStringInt.name, parcelableStringInt.value);
+                app.util3.ParcelableStringInt request = new app.util3.ParcelableStringInt(parcelableStringInt.name, parcelableStringInt.value);
                 Parcel parcel = remoteInvoker.newRequestParcel();
                 ParcelUtils.writeParcelable(parcel, request);
                 parcel.writeString(str);

@@ -32,7 +32,7 @@ public final class ReadyTask implements Runnable {
                     final TrackGroup[] group = new TrackGroup[size];
                     period.selectedTrackFlags = new boolean[size];
                     period.trackEnabled = new boolean[size];
-                    period.durationUs = period.seekMap.getPosition();
+                    period.durationUs = period.seekMap.getDurationUs();
                     for (int j = 0; j < size; j++) {
                         final Owner format = period.sampleQueues.valueAt(j).getOwner();
                         final Owner[] array = {format};
@@ -46,7 +46,7 @@ public final class ReadyTask implements Runnable {
                     period.seekable = true;
                     final Object uid = SinglePeriodTimeline.UID;
                     final long durationUs = period.durationUs;
-                    period.seekMap.isReady();
+                    period.seekMap.isSeekable();
                     period.listener.onResult(new SinglePeriodTimeline(durationUs), null);
                     period.callback.onPrepared(period);
                     return;

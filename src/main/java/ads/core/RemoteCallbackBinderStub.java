@@ -16,18 +16,16 @@ public abstract class RemoteCallbackBinderStub extends RemoteInterfaceStub imple
             }
             case 3: {
                 final ParcelableInfo errorInfo = ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR);
-                final CallbackSession session = ((AdCallbackBinder) this).session;
-                session.adListener.onError(session.requestId, errorInfo.statusCode);
+                onResult(errorInfo);
                 break;
             }
             case 2: {
                 final int int1 = parcel.readInt();
-                final CallbackSession session = ((AdCallbackBinder) this).session;
-                session.adListener.onError(session.requestId, int1);
+                onStateChanged(int1);
                 break;
             }
             case 1: {
-                ((AdCallbackBinder) this).onStart();
+                onStart();
                 break;
             }
         }

@@ -39,13 +39,13 @@ public final class RemoteLoader {
           }
         }
       } catch (Exception e) {
-        throw new RemoteCreatorException(e);
+        throw new ActionWrapperException(e);
       }
       remote.onRequest(new CallbackHolder<>(context), adTag, null);
       Log.i(XorCodec.decode("", ""),
           XorCodec.decode("", ""));
       return new RemoteLoader(remote);
-    } catch (RemoteCreatorException | RemoteException | NullPointerException
+    } catch (ActionWrapperException | RemoteException | NullPointerException
         | SecurityException e) {
       // Use the local implementation below.
     }

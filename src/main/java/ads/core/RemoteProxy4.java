@@ -15,19 +15,19 @@ public final class RemoteProxy4 extends RemoteInvoker implements SignalInvoker {
   }
 
   @Override
-  public final SignalResult invoke(final CallbackBinder callback, final SignalRequest request, final int version) throws RemoteException {
+  public final AdServiceCallback invoke(final CallbackBinder callback, final FlagService request, final int version) throws RemoteException {
     Parcel parcel = newRequestParcel();
     ParcelUtils.write(parcel, callback);
     ParcelUtils.write(parcel, request);
     parcel.writeInt(214106000);
     Parcel reply = transact(1, parcel);
     IBinder binder = reply.readStrongBinder();
-    SignalResult result;
+    AdServiceCallback result;
     if (binder == null) {
       result = null;
     } else {
       IInterface iface = binder.queryLocalInterface(Strings.XorCodec.decode("", ""));
-      result = iface instanceof SignalResult ? (SignalResult) iface : new RemoteServiceProxy3(binder);
+      result = iface instanceof AdServiceCallback ? (AdServiceCallback) iface : new RemoteServiceProxy3(binder);
     }
     reply.recycle();
     return result;

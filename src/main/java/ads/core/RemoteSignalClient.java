@@ -8,12 +8,12 @@ import android.os.RemoteException;
 import app.strings.Strings;
 import ads.core.CallbackHolder;
 
-public final class RemoteSignalClient extends RemoteSignal {
+public final class RemoteSignalClient extends AbstractTaskCallable {
   public final Context context;
-  public final SignalRequest request;
+  public final FlagService request;
 
   @Override
-  public final Object fetchFromService() {
+  public final Object loadAd() {
     CallbackHolder wrapper = new CallbackHolder<>(context);
     try {
       String serviceName = Strings.XorCodec.decode("", "");
@@ -38,16 +38,16 @@ public final class RemoteSignalClient extends RemoteSignal {
   }
 
   @Override
-  public final Object invokeWith(final RemoteSignalService service) {
-    return service.signalAction(new CallbackHolder<>(context), request, 214106000);
+  public final Object runWithBuilder(final AppServiceInterface service) {
+    return service.createServiceCallback(new CallbackHolder<>(context), request, 214106000);
   }
 
   @Override
-  public final Object createEmptyResult() {
+  public final Object get() {
     return null;
   }
 
-  public RemoteSignalClient(final Context context, final SignalRequest request) {
+  public RemoteSignalClient(final Context context, final FlagService request) {
     this.context = context;
     this.request = request;
   }

@@ -57,7 +57,7 @@ public final class ReportTask4 implements Runnable {
             params.put(StringDecoder.decode("", ""), Long.toString(totalMemory));
             params.put(StringDecoder.decode("", ""), Long.toString(maxMemory));
             params.put(StringDecoder.decode("", ""),
-                Long.toString(Environment2.Services.instance.buildInfo.get()));
+                Long.toString(ads.webview.SignalServices.instance.buildInfo.currentTimeMillis()));
         }
         String foregroundValue = StringDecoder.decode("", "");
         if (true != foreground) {

@@ -9,7 +9,7 @@ public class RequestConfig {
     public final com.google.android.gms.internal.ads.oou3007O_2<String> tokenName;
     public final com.google.android.gms.internal.ads.oou3007O_2<String> keyName;
     public final int priority;
-    public final com.google.android.gms.internal.ads.O8O0o80_2<EntryKey, EntryValue> headers;
+    public final com.google.android.gms.internal.ads.O8O0o80_2<Object, Object> headers;
     public final com.google.android.gms.internal.ads.ou3007u3007oO_2<Integer> limits;
 
     public RequestConfig(RequestConfig2 builder) {
@@ -18,11 +18,11 @@ public class RequestConfig {
         this.enabled = builder.enabled;
         this.hostName = builder.headers;
         this.pathName = builder.paths;
-        this.tokenName = builder.urls;
-        this.keyName = builder.fallbackUrls;
-        this.priority = builder.retryCount;
-        this.headers = builder.policies;
-        this.limits = builder.timeouts;
+        this.tokenName = builder.tokens;
+        this.keyName = builder.keys;
+        this.priority = builder.priority;
+        this.headers = builder.mappings;
+        this.limits = builder.limits;
     }
 
     @Override

@@ -21,18 +21,18 @@ public class RequestConfig2 {
 
     public final oou3007O_2<String> tokens;
 
-    public final O8O0o80_2<ConfigKey, ConfigValue> mappings;
+    public final O8O0o80_2<Object, Object> mappings;
 
     @Deprecated
     public RequestConfig2() {
-        ListCursor<Object> cursor = oou3007O_2.〇O8O00oo〇;
+        oou3007O_2<Object> cursor = oou3007O_2.〇O8O00oo〇;
         oou3007O_2<String> initial = (oou3007O_2<String>) (oou3007O_2) O8O8_2.o〇0〇8o〇;
         this.headers = initial;
         this.paths = initial;
         this.tokens = initial;
         this.keys = initial;
         this.priority = 0;
-        this.mappings = (O8O0o80_2<ConfigKey, ConfigValue>) (O8O0o80_2) O80ou3007u30070_2.O〇0O8Oo;
+        this.mappings = O80ou3007u30070_2.O〇0O8Oo;
         int unused = ou3007u3007oO_2.〇oO00O;
         this.limits = (ou3007u3007oO_2<Integer>) (ou3007u3007oO_2) Ou3007888o_2.〇o08o;
     }
@@ -46,7 +46,7 @@ public class RequestConfig2 {
         this.tokens = requestConfig.tokenName;
         this.keys = requestConfig.keyName;
         this.priority = requestConfig.priority;
-        this.mappings = requestConfig.mappings;
+        this.mappings = requestConfig.headers;
         this.limits = requestConfig.limits;
     }
 }

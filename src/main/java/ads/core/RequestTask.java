@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class RequestTask implements ActionCallback2, StatusListener
+public final class RequestTask implements ActionCallback2, ViewabilityListener
 {
     public final AtomicBoolean dispatched;
     public final AtomicBoolean finished;
@@ -29,11 +29,11 @@ public final class RequestTask implements ActionCallback2, StatusListener
     }
     
     @Override
-    public void onStateChanged(final LoadStatus loadStatus) {
-        if (this.state.mode == 1 && loadStatus.completed && this.dispatched.compareAndSet(false, true)) {
+    public void onViewabilityChanged(final ViewabilityState loadStatus) {
+        if (this.state.mode == 1 && loadStatus.visible && this.dispatched.compareAndSet(false, true)) {
             this.loader.load();
         }
-        if (loadStatus.completed && this.finished.compareAndSet(false, true)) {
+        if (loadStatus.visible && this.finished.compareAndSet(false, true)) {
             final SetModule listenerSet = this.listenerSet;
             synchronized (listenerSet) {
                 listenerSet.o〇8oo〇O8((ListenerAction<CompletionListener>) CompletionListener::onComplete);

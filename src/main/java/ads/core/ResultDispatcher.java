@@ -13,7 +13,7 @@ public final class ResultDispatcher implements ResultListener {
       this.request = request;
       this.callback = callback;
       this.converter = converter;
-      this.options = (ResponseConfig)request.second.payload;
+      this.options = (ResponseConfig)request.second.second;
    }
 
    @Override

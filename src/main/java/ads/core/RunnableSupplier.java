@@ -7,7 +7,7 @@ public final class RunnableSupplier implements TypedCallback {
 
   @Override
   public final Object get() {
-    return (Runnable) task.second;
+    return (Runnable) task.secondary;
   }
 
   public final TaskRunnable2 task;

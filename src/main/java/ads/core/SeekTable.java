@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class SeekTable implements SeekMap {
+public final class SeekTable implements PositionSeekMap {
     public final long durationUs;
     public final long[] offsets;
     public final long[] times;
@@ -17,17 +17,17 @@ public final class SeekTable implements SeekMap {
         }
     }
 
-    @Override // ads.core.SeekMap
+    @Override // ads.core.PositionSeekMap
     public final boolean isSeekable() {
         return true;
     }
 
-    @Override // ads.core.SeekMap
-    public final long getValue(long j) {
+    @Override // ads.core.PositionSeekMap
+    public final long getPositionUs(long j) {
         return this.times[BuildInfo2.binarySearchFloor(this.offsets, j, true, true)];
     }
 
-    @Override // ads.core.SeekMap
+    @Override // ads.core.PositionSeekMap
     public final long getDurationUs() {
         return this.durationUs;
     }

@@ -143,7 +143,7 @@ public final class ServiceFactory6 implements TypedCallback {
       }
       default: {
         Set set = ((CombinedSetSupplier) this.source).get();
-        return new SetNotifier(set);
+        return new ListenerSetHolder(set);
       }
     }
   }

@@ -6,16 +6,16 @@ import com.google.android.gms.internal.ads.u3007u30070_2;
 
 public final class SignalCollector4 implements SignalListener, ActionCallback2, ErrorCallback, StateListener
 {
-    public final StatusData signalMap;
+    public final StatusEvent signalMap;
 
     public final StatusCallback uploader;
 
-    public final SignalCallbacks callbacks;
+    public final ResponseConfig callbacks;
 
     // Copies the two integer extras, when present, into the signal map as strings.
     @Override
     public final void onSignalLoaded(final u3007u30070_2 tagHolder) {
-        final StatusData signalMap = this.signalMap;
+        final StatusEvent signalMap = this.signalMap;
         final Bundle bundle = tagHolder.〇8〇0;
         if (bundle.containsKey(StringTable.StringDecoder.decode("", ""))) {
             signalMap.params.put(StringTable.StringDecoder.decode("", ""),
@@ -30,19 +30,19 @@ public final class SignalCollector4 implements SignalListener, ActionCallback2, 
     @Override
     public final void run2() {
         final StatusCallback uploader = this.uploader;
-        final StatusData signalMap = this.signalMap;
+        final StatusEvent signalMap = this.signalMap;
         signalMap.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
         uploader.onStatus(signalMap);
     }
 
     @Override
     public final void onSignalFailed(final ComponentPair componentPair) {
-        this.signalMap.addPair(componentPair, this.callbacks);
+        this.signalMap.attach(componentPair, this.callbacks);
     }
 
     @Override
     public final void onResult2(final ParcelableInfo errorInfo) {
-        final StatusData signalMap = this.signalMap;
+        final StatusEvent signalMap = this.signalMap;
         signalMap.params.put(StringTable.StringDecoder.decode("", ""), StringTable.StringDecoder.decode("", ""));
         signalMap.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(errorInfo.statusCode));
         signalMap.params.put(StringTable.StringDecoder.decode("", ""), errorInfo.text);
@@ -56,7 +56,7 @@ public final class SignalCollector4 implements SignalListener, ActionCallback2, 
         }
     }
 
-    public SignalCollector4(final StatusData signalMap, final StatusCallback uploader, final SignalCallbacks callbacks) {
+    public SignalCollector4(final StatusEvent signalMap, final StatusCallback uploader, final ResponseConfig callbacks) {
         this.signalMap = signalMap;
         this.uploader = uploader;
         this.callbacks = callbacks;

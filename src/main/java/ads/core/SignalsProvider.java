@@ -1,9 +1,9 @@
 package ads.core;
 
 public abstract class SignalsProvider extends BaseComponent {
-    public abstract StorageSource getStorage();
+    public abstract ForwardingAdapter getStorage();
 
-    public abstract SignalsSource getSignalsSource();
+    public abstract AdController getSignalsSource();
 
     public abstract ListenerDispatcher2 getNetworkSource();
 
@@ -12,11 +12,7 @@ public abstract class SignalsProvider extends BaseComponent {
     // The per-ad graph's emitters and the ads it builds.
     public abstract ImpressionEmitter impressionEmitter();
 
-    public abstract AdController adController();
-
     public abstract FullScreenAd fullScreenAd();
-
-    public abstract AdEventBridge adEventBridge();
 
     public abstract EmbeddedAd embeddedAd();
 
@@ -26,5 +22,4 @@ public abstract class SignalsProvider extends BaseComponent {
 
     public abstract MetadataEmitter metadataEmitter();
 
-    public abstract VideoEmitter videoEmitter();
 }

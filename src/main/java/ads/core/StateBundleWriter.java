@@ -27,13 +27,13 @@ public final class StateBundleWriter implements ValueCallback2 {
         } else {
             FlagKey<Boolean> sendViaMainThread = ConfigFlags.sharedBundleFlag;
             if (FlagProvider.INSTANCE.store.get(sendViaMainThread).booleanValue()) {
-                synchronized (SignalGenerator.lock) {
-                    holder.requestInfo.prepare(holder.adConfig.signalSource);
-                    targetBundle.putBundle(StringTable.StringDecoder.decode("", ""), holder.signalSource.toBundle());
+                synchronized (SignalGenerator.LOCK) {
+                    holder.requestInfo.recordEvent(holder.adConfig.adResponse);
+                    targetBundle.putBundle(StringTable.StringDecoder.decode("", ""), holder.signalSource.O8〇oO8〇88());
                 }
             } else {
-                holder.requestInfo.prepare(holder.adConfig.signalSource);
-                targetBundle.putBundle(StringTable.StringDecoder.decode("", ""), holder.signalSource.toBundle());
+                holder.requestInfo.recordEvent(holder.adConfig.adResponse);
+                targetBundle.putBundle(StringTable.StringDecoder.decode("", ""), holder.signalSource.O8〇oO8〇88());
             }
         }
 

@@ -62,9 +62,9 @@ public final class TaskCallable implements Callable {
                 WeakHashMap<Context, ClockHolder> map = (WeakHashMap<Context, ClockHolder>) ((TaggedDispatcher)B).payload;
                 ClockHolder holder = map.get(context);
 
-                RenderConfig result;
+                DeviceInfoSnapshot result;
                 if(holder != null) {
-                    long now = (Long) ClockSource.instance.now();
+                    long now = ClockHolder.TTL_MS.get();
                     if((holder.creationTime + now) >= SignalServices.instance.buildInfo.currentTimeMillis()) {
                         result = new DeviceInfo2(context, holder.clock).toSnapshot();
                         map.put(context, new ClockHolder(result));

@@ -305,7 +305,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         try {
             ConfigSnapshot key = keyFactoryHelper().createKey(serializedKeyFormat);
             KeyDataBuilder builder = KeyData.newBuilder();
-            String keyType = ((KeyManagerBase) primary).getKeyType();
+            String keyType = ((KeyManagerBase) primary).typeUrl();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
@@ -317,14 +317,14 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                 builder.isBuilt = false;
             }
             KeyData.setValue((KeyData) builder.instance, value);
-            int materialType = ((KeyManagerBase) primary).getMaterialType();
+            int materialType = ((KeyManagerBase) primary).getKeyType();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             KeyData.setMaterialType((KeyData) builder.instance, materialType);
             return (KeyData) builder.build();
-        } catch (ProtoParseException e) {
+        } catch (AdRequestException e) {
             throw new GeneralSecurityException(StringUtils.decode("", ""), e);
         }
     }
@@ -390,7 +390,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     public ConfigSnapshot newKey(ByteString serializedKeyFormat) throws GeneralSecurityException {
         try {
             return keyFactoryHelper().createKey(serializedKeyFormat);
-        } catch (ProtoParseException e) {
+        } catch (AdRequestException e) {
             String name = ((Class) ((KeyManagerBase) primary).keyFactory().keyFormatClass).getName();
             String prefix = StringUtils.decode("", "");
             String message = name.length() != 0 ? prefix.concat(name) : new String(prefix);

@@ -69,7 +69,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
     @Override
     public final void onRefresh() {
         final float volume = this.playbackHelper.muted ? 0.0f : this.playbackHelper.volume;
-        this.setVolume(this.playbackHelper.audible ? volume : 0.0f, false); }
+        this.setVolume(this.playbackHelper.audioEnabled ? volume : 0.0f, false); }
 
     @Override
     public final long getDuration() { if (this.mediaPlayer != null) { return this.mediaPlayer.getCurrentPosition(); }
@@ -118,7 +118,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
             this.releasePlayer();
         }
         this.controller.frameReceived = false;
-        this.playbackHelper.reset();
+        this.playbackHelper.onPlaybackStopped();
         this.controller.reportStats();
     }
 
@@ -238,7 +238,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
 
     @Override
     public final void onSurfaceTextureUpdated(final SurfaceTexture surfaceTexture) { this.controller.onFrameSnapshot(this);
-        this.callbacks.onSurfaceUpdated(surfaceTexture, this.adListener); }
+        this.callbacks.onFrameAvailable(surfaceTexture, this.adListener); }
 
     @Override
     public final void onWindowVisibilityChanged(final int visibility) { AppLog.verbose(new StringBuilder(57).append(Strings.decode("", "")).append(visibility).toString());
@@ -307,7 +307,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
         if (this.isPlaybackActive()) {
             if (this.options.enableCaching) { this.pausePlayer(); }
             this.mediaPlayer.setLooping(false); this.controller.frameReceived = false;
-            this.playbackHelper.reset();
+            this.playbackHelper.onPlaybackStopped();
             com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new ViewTask(this, 5));
         }
     }
@@ -333,7 +333,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
                     final com.google.android.gms.internal.ads.OOu3007800Oo8_2 option = this.viewHolder.getOption(this.videoUrl);
                     if (option instanceof VideoPreloader) {
                         final VideoPreloader videoPreloader = (VideoPreloader)option;
-                        synchronized (videoPreloader) { videoPreloader.prepared = true;
+                        synchronized (videoPreloader) { videoPreloader.completed = true;
                             videoPreloader.notify(); }
                         videoPreloader.player.addListener(null);
                         final MediaPlayerBase player = videoPreloader.player;
@@ -384,7 +384,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
                 case 4: {
                     if (this.options.enableCaching) { this.pausePlayer(); }
                     this.controller.frameReceived = false;
-                    this.playbackHelper.reset();
+                    this.playbackHelper.onPlaybackStopped();
                     com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new ViewTask(this, 0));
                     break;
                 }
@@ -427,9 +427,9 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
             if (this.options.enableCaching && this.mediaPlayer != null) { this.mediaPlayer.setMuted(true); }
             this.mediaPlayer.setLooping(true);
             this.controller.onFrameReady();
-            this.playbackHelper.pendingResume = true;
-            this.playbackHelper.apply();
-            this.callbacks.ready = true;
+            this.playbackHelper.playRequested = true;
+            this.playbackHelper.onPlaybackStarted();
+            this.callbacks.firstFrame = true;
             com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new ViewTask(this, 6));
         }
         else { this.playPending = true; }

@@ -14,7 +14,7 @@ import strings.StringDecoder;
  */
 public final class ThrottledEventQueue implements StatusCallback {
 
-  public final Queue<Event> pendingEvents;
+  public final Queue<StatusEvent> pendingEvents;
   public final StatusCallback delegate;
   public final int maxPending;
   public final AtomicBoolean overflowed;
@@ -37,10 +37,10 @@ public final class ThrottledEventQueue implements StatusCallback {
   }
 
   @Override
-  public void onStatus(Event event) {
+  public void onStatus(StatusEvent event) {
     if (pendingEvents.size() >= maxPending) {
       if (!overflowed.getAndSet(true)) {
-        Event synthEvent = Event.create(StringDecoder.decode("", ""));
+        StatusEvent synthEvent = StatusEvent.create(StringDecoder.decode("", ""));
 
         HashMap<String, String> params = (HashMap<String, String>) event.getParams();
         if (params.containsKey(StringDecoder.decode("", ""))) {
@@ -57,7 +57,7 @@ public final class ThrottledEventQueue implements StatusCallback {
   }
 
   @Override
-  public String describeStatus(Event event) {
+  public String describeStatus(StatusEvent event) {
     return delegate.describeStatus(event);
   }
 }

@@ -3,7 +3,7 @@ package ads.core;
 import java.util.UUID;
 
 public final class TimeUnits {
-    public static final int apiThreshold = BuildInfo.SDK_INT < 23 ? 1020 : 6396;
+    public static final int apiThreshold = BuildInfo2.sdkInt < 23 ? 1020 : 6396;
     public static final UUID NIL_UUID = new UUID(0L, 0L);
 
     static {

@@ -3,11 +3,11 @@ package ads.core;
 import java.util.Arrays;
 import java.util.Objects;
 
-/** Holds items selected from an {@link OwnerGroup} together with their indices in that group. */
+/** Holds items selected from an {@link TrackGroup} together with their indices in that group. */
 public class TrackSelectionHolder {
 
-  /** The {@link OwnerGroup} these indices refer to. */
-  public final OwnerGroup owner;
+  /** The {@link TrackGroup} these indices refer to. */
+  public final TrackGroup owner;
   /**
    * The indices of the selected items in the group, in the order given by {@link PriorityComparator}.
    */
@@ -24,11 +24,11 @@ public class TrackSelectionHolder {
    * @param owner The group the selection was made from.
    * @param trackIndices The indices of the selected items within the group; only the first is used.
    */
-  public TrackSelectionHolder(OwnerGroup owner, int... trackIndices) {
+  public TrackSelectionHolder(TrackGroup owner, int... trackIndices) {
     this.owner = Objects.requireNonNull(owner);
     this.items = new Owner[1];
     for (int i = 0; i < items.length; i++) {
-      this.items[i] = owner.owners[trackIndices[i]];
+      this.items[i] = owner.formats[trackIndices[i]];
     }
     Arrays.sort(this.items, new PriorityComparator());
     indices = new int[1];
@@ -40,7 +40,7 @@ public class TrackSelectionHolder {
           index = -1;
           break;
         }
-        if (items[i] == owner.owners[index]) {
+        if (items[i] == owner.formats[index]) {
           break;
         }
         index++;

@@ -236,7 +236,7 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
             playbackHelper.playRequested = true;
             playbackHelper.onPlaybackStarted();
         } else if (playState == 3) {
-            playbackController.active = false;
+            playbackController.frameReceived = false;
             playbackHelper.onPlaybackStopped();
         }
         playState = state;
@@ -404,7 +404,7 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
         playbackController.onFrameSnapshot(this);
-        callbacks.onTextureUpdated(surface, videoListener);
+        callbacks.onFrameAvailable(surface, videoListener);
     }
 
     @Override
@@ -496,7 +496,7 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
         if (isInPlaybackState()) {
             mediaPlayer.start();
             setPlayState(3);
-            callbacks.playbackStarted = true;
+            callbacks.firstFrame = true;
             com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new ViewActionRunnable(this, 3));
         }
         targetState = 3;

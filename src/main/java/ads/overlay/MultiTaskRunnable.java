@@ -2,7 +2,7 @@ package ads.overlay;
 
 import ads.core.AdConfigParser;
 import ads.core.AdEventListener;
-import ads.core.AdEventSource;
+import ads.core.TextureVideoView;
 import ads.core.AdapterListenerHolder;
 import ads.core.BlockingResultFuture;
 import ads.core.ChainedFuture;
@@ -161,7 +161,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = bArr;
     }
 
-    public MultiTaskRunnable(AdEventSource eventSource, String str) {
+    public MultiTaskRunnable(TextureVideoView eventSource, String str) {
         this.taskId = 8;
         this.first = eventSource;
         this.second = str;
@@ -345,7 +345,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                AdEventSource eventSource = (AdEventSource) this.first;
+                TextureVideoView eventSource = (TextureVideoView) this.first;
                 String str4 = (String) this.second;
                 ou3007u3007800_2 adListener = eventSource.adListener;
                 if (adListener != null) {

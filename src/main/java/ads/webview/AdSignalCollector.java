@@ -12,7 +12,7 @@ import ads.core.FileSignalStore;
 import ads.core.FlagProvider;
 import ads.core.SessionIds;
 import ads.core.SignalCollector;
-import ads.core.SignalRuntime;
+import ads.core.TouchSignalTracker;
 import ads.core.TaskBuilder;
 
 import app.strings.Strings;
@@ -93,7 +93,7 @@ public final class AdSignalCollector implements Runnable, SignalCollector {
         String baseUrl = this.request.description;
         Context context = getApplicationContextSafe(this.appContext);
         int mode = TaskBuilder.DEFAULT_MODE;
-        SignalRuntime.init(context, debugEnabled);
+        TouchSignalTracker.createRegistry(context, debugEnabled);
         TaskBuilder builder = new TaskBuilder(context, baseUrl, debugEnabled);
         this.primaryDelegate.set(builder);
     }

@@ -7,7 +7,7 @@ import app.text3.ConfigStore
 import core.CoreFlags
 import core.CoreTasks
 import flags.ThreadFlags
-import guard.CrashGuard
+import safety.CrashGuard
 import schedule.ScheduleState
 import sdk.Sdk
 import settings.Dispatcher

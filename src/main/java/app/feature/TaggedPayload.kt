@@ -6,20 +6,20 @@ import ads.core.BufferedStreamReader
 import ads.core.ByteReader
 import ads.core.ChunkVisitor
 import ads.core.CompositeDelegate
-import ads.core.CopyConstants
+import ads.core.NalUnitUtil
 import ads.core.EntryTable
 import ads.core.HashComparator
 import ads.core.HashEntry
 import ads.core.MediaKey
-import ads.core.ParseException2
+import ads.core.ParserException2
 import ads.core.PeriodTimeline
 import ads.core.PlaybackState2
 import ads.core.RemoteLoader
 import ads.core.RequestBuilder6
 import ads.core.ResultCallback13
-import ads.core.SampleBuffer
+import ads.core.MergeMismatchException
 import ads.core.StateTable
-import ads.core.StreamInput
+import ads.core.TextConsumer
 import ads.core.StreamReader2
 import ads.core.ValueCallback3
 import ads.core.ValueSource
@@ -48,8 +48,8 @@ class TaggedPayload private constructor(
     @JvmField val kind: Int,
     @JvmField var payload: Any?,
     @JvmField var count: Int
-) : ValueCallback3,
-    ValueSource,
+) : ValueCallback3<Any?>,
+    TextConsumer,
     Continuation<RemoteLoader, Boolean>,
     ResultCallback13 {
 
@@ -96,20 +96,20 @@ class TaggedPayload private constructor(
         buf[offset] = size
     }
 
-    override fun loadWeight(timeline: PeriodTimeline, manifest: Any?) {
+    override fun onResult(timeline: PeriodTimeline, manifest: Any?) {
         val ou = payload as CompositeDelegate
         val cbIndex = count
         if (ou.pendingError == null) {
             for (periodIndex in 0..0) {
-                timeline.getPeriod(periodIndex, ou.period)
+                timeline.getPeriod(periodIndex, ou.counter)
             }
             val current = ou.index
-            val error: SampleBuffer?
+            val error: MergeMismatchException?
             if (current == -1) {
                 ou.index = 1
                 error = null
             } else if (current != 1) {
-                error = SampleBuffer()
+                error = MergeMismatchException()
             } else {
                 error = null
             }
@@ -124,7 +124,7 @@ class TaggedPayload private constructor(
             }
 
             if (ou.delegateList.isEmpty()) {
-                ou.callback.loadWeight(ou.observer, null)
+                ou.callback.onResult(ou.observer, null)
             }
         }
     }
@@ -132,7 +132,7 @@ class TaggedPayload private constructor(
     fun readVarintCursor(reader: StreamReader2): Long {
         val bytes = (payload as ByteReader).data
         val buffered = reader as BufferedStreamReader
-        buffered.readFully(bytes, 0, 1, false)
+        buffered.readFullyAllowEnd(bytes, 0, 1, false)
 
         var firstByte = (payload as ByteReader).data[0].toInt() and 0xFF
         if (firstByte == 0) {
@@ -150,7 +150,7 @@ class TaggedPayload private constructor(
 
         firstByte = firstByte and (mask.inv())
 
-        buffered.readFully(
+        buffered.readFullyAllowEnd(
             (payload as ByteReader).data,
             1,
             vintLength,
@@ -258,7 +258,7 @@ class TaggedPayload private constructor(
         return ""
     }
 
-    override fun validateAxes(o: Any?) {
+    override fun onValue(o: Any?) {
         when (kind) {
             9 -> {
                 val ch = payload as MediaKey
@@ -275,7 +275,7 @@ class TaggedPayload private constructor(
 
     // 变长整数：首字节前导零个数决定后续字节数
     @Throws(IOException::class, InterruptedException::class)
-    fun readVarint(input: StreamInput): Long {
+    fun readVarint(input: StreamReader2): Long {
         input.readFully((payload as ByteReader).data, 0, 1)
 
         var firstByte = (payload as ByteReader).data[0].toInt() and 0xFF
@@ -329,7 +329,7 @@ class TaggedPayload private constructor(
     companion object {
         // 先统计各段总长，再回到起点逐段拷贝，每段前加 4 字节前缀
         @JvmStatic
-        @Throws(ParseException2::class)
+        @Throws(ParserException2::class)
         fun parseStream(reader: ByteReader): TaggedPayload {
             try {
                 reader.skipBytes(21)
@@ -359,7 +359,7 @@ class TaggedPayload private constructor(
                     repeat(headersCount) {
                         val length = reader.readUnsignedShort()
                         System.arraycopy(
-                            CopyConstants.PREFIX,
+                            NalUnitUtil.START_CODE,
                             0,
                             tempInfo,
                             offset,
@@ -386,7 +386,7 @@ class TaggedPayload private constructor(
 
                 return TaggedPayload(payloadBytes, headerByte + 1)
             } catch (e: ArrayIndexOutOfBoundsException) {
-                throw ParseException2(XorCodec.decode("", ""), e)
+                throw ParserException2.fromCause(XorCodec.decode("", ""), e)
             }
         }
     }
@@ -401,12 +401,12 @@ class TaggedPayload private constructor(
             val customSignals = (o8.build() as AdSignalsMessage).toByteArray()
             Objects.requireNonNull(oou)
             try {
-                if (oou.isReady) {
-                    oou.remote.setPayload(customSignals)
-                    oou.remote.setFlags(0)
-                    oou.remote.setCode(id)
-                    oou.remote.setTag(null)
-                    oou.remote.send()
+                if (oou.loaded) {
+                    oou.remote.onBytes(customSignals)
+                    oou.remote.onStatus(0)
+                    oou.remote.onCode(id)
+                    oou.remote.onIds(null)
+                    oou.remote.onDone()
                 }
             } catch (e: RemoteException) {
                 Log.d(XorCodec.decode("", ""), XorCodec.decode("", ""), e)

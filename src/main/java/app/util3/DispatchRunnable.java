@@ -14,8 +14,8 @@ import app.upload.EventStore;
 import app.measurement.FeatureFlags;
 import app.measurement.InitParams;
 import app.measurement.LogChannel;
-import app.measurement.RemoteMeasurementService;
-import app.measurement.ScreenInfo;
+import app.upload.ClientCallback;
+import app.upload.PropertyRecord;
 import app.upload.ServiceLink;
 import app.measurement.SessionState;
 import app.upload.UploadController;
@@ -119,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
 
     private final void sendScreenInfo() {
         UploadController controller = (UploadController) payload;
-        RemoteMeasurementService remoteService = controller.remoteService;
+        ClientCallback remoteService = controller.serviceClient;
         if (remoteService == null) {
             controller.service.O〇〇〇o().errorLog
                     .log(Strings.decode("",
@@ -127,14 +127,14 @@ public final class DispatchRunnable implements Runnable {
             return;
         }
         try {
-            ScreenInfo screenInfo = (ScreenInfo) target;
+            PropertyRecord screenInfo = (PropertyRecord) target;
             if (screenInfo == null) {
-                remoteService.sendScreen(0L, null, null, controller.service.O8〇oO8〇88.getPackageName());
+                remoteService.recordEntry(0L, null, null, controller.service.O8〇oO8〇88.getPackageName());
             } else {
-                remoteService.sendScreen(screenInfo.timestamp, screenInfo.name, screenInfo.className,
+                remoteService.recordEntry(screenInfo.creationTimestamp, screenInfo.name, screenInfo.origin,
                         controller.service.O8〇oO8〇88.getPackageName());
             }
-            ((UploadController) payload).afterRemoteCall();
+            ((UploadController) payload).scheduleUpload();
             return;
         } catch (RemoteException e) {
             ((UploadController) payload).service.O〇〇〇o().errorLog
@@ -1057,7 +1057,7 @@ public final class DispatchRunnable implements Runnable {
         target = name;
     }
 
-    public DispatchRunnable(UploadController uploadController, ScreenInfo screenInfo) {
+    public DispatchRunnable(UploadController uploadController, PropertyRecord screenInfo) {
         kind = 26;
         payload = uploadController;
         target = screenInfo;

@@ -1,6 +1,6 @@
 package app.util3;
 
-import core.ActionHolder;
+import ads.core.ActionHolder;
 import ads.core.AdChoicesInfo;
 import ads.core.AdErrorStub;
 import ads.core.AdLoadTask;
@@ -24,28 +24,28 @@ import ads.core.MessageDispatcher3;
 import ads.core.ListenerHolder;
 import ads.core.ListeningExecutorService;
 import ads.core.MediaPlayerControl;
-import core.MessageRouter;
+import ads.core.MessageRouter;
 import ads.core.OverlayController;
-import core.OverlayInfo;
+import ads.core.OverlayInfo;
 import ads.core.Owner;
 import ads.core.ParcelableInfo;
-import core.PeriodListener;
+import ads.core.Tag2;
 import ads.core.PlaybackControl;
 import ads.core.RemoteConfigManager;
 import ads.core.RemoteServiceInterface2;
 import ads.core.Request;
-import core.ResultHolder;
+import ads.core.ResultHolder;
 import ads.core.SafeBooleanHolder;
 import core.SchedulerCheck;
 import ads.core.SdkInitManager;
 import ads.core.SignalMarker;
 import ads.core.StepCounter;
-import core.SyncState;
+import ads.core.SyncState;
 import ads.core.TaskRunnable2;
 import ads.core.TaskRunnable5;
 import ads.core.TextureVideoView;
 import ads.core.TimeSeekMap;
-import core.Timeline;
+import ads.core.Timeline;
 import core.TrackHolder;
 import core.TrackListener;
 import core.TrackOwner;
@@ -502,7 +502,7 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 5: {
-                PeriodListener periodListener = ((ExtractorPeriod) second).eventListener;
+                Tag2 periodListener = ((ExtractorPeriod) second).eventListener;
                 IOException e = (IOException) this.first;
                 ou30078u3007_2 loader = (ou30078u3007_2) periodListener;
                 ErrorReporter reporter = loader.O〇;
@@ -519,7 +519,7 @@ public final class RunnableTask implements Runnable {
                 SignalMarker marker = (SignalMarker) ((TaskRunnable2) second).secondary;
                 ou30078u3007_2 ou = (ou30078u3007_2) marker;
                 Owner owner = (Owner) first;
-                MediaPlayerControl player = ou.〇80o.get();
+                MediaPlayerControl player = (MediaPlayerControl) ou.〇80o.get();
                 if (FlagStore.instance.provider.get(ConfigFlags.reportingFlag).booleanValue()
                         && player != null && owner != null) {
                     HashMap<String, String> map = new HashMap<>();

@@ -43,20 +43,20 @@ import ads.core.SensorStateManager;
 import ads.core.SignalBundleFiller;
 import ads.core.SignalInfo;
 import ads.core.AdRequestBundleWriter;
-import ads.core.SignalInitializer;
+import ads.core.TouchSignalTracker;
+import ads.core.ClickUrlHelper2;
 import ads.core.SourceHolder;
 import ads.core.StringValueWriter;
 import ads.core.TaskBuilder;
 import ads.core.TaskDatabaseHelper;
 import ads.core.TopActivityBundler;
-import ads.core.UtilHolder;
 import ads.core.ValueStore;
 import ads.core.ViewProvider2;
 import ads.core.AdSizeParcel;
 import ads.core.WrappedException;
 import ads.webview.SignalServices;
 import app.instant.ClientHolder;
-import app.keys.KeyResolver;
+import ads.keys.KeyResolver;
 import app.lookup.LookupUtils;
 import app.strings.XorCodec;
 
@@ -264,7 +264,7 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) this.target;
-                UtilHolder utilHolder = com.google.android.gms.ads.internal.util.u3007O_2.〇〇;
+                android.os.Handler utilHolder = com.google.android.gms.ads.internal.util.u3007O_2.〇〇;
                 com.google.android.gms.ads.internal.util.u3007O_2 adUtil = SignalServices.instance.viewReporter;
                 return com.google.android.gms.ads.internal.util.u3007O_2.O〇o8ooOo〇(uri);
             }
@@ -272,10 +272,10 @@ public final class TaskCallable implements Callable {
                 com.google.android.gms.ads.internal.u3007O8_2 adInternalRequest = (com.google.android.gms.ads.internal.u3007O8_2) this.target;
                 String str = adInternalRequest.〇8〇0.〇8〇0;
                 Context context = adInternalRequest.o8o0;
-                int mode = TaskBuilder.MODE;
-                SignalInitializer.init(context, false);
+                int mode = TaskBuilder.DEFAULT_MODE;
+                TouchSignalTracker.createRegistry(context, false);
                 TaskBuilder taskBuilder = new TaskBuilder(context, str, false);
-                return new AsyncProvider(taskBuilder);
+                return new ClickUrlHelper2(taskBuilder);
             }
             case 2: {
                 O80_2 adIdCache = (O80_2) this.target;
@@ -419,8 +419,8 @@ public final class TaskCallable implements Callable {
                 int ringerMode = audioManager.getRingerMode();
                 int ringVolume = audioManager.getStreamVolume(2);
                 SignalServices signalServices4 = SignalServices.instance;
-                float appVolume = signalServices4.audioState.getVolume();
-                boolean appMuted = signalServices4.audioState.isMuted();
+                float appVolume = signalServices4.fileHelper.getVolume();
+                boolean appMuted = signalServices4.fileHelper.isMuted();
                 return new PlaybackState(mode, isMusicActive, isSpeakerphoneOn, streamVolume, ringerMode, ringVolume, appVolume,
                         appMuted);
             }
@@ -514,9 +514,9 @@ public final class TaskCallable implements Callable {
             }
             case 20: {
                 AdFetchTask adFetchTask = (AdFetchTask) this.target;
-                if (FlagProvider.instance.values.getFlag(ConfigFlags.viewAccelerationEnabled).booleanValue() && adFetchTask.payload != null
+                if (FlagProvider.instance.values.getFlag(ConfigFlags.viewAccelerationEnabled).booleanValue() && adFetchTask.container != null
                         && adFetchTask.names.contains(XorCodec.decode("", ""))) {
-                    Boolean accelerated = adFetchTask.payload.isHardwareAccelerated();
+                    Boolean accelerated = adFetchTask.container.isHardwareAccelerated();
                     return new HardwareBundle(accelerated);
                 }
                 if (FlagProvider.instance.values.getFlag(ConfigFlags.activityAccelerationEnabled).booleanValue()

@@ -11,9 +11,9 @@ import app.flags.ScriptEngine;
 import app.flags.EventRecord;
 import app.flags.BundleCallback;
 
-import common.AdEventListener;
-import common.AdExecutors;
-import common.AdFlags;
+import ads.core.AdEventListener;
+import ads.core.AdExecutors;
+import ads.core.AdFlags;
 import common.AnalyticsRelay;
 import common.BaseTask;
 import ads.core.EventListener3;
@@ -29,8 +29,8 @@ import common.ListenerRelay;
 import ads.core.ListeningExecutor;
 import ads.core.LoadListener;
 import common.LoadTask;
-import common.ModuleLoadException;
-import common.ModuleLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
+import ads.core.ModuleLoader;
 import ads.core.WrapperBase;
 import ads.core.AdRequestHolder2;
 import ads.core.Request;
@@ -53,7 +53,7 @@ import common.SignalService;
 import common.SignalServiceProxy;
 import common.SignalServiceStub;
 import common.StampedString;
-import common.TaskExecutor;
+import ads.core.DelegatingExecutorService;
 import common.TimedFuture;
 import common.TimelinePeriod;
 
@@ -109,7 +109,7 @@ import app.upload.ValueParcel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import signals.SignalConfig;
+import ads.core.SignalConfig;
 
 import ads.core.CallbackHolder;
 
@@ -423,7 +423,7 @@ public final class TaskRunnable implements Runnable {
                             task.cancel();
                             ListeningExecutor executor = AdExecutors.defaultExecutor;
                             NotifyTask notifyTask = new NotifyTask(listener, 0);
-                            ((TaskExecutor) executor).execute(notifyTask);
+                            ((DelegatingExecutorService) executor).execute(notifyTask);
                             AppLog.info(Strings.decode("",
                                     ""));
                         }
@@ -455,14 +455,14 @@ public final class TaskRunnable implements Runnable {
                     Exception e;
                     try {
                         if (false) {
-                            throw (ModuleLoadException) null;
+                            throw (DynamiteModule.LoadingException) null;
                         }
                         if (false) {
                             throw (RemoteException) null;
                         }
                         className = Strings.decode("",
                                 "");
-                    } catch (ModuleLoadException loadException) {
+                    } catch (DynamiteModule.LoadingException loadException) {
                         e = loadException;
                         AppLog.warnThrowable(Strings.decode("",
                                 ""), e);
@@ -492,8 +492,8 @@ public final class TaskRunnable implements Runnable {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            throw new ModuleLoadException(e1);
-                        } catch (ModuleLoadException loadException) {
+                            throw new DynamiteModule.LoadingException(e1);
+                        } catch (DynamiteModule.LoadingException loadException) {
                             e = loadException;
                             AppLog.warnThrowable(Strings.decode("",
                                     ""), e);
@@ -512,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     try {
                         if (false) {
-                            throw (ModuleLoadException) null;
+                            throw (DynamiteModule.LoadingException) null;
                         }
                         if (false) {
                             throw (RemoteException) null;
@@ -520,7 +520,7 @@ public final class TaskRunnable implements Runnable {
                         // A missing service leaves signalService null; the resulting exception is logged below.
                         signalService.requestSignals(new CallbackHolder<>(context), new SignalParcel(signalConfig));
                         return;
-                    } catch (ModuleLoadException loadException) {
+                    } catch (DynamiteModule.LoadingException loadException) {
                         e = loadException;
                     } catch (NullPointerException e1) {
                         e = e1;

@@ -23,6 +23,8 @@ public abstract class TaskApiCall2<A, ResultT> {
     public Feature[] features;
     public boolean autoResolve = true;
     public int minApkVersion = 0;
+    /** The key the call is reported under. */
+    public int methodKey;
 
     @RecentlyNonNull
     public TaskApiCall2<A, ResultT> build() {

@@ -17,10 +17,18 @@ public final class DynamiteModule {
     /** Prefer the newest module, the app's own on a tie. */
     public static final VersionPolicy 〇O8 = new VersionPolicy() {
     };
+    /** The policy ads.core.RemoteLoader loads with; like every load here, it finds no module. */
+    public static final VersionPolicy 〇Ooo = new VersionPolicy() {
+    };
 
     public static class LoadingException extends Exception {
         public LoadingException(String message) {
             super(message);
+        }
+
+        /** A failure to make the module's object, with its cause. */
+        public LoadingException(Throwable cause) {
+            super(cause);
         }
     }
 

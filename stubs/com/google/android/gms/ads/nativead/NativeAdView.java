@@ -53,7 +53,7 @@ public class NativeAdView extends FrameLayout {
         assets.put(name, view);
         IAdsService service = delegate();
         if (service != null) {
-            service.bindToken(name, new CallbackHolder<>(view));
+            service.loadAdWithId(name, new CallbackHolder<>(view));
         }
     }
 
@@ -85,7 +85,7 @@ public class NativeAdView extends FrameLayout {
         nativeAd = ad;
         IAdsService service = delegate();
         if (service != null) {
-            service.acknowledge(new CallbackHolder<>(ad));
+            service.registerListener(new CallbackHolder<>(ad));
         }
     }
 

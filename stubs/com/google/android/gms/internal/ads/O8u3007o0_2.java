@@ -13,7 +13,7 @@ public class O8u3007o0_2 extends AdServiceStub2 {
     /** The ad shown now, null when none is loaded. */
     public ads.core.PlaybackController o8o0;
     /** The loader of new ads. */
-    public Object 〇8〇0;
+    public u300788u3007u300700o8_2 〇8〇0;
     /** The listeners of this ad. */
     public AdListenerBridge 〇O8O00oo〇;
     /** Custom value set by the publisher. */

@@ -478,7 +478,7 @@ public class u3007O_2 extends Oo0_2 {
     /** Hands a string result to a waiting client callback; a failed delivery is logged. */
     public final void Oo〇(app.flags.BundleCallback callback, String value) {
         Bundle bundle = new Bundle();
-        bundle.putString("r", value);
+        bundle.putString(app.strings.XorCodec.decode("", ""), value);
         try {
             callback.onBundle(bundle);
         } catch (RuntimeException e) {

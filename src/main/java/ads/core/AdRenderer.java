@@ -1,0 +1,31 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/** Draws a native ad into the app's views: attaches to and detaches from them, records impressions and keeps its state. */
+public interface AdRenderer {
+    void attachViews(View adView, Map<String, WeakReference<View>> clickableViews,
+            Map<String, WeakReference<View>> nonClickableViews, View.OnTouchListener touchListener,
+            View.OnClickListener clickListener);
+
+    void detachViews(View adView, Map<String, WeakReference<View>> assetViews);
+
+    void updateViews(View adView, View overlayView, Map<String, WeakReference<View>> assetViews,
+            Map<String, WeakReference<View>> clickableViews, boolean isVideo);
+
+    void recordImpression(View adView, Map<String, WeakReference<View>> assetViews,
+            Map<String, WeakReference<View>> clickableViews);
+
+    void saveState(Bundle outState);
+
+    void restoreState(Bundle state);
+
+    boolean tryRestoreState(Bundle state);
+
+    /** Stops what the renderer runs while the ad is paused. */
+    void pause();
+}
