@@ -4,9 +4,9 @@ import ads.core.CallbackHolder;
 
 import ads.core.CallbackBinder;
 
-import OOOu30078Ou300780.O0u30070;
+import ads.core.AdSizeParcel;
 import OOOu30078Ou300780.OO8O080O;
-import OOOu30078Ou300780.ou30078u30070O0;
+import ads.core.AdRequest;
 import OOOu30078Ou300780.u300780u30078u30078;
 
 import ads.core.ExecutableFuture;
@@ -236,8 +236,8 @@ public final class AdClickHandler extends SignalsHandlerBase {
                 this.context,
                 request.〇8〇0,
                 request.〇O8O00oo〇,
-                request.〇oO00O,
-                request.o8o0);
+                (AdSizeParcel) request.〇oO00O,
+                (AdRequest) request.o8o0);
         ExecutableFuture<ParsedResponse> result = graph.getResult();
         JsBridgeCallback bridge = new JsBridgeCallback(this, callback);
         Executor executor = this.adsCore.〇O8();
@@ -250,8 +250,8 @@ public final class AdClickHandler extends SignalsHandlerBase {
             Context context,
             String adUnitId,
             String authToken,
-            O0u30070 adSize,
-            ou30078u30070O0 adRequest) {
+            AdSizeParcel adSize,
+            AdRequest adRequest) {
         Ou30070880_2 requestBuilder = this.adsCore.〇oO00O();
         AdConfig3 adRequestBuilder = new AdConfig3();
         adRequestBuilder.context = context;
@@ -259,7 +259,7 @@ public final class AdClickHandler extends SignalsHandlerBase {
         adConfigBuilder.label =
                 adUnitId != null ? adUnitId : Strings.XorCodec.decode("", "");
         if (adRequest == null) {
-            adRequest = new ou30078u30070O0(8, -1L, new Bundle(), -1, new ArrayList<String>(),
+            adRequest = new AdRequest(8, -1L, new Bundle(), -1, new ArrayList<String>(),
                                             false, -1, false, null, null, null, null,
                                             new Bundle(), new Bundle(), new ArrayList<String>(),
                                             null, null, false, null, -1, null,
@@ -267,7 +267,7 @@ public final class AdClickHandler extends SignalsHandlerBase {
         }
         adConfigBuilder.config = adRequest;
         adConfigBuilder.parameters =
-                adSize != null ? adSize : new O0u30070();
+                adSize != null ? adSize : new AdSizeParcel();
         adRequestBuilder.config = adConfigBuilder.build();
         AdConfig3 adRequest2 = new AdConfig3(adRequestBuilder);
         requestBuilder.〇oO00O = adRequest2;

@@ -170,10 +170,10 @@ public final class AdsJsonTask implements AsyncFunction {
         Context context = handler.context;
         u30070_2 viewHolder = handler.adViewHolder;
         Map<String, WeakReference<View>> views = viewHolder.〇O8O00oo〇;
-        JSONObject viewsJson = ViewInfoJson.viewsJson(context, views, views, viewHolder.〇8〇0);
-        JSONObject positionJson = ViewInfoJson.positionJson(handler.context, handler.adViewHolder.〇8〇0);
-        JSONObject stateJson = ViewInfoJson.stateJson(handler.adViewHolder.〇8〇0);
-        JSONObject screenJson = ViewInfoJson.screenJson(handler.context, handler.adViewHolder.〇8〇0);
+        JSONObject viewsJson = ViewInfoJson.buildClickableViewsInfo(context, views, views, viewHolder.〇8〇0);
+        JSONObject positionJson = ViewInfoJson.buildViewInfo(handler.context, handler.adViewHolder.〇8〇0);
+        JSONObject stateJson = ViewInfoJson.getScrollParentInfo(handler.adViewHolder.〇8〇0);
+        JSONObject screenJson = ViewInfoJson.buildVisibilityInfo(handler.context, handler.adViewHolder.〇8〇0);
         JSONObject canonical = new JSONObject();
         canonical.put(Strings.decode("", ""), viewsJson);
         canonical.put(Strings.decode("", ""), positionJson);
@@ -181,7 +181,7 @@ public final class AdsJsonTask implements AsyncFunction {
         canonical.put(Strings.decode("", ""), screenJson);
         if (eventName == Strings.decode("", "")) {
             canonical.put(Strings.decode("", ""),
-                    ViewInfoJson.clickJson(null, handler.context, handler.upPoint, handler.downPoint));
+                    ViewInfoJson.buildTouchInfo(null, handler.context, handler.upPoint, handler.downPoint));
         }
         return manager.sendJsonAsync(eventName, canonical);
     }
@@ -211,14 +211,14 @@ public final class AdsJsonTask implements AsyncFunction {
         O8o0OOu3007_2 pendingCallbacks = manager.pendingCallbacks;
         Objects.requireNonNull(pendingCallbacks);
         u3007u3007088u3007OO_2 future = new u3007u3007088u3007OO_2<>();
-        com.google.android.gms.ads.internal.util.u3007O_2 utilHelper = SignalServices.instance.utilHelper;
+        com.google.android.gms.ads.internal.util.u3007O_2 utilHelper = SignalServices.instance.viewReporter;
         String requestId = UUID.randomUUID().toString();
         pendingCallbacks.O8〇oO8〇88(requestId, new ResponseCallback(future));
         try {
             JSONObject message = new JSONObject();
             message.put(Strings.decode("", ""), requestId);
             message.put(Strings.decode("", ""), payload);
-            dispatcher.dispatch(eventName, message);
+            dispatcher.dispatchJsonEvent(eventName, message);
         } catch (Exception e) {
             u3007u3007088u3007OO_2.O8〇oO8〇88(future.〇8〇0.Oo(e));
         }
@@ -391,7 +391,7 @@ public final class AdsJsonTask implements AsyncFunction {
     private ExecutableFuture function9(final ComponentPair results) {
         AdLoadResult loadResult = (AdLoadResult) secondary;
         AdRequestController controller = (AdRequestController) tertiary;
-        loadResult.componentPair = results;
+        loadResult.timer = results;
         boolean found = false;
         Iterator iterator = ((List) results.config.responseParams).iterator();
         while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ import ads.core.ValueExecutorPair;
 import ads.core.ServiceHandle;
 import ads.core.ExecutorContext;
 import ads.core.LazyFuture;
-import ads.core.ParamsHolder;
+import ads.core.AdResponseParamsSource;
 import ads.core.FlagProvider;
 import ads.core.SchedulerModule;
 import ads.core.SetModule;
@@ -382,7 +382,7 @@ public final class ProviderFactory implements TypedCallback {
       case 9: {
          // The first and third providers must themselves be a ParamsHolder and a ServiceFactory,
          // and create() runs on every call.
-         AdResponseParams params = ((ParamsHolder)this.firstProvider).getParams();
+         AdResponseParams params = ((AdResponseParamsSource)this.firstProvider).getParams();
          Object fallback = ((FallbackHolder)this.secondProvider).get();
          ServiceHandle handle = ((ServiceFactory)this.thirdProvider).create();
          // All three providers are queried before the choice, so the fallback and the service
@@ -413,7 +413,7 @@ public final class ProviderFactory implements TypedCallback {
          RequestCounter counter = ((ResponseSupplier)this.secondProvider).get();
          // The third provider must itself be a ParamsHolder. The adUnitId is passed on as it is,
          // null included.
-         String adUnitId = ((ParamsHolder)this.thirdProvider).getParams().adUnitId;
+         String adUnitId = ((AdResponseParamsSource)this.thirdProvider).getParams().adUnitId;
          o800_2 sequence = counter.sequence;
          String requestId;
          // Take the current sequence number and advance it under the sequence's lock.
@@ -495,7 +495,7 @@ public final class ProviderFactory implements TypedCallback {
       case 17: {
          Context context = (Context)this.firstProvider.get();
          AdConfigParcel configParcel = ((FieldSupplier)this.secondProvider).getCachedValue();
-         AdResponseParams params = ((ParamsHolder)this.thirdProvider).getParams();
+         AdResponseParams params = ((AdResponseParamsSource)this.thirdProvider).getParams();
          return new RequestMapper(context, configParcel, params);
       }
       case 18: {
@@ -546,7 +546,7 @@ public final class ProviderFactory implements TypedCallback {
       case 25: {
          Provider3 selected = this.firstProvider;
          Provider3 alternative = this.secondProvider;
-         int kind = ((ParamsHolder)this.thirdProvider).getParams().adSettings.kind;
+         int kind = ((AdResponseParamsSource)this.thirdProvider).getParams().adSettings.kind;
          // Kind 1 gives index 0 and keeps the first provider. Kind 2, or any other nonzero value
          // including negatives, switches to the second.
          int index = kind - 1;

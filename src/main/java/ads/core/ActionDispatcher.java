@@ -256,8 +256,8 @@ public final class ActionDispatcher implements AsyncFunction {
                 ParcelFileDescriptor readEnd = pipeResult[0];
                 ParcelFileDescriptor writeEnd = pipeResult[1];
                 DelegatingExecutorService service = ExecutorHolder.executor;
-                RunnableTask task = new RunnableTask(inputStream, writeEnd);
-                ((ExecutorAdapter) service).execute(task);
+                PipeCopyTask task = new PipeCopyTask(inputStream, writeEnd);
+                service.execute(task);
                 return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(readEnd);
             case 10:
                 TaskSetRunner runner = (TaskSetRunner) this.target;

@@ -184,16 +184,16 @@ public final class ActionRunnable implements Runnable {
                 ((com.google.android.gms.internal.ads.oOO080O8_2) this.payload).〇o0〇o0.〇o0〇o0(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
                 return;
             case 14:
-                ((com.google.android.gms.internal.ads.ou3007Ou3007u3007_2) this.payload).〇o0〇o0.〇o0〇o0(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
+                ((com.google.android.gms.internal.ads.ou3007Ou3007u3007_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
                 return;
             case 15:
                 ((AppEventBridge) this.payload).dispatch();
                 return;
             case 16:
-                ((com.google.android.gms.internal.ads.Ou30078oOu3007O_2) this.payload).〇o0〇o0.〇o0〇o0(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
+                ((com.google.android.gms.internal.ads.Ou30078oOu3007O_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
                 return;
             case 17:
-                ((com.google.android.gms.internal.ads.u300788u3007u300700o8_2) this.payload).〇o0〇o0.〇o0〇o0(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
+                ((com.google.android.gms.internal.ads.u300788u3007u300700o8_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
                 return;
             case 18:
                 ((AdListenerBridge) this.payload).dispatch();

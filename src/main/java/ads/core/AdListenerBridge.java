@@ -231,14 +231,14 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
     }
 
     @Override
-    public final void onResult(ParameterInfo parameterInfo) {
+    public final void onResult(ParcelableInfo parameterInfo) {
         AndroidCompat.callIfPresent(this.rewardListener, new ResultDispatcher(parameterInfo, 3));
         AndroidCompat.callIfPresent(this.rewardListener, new ActionConsumer(parameterInfo, 3));
     }
 
     @Override
-    public final void onResult2(ParameterInfo parameterInfo) {
-        int errorCode = parameterInfo.errorCode;
+    public final void onResult2(ParcelableInfo parameterInfo) {
+        int errorCode = parameterInfo.statusCode;
         AndroidCompat.callIfPresent(this.videoListener, new ErrorDispatcher(parameterInfo, 4));
         AndroidCompat.callIfPresent(this.videoListener, new ErrorCodeDispatcher(errorCode, 8));
         AndroidCompat.callIfPresent(this.impressionListener, new ErrorCodeDispatcher(errorCode, 7));

@@ -47,7 +47,7 @@ public final class AdLoadTask implements ResultCallback15 {
                 this.loader.〇Ooo.execute(new RunnableTask(this, wrapException));
             } else {
                 com.google.android.gms.internal.ads.u300788u3007u300700o8_2 adLoader = this.loader;
-                adLoader.〇o0〇o0.reportError(wrapException);
+                adLoader.〇o0〇o0.onResult(wrapException);
                 adLoader.〇Ooo(this.callback).getLoader().getLoader().listeners.dispatch(Controller2::start);
             }
             int i = wrapException.statusCode;

@@ -32,7 +32,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
             this.eventSink.onAdDismissed();
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
-                SignalCollector2 signalCollector = this.loader.〇O;
+                SignalCollector signalCollector = this.loader.〇O;
                 adInfoHolder.applyBinderInfo(adException);
                 adInfoHolder.setEnabled(false);
                 signalCollector.buildSignals(adInfoHolder.beginSession());
@@ -52,7 +52,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
             this.eventSink.onAdLoaded(baseHolder);
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
-                SignalCollector2 signalCollector = this.loader.〇O;
+                SignalCollector signalCollector = this.loader.〇O;
                 adInfoHolder.applyResponse(baseHolder.responseInfo.responseId);
                 adInfoHolder.setClickUrl(baseHolder.clickInfo.url);
                 adInfoHolder.setEnabled(true);

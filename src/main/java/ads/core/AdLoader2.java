@@ -11,8 +11,8 @@ import tasks.Tasks;
 
 public final class AdLoader2 {
     public final Context appContext;
-    public final LoadStateProvider requestFactory;
-    public final LoadStateProvider responseFactory;
+    public final ResultSource requestFactory;
+    public final ResultSource responseFactory;
     public final EventLogger settings;
     public final Executor executor;
     public Task<LoadState> startupFuture;

@@ -1,7 +1,7 @@
 package ads.core;
 
 // Provides the request parameters the client context holds.
-public final class AdResponseParamsFactory implements TypedCallback<AdResponseParams> {
+public final class AdResponseParamsFactory implements TypedCallback<AdResponseParams>, AdResponseParamsSource {
     public final ClientContext clientContext;
 
     public AdResponseParamsFactory(ClientContext clientContext) {
@@ -13,5 +13,10 @@ public final class AdResponseParamsFactory implements TypedCallback<AdResponsePa
         AdResponseParams params = this.clientContext.config;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(params);
         return params;
+    }
+
+    @Override
+    public final AdResponseParams getParams() {
+        return get();
     }
 }

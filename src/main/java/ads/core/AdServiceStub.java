@@ -52,7 +52,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
 
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 listenerManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
-                ((AtomicReference)listenerManager.〇O8O00oo〇.serviceCallback).set(listener);
+                ((AtomicReference)listenerManager.〇O8O00oo〇.rewardListener).set(listener);
                 reply.writeNoException();
                 return true;
             case 3:
@@ -111,7 +111,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
 
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 proxyManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
-                ((AtomicReference)proxyManager.〇O8O00oo〇.serviceProxy).set(proxy);
+                ((AtomicReference)proxyManager.〇O8O00oo〇.videoListener).set(proxy);
                 reply.writeNoException();
                 return true;
             case 7:

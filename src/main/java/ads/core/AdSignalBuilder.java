@@ -20,27 +20,27 @@ public abstract class AdSignalBuilder<AdT> implements AdLoader6<AdT> {
     @Override
     public final ExecutableFuture<AdT> loadAd(ComponentPair adRequest, RemoteConfig2 responseData) {
         String payloadString = responseData.payload.optString(StringDecoder.decode("", ""), "");
-        AdResponseParams adResponseParams = (AdResponseParams) adRequest.first.response;
+        AdResponseParams adResponseParams = (AdResponseParams) adRequest.first.params;
         RequestBuilder5 requestBuilder = new RequestBuilder5();
         requestBuilder.queue.value = adResponseParams.adSettings.value;
         AdRequest adRequestData = requestBuilder.config = adResponseParams.adResponse;
-        requestBuilder.context = adResponseParams.context;
-        requestBuilder.adRequest = adResponseParams.adRequest;
+        requestBuilder.parameters = adResponseParams.context;
+        requestBuilder.session = adResponseParams.adRequest;
         requestBuilder.label = adResponseParams.adUnitId;
-        requestBuilder.mediationAdapter = adResponseParams.mediationAdapter;
-        requestBuilder.assetNames = adResponseParams.assetNames;
-        requestBuilder.assetUrls = adResponseParams.assetUrls;
-        requestBuilder.responseTrackers = adResponseParams.responseTrackers;
-        requestBuilder.overlayConfig = adResponseParams.overlayConfig;
+        requestBuilder.callbacks = adResponseParams.mediationAdapter;
+        requestBuilder.urls = adResponseParams.assetNames;
+        requestBuilder.pendingUrls = adResponseParams.assetUrls;
+        requestBuilder.timer = adResponseParams.responseTrackers;
+        requestBuilder.tracker = adResponseParams.overlayConfig;
 
         BoolBinderParcel adManagerWrapper = adResponseParams.adManager;
-        requestBuilder.handler = adManagerWrapper;
+        requestBuilder.request = adManagerWrapper;
         if (adManagerWrapper != null) {
             requestBuilder.enabled = adManagerWrapper.enabled;
         }
 
         DualBinderParcel adListenerWrapper = adResponseParams.adListener;
-        requestBuilder.handleMsg = adListenerWrapper;
+        requestBuilder.listener = adListenerWrapper;
         if (adListenerWrapper != null) {
             requestBuilder.enabled = adListenerWrapper.enabled;
             requestBuilder.options = adListenerWrapper.binderInterface;
@@ -89,15 +89,15 @@ public abstract class AdSignalBuilder<AdT> implements AdLoader6<AdT> {
         AdResponseParams newAdResponseParams = requestBuilder.build();
 
         Bundle signals = new Bundle();
-        AdapterConfig adapterConfig = (AdapterConfig) adRequest.second.config;
+        ResponseConfig adapterConfig = (ResponseConfig) adRequest.second.second;
         Bundle adapterBundle = new Bundle();
-        ArrayList adapterNames = new ArrayList<>(adapterConfig.names);
+        ArrayList adapterNames = new ArrayList<>(adapterConfig.tags);
         adapterBundle.putStringArrayList(StringDecoder.decode("", ""), adapterNames);
-        adapterBundle.putInt(StringDecoder.decode("", ""), adapterConfig.version);
-        adapterBundle.putString(StringDecoder.decode("", ""), adapterConfig.name);
+        adapterBundle.putInt(StringDecoder.decode("", ""), adapterConfig.slotIndex);
+        adapterBundle.putString(StringDecoder.decode("", ""), adapterConfig.title);
         signals.putBundle(StringDecoder.decode("", ""), adapterBundle);
 
-        String adUnitId = ((AdResponseParams) adRequest.first.response).adUnitId;
+        String adUnitId = ((AdResponseParams) adRequest.first.params).adUnitId;
         Bundle responseBundle = new Bundle();
         responseBundle.putString(StringDecoder.decode("", ""), adUnitId);
         responseBundle.putString(StringDecoder.decode("", ""), responseData.requestId);
@@ -119,10 +119,10 @@ public abstract class AdSignalBuilder<AdT> implements AdLoader6<AdT> {
         responseBundle.putString(StringDecoder.decode("", ""), responseData.responseType);
         boolean isTestResponse = responseData.isTestResponse;
         responseBundle.putBoolean(StringDecoder.decode("", ""), isTestResponse);
-        if (responseData.reward != null) {
+        if (responseData.schedule != null) {
             Bundle rewardBundle = new Bundle();
-            rewardBundle.putInt(StringDecoder.decode("", ""), responseData.reward.amount);
-            rewardBundle.putString(StringDecoder.decode("", ""), responseData.reward.type);
+            rewardBundle.putInt(StringDecoder.decode("", ""), responseData.schedule.version);
+            rewardBundle.putString(StringDecoder.decode("", ""), responseData.schedule.label);
             Bundle[] rewardBundles = {rewardBundle};
             responseBundle.putParcelableArray(StringDecoder.decode("", ""), rewardBundles);
         }

@@ -37,7 +37,7 @@ public final class AdsInitializer2 implements ValueSupplier2, Listener {
 
                     try {
                         store.Oo0 = ClientHolder.getClient(store.〇O)
-                                .getPackageInfo(store.〇O.getPackageName(), 128).metaData;
+                                .getApplicationInfo(store.〇O.getPackageName(), 128).metaData;
                     } catch (PackageManager.NameNotFoundException | NullPointerException ignored) {
                         // ignore
                     }
@@ -46,13 +46,12 @@ public final class AdsInitializer2 implements ValueSupplier2, Listener {
                         Context remoteContext = PlayServicesUtil.getRemoteContext(context);
                         if(remoteContext == null) remoteContext = context.getApplicationContext();
                         if(remoteContext != null) context = remoteContext;
-                        StateGate gate = FlagStore.instance.gate;
                         store.〇oO = context.getSharedPreferences(XorCodec.decode("", ""), 0);
                         if(store.〇oO != null) {
                             store.〇oO.registerOnSharedPreferenceChangeListener(store);
                         }
 
-                        StateListener listener = new StateListener(store);
+                        FlagStateListener listener = new FlagStateListener(store);
                         StaticRefHolder.primaryRef.set(listener);
 
                         store.〇Ooo();

@@ -29,7 +29,7 @@ public final class AesKeyManager extends KeyManagerBase {
     @Override
     // ads.core.KeyManagerBase
     public final MessageLite parseKey(ByteString byteString) {
-        return ProtoMessage3.parseFrom2(byteString, o0u30070ooou30078.O8〇oO8〇88());
+        return ProtoMessage3.parseFrom2(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

@@ -7,18 +7,18 @@ public final class AppServiceContainer implements AppComponent {
 
 	public final AppServiceContainer self;
 	public final Provider3<AppComponent> appProvider;
-	public final Provider3<AppModule> moduleProvider;
+	public final Provider3<StringCallback> moduleProvider;
 	public final Provider3<SessionFactory> sessionProvider;
 	public final Provider3<CacheServiceStub2> lazyProvider;
 
 	public final AppComponent2 config;
 	public final Context context;
-	public final AppModule module;
+	public final StringCallback module;
 
 	public AppServiceContainer(
 		AppComponent2 config,
 		Context context,
-		AppModule module) {
+		StringCallback module) {
 		this.self = this;
 		this.config = config;
 		this.context = context;

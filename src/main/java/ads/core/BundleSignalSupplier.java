@@ -2,12 +2,12 @@ package ads.core;
 
 import android.os.Bundle;
 
-public final class BundleSignalSupplier implements SignalProvider<Signal<Bundle>> {
+public final class BundleSignalSupplier implements SignalProvider<ValueCallback2<Bundle>> {
 
 	public final com.google.android.gms.internal.ads.Oou30078o_2 source;
 
 	@Override
-	public final ExecutableFuture<Signal<Bundle>> provide() {
+	public final ExecutableFuture<ValueCallback2<Bundle>> provide() {
 		com.google.android.gms.internal.ads.Oou30078o_2 currentSource = this.source;
 		ParamWriter writer = null;
 		if (currentSource != null) {

@@ -139,9 +139,9 @@ public final class CacheAwareDataSource implements ByteSource {
                         return -1L;
                     }
                 } catch (ExecutionException | TimeoutException unused) {
-                    ((ListenableTask) future).cancel(true);
+                    future.cancel(true);
                 } catch (InterruptedException unused2) {
-                    ((ListenableTask) future).cancel(true);
+                    future.cancel(true);
                     Thread.currentThread().interrupt();
                 } finally {
                     long elapsed = SignalServices.instance.buildInfo.currentTimeMillis() - startTime;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.oo0u3007OOu3007O8_2;
 import com.google.android.gms.internal.ads.ou30078ou30070u3007O_2;
 import com.google.android.gms.internal.ads.u30078O0u300708OO_2;
 
-import logging.DebugLog;
+import app.util3.AppLog;
 import ads.webview.SignalServices;
 
 import java.io.IOException;
@@ -161,10 +161,10 @@ public final class CacheDataSource extends AbstractListenerBroadcaster {
                 try {
                     CacheLookupResult v = future.get(timeout, TimeUnit.MILLISECONDS);
                     z = true;
-                    this.initialLookupSucceeded = v.initialLookupSucceeded;
-                    this.refreshRequested = v.refreshRequested;
-                    this.liveStreamFlag = v.liveStreamFlag;
-                    this.cachedLength = v.cachedLength;
+                    this.initialLookupSucceeded = v.hit;
+                    this.refreshRequested = v.expired;
+                    this.liveStreamFlag = v.revalidating;
+                    this.cachedLength = v.age;
                     if (!shouldSkipCache()) {
                         this.inputStream = v.stream;
                         if (this.cacheEnabled) {
@@ -185,7 +185,7 @@ public final class CacheDataSource extends AbstractListenerBroadcaster {
                     sb.append(StringTable.StringDecoder.decode("", ""));
                     sb.append(elapsed);
                     sb.append(StringTable.StringDecoder.decode("", ""));
-                    DebugLog.verbose(sb.toString());
+                    AppLog.verbose(sb.toString());
                 }
             }
         } else {

@@ -4,13 +4,11 @@ import android.content.Context;
 import android.os.Parcel;
 import android.view.View;
 
-import collection.IndexedMap;
-import collection.SimpleIndexedMap;
-import environment.EnvironmentManager;
-import logging.Loggers;
+import androidx.collection.ArrayMap;
+import java.util.Map;
+import app.util3.AppLog;
 import text.StringCodec;
 import ads.core.CallbackHolder;
-import wrapper.ViewAttachment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,10 +26,10 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
         switch (code) {
             case 1: {
                 String key = data.readString();
-                NativeContent content = ((NativeAdController) this).nativeContent;
-                SimpleIndexedMap<String, String> textAssets;
+                NativeAdContent content = ((AdWebController) this).adState;
+                Map<String, String> textAssets;
                 synchronized (content) {
-                    textAssets = content.textAssets;
+                    textAssets = content.assetStrings;
                 }
                 String text = textAssets.getOrDefault(key, null);
                 reply.writeNoException();
@@ -40,36 +38,36 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
             }
             case 2: {
                 String key = data.readString();
-                NativeContent content = ((NativeAdController) this).nativeContent;
-                SimpleIndexedMap<String, AssetBinder> objectAssets;
+                NativeAdContent content = ((AdWebController) this).adState;
+                Map<String, PageEntry> objectAssets;
                 synchronized (content) {
-                    objectAssets = content.objectAssets;
+                    objectAssets = content.assets;
                 }
-                RemoteAsset asset = objectAssets.getOrDefault(key, null);
+                PageEntry asset = objectAssets.getOrDefault(key, null);
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, asset);
                 return true;
             }
             case 3: {
-                NativeAdController controller = (NativeAdController) this;
-                NativeContent objectContent = controller.nativeContent;
-                SimpleIndexedMap objectAssets;
+                AdWebController controller = (AdWebController) this;
+                NativeAdContent objectContent = controller.adState;
+                Map<String, PageEntry> objectAssets;
                 synchronized (objectContent) {
-                    objectAssets = objectContent.objectAssets;
+                    objectAssets = objectContent.assets;
                 }
-                NativeContent textContent = controller.nativeContent;
-                SimpleIndexedMap textAssets;
+                NativeAdContent textContent = controller.adState;
+                Map<String, String> textAssets;
                 synchronized (textContent) {
-                    textAssets = textContent.textAssets;
+                    textAssets = textContent.assetStrings;
                 }
                 // Object asset names first, then text asset names.
-                String[] names = new String[objectAssets.size + textAssets.size];
+                String[] names = new String[objectAssets.size() + textAssets.size()];
                 int position = 0;
-                for (int i = 0; i < objectAssets.size; i++) {
-                    names[position++] = (String) objectAssets.keyAt(i);
+                for (String key : objectAssets.keySet()) {
+                    names[position++] = key;
                 }
-                for (int i = 0; i < textAssets.size; i++) {
-                    names[position++] = (String) textAssets.keyAt(i);
+                for (String key : textAssets.keySet()) {
+                    names[position++] = key;
                 }
                 List assetNames = Arrays.asList(names);
                 reply.writeNoException();
@@ -77,58 +75,58 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
                 return true;
             }
             case 4: {
-                String callToAction = ((NativeAdController) this).nativeContent.getCallToAction();
+                String callToAction = ((AdWebController) this).adState.getCallToAction();
                 reply.writeNoException();
                 reply.writeString(callToAction);
                 return true;
             }
             case 5:
-                ((NativeAdController) this).reportEvent(data.readString());
+                ((AdWebController) this).reportEvent(data.readString());
                 reply.writeNoException();
                 return true;
             case 6:
-                ((NativeAdController) this).reset();
+                ((AdWebController) this).destroy();
                 reply.writeNoException();
                 return true;
             case 7: {
-                AdVideo video = ((NativeAdController) this).nativeContent.getVideo();
+                IVideoController video = ((AdWebController) this).adState.getVideoController();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, video);
                 return true;
             }
             case 8: {
-                NativeAdController controller = (NativeAdController) this;
-                LandingPage landingPage = controller.externalLandingPage;
+                AdWebController controller = (AdWebController) this;
+                CacheListener landingPage = controller.bridge;
                 if (landingPage != null) {
-                    landingPage.release();
+                    landingPage.destroy();
                 }
-                controller.externalLandingPage = null;
-                controller.contentHolder = null;
+                controller.bridge = null;
+                controller.viewFilter = null;
                 reply.writeNoException();
                 return true;
             }
             case 9: {
-                Context context = ((NativeAdController) this).context;
-                ViewAttachment contextWrapper = new ViewAttachment<>(context);
+                Context context = ((AdWebController) this).context;
+                CallbackHolder contextWrapper = new CallbackHolder<>(context);
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, contextWrapper);
                 return true;
             }
             case 10: {
-                int redirectionSet = ((NativeAdController) this).setRedirection(CallbackHolder.WrapperFactory.wrap(data.readStrongBinder())) ? 1 : 0;
+                int redirectionSet = ((AdWebController) this).attachTo(CallbackHolder.WrapperFactory.wrap(data.readStrongBinder())) ? 1 : 0;
                 reply.writeNoException();
                 ClassLoader loader = ParcelUtils.classLoader;
                 reply.writeInt(redirectionSet);
                 return true;
             }
             case 14: {
-                CallbackHolder holder = CallbackHolder.WrapperFactory.wrap(data.readStrongBinder());
-                NativeAdController controller = (NativeAdController) this;
-                Object unwrapped = ViewAttachment.unwrap(holder);
-                if (unwrapped instanceof View && controller.nativeContent.getContentHolder() != null) {
-                    LandingPage landingPage = controller.externalLandingPage;
+                CallbackBinder holder = CallbackHolder.WrapperFactory.wrap(data.readStrongBinder());
+                AdWebController controller = (AdWebController) this;
+                Object unwrapped = CallbackHolder.unwrap(holder);
+                if (unwrapped instanceof View && controller.adState.getTrackingSession() != null) {
+                    CacheListener landingPage = controller.bridge;
                     if (landingPage != null) {
-                        landingPage.attachView((View) unwrapped);
+                        landingPage.registerClickView((View) unwrapped);
                     }
                 }
                 reply.writeNoException();
@@ -139,10 +137,10 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
                 ParcelUtils.writeParcelable(reply, null);
                 return true;
             case 12: {
-                NativeAdController controller = (NativeAdController) this;
-                LandingPage landingPage = controller.externalLandingPage;
-                int ready = (landingPage == null || landingPage.settings.isEnabled()) && controller.nativeContent.getIcon() != null
-                        && controller.nativeContent.getSecondIcon() == null ? 1 : 0;
+                AdWebController controller = (AdWebController) this;
+                CacheListener landingPage = controller.bridge;
+                int ready = (landingPage == null || landingPage.settings.isEnabled()) && controller.adState.getPrimaryAd() != null
+                        && controller.adState.getSecondaryAd() == null ? 1 : 0;
 
                 reply.writeNoException();
                 ClassLoader loader = ParcelUtils.classLoader;
@@ -151,20 +149,20 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
             }
             case 13: {
                 int bridged = 0;
-                NativeAdController controller = (NativeAdController) this;
-                CallbackHolder holder = controller.nativeContent.getContentHolder();
+                AdWebController controller = (AdWebController) this;
+                CallbackBinder holder = controller.adState.getTrackingSession();
                 if (holder != null) {
-                    EnvironmentManager.instance.registry.register(holder);
-                    if (controller.nativeContent.getIcon() != null) {
-                        EventTarget target = controller.nativeContent.getIcon();
-                        IndexedMap emptyMap = new IndexedMap<>();
-                        target.emitMap(StringCodec.decode("",
+                    SignalServices.instance.secondaryPool.finishSession(holder);
+                    if (controller.adState.getPrimaryAd() != null) {
+                        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 target = controller.adState.getPrimaryAd();
+                        ArrayMap emptyMap = new ArrayMap<>();
+                        target.O〇0O8Oo(StringCodec.decode("",
                                 ""), emptyMap);
                     }
                     bridged = 1;
                 }
                 else {
-                    Loggers.error(StringCodec.decode("",
+                    AppLog.error(StringCodec.decode("",
                             ""));
                 }
 
@@ -174,7 +172,7 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
                 return true;
             }
             case 15:
-                ((NativeAdController) this).clear();
+                ((AdWebController) this).onClick();
                 reply.writeNoException();
                 return true;
             default: {

@@ -40,7 +40,7 @@ public final class CachedSignal extends GeneratedMessage<CachedSignal, RequestBu
     }
 
     public static RequestBuilder3 newSignalBuilder() {
-        return (RequestBuilder3) DEFAULT_INSTANCE.newBuilder();
+        return (RequestBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CachedSignal parseFrom(ByteString data) {

@@ -38,7 +38,7 @@ public final class ClickUrlHelper {
         Context context = clickParams.getContext();
         ads.webview.SignalServices signalService = ads.webview.SignalServices.instance;
         String resolvedUrl;
-        if (!signalService.analytics.isAvailable(context)) {
+        if (!signalService.analytics.oo0〇OO〇O8(context)) {
             resolvedUrl = uri.toString();
         } else {
             String signalValue = signalService.analytics.getSignalValue(context);
@@ -47,7 +47,7 @@ public final class ClickUrlHelper {
             } else {
                 // Put the stored signal into the URL, either in place of the placeholder or as a query parameter.
                 ConfigValue<String> rawExperimentFmt = ConfigFlags.stringFlag49;
-                FlagStore flagStore = FlagStore.store;
+                FlagProvider flagStore = FlagStore.store;
                 String experimentFmt = flagStore.values.get(rawExperimentFmt);
                 resolvedUrl = uri.toString();
                 ConfigValue<Boolean> experimentFlag = ConfigFlags.boolFlag48;

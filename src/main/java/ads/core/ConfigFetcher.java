@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.util3.AppLog;
 
-public final class ConfigFetcher implements StateObserver {
+public final class ConfigFetcher implements ViewabilityListener {
    public final Executor executor;
    public final ConfigSource source;
    public com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 listener;
@@ -38,8 +38,8 @@ public final class ConfigFetcher implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(ConfigState state) {
-        cachedState.enabled = forceDisabled ? false : state.active;
+    public final void onViewabilityChanged(ViewabilityState state) {
+        cachedState.enabled = forceDisabled ? false : state.visible;
         cachedState.timestamp = clock.elapsedRealtime();
         cachedState.owner = state;
 

@@ -1,9 +1,5 @@
 package ads.core;
 
-import OOOu30078Ou300780.O0u30070o808;
-import OOOu30078Ou300780.o0u30070ooou30078;
-import OOOu30078Ou300780.oo00oOO;
-import OOOu30078Ou300780.u30070OOoOOu3007;
 import app.strings.Strings;
 
 public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, ConfigBuilder9>
@@ -12,7 +8,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
 
   static {
     defaultInstance = new ConfigMessage10();
-    u30070OOoOOu3007.o0o8〇(ConfigMessage10.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(ConfigMessage10.class, defaultInstance);
   }
 
   private int flags;
@@ -23,7 +19,7 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
   }
 
   public static ConfigBuilder9 newBuilder() {
-    return (ConfigBuilder9) defaultInstance.〇8〇0();
+    return (ConfigBuilder9) defaultInstance.createBuilder();
   }
 
   public static void setVersion(ConfigMessage10 message, int value) {
@@ -34,9 +30,9 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
     return version;
   }
 
-  public static ConfigMessage10 parseFrom(oo00oOO data, o0u30070ooou30078 extensionRegistry)
+  public static ConfigMessage10 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       {
-    return u30070OOoOOu3007.o8o0(defaultInstance, data,
+    return GeneratedMessage.parsePartialFrom(defaultInstance, data,
         extensionRegistry);
   }
 
@@ -52,8 +48,8 @@ public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, Con
                  Strings.XorCodec.apply("", "")
             };
         ConfigMessage10 configMessage10 = defaultInstance;
-        O0u30070o808 messageInfo =
-            new O0u30070o808(
+        MessageInfo messageInfo =
+            new MessageInfo(
                 configMessage10,
                 "",
                 objects);

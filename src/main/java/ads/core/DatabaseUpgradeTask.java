@@ -88,7 +88,7 @@ public class DatabaseUpgradeTask implements Converter {
             int thirdValue = 2;
             if (eventLogging) {
                 // Report the stored records as key/value events.
-                LogEvent logEvent = LogEvent.create(StringTable.StringDecoder.decode("", ""));
+                StatusEvent logEvent = StatusEvent.create(StringTable.StringDecoder.decode("", ""));
                 String str2;
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(DatabaseHelper.queryInt(sQLiteDatabase, 0)));
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(DatabaseHelper.queryInt(sQLiteDatabase, 1)));
@@ -100,13 +100,13 @@ public class DatabaseUpgradeTask implements Converter {
                     str2 = adStorageContext.name;
                 }
                 logEvent.params.put(StringTable.StringDecoder.decode("", ""), str2);
-                adStorageContext.options.add(logEvent);
+                adStorageContext.options.onStatus(logEvent);
                 ArrayList<EntryBuilder> records = DatabaseHelper.readAllRecords(sQLiteDatabase);
                 AdStorageContext.updateMaxTimestamp(sQLiteDatabase, records);
                 int size = records.size();
                 for (int index = 0; index < size; index++) {
                     EntryBuilder record = records.get(index);
-                    LogEvent recordEvent = LogEvent.create(StringTable.StringDecoder.decode("", ""));
+                    StatusEvent recordEvent = StatusEvent.create(StringTable.StringDecoder.decode("", ""));
                     String str;
                     if (adStorageContext.logger.isReady()) {
                         str2 = "";
@@ -138,7 +138,7 @@ public class DatabaseUpgradeTask implements Converter {
                     if (address.hasSubtype() && address.hasType() && address.getType() == 2) {
                         recordEvent.params.put(StringTable.StringDecoder.decode("", ""), String.valueOf(address.getSubtype() - 1));
                     }
-                    adStorageContext.options.add(recordEvent);
+                    adStorageContext.options.onStatus(recordEvent);
                 }
             } else {
                 // Report the stored records as messages.
@@ -233,7 +233,7 @@ public class DatabaseUpgradeTask implements Converter {
                     if (requestStore.〇O8) {
                         try {
                             LogBuilder logBuilder = requestStore.〇Ooo;
-                            ContainerBuilder containerBuilder = logBuilder.instance.getContainer().toBuilder();
+                            ContainerBuilder containerBuilder = logBuilder.instance.getContainer().toBuilderOfType();
                             if (containerBuilder.isBuilt) {
                                 containerBuilder.copyOnWrite();
                                 containerBuilder.isBuilt = false;

@@ -29,6 +29,10 @@ public final class Id3TagParser {
         byte[] scratch = ((ByteReader) this.reader).data;
         BufferedStreamReader bufferedStreamReader = (BufferedStreamReader) reader;
         frameHeaderSize = 10;
+        // keeps the EOFException handler legal for the compiler
+        if (false) {
+          throw (EOFException) null;
+        }
         bufferedStreamReader.peekFullyAllowEnd(scratch, 0, 10, false);
       } catch (EOFException unused) {
         break;

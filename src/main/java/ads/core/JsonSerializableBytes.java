@@ -7,7 +7,7 @@ import app.strings.XorCodec;
 
 import java.io.IOException;
 
-public final class JsonSerializableBytes implements ValueSource, SignalSource {
+public final class JsonSerializableBytes implements TextConsumer, SignalSource {
 
     public final byte[] data;
 
@@ -21,7 +21,7 @@ public final class JsonSerializableBytes implements ValueSource, SignalSource {
     }
 
     @Override
-    public void writeTo(JsonWriter debugLogging) throws IOException {
+    public void writeJson(JsonWriter debugLogging) throws IOException {
         byte[] data = this.data;
         Object entryTable = EntryTable.DEFAULT;
         debugLogging.name(XorCodec.decode("", "")).beginObject();

@@ -5,11 +5,11 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class JsonStreamConverter implements JsonConverter {
+public final class JsonStreamConverter implements JsonBridge {
     public static final JsonStreamConverter INSTANCE = new JsonStreamConverter();
 
     @Override
-    public final Object convert(JSONObject source) {
+    public final Object fromJson(JSONObject source) {
         String data = source.toString();
 
         Charset charset = ConstantsHolder5.CHARSET;

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ListItemFactory extends IndexedFactory {
+public final class ListItemFactory extends CollectionIterator {
     public final com.google.android.gms.internal.ads.u30078080_2 source3;
 
     public ListItemFactory(com.google.android.gms.internal.ads.u30078080_2 source1) {

@@ -6,9 +6,9 @@ public final class MatchPriority implements Comparable<MatchPriority> {
     public final boolean shouldDisplayHeadline, isExact;
     public final boolean isPrecisionMatch;
 
-    public MatchPriority(SampleFormat nativeCustomTemplateAd, MatchOptions adRequestParcel, int adSize,
+    public MatchPriority(SampleFormat nativeCustomTemplateAd, LocaleRule adRequestParcel, int adSize,
             String parsedNativeCustomFormatAd) {
-        isExact = MatchUtil.isExact(adSize, false);
+        isExact = LocaleHelper.isRtl(adSize, false);
         int i = nativeCustomTemplateAd.flags;
         displayedTextDiffersFromActualHeadline = 1 == (i & 1);
         shouldDisplayHeadline = (i & 2) != 0;
@@ -19,7 +19,7 @@ public final class MatchPriority implements Comparable<MatchPriority> {
         // First pattern with a positive score wins; none gives MAX_VALUE and a zero score
         while (true) {
             if (i2 < searchStringsList.size()) {
-                i = MatchUtil.matchScore(
+                i = LocaleHelper.score(
                         nativeCustomTemplateAd, (String) searchStringsList.get(i2), false);
                 if (i > 0) {
                     break;
@@ -34,8 +34,8 @@ public final class MatchPriority implements Comparable<MatchPriority> {
         firstMatchIndex = i2;
         firstMatchScore = i;
         priorityBits = Integer.bitCount(0);
-        displayedTextScore = MatchUtil.matchScore(
-                nativeCustomTemplateAd, parsedNativeCustomFormatAd, MatchUtil.normalize(parsedNativeCustomFormatAd) == null);
+        displayedTextScore = LocaleHelper.score(
+                nativeCustomTemplateAd, parsedNativeCustomFormatAd, LocaleHelper.normalize(parsedNativeCustomFormatAd) == null);
         if ((firstMatchScore > 0)
                 || ((adRequestParcel.patterns.isEmpty() && (priorityBits > 0)))
                 || displayedTextDiffersFromActualHeadline

@@ -46,7 +46,7 @@ public final class MediaDownloadTask {
                 while (result == 0 && !cancelled) {
                     // Block until the load control allows loading to go on
                     synchronized (loadControl) {
-                        while (!loadControl.open) {
+                        while (!loadControl.signaled) {
                             loadControl.wait();
                         }
                     }
@@ -55,9 +55,9 @@ public final class MediaDownloadTask {
                     if (newPosition > position + owner.continueLoadingCheckInterval) {
                         position = newPosition;
                         synchronized (loadControl) {
-                            loadControl.open = false;
+                            loadControl.signaled = false;
                         }
-                        owner.handler.post(owner.continueLoadingRunnable);
+                        owner.handler.post(owner.updateRunnable);
                     }
                 }
             } finally {

@@ -56,7 +56,7 @@ public final class ParamWriter implements ValueCallback2 {
                 Bundle target = (Bundle) resultOf;
                 Objects.requireNonNull(supplier);
                 target.putString(Strings.decode("", ""),
-                        supplier.params.value);
+                        supplier.source.O8〇oO8〇88);
                 return;
             case 1:
                 Bundle bundle = (Bundle) resultOf;

@@ -1,5 +1,10 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+import java.util.Collections;
+import java.util.Set;
+
+// The module config of an ad slot's component: the click tracker and the request listeners its modules bring.
 public final class ProviderConfig {
+    public ClickTracker clickTracker;
+    public Set<ValueExecutorPair<RequestListener>> requestListeners = Collections.emptySet();
 }

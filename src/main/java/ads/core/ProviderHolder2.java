@@ -1,21 +1,21 @@
 package ads.core;
 
 public final class ProviderHolder2 implements ResultSource {
-    public static final Clock INSTANCE;
+    public static final LoadState INSTANCE;
 
     static {
-        MessageBuilderBase builder = Clock.newBuilder();
+        MessageBuilderBase builder = LoadState.newRequestBuilder();
         String name = StringTable.StringDecoder.decode("", "");
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        Clock.register((Clock) builder.instance, name);
-        INSTANCE = (Clock) builder.build();
+        LoadState.setLabel((LoadState) builder.instance, name);
+        INSTANCE = (LoadState) builder.build();
     }
 
     @Override
-    public final Clock getResult() {
+    public final LoadState getResult() {
         return INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package ads.core;
 
-import app.util5.Clock;
-
 public interface ResultSource {
-    Clock getResult();
+    LoadState getResult();
 }

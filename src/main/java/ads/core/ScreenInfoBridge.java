@@ -120,9 +120,9 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
       com.google.android.gms.ads.internal.util.u3007O_2 reporter = SignalServices.instance.viewReporter;
       int[] windowSize = com.google.android.gms.ads.internal.util.u3007O_2.〇8〇0(activity);
       deviceUtils = SessionIds.INSTANCE.idGenerator;
-      this.availableWidth = AdDeviceUtils.pixelsToDp(this.displayMetrics, windowSize[0]);
+      this.availableWidth = AdDeviceUtils.pixelsToDip(this.displayMetrics, windowSize[0]);
       deviceUtils = SessionIds.INSTANCE.idGenerator;
-      this.availableHeight = AdDeviceUtils.pixelsToDp(this.displayMetrics, windowSize[1]);
+      this.availableHeight = AdDeviceUtils.pixelsToDip(this.displayMetrics, windowSize[1]);
     } else {
       this.availableWidth = this.screenWidthDp;
       this.availableHeight = this.screenHeightDp;

@@ -48,7 +48,7 @@ public final class ServiceFactory6 implements TypedCallback {
       case 7: {
         com.google.android.gms.internal.ads.o8O8oo0_2 config =
             (com.google.android.gms.internal.ads.o8O8oo0_2) this.source.get();
-        return new SignalCollector(config);
+        return new CookieSetter(config);
       }
       case 8: {
         ClientHolder.Client client = ClientFactory.forContext(
@@ -58,7 +58,7 @@ public final class ServiceFactory6 implements TypedCallback {
       }
       case 9: {
         Context context = (Context) this.source.get();
-        return new SignalCollector(context);
+        return new CookieSetter(context);
       }
       case 10: {
         SensorStateManager eventMap = (SensorStateManager) this.source.get();

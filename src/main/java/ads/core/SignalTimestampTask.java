@@ -10,19 +10,19 @@ public final class SignalTimestampTask extends BaseLoader
 
     public SignalTimestampTask(final DexCacheLoader loader, final RequestBuilder10 store, final int index) {
         super(loader, StringDecoder.decode("", ""), StringDecoder.decode("", ""), store, index, 61);
-        this.enabled = loader.helper.context;
+        this.enabled = loader.hasAppContext;
     }
 
     @Override
     public final void run() throws IllegalAccessException, InvocationTargetException {
         final long longValue = (long)this.method.invoke(null, this.loader.context, this.enabled);
         synchronized (super.builder) {
-            final AesGcmKeyBuilder builder = super.builder;
+            final RequestBuilder10 builder = super.builder;
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            TimestampRecord.setTimestamp((TimestampRecord)builder.instance, longValue);
+            LoadState.setTimestamp((LoadState) builder.instance, longValue);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class SignalsProvider extends BaseComponent {
+public abstract class SignalsProvider {
     public abstract ForwardingAdapter getStorage();
 
     public abstract AdController getSignalsSource();

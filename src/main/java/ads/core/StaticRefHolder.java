@@ -7,6 +7,8 @@ public final class StaticRefHolder {
 
   public static final AtomicReference<GlobalState> globalState = new AtomicReference<>();
 
+  public static final AtomicReference<FlagStateListener> primaryRef = new AtomicReference<>();
+
   public static final AtomicReference<ReleasableCallback> releasableCallback = new AtomicReference<>();
 
   static {

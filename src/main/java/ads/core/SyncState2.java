@@ -5,7 +5,7 @@ public final class SyncState2 {
     public boolean enabled = false;
     public boolean active = false;
     public long timestamp = 0;
-    public SyncOwner owner = null;
+    public ViewabilityState owner = null;
 
     public SyncState2() {
     }

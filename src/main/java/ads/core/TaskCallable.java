@@ -90,7 +90,7 @@ public final class TaskCallable implements Callable {
                         signalRequest.packageName,
                         signalRequest.tags,
                         signalRequest.packageInfo,
-                        signalRequest.stringFuture.getVersionInfo().get(),
+                        signalRequest.stringFuture.get().get(),
                         signalRequest.requestId,
                         null,
                         null);
@@ -108,10 +108,10 @@ public final class TaskCallable implements Callable {
                 String str = request.key;
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(str);
 
-                ConsentSettings storedConsent = appEventStore.getOrLoadType(str);
+                ConsentSettings storedConsent = appEventStore.getConsentSettings(str);
                 com.google.android.gms.measurement.internal.O8u3007oO8u300788_2 type = com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O;
                 if(storedConsent.isEnabled(type) && ConsentSettings.fromPolicyString(request.policy).isEnabled(type)) {
-                    return appEventStore.upsertUserRecord(request).requireConnection();
+                    return appEventStore.updateAppMetadata(request).getAppInstanceId();
                 }
 
                 appEventStore.getLogger().errorLog.error(Strings.decode("", ""));

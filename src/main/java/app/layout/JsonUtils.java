@@ -108,7 +108,7 @@ public class JsonUtils {
                         return true;
                     }
                 } catch (PatternSyntaxException e) {
-                    OO0O_2 reporter = SignalServices.instance.viewReporter;
+                    OO0O_2 reporter = SignalServices.instance.cacheProvider;
                     String message = Strings.decode("", "");
                     u300708O_2.〇o0〇o0(reporter.〇oO, reporter.Oo0).O8〇oO8〇88(e, message);
                 }
@@ -191,7 +191,7 @@ public class JsonUtils {
             provider = DefaultInstanceProvider.INSTANCE;
         }
         Id3Frames frames = new Id3TagParser().parseTag(streamReader2, provider);
-        return (frames == null || frames.frames.length == 0) ? null : frames;
+        return (frames == null || frames.entries.isEmpty()) ? null : frames;
     }
 
     public static Object runAsSelf(Supplier supplier) {

@@ -27,6 +27,8 @@ import batch.ParsedResponse;
 import batch.Payload;
 import batch.ResponseParser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -44,7 +46,7 @@ import encoding.EncodingException;
 
 import guard.Guard;
 
-import home.HomeFragment;
+import sdfhh.CKNQ;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -109,13 +111,12 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
     public void onActivityResult(final Object o) {
         switch (this.kind) {
             case 12: {
-                final HomeFragment homeFragment = (HomeFragment)this.payload;
+                final CKNQ homeFragment = (CKNQ)this.payload;
                 final Boolean b = (Boolean)o;
-                final int classInit = HomeFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(homeFragment, Strings.decode("", ""));
-                homeFragment.getBinding().setLoading(Boolean.FALSE);
+                homeFragment.getBinding().setShowAd(Boolean.FALSE);
                 DatabaseHelper.launchWithContext(DatabaseHelper.getLifecycleScope(homeFragment), Dispatchers.getIO(), null,
-                        new StopFastDataAction(null), 2, null);
+                        (Function2) (scope, cont) -> { new StopFastDataAction(homeFragment).invoke(); return Unit.INSTANCE; }, 2, null);
                 Intrinsics.checkNotNullExpressionValue(b, Strings.decode("", ""));
                 if (b) {
                     ToastUtils.showShort(Strings.decode("", ""));
@@ -134,13 +135,13 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
                     if (NetworkUtils.isConnected()) {
                         final DynamicIpViewModel viewModel = homeFragment.getViewModel();
                         final HomeBaseBinding binding = homeFragment.getBinding();
-                        final CheckFastDataSuspend callback = new CheckFastDataSuspend(homeFragment);
+                        final CheckFastDataSuspend callback = new CheckFastDataSuspend(() -> { homeFragment.startVpn(); return Unit.INSTANCE; });
                         Objects.requireNonNull(viewModel);
                         Strings.decode("", "");
                         Strings.decode("", "");
                         Strings.decode("", "");
                         DatabaseHelper.launchWithContext(DatabaseHelper.getLifecycleScope(homeFragment), null, null,
-                                new ConnectSuspend(callback, null), 3, null);
+                                (Function2) (scope, cont) -> { new ConnectSuspend().run(); callback.run(); return Unit.INSTANCE; }, 3, null);
                     }
                     else {
                         ToastUtils.showShort(Strings.decode("", ""), 3002);
@@ -371,7 +372,7 @@ public final class TaskDispatcher implements Guard.Listener, Json.Callback, Futu
         this.payload = x;
     }
 
-    public TaskDispatcher(final HomeFragment x) {
+    public TaskDispatcher(final CKNQ x) {
         this.kind = 12;
         this.payload = x;
     }

@@ -445,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     AdLoadTask2 adLoadTask = (AdLoadTask2) target;
                     ParcelableInfo info = (ParcelableInfo) payload;
-                    adLoadTask.loader.listener.onResult(info);
+                    adLoadTask.loader.〇o0〇o0.〇o0〇o0(info);
                     return;
                 }
             case 16:

@@ -572,7 +572,7 @@ public final class RunnableTask implements Runnable {
                     }
                 } catch (Exception ex) {
                     AppLog.errorThrowable(StringDecoder.decode("", ""), ex);
-                    OO0O_2 viewReporter = SignalServices.instance.viewReporter;
+                    OO0O_2 viewReporter = SignalServices.instance.cacheProvider;
                     String message = StringDecoder.decode("", "");
                     u300708O_2.〇o0〇o0(viewReporter.〇oO, viewReporter.Oo0).O8〇oO8〇88(ex, message);
                 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public abstract class oOO080O8_2 {
     public Object 〇〇;
     public Executor 〇Ooo;
-    public ads.core.SignalCollector2 〇O;
+    public SignalCollector 〇O;
 
     public abstract ComponentBuilder2 〇O8(AdCallbackMarker marker);
 }

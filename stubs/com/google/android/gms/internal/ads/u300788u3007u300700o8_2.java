@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 public abstract class u300788u3007u300700o8_2 {
     public AdListenerBridge 〇o0〇o0;
     public Executor 〇Ooo;
-    public Object 〇O;
+    public ads.core.SignalCollector2 〇O;
     public Object 〇oO;
     public Object 〇o〇0O〇0O;
 

@@ -2,14 +2,15 @@
 // (〇O8) and the log message being built (〇Ooo), and records each logged event code in order.
 package com.google.android.gms.internal.ads;
 
-import ads.core.MessageBuilder;
+import ads.core.LogBuilder;
+import ads.core.LogMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class u3007o08o_2 {
     public boolean 〇O8 = true;
-    public MessageBuilder 〇Ooo;
+    public LogBuilder 〇Ooo = LogMessage.newBuilder();
     public final Object context;
     private final List<Integer> events = new ArrayList<>();
 

@@ -1,0 +1,8 @@
+package ads.core;
+
+/** Builds a {@link RequestContainer}. */
+public final class ContainerBuilder extends MessageBuilderBase<RequestContainer, ContainerBuilder> {
+    public ContainerBuilder() {
+        super(RequestContainer.getDefaultInstance());
+    }
+}
