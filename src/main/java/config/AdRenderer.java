@@ -6,7 +6,6 @@ import ads.core.AdLoader2;
 import ads.core.AdLoader7;
 import ads.core.AdRequest;
 import ads.core.AdWebViewWrapper;
-import ads.core.AdWrapperFuture;
 import ads.core.AppComponent2;
 import ads.core.CachedSignal;
 import ads.core.AdFuture;
@@ -15,13 +14,10 @@ import ads.core.ClickUrlHelper2;
 import ads.core.CodecInfo;
 import ads.core.ComponentPair;
 import ads.core.ConfigHolder2;
-import ads.core.CryptoConfig;
 import ads.core.DisplayMode;
-import ads.core.EcSigner;
 import ads.core.EmptySetProvider;
 import ads.core.ExecutableFuture;
 import ads.core.ExtraMarker;
-import ads.core.FileCache;
 import ads.core.LoadState;
 import ads.core.NetworkMonitor;
 import ads.core.NoOpListener2;
@@ -30,12 +26,13 @@ import ads.core.ResponseListener;
 import ads.core.ScreenStateReceiver;
 import ads.core.SignalSource;
 import ads.core.SignalsProvider;
-import ads.core.StreamBytes;
+import ads.core.ByteString;
+import ads.core.SampleFormat;
 import ads.core.TaggedDispatcher;
 import ads.core.TaskWrapper2;
 import ads.core.WrappedSecurityException;
 import app.strings.Strings;
-import common.Maybe;
+import tasks.Task;
 import keys.KeyHandle;
 import keys.KeyRef;
 
@@ -70,7 +67,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
     public Object quaternaryArg;
     public Object quinaryArg;
 
-    public AdRenderer(FileCache fileCache, File file, File dataFile, File file1) {
+    public AdRenderer(CachedSignal fileCache, File file, File dataFile, File file1) {
         this.primaryArg = fileCache;
         this.secondaryArg = file;
         this.tertiaryArg = file1;
@@ -109,7 +106,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
         this.quinaryArg = networkMonitor;
     }
 
-    public AdRenderer(CodecInfo codecInfo, MediaFormat format, CryptoConfig cryptoConfig, Surface surface) {
+    public AdRenderer(CodecInfo codecInfo, MediaFormat format, SampleFormat cryptoConfig, Surface surface) {
         this.primaryArg = codecInfo;
         this.secondaryArg = format;
         this.tertiaryArg = cryptoConfig;
@@ -127,7 +124,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
 
     public AdRenderer(ECPrivateKey key, byte[] keyBytes, String name, int size, ConfigHolder2 config) {
         this.primaryArg = key;
-        this.secondaryArg = new EcSigner(key);
+        this.secondaryArg = new TaggedDispatcher(key);
         this.quaternaryArg = keyBytes;
         this.tertiaryArg = name;
         this.quinaryArg = config;
@@ -145,7 +142,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
 
         AdFuture future = new AdFuture(adWebView);
         AdWebViewWrapper webViewWrapper = (AdWebViewWrapper) adWebView;
-        ResponseListener responseListener = webViewWrapper.getListener();
+        ResponseListener responseListener = webViewWrapper.getResponseListener();
 
         ChangeListener listener = new ChangeListener(future, 0);
         ((ou3007u3007_2) responseListener).O〇0O8Oo = listener;
@@ -172,10 +169,10 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
     public Map<String, Object> collectSignals() {
         Map<String, Object> collectBaseSignals = collectBaseSignals();
         AdLoader2 adLoader2 = (AdLoader2) this.secondaryArg;
-        Maybe<LoadState> startupFuture = adLoader2.startupFuture;
-        LoadState latestSuccessful = adLoader2.requestFactory.getSummary();
-        if (startupFuture.isPresent()) {
-            latestSuccessful = startupFuture.get();
+        Task<LoadState> startupFuture = adLoader2.startupFuture;
+        LoadState latestSuccessful = adLoader2.requestFactory.getResult();
+        if (startupFuture.isSuccessful()) {
+            latestSuccessful = startupFuture.getResult();
         }
         collectBaseSignals.put(Strings.decode("", ""), Boolean.valueOf(((AbstractStatusSource) this.primaryArg).isEnabled()));
         collectBaseSignals.put(Strings.decode("", ""), latestSuccessful.getTimestamp());
@@ -200,9 +197,9 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
     public Map<String, Object> collectBaseSignals() {
         HashMap hashMap = new HashMap();
         AdLoader2 adLoader2 = (AdLoader2) this.secondaryArg;
-        Maybe<LoadState> refreshFuture = adLoader2.refreshFuture;
-        LoadState summary = adLoader2.responseFactory.getSummary();
-        LoadState latestSuccessful = refreshFuture.isPresent() ? refreshFuture.get() : summary;
+        Task<LoadState> refreshFuture = adLoader2.refreshFuture;
+        LoadState summary = adLoader2.responseFactory.getResult();
+        LoadState latestSuccessful = refreshFuture.isSuccessful() ? refreshFuture.getResult() : summary;
         hashMap.put(Strings.decode("", ""), ((AbstractStatusSource) this.primaryArg).getLabel());
         hashMap.put(Strings.decode("", ""), ((AbstractStatusSource) this.primaryArg).isVisible());
         hashMap.put(Strings.decode("", ""), Integer.valueOf(latestSuccessful.getIndex()));
@@ -225,7 +222,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
             FileInputStream fileInputStream = null;
             try {
                 fileInputStream = new FileInputStream(file);
-                bytes2 = StreamBytes.readFrom(fileInputStream).toByteArray();
+                bytes2 = ByteString.readFrom(fileInputStream).toByteArray();
             } catch (IOException unused) {
                 bytes2 = null;
             } finally {

@@ -1,18 +1,20 @@
 package config;
 
 import app.strings.Strings;
-import json.JsonReader2;
-import json.JsonException;
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 
 public class FormatParser implements ValueParser {
-    public static final JsonReader2.JsonOptions OPTIONS = JsonReader2.JsonOptions.of(Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""));
+    public static final JsonReader.Options OPTIONS = JsonReader.Options.of(Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""));
     public static final FormatParser INSTANCE = new FormatParser();
     @Override
-    public Object parse(JsonReader2 reader,float d) throws JsonException {
+    public Object parse(JsonReader reader,float d) throws IOException {
         String s = null;
         String s1 = null;
         float f = 0;
-        FormatConfig.Spec.Mode mode = FormatConfig.Spec.Mode.DEFAULT;
+        DocumentData.Justification mode = DocumentData.Justification.CENTER;
         int i = 0;
         float f1 = 0.0f;
         float f2 = 0.0f;
@@ -33,9 +35,9 @@ public class FormatParser implements ValueParser {
                     break;
                 case 3:
                     int ord=reader.nextInt();
-                    mode= FormatConfig.Spec.Mode.DEFAULT;
+                    mode= DocumentData.Justification.CENTER;
                     if(ord<=mode.ordinal() && ord>=0)
-                        mode= FormatConfig.Spec.Mode.values()[ord];
+                        mode= DocumentData.Justification.values()[ord];
                     break;
                 case 4:
                     i = reader.nextInt();
@@ -65,6 +67,6 @@ public class FormatParser implements ValueParser {
             }
         }
         reader.endObject();
-        return new FormatConfig.Spec(s,s1,f,mode,i,f1,f2,pad_left,pad_right,corner_radius,enabled);
+        return new DocumentData(s,s1,f,mode,i,f1,f2,pad_left,pad_right,corner_radius,enabled);
     }
 }

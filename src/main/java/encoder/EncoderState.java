@@ -54,9 +54,10 @@ public final class EncoderState {
         }
         // Punctuation: codes 2-5 are the pairs written by the encoder itself.
         MODE_TABLE[PUNCT]['\r'] = 1;
-        String punct = "!\"#$%&'()*+,-./:;<=>?[]{}";
-        for (int i = 0; i < punct.length(); i++) {
-            MODE_TABLE[PUNCT][punct.charAt(i)] = i + 6;
+        char[] punct = {'!', '"', '#', '$', '%', '&', '\'', '(', ')', '*', '+', ',', '-', '.', '/', ':', ';',
+                '<', '=', '>', '?', '[', ']', '{', '}'};
+        for (int i = 0; i < punct.length; i++) {
+            MODE_TABLE[PUNCT][punct[i]] = i + 6;
         }
         for (int[] row : TRANSITION_TABLE) {
             java.util.Arrays.fill(row, -1);

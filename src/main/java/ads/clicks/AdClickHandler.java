@@ -5,7 +5,7 @@ import ads.core.CallbackHolder;
 import ads.core.CallbackBinder;
 
 import ads.core.AdSizeParcel;
-import OOOu30078Ou300780.OO8O080O;
+import ads.core.FutureChain;
 import ads.core.AdRequest;
 import OOOu30078Ou300780.u300780u30078u30078;
 
@@ -210,9 +210,9 @@ public final class AdClickHandler extends SignalsHandlerBase {
                 new RunnableTask(this, configRef);
         u300780u30078u30078 executor2 = this.backgroundExecutor;
         ((Oou3007O0O008_2) chain).〇Ooo(task, executor2);
-        OO8O080O wrapped = OO8O080O.〇O8O00oo〇(chain);
-        OO8O080O withTimeout =
-                (OO8O080O) O8oOou3007u3007O_2.〇O8O00oo〇(wrapped,
+        FutureChain wrapped = FutureChain.from(chain);
+        ExecutableFuture withTimeout =
+                O8oOou3007u3007O_2.〇O8O00oo〇(wrapped,
                                                        ((Integer) FlagProvider.instance.flags.get(
                                                                ConfigFlags.SIGNAL_TIMEOUT_MS)).intValue(),
                                                        TimeUnit.MILLISECONDS,

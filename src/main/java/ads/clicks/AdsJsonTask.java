@@ -19,7 +19,7 @@ import ads.core.AdSignalRequester;
 import ads.core.ResponseCallback;
 import ads.core.EventDispatcher;
 import ads.core.AdResponseParams;
-import ads.core.ExecutorConstants;
+import ads.core.ExecutorHolder;
 import ads.core.ContextHolder;
 import ads.core.AdWebViewWrapper;
 import ads.core.AdRequestController;
@@ -197,7 +197,7 @@ public final class AdsJsonTask implements AsyncFunction {
         if (session != null) {
             callback.onSuccess(session);
         }
-        return O8oOou3007u3007O_2.〇O8O00oo〇(future, (Long) AdConstants.sessionTimeoutMillis.get(),
+        return O8oOou3007u3007O_2.〇O8O00oo〇(future, (Long) AdConstants.CACHE_TTL_MS.get(),
                 TimeUnit.MILLISECONDS, holder.scheduler);
     }
     
@@ -277,7 +277,7 @@ public final class AdsJsonTask implements AsyncFunction {
         ((IxroLinGraph) task).componentProvider.get().attachView(adView, false, null);
         OO0OoO08O_2 loadFuture = task.loadFuture();
         CallbackDispatcher dispatcher = new CallbackDispatcher(adView, 1);
-        ListeningExecutorService directExecutor = ExecutorConstants.directExecutor;
+        ListeningExecutorService directExecutor = ExecutorHolder.direct;
         loadFuture.OO(dispatcher, directExecutor);
         IxroLin component = ((IxroLinGraph) task).componentProvider.get();
         SignalRequestInfo widget = config.widget;
@@ -316,7 +316,7 @@ public final class AdsJsonTask implements AsyncFunction {
         ((NativeIxroLin) signalTask).config.get().attachView(adView, false, null);
         OO0OoO08O_2 loadFuture = signalTask.loadFuture();
         CallbackDispatcher dispatcher = new CallbackDispatcher(adView, 2);
-        ListeningExecutorService directExecutor = ExecutorConstants.directExecutor;
+        ListeningExecutorService directExecutor = ExecutorHolder.direct;
         loadFuture.OO(dispatcher, directExecutor);
         IxroLin component = ((NativeIxroLin) signalTask).config.get();
         SignalRequestInfo widget = config.widget;

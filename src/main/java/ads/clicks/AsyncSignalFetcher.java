@@ -1,9 +1,9 @@
 package ads.clicks;
 
 import ads.core.ActionRunnable;
-import ads.core.AsyncTransform;
+import ads.core.AsyncTaskFactory2;
 import ads.core.BoundedBuffer;
-import ads.core.ChainableFuture;
+import ads.core.FutureChain;
 import ads.core.ChainedFunction;
 import ads.core.ConfigFlags;
 import ads.core.ConfigValue;
@@ -26,7 +26,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class AsyncSignalFetcher implements AsyncTransform {
+public final class AsyncSignalFetcher implements AsyncTaskFactory2 {
     public final Executor executor;
     public final SchedulerModule service;
 
@@ -36,12 +36,12 @@ public final class AsyncSignalFetcher implements AsyncTransform {
     }
 
     @Override
-    public final ExecutableFuture apply(final Object o) {
+    public final ExecutableFuture execute(final u3007u30070_2 o) {
         final u3007u30070_2 request = (u3007u30070_2) o;
         final SchedulerModule service = this.service;
         Objects.requireNonNull(service);
         final String key = request.o8o0;
-        final com.google.android.gms.ads.internal.util.u3007O_2 urlBuilder = SignalServices.instance.urlBuilder;
+        final com.google.android.gms.ads.internal.util.u3007O_2 urlBuilder = SignalServices.instance.viewReporter;
         ExecutableFuture future;
         if (com.google.android.gms.ads.internal.util.u3007O_2.Oo0(key)) {
             final BoundedBuffer error = new BoundedBuffer(1);
@@ -65,9 +65,9 @@ public final class AsyncSignalFetcher implements AsyncTransform {
             }
         }
         final int callingUid = Binder.getCallingUid();
-        final ChainableFuture chained = ChainableFuture.of(future);
+        final FutureChain chained = FutureChain.from(future);
         final ConfigValue timeoutFlag = ConfigFlags.timeoutFlag;
-        return O8oOou3007u3007O_2.〇8〇0(O8oOou3007u3007O_2.O〇80Oo0O((ChainableFuture) O8oOou3007u3007O_2.〇O8O00oo〇(chained,
+        return O8oOou3007u3007O_2.〇8〇0(O8oOou3007u3007O_2.O〇80Oo0O(O8oOou3007u3007O_2.〇O8O00oo〇(chained,
                 ((Integer) FlagProvider.instance.values.get(timeoutFlag)).intValue(), TimeUnit.SECONDS,
                 service.scheduler), Throwable.class, new ChainedFunction(service, request, callingUid),
                 service.timeSource), new ResponseMapper(request), this.executor);

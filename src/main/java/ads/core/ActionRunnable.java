@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import binding.ServiceHolder;
 import app.support.util.ThrowableUtils;
 import java.lang.ref.WeakReference;
 import org.json.JSONException;
@@ -110,7 +109,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 8:
                 ConfigReporter reporter = (ConfigReporter) this.payload;
-                AdWebView webView = reporter.webView;
+                com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = reporter.webView;
                 String eventName = StringDecoder.decode("", "");
                 AdConfig adConfig = reporter.adConfig;
                 JSONObject configJson;
@@ -128,7 +127,7 @@ public final class ActionRunnable implements Runnable {
                         configJson.put(StringDecoder.decode("", ""), adConfig.status);
                         configJson.put(StringDecoder.decode("", ""), adConfig.collectInfo());
                         configJson.put(StringDecoder.decode("", ""), adConfig.metrics.current());
-                        String sharedJson = ((com.google.android.gms.ads.internal.util.Oo0_2) services.coreServices.getPreferences()).〇oO().json;
+                        String sharedJson = ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.getSettings()).〇oO().json;
                         if (!TextUtils.isEmpty(sharedJson)) {
                             JSONObject sharedData = new JSONObject(sharedJson);
                             configJson.put(StringDecoder.decode("", ""), sharedData);
@@ -149,7 +148,7 @@ public final class ActionRunnable implements Runnable {
                             configJson.put(StringDecoder.decode("", ""), adConfig.secondExtra);
                         }
                     } catch (JSONException e) {
-                        SignalServices.instance.coreServices.reportException(e, StringDecoder.decode("", ""));
+                        SignalServices.instance.cacheProvider.reportException(e, StringDecoder.decode("", ""));
                         AppLog.errorThrowable(StringDecoder.decode("", ""), e);
                     }
                 }
@@ -196,12 +195,12 @@ public final class ActionRunnable implements Runnable {
                 ((com.google.android.gms.internal.ads.u300788u3007u300700o8_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
                 return;
             case 18:
-                ((AdListenerBridge) this.payload).dispatch();
+                ((AdListenerBridge) this.payload).run2();
                 return;
             case 19:
                 ThrottledEventQueue eventQueue = (ThrottledEventQueue) this.payload;
                 while (!eventQueue.pendingEvents.isEmpty()) {
-                    eventQueue.delegate.accept(eventQueue.pendingEvents.remove());
+                    eventQueue.delegate.onStatus(eventQueue.pendingEvents.remove());
                 }
                 return;
             case 20:
@@ -264,18 +263,18 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 26:
                 DelayedCallbackTask callbackTask = (DelayedCallbackTask) this.payload;
-                ServiceHolder owner = callbackTask.owner;
-                long delay = callbackTask.delayMs;
-                long start = callbackTask.startMs;
-                ((MainThreadHandler) owner.target).verifyThread();
-                ((MainThreadHandler) owner.target).host.getLogger().verbose.log(StringDecoder.decode("", ""));
-                ((MainThreadHandler) owner.target).host.getPreferences().activeFlag.set(true);
+                app.upload.RetryScheduler owner = callbackTask.owner;
+                long delay = callbackTask.connectionState;
+                long start = callbackTask.uploadTime;
+                ((MainThreadHandler) owner.owner).checkThread();
+                ((MainThreadHandler) owner.owner).service.getLogger().verbose.log(StringDecoder.decode("", ""));
+                ((MainThreadHandler) owner.owner).service.getPreferences().activeFlag.set(true);
                 Bundle bundle = new Bundle();
-                if (!((MainThreadHandler) owner.target).host.config.isEnabled()) {
-                    ((DelayedTask) ((MainThreadHandler) owner.target).uploadTask.appMeasurement).cancel();
-                    ((MainThreadHandler) owner.target).uploadTask.schedule(false, false, start);
+                if (!((MainThreadHandler) owner.owner).service.config.isEnabled()) {
+                    ((DelayedTask) ((MainThreadHandler) owner.owner).uploadTask.task).cancel();
+                    ((MainThreadHandler) owner.owner).uploadTask.publish(false, false, start);
                 }
-                ((MainThreadHandler) owner.target).host.getEventLogger().logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), delay, bundle);
+                ((MainThreadHandler) owner.owner).service.getEventLogger().logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), delay, bundle);
                 return;
             default:
                 notifyCancellation();

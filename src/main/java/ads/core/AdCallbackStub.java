@@ -38,7 +38,7 @@ public abstract class AdCallbackStub extends RemoteInterfaceStub implements Serv
                     serviceInterface = iInterface instanceof ServiceInterface ? (ServiceInterface) iInterface : new ServiceProxy14(binder);
                 }
                 ForwardingCallback3 forwarder2 = (ForwardingCallback3) this;
-                forwarder2.parent.serviceInterface = serviceInterface;
+                forwarder2.parent.state = serviceInterface;
                 forwarder2.target.listener.onPause();
                 break;
             default:

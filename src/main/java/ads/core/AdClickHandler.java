@@ -59,7 +59,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
                 return 6;
             }
             if (StringDecoder.decode("", "").equalsIgnoreCase(value)) {
-                return SignalServices.instance.sdkHelper.getValue();
+                return ((app.util3.StorageInfoBase) SignalServices.instance.sdkHelper).getPriority();
             }
         }
         return -1;
@@ -444,7 +444,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
             if (receiver.〇O〇().isCropped()) {
                 OfflineOptInHandler.showOptInDialog(receiver.Oo(), null, offlineClient, taskExecutor, clickTracker, eventLogger, fallback, uri);
             } else {
-                receiver.onRequestSent(offlineClient, taskExecutor, clickTracker, eventLogger, fallback, uri, services.sdkHelper.getValue());
+                receiver.onRequestSent(offlineClient, taskExecutor, clickTracker, eventLogger, fallback, uri, ((app.util3.StorageInfoBase) services.sdkHelper).getPriority());
             }
 
             if (canUse) {

@@ -125,7 +125,7 @@ public final class AdCommandHandler implements ActionHandler {
                 return;
             }
             try {
-                mediaPlayerControl.setPlayerBackgroundColor(Color.parseColor(obj2));
+                mediaPlayerControl.setBackgroundColor(Color.parseColor(obj2));
                 return;
             } catch (IllegalArgumentException e) {
                 AppLog.warn(decode("", ""));
@@ -151,7 +151,7 @@ public final class AdCommandHandler implements ActionHandler {
             mediaPlayerControl.emitMap(decode("", ""), hashMap3);
             return;
         }
-        BannerHolder bannerHolder = mediaPlayerControl.getBannerHolder();
+        BannerHolder bannerHolder = mediaPlayerControl.getBanner();
         if (bannerHolder == null) {
             AppLog.warn(decode("", ""));
             return;
@@ -159,7 +159,7 @@ public final class AdCommandHandler implements ActionHandler {
         boolean equals = decode("", "").equals(str);
         boolean equals2 = decode("", "").equals(str);
         if (!equals && !equals2) {
-            u30078u3007u3007Oo_2 controller = mediaPlayerControl.getPlaybackController();
+            u30078u3007u3007Oo_2 controller = mediaPlayerControl.getController();
             if (controller != null) {
                 if (decode("", "").equals(str)) {
                     obj2 = (String) map.get(decode("", ""));
@@ -237,7 +237,7 @@ public final class AdCommandHandler implements ActionHandler {
             if (decode("", "").equals(str)) {
                 if (adView.O〇0O8Oo != null) {
                     if (!TextUtils.isEmpty(adView.O8)) {
-                        adView.O〇0O8Oo.prepareAsyncFromString(adView.O8, adView.〇8〇〇00);
+                        adView.O〇0O8Oo.setDataSourceWithHeaders(adView.O8, adView.〇8〇〇00);
                     } else {
                         adView.〇O8(decode("", ""));
                     }
@@ -252,8 +252,8 @@ public final class AdCommandHandler implements ActionHandler {
                 if (Boolean.parseBoolean((String) map.get(decode("", "")))) {
                     AbstractVideoView player = adView.O〇0O8Oo;
                     if (player != null) {
-                        PlaybackHelper helper = player.playbackHelper;
-                        helper.playbackEnabled = true;
+                        PlayerSettings2 helper = player.playbackHelper;
+                        helper.muted = true;
                         helper.apply();
                         player.onRefresh();
                     }
@@ -261,8 +261,8 @@ public final class AdCommandHandler implements ActionHandler {
                 }
                 AbstractVideoView player = adView.O〇0O8Oo;
                 if (player != null) {
-                    PlaybackHelper helper = player.playbackHelper;
-                    helper.playbackEnabled = false;
+                    PlayerSettings2 helper = player.playbackHelper;
+                    helper.muted = false;
                     helper.apply();
                     player.onRefresh();
                 }
@@ -332,7 +332,7 @@ public final class AdCommandHandler implements ActionHandler {
                         float parseFloat = Float.parseFloat(obj2);
                         AbstractVideoView player = adView.O〇0O8Oo;
                         if (player != null) {
-                            PlaybackHelper helper = player.playbackHelper;
+                            PlayerSettings2 helper = player.playbackHelper;
                             helper.volume = parseFloat;
                             helper.apply();
                             player.onRefresh();

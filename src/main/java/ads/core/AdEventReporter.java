@@ -62,7 +62,6 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
         dispatch(buildRequest(StringTable.StringDecoder.decode("", "")));
     }
 
-    @Override
     public void reportAdClose() {
         if (!isTestDevice()) {
             return;
@@ -70,7 +69,6 @@ public final class AdEventReporter implements ResultListener, ReadyListener, Tas
         this.listener.onStatus(buildRequest(StringTable.StringDecoder.decode("", "")));
     }
 
-    @Override
     public void reportAdClick() {
         if (!isTestDevice()) {
             return;

@@ -37,10 +37,15 @@ public final class AdHandle
     return Collections.emptyList();
   }
   
-  @Override
-  public final u30078u300788O getMediaContent()
+  public final com.google.android.gms.internal.ads.u30078u3007u3007Oo_2 getMediaContent()
   {
     return data.getMediaContent();
+  }
+  
+  @Override
+  public final IVideoController getVideoController()
+  {
+    return data.getVideoController();
   }
   
   @Override
@@ -106,7 +111,7 @@ public final class AdHandle
   @Override
   public final List<?> getImageList()
   {
-    return data.getImageList();
+    return data.getImages();
   }
   
   @Override
@@ -115,7 +120,6 @@ public final class AdHandle
     return new CallbackHolder<>(holder);
   }
   
-  @Override
   public final String getDomain()
   {
     return data.getDomain();
@@ -130,7 +134,7 @@ public final class AdHandle
   @Override
   public final RemoteServiceInterface2 getLoader()
   {
-    return holder.adDataSource.getLoader();
+    return holder.adDataSource.getHandle();
   }
   
   @Override

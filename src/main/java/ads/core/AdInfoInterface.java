@@ -43,4 +43,6 @@ public interface AdInfoInterface extends IInterface {
     RemoteServiceInterface2 getLoader() throws RemoteException;
 
     void setResponseCallback(AdResponseCallback callback) throws RemoteException;
+
+    IVideoController getVideoController() throws RemoteException;
 }

@@ -90,6 +90,14 @@ public final class AdInfoInterfaceProxy extends RemoteInvoker implements AdInfoI
     }
 
     @Override
+    public final IVideoController getVideoController() {
+        Parcel reply = transact(11, newRequestParcel());
+        IVideoController controller = ServiceStub2.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return controller;
+    }
+
+    @Override
     public final CallbackBinder getHolderBinder() {
         return ParcelUtils.readCallbackBinder(transact(18, newRequestParcel()));
     }

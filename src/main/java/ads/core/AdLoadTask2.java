@@ -28,11 +28,11 @@ public final class AdLoadTask2 implements ResultCallback15 {
                 lockedLoader.〇o0〇o0.〇o0〇o0(adException);
                 ((AppOpenAdLoader) this.loader.〇O8(this.request).Oo0()).getRequestState().callbacks.dispatch(RequestLifecycle::start);
             }
-            LogUtils.logError(adException.statusCode, th, StringDecoder.decode("", ""));
+            LogUtils.logWithLevel(adException.statusCode, th, StringDecoder.decode("", ""));
             this.eventSink.onAdDismissed();
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
-                SignalCollector signalCollector = this.loader.〇O;
+                SignalCollector2 signalCollector = this.loader.〇O;
                 adInfoHolder.applyBinderInfo(adException);
                 adInfoHolder.setEnabled(false);
                 signalCollector.buildSignals(adInfoHolder.beginSession());
@@ -52,7 +52,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
             this.eventSink.onAdLoaded(baseHolder);
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
-                SignalCollector signalCollector = this.loader.〇O;
+                SignalCollector2 signalCollector = this.loader.〇O;
                 adInfoHolder.applyResponse(baseHolder.responseInfo.responseId);
                 adInfoHolder.setClickUrl(baseHolder.clickInfo.url);
                 adInfoHolder.setEnabled(true);

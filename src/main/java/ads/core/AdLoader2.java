@@ -11,8 +11,8 @@ import tasks.Tasks;
 
 public final class AdLoader2 {
     public final Context appContext;
-    public final ResultSource requestFactory;
-    public final ResultSource responseFactory;
+    public final ResultSource<LoadState> requestFactory;
+    public final ResultSource<LoadState> responseFactory;
     public final EventLogger settings;
     public final Executor executor;
     public Task<LoadState> startupFuture;

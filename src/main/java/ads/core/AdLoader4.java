@@ -28,7 +28,7 @@ public final class AdLoader4 implements RequestHandler {
             Objects.requireNonNull(iUnknownHolder);
             ServiceInterface iUnknownDelegate;
             try {
-                iUnknownDelegate = iUnknownHolder.delegate.getViewProvider();
+                iUnknownDelegate = iUnknownHolder.delegate.getAdSize();
             } catch (Throwable th) {
                 throw new WrappedException(th);
             }
@@ -65,7 +65,7 @@ public final class AdLoader4 implements RequestHandler {
             SafeBooleanHolder iUnknownHolder2 = (SafeBooleanHolder) adapterListenerHolder.adapter;
             Objects.requireNonNull(iUnknownHolder2);
             try {
-                view = (View) CallbackHolder.unwrap(iUnknownHolder2.delegate.getView());
+                view = (View) CallbackHolder.unwrap(iUnknownHolder2.delegate.getBannerView2());
             } catch (Throwable th2) {
                 throw new WrappedException(th2);
             }
@@ -117,7 +117,7 @@ public final class AdLoader4 implements RequestHandler {
             AdEventListener adEventHandler = (AdEventListener) adapterListenerHolder.listener;
             Objects.requireNonNull(iUnknownHolder);
             try {
-                iUnknownHolder.delegate.loadViewProviderAd(new CallbackHolder<>(context), adSizeParcel, adRequest, jSONObject, json, adEventHandler);
+                iUnknownHolder.delegate.requestInterscrollerAd(new CallbackHolder<>(context), adSizeParcel, adRequest, jSONObject, json, adEventHandler);
             } catch (Throwable th) {
                 throw new WrappedException(th);
             }

@@ -44,7 +44,7 @@ public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
                 throw (RemoteException) null;
             }
             if (!(this.remoteAd == null)) {
-                this.remoteAd.setPaidEventListener(new ForwardingListener4(callback));
+                this.remoteAd.registerResultListener(new ForwardingListener4(callback));
             }
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
@@ -58,7 +58,7 @@ public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
                 throw (RemoteException) null;
             }
             if (!(this.remoteAd == null)) {
-                this.remoteAd.setSignalCallback(new SignalCallbackWrapper(signalCallback));
+                this.remoteAd.setAdResponseCallback(new SignalCallbackWrapper(signalCallback));
             }
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);
@@ -75,7 +75,7 @@ public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
                 throw (RemoteException) null;
             }
             if (!(this.remoteAd == null)) {
-                this.remoteAd.show(new CallbackHolder<>(activity));
+                this.remoteAd.setCallbackBinder(new CallbackHolder<>(activity));
             }
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);

@@ -28,4 +28,10 @@ public interface AdRenderer {
 
     /** Stops what the renderer runs while the ad is paused. */
     void pause();
+
+    /** Lets go of what the renderer holds once the ad is destroyed. */
+    void destroy();
+
+    /** Reports a click on the named asset of a custom template ad. */
+    void report(String assetName);
 }

@@ -35,7 +35,7 @@ public final class AdRequestHandler implements SignalListener {
         if (FlagStore.INSTANCE.reader.get(flag).booleanValue()) {
             JsonConfig config = this.adOptions.getSession();
 
-            com.google.android.gms.ads.internal.u3007Ooo_2 service = SignalServices.INSTANCE.signalReporter;
+            com.google.android.gms.ads.internal.u3007Ooo_2 service = SignalServices.instance.clock;
 
             Context context = this.context;
             AdConfigParcel adSize = this.adSize;

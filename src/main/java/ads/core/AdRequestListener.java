@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import app.lookup.AdLookup;
 import app.strings.Strings;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,9 +37,9 @@ public final class AdRequestListener implements SignalListener, ActionCallback2,
     public final void onSignalFailed(ComponentPair componentPair) {
         ConfigStore2 configStore2 = this.store;
         Objects.requireNonNull(configStore2);
-        SdkConfig sdkConfig = componentPair.second;
-        if (sdkConfig.items.size() > 0) {
-            switch (sdkConfig.items.get(0).type) {
+        List<RemoteConfig2> sdkConfig = (List<RemoteConfig2>) componentPair.second.first;
+        if (sdkConfig.size() > 0) {
+            switch (sdkConfig.get(0).flags) {
                 case 1:
                     configStore2.values.put(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
                     break;

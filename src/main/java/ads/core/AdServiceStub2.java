@@ -162,9 +162,9 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
           synchronized (service) {
             PlaybackController holder = service.o8o0;
             if (holder != null) {
-              AdInfo info = holder.session;
+              ExceptionInfo info = holder.info;
               if (info != null) {
-                adapterName = info.getName();
+                adapterName = info.name;
               }
             }
           }

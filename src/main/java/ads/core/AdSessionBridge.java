@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import ads.core.CallbackBinder;
 import ads.core.CallbackHolder;
 import app.strings.XorCodec;
-import util.JsonUtils;
 
 import java.util.Objects;
 import app.util3.AppLog;
@@ -128,8 +127,8 @@ public final class AdSessionBridge implements AdSessionManager {
                 return null;
             }
             com.google.android.gms.internal.ads.OooO_2 appState = com.google.android.gms.internal.ads.OooO_2.〇O8O00oo〇;
-            SessionContext adContext = new SessionContext(builder, webView, null, videoElement, appState);
-            AdConfig config = AdConfig.create(com.google.android.gms.internal.ads.u3007u3007o08_2.〇Ooo(format, parseType(adSessionConfiguration.〇8〇0), videoOwnership, mediaOwnership, true), adContext);
+            RequestBuilder9 adContext = new RequestBuilder9(builder, webView, null, videoElement, appState);
+            AdTracker config = AdTracker.create(com.google.android.gms.internal.ads.u3007u3007o08_2.〇Ooo(format, parseType(adSessionConfiguration.〇8〇0), videoOwnership, mediaOwnership, true), adContext);
             return new CallbackHolder<>(config);
         }
     }
@@ -154,8 +153,8 @@ public final class AdSessionBridge implements AdSessionManager {
             return null;
         } else {
             com.google.android.gms.internal.ads.OooO_2 appState = com.google.android.gms.internal.ads.OooO_2.〇oO00O;
-            SessionContext adContext = new SessionContext(builder, webView, null, videoElement, appState);
-            AdConfig config = AdConfig.create(com.google.android.gms.internal.ads.u3007u3007o08_2.〇Ooo(format, parseType(adSessionConfiguration.〇8〇0), videoOwnership, mediaOwnership, true), adContext);
+            RequestBuilder9 adContext = new RequestBuilder9(builder, webView, null, videoElement, appState);
+            AdTracker config = AdTracker.create(com.google.android.gms.internal.ads.u3007u3007o08_2.〇Ooo(format, parseType(adSessionConfiguration.〇8〇0), videoOwnership, mediaOwnership, true), adContext);
             return new CallbackHolder<>(config);
         }
     }
@@ -172,8 +171,8 @@ public final class AdSessionBridge implements AdSessionManager {
     public void attachView(CallbackBinder adSessionInternal, View view) {
         if (FlagProvider.instance.store.getValue(ConfigFlags.enabledFlag).booleanValue() && ConfigHolder.INSTANCE.enabled) {
             Object target = CallbackHolder.getTarget(adSessionInternal);
-            if (target instanceof AdConfig) {
-                ((AdConfig) target).attachTracker(view, com.google.android.gms.internal.ads.OO8ou3007_2.〇8〇0, XorCodec.decode("", ""));
+            if (target instanceof AdTracker) {
+                ((AdTracker) target).attachTracker(view, com.google.android.gms.internal.ads.OO8ou3007_2.〇8〇0, XorCodec.decode("", ""));
             }
         }
     }
@@ -182,8 +181,8 @@ public final class AdSessionBridge implements AdSessionManager {
     public void finishSession(CallbackBinder adSessionInternal) {
         if (FlagProvider.instance.store.getValue(ConfigFlags.enabledFlag).booleanValue() && ConfigHolder.INSTANCE.enabled) {
             Object target = CallbackHolder.getTarget(adSessionInternal);
-            if (target instanceof AdConfig) {
-                ((AdConfig) target).startTracking();
+            if (target instanceof AdTracker) {
+                ((AdTracker) target).startTracking();
             }
         }
     }
@@ -192,8 +191,8 @@ public final class AdSessionBridge implements AdSessionManager {
     public void detachView(CallbackBinder adSessionInternal, View view) {
         if (FlagProvider.instance.store.getValue(ConfigFlags.enabledFlag).booleanValue() && ConfigHolder.INSTANCE.enabled) {
             Object target = CallbackHolder.getTarget(adSessionInternal);
-            if (target instanceof AdConfig) {
-                ((AdConfig) target).registerView(view);
+            if (target instanceof AdTracker) {
+                ((AdTracker) target).registerView(view);
             }
         }
     }
@@ -218,9 +217,9 @@ public final class AdSessionBridge implements AdSessionManager {
             Handler handler = new Handler();
             sharedHolder.secondary = new VolumeObserver(handler, applicationContext, app2, sharedHolder);
             AppContext.holder.context = applicationContext.getApplicationContext();
-            WindowManager windowManager = ScreenInfo.windowManager;
-            ScreenInfo.density = applicationContext.getResources().getDisplayMetrics().density;
-            ScreenInfo.windowManager = (WindowManager) applicationContext.getSystemService(XorCodec.decode("", ""));
+            WindowManager windowManager = JsonUtils.windowManager;
+            JsonUtils.density = applicationContext.getResources().getDisplayMetrics().density;
+            JsonUtils.windowManager = (WindowManager) applicationContext.getSystemService(XorCodec.decode("", ""));
             AppState.instance.appContext = applicationContext.getApplicationContext();
         }
         return appInfo.enabled;
@@ -230,8 +229,8 @@ public final class AdSessionBridge implements AdSessionManager {
     public void onSessionEnd(CallbackBinder adSessionInternal) {
         if (FlagProvider.instance.store.getValue(ConfigFlags.enabledFlag).booleanValue() && ConfigHolder.INSTANCE.enabled) {
             Object target = CallbackHolder.getTarget(adSessionInternal);
-            if (target instanceof AdConfig) {
-                ((AdConfig) target).stopTracking();
+            if (target instanceof AdTracker) {
+                ((AdTracker) target).stopTracking();
             }
         }
     }

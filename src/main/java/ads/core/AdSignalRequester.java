@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 
 import ads.clicks.AdsJsonTask;
-import json.JsonConverter;
+import app.json.JsonConverter;
 import stringtable.StringDecoder;
 import app.util3.DispatchRunnable;
 import ads.webview.SignalServices;

@@ -17,7 +17,7 @@ public final class AdVisibilityTracker extends OO0OoO08O_2<u3007oOu30070o0O_2> i
   }
 
   public final void maybeReport() {
-    if (AdsSettings.instance.flagReader.get(ConfigFlags.VISIBILITY_REPORT).booleanValue()
+    if (FlagProvider.instance.flagReader.get(ConfigFlags.VISIBILITY_REPORT).booleanValue()
         && impressionLogged.compareAndSet(false, true)) {
       u30078u3007u300700_2 cache = state.pageCache;
       if (cache != null && cache.〇8〇0 == 3) {

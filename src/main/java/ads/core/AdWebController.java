@@ -72,7 +72,7 @@ public final class AdWebController extends CacheServiceStub {
         if (overlayController == null || !overlayController.attachView((ViewGroup) unwrap, true)) {
             return false;
         }
-        this.adState.getEventQueue().post(new TaskWrapper2(this));
+        this.adState.getEventQueue().post(new TaskWrapper2(this)::onPageReady);
         return true;
     }
 

@@ -23,7 +23,8 @@ public final class AdsComponent3 extends AbstractProviderFactory {
     public final Provider3<Context> appContextProvider;
     public final Provider3<Context> contextProvider;
     public final Provider3<String> slotIdProvider;
-    public final ProviderConfig moduleConfig = new ProviderConfig();
+    public final ModuleConfig moduleConfig = new ModuleConfig();
+    public final ProviderConfig providerConfig = new ProviderConfig();
     public Provider3<WebViewCache> webViewCacheProvider;
     public Provider3<WebViewSettings> webViewSettingsProvider;
     public Provider3<ScreenState> screenStateProvider;
@@ -85,7 +86,13 @@ public final class AdsComponent3 extends AbstractProviderFactory {
 
     @Override
     public ProviderConfig getConfig() {
-        return moduleConfig;
+        return providerConfig;
+    }
+
+    /** The slot's module config: the click tracker and the request listeners its modules bring. */
+    public static final class ModuleConfig {
+        public ClickTracker clickTracker;
+        public Set<ValueExecutorPair<RequestListener>> requestListeners = Collections.emptySet();
     }
 
     private static <T> Provider3<Set<T>> none() {

@@ -378,7 +378,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.handlerFactory = new LazyProvider(handlerSource);
         }
 
-        Provider3 httpSource = new ServiceFactory8(this.pageLoaderProvider, this.sessionFactory, this.eventHolder, this.appContext, this.appScope, this.handlerFactory, 2);
+        Provider3 httpSource = new SixDependencyFactory(this.pageLoaderProvider, this.sessionFactory, this.eventHolder, this.appContext, this.appScope, this.handlerFactory, 2);
 
         if (!(httpSource instanceof LazyProvider)) {
             this.httpHolder = new LazyProvider(httpSource);
@@ -613,7 +613,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
             this.routerHolder = routerSource;
         }
 
-        Provider3 cookieSource = new ServiceFactory5(this.appContext, 0);
+        Provider3 cookieSource = new ServiceFactory6(this.appContext, 0);
 
         if (!(cookieSource instanceof LazyProvider)) {
             this.cookieHolder = new LazyProvider(cookieSource);

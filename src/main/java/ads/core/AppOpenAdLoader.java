@@ -1,5 +1,5 @@
 package ads.core;
 
-public interface AppOpenAdLoader<AppOpenAd extends BaseHolder> extends AdSource<AppOpenAd> {
+public interface AppOpenAdLoader<AppOpenAd extends BasePlaybackSession> extends AdSource<AppOpenAd> {
     LoaderResult loader();
 }

@@ -3,10 +3,10 @@ package ads.core;
 import android.content.Context;
 
 /** Component holding the app-level providers. */
-public final class AppServiceContainer implements AppComponent {
+public final class AppServiceContainer implements ScopeProvider {
 
 	public final AppServiceContainer self;
-	public final Provider3<AppComponent> appProvider;
+	public final Provider3<ScopeProvider> appProvider;
 	public final Provider3<StringCallback> moduleProvider;
 	public final Provider3<SessionFactory> sessionProvider;
 	public final Provider3<CacheServiceStub2> lazyProvider;

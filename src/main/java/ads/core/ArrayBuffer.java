@@ -5,7 +5,6 @@ import app.strings.XorCodec;
 import errors.UnderflowException;
 import java.lang.reflect.Array;
 import java.nio.ByteBuffer;
-import listutils.ArrayOps;
 
 public class ArrayBuffer implements Dimensions, ValueSource {
     public final int bufferType;
@@ -13,12 +12,12 @@ public class ArrayBuffer implements Dimensions, ValueSource {
     public int length;
     public int offset;
 
-    public ArrayBuffer(ByteHolder holder, SampleFormat format) {
+    public ArrayBuffer(IndexedHolder holder, SampleFormat format) {
         this.bufferType = 0;
-        ByteReader byteReader = holder.reader;
+        ByteReader byteReader = holder.handler;
         this.data = byteReader;
         byteReader.setPosition(12);
-        int sampleSize = ((ByteReader) this.data).readUnsignedInt();
+        int sampleSize = ((ByteReader) this.data).readUnsignedIntToInt();
         String str = format.typeName;
         if (XorCodec.decode("",
                 "").equals(str)) {
@@ -37,7 +36,7 @@ public class ArrayBuffer implements Dimensions, ValueSource {
             }
         }
         this.offset = sampleSize == 0 ? -1 : sampleSize;
-        this.length = ((ByteReader) this.data).readUnsignedInt();
+        this.length = ((ByteReader) this.data).readUnsignedIntToInt();
     }
 
     public ArrayBuffer(IndexedHolder indexedHolder) {
@@ -78,8 +77,8 @@ public class ArrayBuffer implements Dimensions, ValueSource {
     public void grow() {
         int length = ((Object[]) this.data).length;
         Object[] objArr = new Object[length << 1];
-        ArrayOps.copyInto((Object[]) this.data, objArr, 0, this.offset, 0, 10);
-        ArrayOps.copyInto((Object[]) this.data, objArr, ((Object[]) this.data).length - this.offset, 0, this.offset, 4);
+        System.arraycopy((Object[]) this.data, this.offset, objArr, 0, length - this.offset);
+        System.arraycopy((Object[]) this.data, 0, objArr, length - this.offset, this.offset);
         this.data = objArr;
         this.offset = 0;
         this.length = length;
@@ -87,7 +86,7 @@ public class ArrayBuffer implements Dimensions, ValueSource {
 
     @Override
     public int getDepth() {
-        return this.offset == -1 ? ((ByteReader) this.data).readUnsignedInt() : this.offset;
+        return this.offset == -1 ? ((ByteReader) this.data).readUnsignedIntToInt() : this.offset;
     }
 
     @Override
@@ -166,7 +165,6 @@ public class ArrayBuffer implements Dimensions, ValueSource {
         return ((ByteBuffer) this.data).remaining();
     }
 
-    @Override
     public boolean hasOffset() {
         return this.offset != 0;
     }

@@ -56,13 +56,13 @@ public final class AssetsAssemblyTask implements Callable {
 				""));
 		com.google.android.gms.internal.ads.oou3007O_2 templates;
 		if (optJSONObject == null) {
-			ListIteratorBase<Object> emptyIterator = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+			com.google.android.gms.internal.ads.oou3007O_2<Object> emptyIterator = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
 			templates = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
 		} else {
 			JSONArray optJSONArray = optJSONObject.optJSONArray(StringTable.StringDecoder.decode("",
 					""));
 			if (optJSONArray == null || optJSONArray.length() <= 0) {
-				ListIteratorBase<Object> emptyIterator2 = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+				com.google.android.gms.internal.ads.oou3007O_2<Object> emptyIterator2 = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
 				templates = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
 			} else {
 				List arrayList = new ArrayList();

@@ -4,105 +4,102 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import binder.BinderHandle;
-import binder.ObjectBinderHandle;
-import layout.ViewLayouts;
 import app.util3.AppLog;
 import app.strings.XorCodec;
 
 import java.util.Collections;
 
-public final class BannerAdContainer extends AdManagerBase {
+public final class BannerAdContainer extends AdsServiceStub {
     public final Context context;
-    public final AdEventListener listener;
+    public final ServiceListener listener;
     public final AdResponseParams adConfig;
     public final AdRendererBase adManager;
     public final ViewGroup container;
 
-    public BannerAdContainer(Context context, AdEventListener listener, AdResponseParams adResponseParams, AdRendererBase adRendererBase) {
+    public BannerAdContainer(Context context, ServiceListener listener, AdResponseParams adResponseParams, AdRendererBase adRendererBase) {
         this.context = context;
         this.listener = listener;
         this.adConfig = adResponseParams;
         this.adManager = adRendererBase;
         ViewGroup viewGroupInstance = new FrameLayout(context);
         viewGroupInstance.removeAllViews();
-        viewGroupInstance.addView(((ViewBackedAd) adRendererBase).view, ViewLayouts.INSTANCE.defaults.fillParent());
+        viewGroupInstance.addView(adRendererBase.getView(), new ViewGroup.LayoutParams(-1, -1));
         viewGroupInstance.setMinimumHeight(getAdSize().height);
         viewGroupInstance.setMinimumWidth(getAdSize().width);
         this.container = viewGroupInstance;
     }
 
     @Override
-    public final void release() {
+    public final void stop() {
         this.adManager.release();
     }
 
     @Override
-    public final void onAdEvent(AdEvent adEvent) {
+    public final void setConfig(AdStateListener adStateListener) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final boolean shouldHandleRequest(AdRequestData adRequestData) {
+    public final boolean checkRequest(AdRequest adRequest) {
         AppLog.warn(XorCodec.decode("", ""));
         return false;
     }
 
     @Override
-    public final void onFocusChanged(boolean z) {
+    public final void setEnabled(boolean z) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final BinderHandle getCallbackBinder() {
+    public final CallbackBinder getCallbackBinder() {
         ViewGroup viewGroupInstance = this.container;
-        return new ObjectBinderHandle<>(viewGroupInstance);
+        return new CallbackHolder<>(viewGroupInstance);
     }
 
     @Override
-    public final AdInfo getAdInfo() {
-        return this.adManager.exceptionInfo;
+    public final StringSource getStringSource() {
+        return new ResponseInfoSource(this.adManager.exceptionInfo);
     }
 
     @Override
-    public final void destroy() {
+    public final void onDestroy() {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
         this.adManager.destroy();
     }
 
     @Override
-    public final String getAdUnitId() {
+    public final String getRemoteName() {
         return this.adConfig.adUnitId;
     }
 
     @Override
-    public final void setEventCallback(EventCallback eventCallback) {
+    public final void setRemoteEventListener(RemoteEventListener remoteEventListener) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final void setStatusCallback(StatusCallback statusCallback) {
+    public final void setAdServiceListener(AdServiceListener adServiceListener) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final void setLoadCallback(LoadCallback loadCallback) {
+    public final void setRemoteCallback(IRemoteCallback remoteCallback) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final String getAdapterName() {
-        AdExceptionInfo exceptionInfo = this.adManager.exceptionInfo;
+    public final String getSessionId() {
+        ExceptionInfo exceptionInfo = this.adManager.exceptionInfo;
         if (exceptionInfo != null) {
-            return exceptionInfo.adapter;
+            return exceptionInfo.name;
         }
         return null;
     }
 
     @Override
-    public final void pause() {
+    public final void onStart() {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
-        this.adManager.format.onPause(null);
+        this.adManager.pause();
     }
 
     @Override
@@ -111,49 +108,48 @@ public final class BannerAdContainer extends AdManagerBase {
     }
 
     @Override
-    public final VideoControls getVideoController() {
+    public final IVideoController getVideoController() {
         return this.adManager.getAdChoices();
     }
 
     @Override
-    public final void setRemoteListener(RemoteListener remoteListener) {
+    public final void setAdResponseCallback(AdResponseCallback adResponseCallback) {
         // Hand the listener to the relay and let it forward what it holds
-        ListenerRelay relay = this.adConfig.relay;
+        AppEventBridge relay = this.adConfig.extras;
         if (relay != null) {
-            relay.listener.set(remoteListener);
-            relay.active.set(true);
+            relay.publisherRef.set(adResponseCallback);
             relay.dispatch();
         }
     }
 
     @Override
-    public final String getMediationAdapterName() {
-        AdExceptionInfo exceptionInfo = this.adManager.exceptionInfo;
+    public final String getVersion() {
+        ExceptionInfo exceptionInfo = this.adManager.exceptionInfo;
         if (exceptionInfo != null) {
-            return exceptionInfo.adapter;
+            return exceptionInfo.name;
         }
         return null;
     }
 
     @Override
-    public final Bundle getAdMetadata() {
+    public final Bundle getExtras() {
         AppLog.warn(XorCodec.decode("", ""));
         return new Bundle();
     }
 
     @Override
-    public final void setResultCallback(ResultCallback resultCallback) {
+    public final void setServiceProxy(ServiceProxy9 serviceProxy) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final void resume() {
+    public final void onStop() {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
-        this.adManager.format.onResume(null);
+        this.adManager.context.listeners.dispatchStart(null);
     }
 
     @Override
-    public final void setAdSize(BannerSize bannerSize) {
+    public final void setAdSize(AdSizeParcel bannerSize) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
         AdRendererBase formatInt = this.adManager;
         if (formatInt != null) {
@@ -162,86 +158,86 @@ public final class BannerAdContainer extends AdManagerBase {
     }
 
     @Override
-    public final BannerSize getAdSize() {
+    public final AdSizeParcel getAdSize() {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
         return com.google.android.gms.internal.ads.Oo00O88_2.O8〇oO8〇88(this.context,
                 Collections.singletonList(this.adManager.getAdSize()));
     }
 
     @Override
-    public final RemoteListener getRemoteListener() {
-        return this.adConfig.remoteListener;
+    public final ServiceCallbacks getServiceCallbacks() {
+        return this.adConfig.extras.getRemoteListener();
     }
 
     @Override
-    public final void setListener(AdEventListener adEventListener) {
+    public final void setServiceCallbacks(ServiceCallbacks serviceCallbacks) {
         AppLog.warn(XorCodec.decode("", ""));
     }
 
     @Override
-    public final void setIntCallback(IntCallback intCallback) {
+    public final void setValues2(IntParcelable2 values) {
     }
 
     @Override
-    public final void setResultListener(ResultListener resultListener) {
+    public final void registerResultListener(ResultListener7 resultListener) {
     }
 
     @Override
-    public final void clear() {
+    public final void start() {
     }
 
     @Override
-    public final void setParcelListener(ParcelListener parcelListener) {
+    public final void setIntValue(IntParcelable intParcel) {
     }
 
     @Override
-    public final void setLabel(String str) {
+    public final void setTag(String str) {
     }
 
     @Override
-    public final void setFlagListener(FlagListener flagListener) {
+    public final void setFlags(ParcelableFlags flags) {
     }
 
     @Override
-    public final void requestAd(AdRequestData adRequestData, RequestCallback requestCallback) {
+    public final void loadAd(AdRequest adRequest, CallbackInterface2 callback) {
     }
 
     @Override
-    public final void setServiceListener(ServiceListener serviceListener) {
+    public final void setSettings(ServiceListener serviceListener) {
     }
 
     @Override
-    public final void setServiceInterface(ServiceInterface serviceInterface, String str) {
+    public final void connect(AdServiceInterface serviceInterface, String str) {
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean isActive() {
         return false;
     }
 
     @Override
-    public final void setCallbackBinder(BinderHandle binderHandle) {
+    public final void setCallbackBinder(CallbackBinder callbackBinder) {
     }
 
     @Override
-    public final void setTrackingId(String str) {
+    public final void setAppId(String str) {
     }
 
     @Override
-    public final void setAdCallbackInterface(AdCallbackInterface adCallbackInterface) {
+    public final void setCallbackInterface(AdCallbackInterface adCallbackInterface) {
     }
 
     @Override
-    public final AdEventListener getListener() {
+    public final ServiceListener getServiceListener() {
         return this.listener;
     }
 
     @Override
-    public final void setMuted(boolean z) {
+    public final void setDebugMode(boolean z) {
     }
 
     @Override
-    public final boolean isTracking() {
+    public final boolean isTestMode() {
         return false;
     }
 }

@@ -16,12 +16,12 @@ public final class BannerAdPresenter extends AdRendererBase {
     public final ReadRecord defaultSize;
     public final Fetcher responseSource;
     public final AdsConfig eventListener;
-    public final ResourceReleaser resourceReleaser;
-    public final SignalFuture<AdContext> signalFuture;
+    public final EventBroadcaster resourceReleaser;
+    public final LazyValue<?> signalFuture;
     public final Executor callbackExecutor;
     public AdSizeParcel lastAdSize;
 
-    public BannerAdPresenter(SessionContext sessionContext, Context context, ReadRecord readRecord, View view, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adWebView, Fetcher fetcher, AdsConfig adsConfig, ResourceReleaser resourceReleaser, SignalFuture<AdContext> signalFuture, Executor executor) {
+    public BannerAdPresenter(SessionContext sessionContext, Context context, ReadRecord readRecord, View view, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adWebView, Fetcher fetcher, AdsConfig adsConfig, EventBroadcaster resourceReleaser, LazyValue<?> signalFuture, Executor executor) {
         super(sessionContext);
         this.context = context;
         this.adView = view;
@@ -111,6 +111,6 @@ public final class BannerAdPresenter extends AdRendererBase {
 
     @Override // ads.core.AdRendererBase
     public final void release() {
-        this.resourceReleaser.release();
+        this.resourceReleaser.notifyReady();
     }
 }

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, BaseDecoder.Decoder {
+public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, barcode.SymbolEncoder {
   public Base64Codec(int i) {}
 
   // Packs up to four 6-bit values starting at pos into up to three bytes.
@@ -41,7 +41,7 @@ public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, Bas
   }
 
   @Override
-  public void decode(BaseDecoder.DecoderInput input) {
+  public void encode(barcode.EncodingContext input) {
     StringBuilder input2 = new StringBuilder();
     while (input.hasMoreCharacters()) {
       int assigned = input.getCurrentChar();
@@ -115,7 +115,7 @@ public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, Bas
           input2.append((char) assigned);
           break;
         default:
-          BaseDecoder.Helpers.illegalCharacter((char) assigned);
+          barcode.ModeSelector.illegalCharacter((char) assigned);
           throw null;
       }
 
@@ -127,7 +127,7 @@ public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, Bas
       String cached = encodeGroup(input2, 0);
       input.codewords.append(cached);
       input2.delete(0, 4);
-      if (BaseDecoder.Helpers.lookAhead(input.message, input.pos, 4) != 4) {
+      if (barcode.ModeSelector.lookAhead(input.message, input.pos, 4) != 4) {
         input.newEncoding = 0;
         break;
       }
@@ -147,7 +147,7 @@ public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, Bas
           int k = input.symbolInfo.dataCapacity - input.getCodewordCount();
           int assigned = input.getRemainingCharacters();
           if (assigned > k) {
-            input.ensureCapacity(input.getCodewordCount() + 1);
+            input.updateSymbolInfo(input.getCodewordCount() + 1);
             k = input.symbolInfo.dataCapacity - input.getCodewordCount();
           }
           if (assigned <= k && k <= 2) {
@@ -165,10 +165,10 @@ public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, Bas
             String cached = encodeGroup(input2, 0);
             boolean flag = !input.hasMoreCharacters() && len <= 2;
             if (len <= 2) {
-              input.ensureCapacity(input.getCodewordCount() + len);
+              input.updateSymbolInfo(input.getCodewordCount() + len);
               boolean bl = input.symbolInfo.dataCapacity - input.getCodewordCount() >= 3;
               if (bl) {
-                input.ensureCapacity(input.getCodewordCount() + cached.length());
+                input.updateSymbolInfo(input.getCodewordCount() + cached.length());
                 flag = false;
               }
             }
@@ -187,7 +187,7 @@ public class Base64Codec implements CipherFactory2, Handlers.MessageHandler, Bas
 
   @Override
   public void onMessage(String messageType, Bundle message) {
-    EventLog.Sink.INSTANCE.log(
+    app.util3.AppLog.debug(
             StringTable.StringDecoder.decode("",
                                 "")
     );

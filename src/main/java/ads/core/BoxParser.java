@@ -13,7 +13,7 @@ public final class BoxParser {
         while (true) {
             if (accumulatedBytes < i) {
                 parser.reset(8);
-                if (!reader.peekFully(parser.data, 0, 8, true)) {
+                if (!reader.peekFullyAllowEnd(parser.data, 0, 8, true)) {
                     foundMfvhAtom = false;
                     break;
                 }
@@ -22,7 +22,7 @@ public final class BoxParser {
                 int headerSize = 16;
                 if (ediSize == 1L) {
                     // A size of 1 means a 64-bit size follows the box type.
-                    reader.peekBytes(parser.data, 8, 8);
+                    reader.peekFully(parser.data, 8, 8);
                     parser.setLimit(16);
                     ediSize = parser.readLong();
                 } else {
@@ -58,7 +58,7 @@ public final class BoxParser {
                             return false;
                         }
                         parser.reset(ediSize3);
-                        reader.peekBytes(parser.data, 0, ediSize3);
+                        reader.peekFully(parser.data, 0, ediSize3);
                         final int ediSize4 = ediSize3 >> 2;
                         brands:
                         for (int i2 = 0; i2 < ediSize4; i2++) {

@@ -85,7 +85,7 @@ public final class BundleAction implements ValueCallback2 {
                   XorCodec.decode("", ""))
               .put(
                   XorCodec.decode("", ""),
-                  SignalServices.instance.encoder.encode(this.bundle));
+                  SignalServices.instance.viewReporter.fromBundle(this.bundle));
           return;
         } catch (JSONException e) {
           AppLog.verbose(XorCodec.decode("", ""));

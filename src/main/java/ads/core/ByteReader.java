@@ -152,6 +152,15 @@ public final class ByteReader {
         return readInt() & 0xffffffffL;
     }
 
+    /** An unsigned 32-bit value that must fit in an int. */
+    public int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
     public long readLong() {
         return (readUnsignedInt() << 32) | readUnsignedInt();
     }

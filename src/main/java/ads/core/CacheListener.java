@@ -32,7 +32,7 @@ public final class CacheListener extends BasePlaybackSession {
     public final Provider3<AdHandle> linkSignals;
     public final Provider3<NamedConfig> webViewSignals;
     public final Provider3<ActionSpec> impressionSignals;
-    public final Provider3<ixrolin.ChoicesLoader> trackingSignals;
+    public final Provider3<PlayerRemote> trackingSignals;
     public final Provider3<AdWebController> eventSignals;
     public final Map<String, Boolean> viewVisibility;
     public final Context context;
@@ -45,7 +45,7 @@ public final class CacheListener extends BasePlaybackSession {
     public boolean fired;
     public boolean impressionLogged;
 
-    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider3<ActionSpec> networkFilterCollector, Provider3<NamedConfig> gmsInfoProvider, Provider3<AdHandle> edcSpecProvider, Provider3<ixrolin.ChoicesLoader> cacheProvider, Provider3<AdWebController> registryPopulator, ViewabilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
+    public CacheListener(SessionContext sessionContext, Executor sessionExecutor, NativeAdContent nativeAdContent, AdRenderer clickMonitor, OverlayController containerHelper, AdsStatusBase guideState, AdsConfig viewabilityConfig, Provider3<ActionSpec> networkFilterCollector, Provider3<NamedConfig> gmsInfoProvider, Provider3<AdHandle> edcSpecProvider, Provider3<PlayerRemote> cacheProvider, Provider3<AdWebController> registryPopulator, ViewabilityListener overlayListener, ClickUrlHelper2 eventReporter, AdConfigParcel visibilityListener, Context context, HandleHolder adDataSource, com.google.android.gms.internal.ads.oO8oo08_2 visibilityChecker, AdsUtil adsUtil) {
         super(sessionContext);
         executor = sessionExecutor;
         session = nativeAdContent;

@@ -134,7 +134,7 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
             }
             case 11:
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, (android.os.IInterface) null);
                 return true;
             case 12: {
                 AdWebController controller = (AdWebController) this;
@@ -152,7 +152,7 @@ public abstract class CacheServiceStub extends RemoteInterfaceStub implements Ca
                 AdWebController controller = (AdWebController) this;
                 CallbackBinder holder = controller.adState.getTrackingSession();
                 if (holder != null) {
-                    SignalServices.instance.secondaryPool.finishSession(holder);
+                    ads.webview.SignalServices.instance.secondaryPool.finishSession(holder);
                     if (controller.adState.getPrimaryAd() != null) {
                         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 target = controller.adState.getPrimaryAd();
                         ArrayMap emptyMap = new ArrayMap<>();

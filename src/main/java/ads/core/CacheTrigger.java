@@ -4,7 +4,7 @@ import android.os.Bundle;
 import app.util3.AdSettings;
 
 
-public final class CacheTrigger implements ActionCallback2, AdEventListener
+public final class CacheTrigger implements ActionCallback2, ErrorCallback
 {
     public static int pendingCount;
     public final BoolConverter signalsHolder;

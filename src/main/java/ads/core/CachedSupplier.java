@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CachedSupplier<S extends ValueCallback2<?>> implements FutureProvider<S> {
 
 
-    public final FutureProvider<S> supplier;
+    public final SignalProvider<S> supplier;
     public final AtomicReference<TimedSource<S>> cached = new AtomicReference<>();
     public final long ttl;
     public final Clock clock;
 
-    public CachedSupplier(FutureProvider<S> supplier, long ttl, Clock clock) {
+    public CachedSupplier(SignalProvider<S> supplier, long ttl, Clock clock) {
         this.clock = clock;
         this.supplier = supplier;
         this.ttl = ttl;
@@ -24,7 +24,7 @@ public final class CachedSupplier<S extends ValueCallback2<?>> implements Future
         TimedSource<S> TimedSource = this.cached.get();
         // 如果不存在或已失效，则重新创建
         if (TimedSource == null || TimedSource.deadline < TimedSource.clock.elapsedRealtime()) {
-            TimedSource = new TimedSource<>(this.supplier.get(), this.ttl, this.clock);
+            TimedSource = new TimedSource<>(this.supplier.provide(), this.ttl, this.clock);
             this.cached.set(TimedSource);
         }
 

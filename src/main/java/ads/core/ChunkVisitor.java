@@ -2,9 +2,11 @@ package ads.core;
 
 import java.io.IOException;
 
-/** Listener of playback events: a state change with a count, and a failed load of a chunk. */
+/** Listener of playback events: a state change with a count (and the time it spanned), and a failed load of a chunk. */
 public interface ChunkVisitor {
     void visit(PlaybackState2 state, int count);
+
+    void visit(PlaybackState2 state, int count, long elapsedMs);
 
     void visit(PlaybackState2 state, LoadEventInfo request, DisplayProvider display, IOException error, boolean canceled);
 }

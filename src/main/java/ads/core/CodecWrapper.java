@@ -53,7 +53,7 @@ public final class CodecWrapper {
             DatabaseUpgradeTask condition = this.condition;
             // Block until the handler thread has processed the flush message.
             synchronized (condition) {
-                while (!condition.isOpen) {
+                while (!condition.built) {
                     condition.wait();
                 }
             }

@@ -1,11 +1,11 @@
 package ads.core;
 
-public final class ComponentBuilder3 extends MessageBuilderBase<SettingsMessage7, ComponentBuilder3> {
+public final class ComponentBuilder3 extends MessageBuilderBase<AesGcmKeyData, ComponentBuilder3> {
     public ComponentBuilder3() {
-        super(SettingsMessage7.getDefaultInstance());
+        super(AesGcmKeyData.getDefaultInstance());
     }
 
     public ComponentBuilder3(CryptoUtils cryptoUtils) {
-        super(SettingsMessage7.getDefaultInstance());
+        super(AesGcmKeyData.getDefaultInstance());
     }
 }

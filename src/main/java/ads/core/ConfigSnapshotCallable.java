@@ -13,7 +13,7 @@ public final class ConfigSnapshotCallable implements Callable {
         synchronized (services.threadHelper.O8〇oO8〇88) {
             str = services.threadHelper.〇O8;
         }
-        boolean flag = services.threadHelper.〇o〇0O〇0O();
+        boolean flag = services.threadHelper.isEnabled();
         return new BundleEntry(str, flag);
     }
 }

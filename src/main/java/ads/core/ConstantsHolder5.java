@@ -1,6 +1,6 @@
 package ads.core;
 
-import json.JsonConverter;
+import app.json.JsonConverter;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -9,6 +9,6 @@ import org.json.JSONObject;
 
 public final class ConstantsHolder5 {
     public static final Charset CHARSET = Charset.forName(StringTable.StringDecoder.decode("", ""));
-    public static final JsonConverter<JSONObject> JSON_OBJECT_POOL = new JsonConverter<JSONObject>(3);
-    public static final InputStreamProvider<InputStream> INPUT_STREAM_PROVIDER = JsonStreamConverter.INSTANCE;
+    public static final JsonConverter JSON_OBJECT_POOL = new JsonConverter(3);
+    public static final JsonBridge INPUT_STREAM_PROVIDER = JsonStreamConverter.INSTANCE;
 }

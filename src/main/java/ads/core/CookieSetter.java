@@ -59,8 +59,7 @@ public final class CookieSetter implements MapCallback {
             if (allCookies != null) {
               // Split the cookie header into its single cookies.
               final o0o8u3007_2 splitter = o0o8u3007_2.O〇o8ooOo〇(new SingleCharMatcher(';'));
-              final Iterator<String> parts =
-                  ((SplitStrategy) splitter.〇oO00O).iterator(splitter, allCookies);
+              final Iterator<String> parts = splitter.〇oO00O(allCookies);
               final ArrayList<String> list = new ArrayList<>();
               while (parts.hasNext()) {
                 list.add(parts.next());

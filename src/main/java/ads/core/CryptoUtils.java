@@ -3,8 +3,6 @@ package ads.core;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import crypto.KeyPairGenerators;
-import services.ServiceRegistry;
 import strings.StringDecoder;
 import text.MessageBuilder;
 
@@ -73,7 +71,7 @@ public final class CryptoUtils {
     }
 
     public static KeyPair generateKeyPair(ECParameterSpec spec) throws GeneralSecurityException {
-        KeyPairGenerator keyGen = KeyPairGenerators.getInstance(StringDecoder.decode("", ""));
+        KeyPairGenerator keyGen = EngineFactory.KEY_PAIR_GENERATOR.newEngine(StringDecoder.decode("", ""));
         keyGen.initialize(spec);
         return keyGen.generateKeyPair();
     }
@@ -199,7 +197,7 @@ public final class CryptoUtils {
         if (signalStorage == null) {
             return false;
         }
-        handleParamsBuilder.〇O8(signalStorage, ServiceRegistry.instance.provider.get(), params);
+        handleParamsBuilder.〇O8(signalStorage, ads.webview.SignalServices.instance.buildInfo.elapsedRealtime(), params);
         return true;
     }
     public static File resolveFile(String hash, String content, File dir) {

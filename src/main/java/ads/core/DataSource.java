@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public interface DataSource {
+public interface DataSource extends ByteSource {
     void close() throws IOException;
     Uri getUri();
     int read(byte[] buffer, int offset, int length) throws IOException;

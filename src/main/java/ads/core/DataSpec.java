@@ -2,9 +2,8 @@ package ads.core;
 
 import android.net.Uri;
 
-import app.format.LongPairAppender;
 import app.strings.XorCodec;
-import app.text.ValueAppender;
+import app.text.MessageJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -61,9 +60,9 @@ public final class DataSpec {
         builder.append(" ");
         builder.append(uriString);
 
-        LongPairAppender.append("", "", builder, pos, "", "", off);
+        MessageJoiner.appendPair("", "", builder, pos, "", "", off);
 
-        return ValueAppender.appendValue(
+        return MessageJoiner.join(
             "",
             "",
             builder,

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class DefaultLoggerProvider implements ResultSource {
+public final class DefaultLoggerProvider implements ResultSource<LoadState> {
     public static final LoadState DEFAULT_LOGGER = LoadState.create();
 
     @Override

@@ -340,7 +340,7 @@ public final class DelegatingCallback
             ((SafeBooleanHolder) holder.adapter).setEnabled(z);
             SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
             try {
-                adapter.delegate.initialize(new CallbackHolder<>(context));
+                adapter.delegate.setContext(new CallbackHolder<>(context));
             } catch (Throwable th) {
                 throw new WrappedException(th);
             }
@@ -504,7 +504,7 @@ public final class DelegatingCallback
     public IVideoController fetch() throws WrappedException {
         SafeBooleanHolder adapter = (SafeBooleanHolder) this.target;
         try {
-            return adapter.delegate.getSnapshot();
+            return adapter.delegate.getVideoController2();
         } catch (Throwable th) {
             throw new WrappedException(th);
         }

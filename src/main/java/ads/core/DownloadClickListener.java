@@ -32,7 +32,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException e) {
-            host.reportFailure(StringCipher.decode("", ""));
+            host.sendMessageEvent(StringCipher.decode("", ""));
         }
     }
 }

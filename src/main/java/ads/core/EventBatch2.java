@@ -1,6 +1,7 @@
 package ads.core;
 
 import app.util3.AdSettings;
+import ads.webview.PackageSignalInfo;
 import ads.webview.SignalServices;
 import app.strings.XorCodec;
 
@@ -10,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 public final class EventBatch2 {
-  public final EventParams baseParams;
+  public final PackageSignalInfo baseParams;
   public final String sessionName;
   public final List<Map<String, String>> entries;
   public final AdSettings config;
   public boolean started;
   public boolean pending;
 
-  public EventBatch2(String sessionName, EventParams baseParams) {
+  public EventBatch2(String sessionName, PackageSignalInfo baseParams) {
     this.entries = new ArrayList<>();
     this.started = false;
     this.pending = false;

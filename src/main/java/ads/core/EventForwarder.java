@@ -5,7 +5,7 @@ public final class EventForwarder extends CallbackBinderStub {
     public final ListenerDispatcher2 sourceListener;
     public final InitCallbacks trackListener;
     public final ClickCallbacks sampleListener;
-    public final ErrorCallbacks errorListener;
+    public final RewardCallbacks errorListener;
 
     @Override
     public final void onPageStarted(CallbackBinder cb) {
@@ -59,7 +59,7 @@ public final class EventForwarder extends CallbackBinderStub {
     }
 
     public EventForwarder(ListenerDispatcher2 sourceListener, InitCallbacks trackListener, ClickCallbacks sampleListener,
-                          ErrorCallbacks errorListener) {
+                          RewardCallbacks errorListener) {
         this.sourceListener = sourceListener;
         this.trackListener = trackListener;
         this.sampleListener = sampleListener;

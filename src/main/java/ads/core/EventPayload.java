@@ -196,7 +196,7 @@ public final class EventPayload implements ComponentBuilder2, WebViewCallback {
 			MediaPeriodId oldFirstPeriodHolder,
 			PeriodHolder periodHolder) {
 		Timeline timeline = mediaPeriodHolder.getSource();
-		int periodIndex = mediaPeriodHolder.getTrackIndex();
+		int periodIndex = mediaPeriodHolder.getCurrentIndex();
 		Object windowSequenceNumber =
 			timeline.isEmpty() ? null : timeline.getUidOfPeriod(periodIndex);
 

@@ -12,6 +12,10 @@ public final class FallbackFunction {
     public final String adapterName;
     public final int kind;
 
+    /** The fallback of a signal source with a timeout: a failure or timeout gives no signals (a null result). */
+    public static final Transformer<Throwable, ExecutableFuture<Object>> apply =
+            failure -> com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);
+
     public FallbackFunction(String adapterName, int kind) {
         this.adapterName = adapterName;
         this.kind = kind;

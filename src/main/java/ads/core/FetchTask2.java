@@ -49,13 +49,13 @@ public final class FetchTask2 implements Callable {
         SignalComponents signalComponents = nativeIxroLinImpl.signalComponentsProvider.get();
         Objects.requireNonNull(signalComponents);
         AdEventDelegate adEventDelegate = settingsKeys.eventBus;
-        InitCallbacks initCallbacks = signalComponents.configuration;
-        Reporter reporter = signalComponents.storage;
-        ListenerDispatcher2 listenerDispatcher = signalComponents.networkClient;
-        EventReporter eventReporter = signalComponents.eventLogger;
-        ClickCallbacks clickCallbacks = signalComponents.requestBuilder;
-        RemoteConfig2 remoteConfig = signalComponents.clockSource;
-        ResponseConfig responseConfig = signalComponents.threadPool;
+        InitCallbacks initCallbacks = signalComponents.sessionInfo;
+        Reporter reporter = signalComponents.deviceManager;
+        ListenerDispatcher2 listenerDispatcher = signalComponents.clientAdapter;
+        EventReporter eventReporter = signalComponents.eventManager;
+        ClickCallbacks clickCallbacks = signalComponents.clickInterceptor;
+        RemoteConfig2 remoteConfig = signalComponents.clock;
+        ResponseConfig responseConfig = signalComponents.executor;
         Objects.requireNonNull(clickCallbacks);
         ClickCallbackWrapper clickWrapper = new ClickCallbackWrapper(clickCallbacks);
         synchronized (adEventDelegate) {

@@ -15,14 +15,14 @@ public final class FlagUpdateHandler2 implements ViewabilityListener
                     }
                     this.cache.viewVisibility.put(this.key, true);
                     final CacheListener cache = this.cache;
-                    cache.checkImpression(this.cache.adContainer.getView(), this.cache.adContainer.getClickViews(), this.cache.adContainer.getImpressionViews(), true);
+                    cache.checkImpression(this.cache.adContainer.getRootView(), this.cache.adContainer.getClickableViews(), this.cache.adContainer.getTouchableViews(), true);
                 }
             }
         }
         else if (flagChange.visible) {
             this.cache.viewVisibility.put(this.key, true);
             final CacheListener cache2 = this.cache;
-            cache2.checkImpression(cache2.adContainer.getView(), cache2.adContainer.getClickViews(), cache2.adContainer.getImpressionViews(), true);
+            cache2.checkImpression(cache2.adContainer.getRootView(), cache2.adContainer.getClickableViews(), cache2.adContainer.getTouchableViews(), true);
         }
     }
     

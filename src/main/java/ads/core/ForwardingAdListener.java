@@ -60,7 +60,7 @@ public final class ForwardingAdListener implements ReadyListener, com.google.and
     public final synchronized void onStarted() {
         if (this.rewardListener != null) {
             // The reward listener is always the broadcasting implementation; notify its listeners directly
-            ((BroadcastingIntentCallback) this.rewardListener).listeners.o〇8oo〇O8(StartEventListener::onStartEvent);
+            ((ForwardingListener) this.rewardListener).delegate.invokeCallback(LoadCallback::onStart);
         }
     }
     

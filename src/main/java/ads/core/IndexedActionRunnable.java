@@ -60,7 +60,7 @@ public final class IndexedActionRunnable implements Runnable {
                     String moduleName = StringDecoder.decode("", "");
                     BinderProxy4 binderService;
                     try {
-                        IBinder binder = ModuleLoader.forContext(context).instantiate(moduleName);
+                        IBinder binder = ModuleLoader.load(context).instantiate(moduleName);
                         if (binder == null) {
                             binderService = null;
                         } else {
@@ -71,7 +71,7 @@ public final class IndexedActionRunnable implements Runnable {
                         throw new ActionWrapperException(e);
                     }
                     Parcel parcel = binderService.newRequestParcel();
-                    ParcelUtils.writeBinder(parcel, adServiceStub4);
+                    ParcelUtils.writeBinder(parcel, (IInterface) adServiceStub4);
                     binderService.transact(1, parcel);
                 } catch (ActionWrapperException e) {
                     String message = String.valueOf(e.getMessage());

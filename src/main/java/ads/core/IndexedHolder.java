@@ -1,9 +1,9 @@
 package ads.core;
 
 public final class IndexedHolder extends TagCodes {
-	public final TaskHandler handler;
+	public final ByteReader handler;
 
-	public IndexedHolder(final int index, final TaskHandler handler) {
+	public IndexedHolder(final int index, final ByteReader handler) {
 		super(index);
 		this.handler = handler;
 	}

@@ -118,7 +118,6 @@ public final class IntDeque implements Dimensions {
     size++;
   }
 
-  @Override
   public boolean isEmpty() {
     return false;
   }

@@ -8,4 +8,9 @@ public final class InvalidProtocolBufferException extends Exception {
     public InvalidProtocolBufferException(Throwable th) {
         super(th);
     }
+
+    /** An end-group tag that does not close the group being read. */
+    public static InvalidProtocolBufferException invalidEndTag() {
+        return new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+    }
 }

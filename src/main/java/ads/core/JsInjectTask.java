@@ -28,7 +28,7 @@ public final class JsInjectTask extends AbstractJsonTask
                     final SenderEntry senderEntry = iterator.next();
                     if (this.allowedKeys.contains(senderEntry.id) && this.timestampMillis >= senderEntry.state.timestamp) {
                         senderEntry.state.sequence = 2;
-                        JsInvoker.evaluateScript(senderEntry.state.getWebView(), StringDecoder.decode("", ""), new Object[]{result});
+                        JsInvoker.callFunction(senderEntry.state.getWebView(), StringDecoder.decode("", ""), new Object[]{result});
                     }
                 }
             }

@@ -86,7 +86,7 @@ public final class JsonParsingTask implements Callable {
 
                     String adUrl = json.optString(StringDecoder.decode("", ""), (String) null);
                     if (config.trackingEnabled) {
-                        com.google.android.gms.ads.internal.util.u3007O_2 helper = SignalServices.instance.utilHelper;
+                        com.google.android.gms.ads.internal.util.u3007O_2 helper = SignalServices.instance.viewReporter;
                         String cacheId = com.google.android.gms.ads.internal.util.u3007O_2.〇O8();
                         int capacity = String.valueOf(cacheId).length() + 3 + String.valueOf(adUrl).length();
                         adUrl = new StringBuilder(capacity).append(cacheId).append(StringDecoder.decode("", "")).append(adUrl).toString();

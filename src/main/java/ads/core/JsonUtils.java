@@ -32,6 +32,12 @@ public final class JsonUtils {
         KEYS = keys;
     }
 
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static boolean areJsonObjectsEqual(JSONObject json, JSONObject other) {
         if (json == null && other == null) {
             return true;

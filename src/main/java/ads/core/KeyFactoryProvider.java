@@ -10,13 +10,13 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 public final class KeyFactoryProvider
-        implements DefaultHolder3, CipherFactory2, SymbolEncoder {
+        implements DefaultHolder3, CipherFactory2<KeyFactory>, SymbolEncoder {
 
     public KeyFactoryProvider(int i) {
     }
 
     @Override // ads.core.DefaultHolder3
-    public final Object create(String str, Provider provider) throws NoSuchAlgorithmException {
+    public final KeyFactory create(String str, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? KeyFactory.getInstance(str) : KeyFactory.getInstance(str, provider);
     }
 

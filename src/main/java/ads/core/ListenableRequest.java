@@ -12,6 +12,9 @@ public interface ListenableRequest {
 
     ForwardingAdapter getAdapter();
 
+    /** The future of the request's outcome, which its listeners are added to. */
+    ExecutableFuture getListeners();
+
     /** The future result of the request. */
     Object getResult();
 

@@ -5,7 +5,7 @@ public class ListenerBridge extends AdEventForwarder {
     /**
      * очередь, в которую пересылаются события
      */
-    public final EventQueue listener;
+    public final RewardCallbacks listener;
 
     public ListenerBridge(
             InitCallbacks initListener,
@@ -17,7 +17,7 @@ public class ListenerBridge extends AdEventForwarder {
             EventReporter reporter,
             com.google.android.gms.internal.ads.OO08oo00u3007_2 resultHolder,
             ListenerDispatcher2 loadDispatcher,
-            EventQueue listener,
+            RewardCallbacks listener,
             ResultCallbacks debugListener
     ) {
         super(initListener,

@@ -12,7 +12,7 @@ public final class ListenerBroadcaster4 extends com.google.android.gms.internal.
     @Override
     public final void onStarted(NamedFuture<com.google.android.gms.internal.ads.o00OO8O_2,?> future) {
         this.o〇8oo〇O8(
-            new TaskWrapper(future)
+            listener -> listener.onStart(future.tag, future.label)
         );
     }
 

@@ -15,7 +15,7 @@ public final class ListenerRegistry4
     }
 
     public final void dispatchStop(final Context context) {
-        o〇8oo〇O8(new TaskWrapper(context));
+        o〇8oo〇O8(listener -> listener.start(context));
     }
 
     public final void dispatchPause(final Context context) {

@@ -17,6 +17,15 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     private String adId = "";
     private int status;
     private String value = "";
+    private String signature = "";
+    private long signatureTime;
+    private String checksum = "";
+    private String certificate = "";
+    private String token = "";
+    private long counter;
+    private long counterElapsed;
+    private long counterBase;
+    private long visibleDuration;
 
     static {
         GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
@@ -105,6 +114,62 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     public static void setStatus(LoadState message, int value) {
         message.bitField |= 256;
         message.status = value;
+    }
+
+    public static void setSignature(LoadState message, String value) {
+        message.bitField |= 1024;
+        message.signature = value;
+    }
+
+    public static void setSignatureTime(LoadState message, long value) {
+        message.bitField |= 2048;
+        message.signatureTime = value;
+    }
+
+    public static void setChecksum(LoadState message, String value) {
+        message.bitField |= 4096;
+        message.checksum = value;
+    }
+
+    public static void setCertificate(LoadState message, String value) {
+        message.bitField |= 8192;
+        message.certificate = value;
+    }
+
+    public static void setToken(LoadState message, String value) {
+        message.bitField |= 16384;
+        message.token = value;
+    }
+
+    /** The value a timed counter read, with its distance from the counter's base and the base itself. */
+    public static void setCounter(LoadState message, long value) {
+        message.bitField |= 32768;
+        message.counter = value;
+    }
+
+    public static void setCounterElapsed(LoadState message, long value) {
+        message.bitField |= 65536;
+        message.counterElapsed = value;
+    }
+
+    public static void setCounterBase(LoadState message, long value) {
+        message.bitField |= 131072;
+        message.counterBase = value;
+    }
+
+    /** How long the ad view has been visible, in milliseconds. */
+    public static void setVisibleDuration(LoadState message, long value) {
+        message.bitField |= 262144;
+        message.visibleDuration = value;
+    }
+
+    /** Whether a value was stored (setValue). */
+    public final boolean isValid() {
+        return (bitField & 512) != 0;
+    }
+
+    public final String getValue() {
+        return value;
     }
 
     public static void applyState(LoadState message, boolean limitAdTracking) {

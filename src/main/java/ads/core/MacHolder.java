@@ -21,7 +21,7 @@ public final class MacHolder
   {
     try
     {
-      Mac mac = o8oou3007oo.Oo0.O8〇oO8〇88((String)calculator.handler);
+      Mac mac = EngineFactory.MAC.newEngine((String)calculator.handler);
       mac.init((Key)calculator.lock);
       return mac;
     }

@@ -77,7 +77,7 @@ public final class MessageSchema<T> implements Schema<T> {
 
     @Override
     public final T newInstance() {
-        return (T) ((MessageBuilderBase) messageInfo.newBuilderForType()).buildPartial();
+        return (T) ((MessageBuilderBase) ((GeneratedMessage) messageInfo).newBuilderForType()).buildPartial();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class MessageSchema<T> implements Schema<T> {
                             }
                             if (itemTag == 26) {
                                 if (extension != null) {
-                                    messageSchema.parseMessageSetItem(reader, extension, extensionRegistry, extensionsOf);
+                                    ((MessageSchema2) messageSchema).mergeFromReader(reader, extension, extensionRegistry, extensionsOf);
                                     continue;
                                 }
                                 rawBytes = reader.readBytes();
@@ -119,7 +119,7 @@ public final class MessageSchema<T> implements Schema<T> {
                         }
                         if (rawBytes != null) {
                             if (extension != null) {
-                                messageSchema.parseMessageSetItemBytes(rawBytes, extension, extensionRegistry, extensionsOf);
+                                ((MessageSchema2) messageSchema).writeTo(rawBytes, extension, extensionRegistry, extensionsOf);
                                 continue;
                             }
                             ((SchemaBase) sb).writeMessage(unknownFields, typeId, rawBytes);
@@ -130,7 +130,7 @@ public final class MessageSchema<T> implements Schema<T> {
                     if ((tag & 7) == 2) {
                         Object extension = messageSchema.getFieldNumber(extensionRegistry, this.messageInfo, tag >>> 3);
                         if (extension != null) {
-                            messageSchema.parseMessageSetItem(reader, extension, extensionRegistry, extensionsOf);
+                            ((MessageSchema2) messageSchema).mergeFromReader(reader, extension, extensionRegistry, extensionsOf);
                             continue;
                         }
                         keepReading = ((SchemaBase) sb).mergeOneFieldFrom(unknownFields, reader);

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.Parcel;
 
-public final class NamedVersionStub extends RemoteInterfaceStub implements NamedVersion {
+public final class NamedVersionStub extends RemoteInterfaceStub implements AdInfo {
     public final String name;
     public final int version;
 
@@ -30,7 +30,7 @@ public final class NamedVersionStub extends RemoteInterfaceStub implements Named
     }
 
     @Override
-    public final int getVersion() {
+    public final int getCount() {
         return this.version;
     }
 

@@ -1,10 +1,10 @@
 package ads.core;
 
-public final class NegativeOneSupplier implements GetterPrivate {
+public final class NegativeOneSupplier implements ValueSupplier2<Integer> {
     public static final NegativeOneSupplier INSTANCE = new NegativeOneSupplier();
 
     @Override // core.GetterPrivate
-    public final Object get() {
+    public final Integer get3() {
         return -1;
     }
 }

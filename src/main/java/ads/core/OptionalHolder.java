@@ -4,7 +4,7 @@ import app.strings.XorCodec;
 
 import java.util.Objects;
 
-public final class OptionalHolder<T> implements TypedCallback, Supplier {
+public final class OptionalHolder<T> implements TypedCallback, LazyValue {
   public static final OptionalHolder<Object> NULL_HOLDER = new OptionalHolder<Object>(null);
 
   public final T value;

@@ -49,7 +49,7 @@ public final class OverlayActivityAction extends BaseHolder {
             com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = signals.viewReporter;
             if (com.google.android.gms.ads.internal.util.u3007O_2.〇〇(launchContext)) {
                 AppLog.warn(XorCodec.decode("", ""));
-                overlayListener.o〇8oo〇O8(ShownListener::onEvent);
+                overlayListener.o〇8oo〇O8(AdEventListener2::onAdEvent);
                 FlagKey<Boolean> secondaryKey = FlagKeys.secondaryFlag;
                 if (flagStore.flags.get(secondaryKey)
                     .booleanValue())
@@ -62,7 +62,7 @@ public final class OverlayActivityAction extends BaseHolder {
             FlagKey<Boolean> fallbackKey = FlagKeys.fallbackFlag;
             if (flagStore.flags.get(fallbackKey).booleanValue()) {
                 com.google.android.gms.internal.ads.OO0OoO08O_2 listener = overlayListener;
-                AdFormatResult result = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(10, null, null);
+                ParcelableInfo result = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(10, null, null);
                 listener.o〇8oo〇O8(new CallbackInvoker(result, 0));
             }
         }
@@ -72,10 +72,10 @@ public final class OverlayActivityAction extends BaseHolder {
             } catch (ConfigException exception) {
                 FlagKey<Boolean> fallbackKey = FlagKeys.fallbackFlag;
                 if (FlagStore.instance.flags.get(fallbackKey).booleanValue()) {
-                    overlayListener.onFailure(exception);
+                    overlayListener.onAdFailed(exception);
                     return;
                 } else {
-                    serviceCallback.onError(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(exception));
+                    serviceCallback.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(exception));
                     return;
                 }
             }

@@ -37,7 +37,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                     SafeBooleanHolder holder = (SafeBooleanHolder) this.target;
                     Objects.requireNonNull(holder);
                     try {
-                        holder.delegate.resume();
+                        holder.delegate.onResume2();
                     }
                     catch (final Throwable t) {
                         throw new WrappedException(t);
@@ -46,7 +46,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                         SafeBooleanHolder contextHolder = (SafeBooleanHolder) this.target;
                         Objects.requireNonNull(contextHolder);
                         try {
-                            contextHolder.delegate.attachContext(new CallbackHolder<>(context));
+                            contextHolder.delegate.setContext(new CallbackHolder<>(context));
                         }
                         catch (final Throwable t) {
                             throw new WrappedException(t);
@@ -75,7 +75,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                     SafeBooleanHolder holder = (SafeBooleanHolder) this.target;
                     Objects.requireNonNull(holder);
                     try {
-                        holder.delegate.pause();
+                        holder.delegate.onPause2();
                     }
                     catch (final Throwable t) {
                         throw new WrappedException(t);
@@ -103,7 +103,7 @@ public final class OverlayLifecycleAdapter implements ContextLifecycle {
                     SafeBooleanHolder holder = (SafeBooleanHolder) this.target;
                     Objects.requireNonNull(holder);
                     try {
-                        holder.delegate.destroy();
+                        holder.delegate.onDestroy2();
                     }
                     catch (final Throwable t) {
                         throw new WrappedException(t);

@@ -4,12 +4,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-public final class PackageInfoBundler implements BundleFutureSource, ValueCallback2 {
+public final class PackageInfoBundler implements SignalProvider<ValueCallback2<Bundle>>, ValueCallback2 {
   public final PackageInfo packageInfo;
   public final ApplicationInfo applicationInfo;
 
   @Override
-  public final ExecutableFuture<ValueCallback2<Bundle>> getBundleFuture() {
+  public final ExecutableFuture<ValueCallback2<Bundle>> provide() {
     return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(this);
   }
 

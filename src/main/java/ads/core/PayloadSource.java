@@ -7,7 +7,6 @@ public final class PayloadSource implements ValueSource {
         this.value = payload;
     }
 
-    @Override
     public final Object get() {
         return this.value;
     }

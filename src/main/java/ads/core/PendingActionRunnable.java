@@ -64,13 +64,13 @@ public final class PendingActionRunnable implements Runnable {
                         case 1:
                             if (tracker.viewabilityConfig.primary != null) {
                                 tracker.reportClick(StringDecoder.decode("", ""), true);
-                                tracker.viewabilityConfig.primary.notifyImpression(tracker.impressionSignals.getSignals());
+                                tracker.viewabilityConfig.primary.setCallback(tracker.impressionSignals.get());
                             }
                             return;
                         case 2:
                             if (tracker.viewabilityConfig.secondary != null) {
                                 tracker.reportClick(StringDecoder.decode("", ""), true);
-                                tracker.viewabilityConfig.secondary.notifyClickSignal(tracker.webViewSignals.getSignals());
+                                tracker.viewabilityConfig.secondary.notifyClickSignal(tracker.webViewSignals.get());
                             }
                             return;
                         case 3:
@@ -78,19 +78,19 @@ public final class PendingActionRunnable implements Runnable {
                                 if (tracker.session.getTemplateId() != null) {
                                     tracker.reportClick(StringDecoder.decode("", ""), true);
                                 }
-                                tracker.viewabilityConfig.namedSettings.getOrDefault(tracker.session.getSettingName(), null).onResult(tracker.eventSignals.getSignals());
+                                tracker.viewabilityConfig.namedSettings.getOrDefault(tracker.session.getSettingName(), null).onResult(tracker.eventSignals.get());
                             }
                             return;
                         case 6:
                             if (tracker.viewabilityConfig.tertiary != null) {
                                 tracker.reportClick(StringDecoder.decode("", ""), true);
-                                tracker.viewabilityConfig.tertiary.notifyListener(tracker.linkSignals.getSignals());
+                                tracker.viewabilityConfig.tertiary.attachCallback(tracker.linkSignals.get());
                             }
                             return;
                         case 7:
                             IAdsListener listener = tracker.viewabilityConfig.options;
                             if (listener != null) {
-                                listener.onSignalsReady(tracker.trackingSignals.getSignals());
+                                listener.onSignalsReady(tracker.trackingSignals.get());
                             }
                             return;
                         default:

@@ -35,6 +35,11 @@ public final class PlayerSettings2 implements AudioManager.OnAudioFocusChangeLis
         updateFocus();
     }
 
+    /** Applies changed settings (mute, volume): takes or gives up the audio focus and refreshes the view. */
+    public void apply() {
+        updateFocus();
+    }
+
     private void updateFocus() {
         boolean wantsFocus = playRequested && !muted && volume > 0.0f;
         if (wantsFocus && !focusRequested) {

@@ -7,9 +7,9 @@ public final class PrefixMatcher implements Scorer {
     public static final PrefixMatcher INSTANCE = new PrefixMatcher();
 
     @Override
-    public final int match(Object obj) {
+    public final int score(Object obj) {
         CodecInfo codecInfo = (CodecInfo) obj;
-        Pattern pattern = PatternHolder.PATTERN;
+        Pattern pattern = SyncInfo.PATTERN;
         return codecInfo.name.startsWith(XorCodec.decode("", "")) ? 1 : 0;
     }
 }

@@ -1,10 +1,5 @@
 package ads.core;
 
-import java.util.Collections;
-import java.util.Set;
-
-// The module config of an ad slot's component: the click tracker and the request listeners its modules bring.
+// A type of the ad request's object graph; its users only pass it around.
 public final class ProviderConfig {
-    public ClickTracker clickTracker;
-    public Set<ValueExecutorPair<RequestListener>> requestListeners = Collections.emptySet();
 }

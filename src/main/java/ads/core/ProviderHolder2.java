@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ProviderHolder2 implements ResultSource {
+public final class ProviderHolder2 implements ResultSource<LoadState> {
     public static final LoadState INSTANCE;
 
     static {

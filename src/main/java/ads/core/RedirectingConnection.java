@@ -17,7 +17,7 @@ public final class RedirectingConnection extends ClosableResource {
   public HttpURLConnection connection;
 
   public RedirectingConnection() {
-    this.connectTimeout = NegativeOneSupplier2.INSTANCE;
+    this.connectTimeout = NegativeOneSupplier.INSTANCE;
     this.readTimeout = NegativeOneSupplier.INSTANCE;
     this.request = null;
   }

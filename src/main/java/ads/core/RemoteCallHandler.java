@@ -55,7 +55,7 @@ public final class RemoteCallHandler implements RequestHandler {
                     ((AdService2) adapterHolder.adapter).removeSession(remoteConfig.note);
                     ((AdService2) adapterHolder.adapter).requestNativeAd(remoteConfig.secret,
                         remoteConfig.payload.toString(),
-                        ((AdResponseParams) first.first.params).request,
+                        ((AdResponseParams) first.first.params).adResponse,
                         new CallbackHolder<>(context),
                         new ForwardingSink(adapterHolder),
                         (AdEventListener) adapterHolder.listener);
@@ -71,17 +71,17 @@ public final class RemoteCallHandler implements RequestHandler {
                         throw (RemoteException) null;
                     }
                     ((AdService2) adapterHolder.adapter).removeSession(remoteConfig.note);
-                    if (((AdResponseParams) first.first.params).adSettings.type == 3) {
+                    if (((AdResponseParams) first.first.params).adSettings.value == 3) {
                         ((AdService2) adapterHolder.adapter).requestBannerAd(remoteConfig.secret,
                             remoteConfig.payload.toString(),
-                            ((AdResponseParams) first.first.params).request,
+                            ((AdResponseParams) first.first.params).adResponse,
                             new CallbackHolder<>(context),
                             new ListenerForwarder(adapterHolder),
                             (AdEventListener) adapterHolder.listener);
                     } else {
                         ((AdService2) adapterHolder.adapter).requestSearchAd(remoteConfig.secret,
                             remoteConfig.payload.toString(),
-                            ((AdResponseParams) first.first.params).request,
+                            ((AdResponseParams) first.first.params).adResponse,
                             new CallbackHolder<>(context),
                             new ListenerForwarder(adapterHolder),
                             (AdEventListener) adapterHolder.listener);

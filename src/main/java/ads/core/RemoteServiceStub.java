@@ -67,7 +67,7 @@ public abstract class RemoteServiceStub extends RemoteInterfaceStub implements A
                 parcel2.writeString(body);
                 return true;
             case 11:
-                IVideoController videoController = ((AdHandle) this).data.getVideoController();
+                IVideoController videoController = ((AdHandle) this).getVideoController();
                 parcel2.writeNoException();
                 ParcelUtils.write(parcel2, videoController);
                 return true;

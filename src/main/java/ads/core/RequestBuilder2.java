@@ -107,7 +107,7 @@ public final class RequestBuilder2 extends BuilderBase {
         if (adsConfig.secondary != null) {
             arrayList.add(Integer.toString(2));
         }
-        if (adsConfig.namedSettings.size > 0) {
+        if (adsConfig.namedSettings.size() > 0) {
             arrayList.add(Integer.toString(3));
         }
         if (adsConfig.options != null) {
@@ -115,9 +115,9 @@ public final class RequestBuilder2 extends BuilderBase {
         }
         requestBuilder5.urls = arrayList;
         RequestBuilder5 settingsConfig = this.requestConfig;
-        ArrayList<String> arrayList2 = new ArrayList<>(adsConfig.namedSettings.size);
-        for (int i = 0; i < adsConfig.namedSettings.size; i++) {
-            arrayList2.add((String) adsConfig.namedSettings.get(i));
+        ArrayList<String> arrayList2 = new ArrayList<>(adsConfig.namedSettings.size());
+        for (int i = 0; i < adsConfig.namedSettings.size(); i++) {
+            arrayList2.add((String) adsConfig.namedSettings.keyAt(i));
         }
         settingsConfig.pendingUrls = arrayList2;
         RequestBuilder5 sizeConfig = this.requestConfig;

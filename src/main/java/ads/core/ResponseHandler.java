@@ -29,7 +29,7 @@ implements JsonCallback2 {
             return;
         }
         finally {
-            this.completion.complete();
+            this.completion.stop();
         }
     }
 
@@ -47,7 +47,7 @@ implements JsonCallback2 {
             return;
         }
         finally {
-            this.completion.complete();
+            this.completion.stop();
         }
     }
 }

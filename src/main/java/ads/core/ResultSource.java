@@ -1,5 +1,5 @@
 package ads.core;
 
-public interface ResultSource {
-    LoadState getResult();
+public interface ResultSource<T> {
+    T getResult();
 }

@@ -17,13 +17,13 @@ public final class SchemaRegistry {
 
    public final <T> Schema<T> schemaFor(Class<T> messageType) {
       String nullMessage = StringDecoder.decode("", "");
-      Charset charset = Charsets.DEFAULT;
+      Charset charset = java.nio.charset.StandardCharsets.UTF_8;
       Objects.requireNonNull(messageType, nullMessage);
       Schema<T> schema = (Schema)this.schemaCache.get(messageType);
       if (schema == null) {
          ReflectiveFactory2 factory = (ReflectiveFactory2)this.messageInfoFactory;
          Objects.requireNonNull(factory);
-         Class<?> baseClass = BaseHolder.baseClass;
+         Class<?> baseClass = SchemaUtil.baseClass;
          if (!GeneratedMessage.class.isAssignableFrom(messageType) && baseClass != null && !baseClass.isAssignableFrom(messageType)) {
              String error = StringDecoder.decode("", "");
              throw new IllegalArgumentException(error);
@@ -32,13 +32,13 @@ public final class SchemaRegistry {
          StateSource info = factory.delegate.findAdapter(messageType);
          if (info.isMessageSet()) {
             if (GeneratedMessage.class.isAssignableFrom(messageType)) {
-               SchemaBase base = BaseHolder.generatedBase;
+               SchemaBase base = SchemaUtil.generatedBase;
                MessageSchema2<?> defaultProvider = ProviderHolder.defaultProvider;
                MessageSchema2 provider = ProviderHolder.defaultProvider;
                MessageLite snapshot = info.getSnapshot();
                schema = new MessageSchema<>(base, provider, snapshot);
             } else {
-               SchemaBase base = BaseHolder.liteBase;
+               SchemaBase base = SchemaUtil.liteBase;
                MessageSchema2 provider = ProviderHolder.loadedProvider;
                if (provider == null) {
                   String error = StringDecoder.decode("", "");
@@ -51,20 +51,20 @@ public final class SchemaRegistry {
          } else if (GeneratedMessage.class.isAssignableFrom(messageType)) {
             boolean isVersionOne = info.getVersion() == 1;
             if (isVersionOne) {
-               FieldInfoFactory fieldInfoFactory = ImplLoader.fallbackImpl;
+               ServiceImpl fieldInfoFactory = ImplLoader.fallbackImpl;
                FieldAccessor accessor = FieldAccessor.UNKNOWN_ACCESSOR;
-               SchemaBase base = BaseHolder.generatedBase;
+               SchemaBase base = SchemaUtil.generatedBase;
                MessageSchema2<?> defaultProvider = ProviderHolder.defaultProvider;
                schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, fieldInfoFactory, accessor, base, ProviderHolder.defaultProvider, ReflectiveFactory3.fallback);
             } else {
-               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, ImplLoader.fallbackImpl, FieldAccessor.UNKNOWN_ACCESSOR, BaseHolder.generatedBase, null, ReflectiveFactory3.fallback);
+               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, ImplLoader.fallbackImpl, FieldAccessor.UNKNOWN_ACCESSOR, SchemaUtil.generatedBase, null, ReflectiveFactory3.fallback);
             }
          } else {
             boolean isVersionOne = info.getVersion() == 1;
             if (isVersionOne) {
-               FieldInfoFactory fieldInfoFactory = ImplLoader.loadedImpl;
+               ServiceImpl fieldInfoFactory = ImplLoader.loadedImpl;
                FieldAccessor accessor = FieldAccessor.LIST_ACCESSOR;
-               SchemaBase base = BaseHolder.liteBase;
+               SchemaBase base = SchemaUtil.liteBase;
                MessageSchema2 provider = ProviderHolder.loadedProvider;
                if (provider == null) {
                   String error = StringDecoder.decode("", "");
@@ -73,7 +73,7 @@ public final class SchemaRegistry {
 
                schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, fieldInfoFactory, accessor, base, provider, ReflectiveFactory3.instance);
             } else {
-               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, ImplLoader.loadedImpl, FieldAccessor.LIST_ACCESSOR, BaseHolder.defaultBase, null, ReflectiveFactory3.instance);
+               schema = com.google.android.gms.internal.ads.u3007OOou3007_2.〇OO〇〇〇0(info, ImplLoader.loadedImpl, FieldAccessor.LIST_ACCESSOR, SchemaUtil.defaultBase, null, ReflectiveFactory3.instance);
             }
          }
 

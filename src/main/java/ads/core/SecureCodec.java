@@ -28,8 +28,8 @@ public final class SecureCodec {
          MessageDigest found = null;
          try {
             // the digest is only used once the init task has signalled within the timeout
-            if (digestReady.await(2L, TimeUnit.SECONDS)) {
-               found = digest;
+            if (DigestUtil.digestReady.await(2L, TimeUnit.SECONDS)) {
+               found = DigestUtil.digest;
             }
          } catch (InterruptedException e) {
             found = null;
@@ -41,7 +41,7 @@ public final class SecureCodec {
          } else {
             found.reset();
             found.update(data);
-            return digest.digest();
+            return found.digest();
          }
       }
    }

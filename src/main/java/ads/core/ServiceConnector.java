@@ -9,11 +9,11 @@ import app.strings.XorCodec;
 
 public final class ServiceConnector extends AbstractStreamLoader {
     public ServiceConnector(Context context) {
-        player = new ServiceClient(context, SignalServices.instance.looperProvider.getLooper(), this, this);
+        player = new ServiceClient(context, SignalServices.instance.sdkInfo.getLooper2(), this, this);
     }
 
     @Override
-    public final void onConnected(Bundle connectionHint) {
+    public final void 〇o〇0〇8(Bundle connectionHint) {
         synchronized (lock) {
             if (cancelled) return;
             cancelled = true;
@@ -22,7 +22,7 @@ public final class ServiceConnector extends AbstractStreamLoader {
             } catch (RemoteException | IllegalArgumentException e) {
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(streamResult.〇8〇0.Oo(new BoundedBuffer(1)));
             } catch (Throwable e2) {
-                com.google.android.gms.internal.ads.OO0O_2 reportingConfig = SignalServices.instance.reportingConfig;
+                com.google.android.gms.internal.ads.OO0O_2 reportingConfig = SignalServices.instance.cacheProvider;
                 String message = XorCodec.decode("", "");
                 com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(reportingConfig.〇oO, reportingConfig.Oo0).O8〇oO8〇88(e2, message);
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(streamResult.〇8〇0.Oo(new BoundedBuffer(1)));

@@ -12,10 +12,10 @@ public final class ServiceFactory10 implements TypedCallback {
     public final Provider3<EventReporter> eventReporterProvider;
     public final Provider3<OO08oo00u3007_2> adEventListenerProvider;
     public final Provider3<ListenerDispatcher2> listenerDispatcherProvider;
-    public final Provider3<ConfigHolder> configHolderProvider;
+    public final Provider3<RewardCallbacks> configHolderProvider;
     public final Provider3<ResultCallbacks> resultCallbacksProvider;
 
-    public ServiceFactory10(Provider3<InitCallbacks> provider, Provider3<LoadCallbacks> provider2, Provider3<AdSource2> provider3, Provider3<ClickCallbacks> provider4, Provider3<RunCallback> provider5, Provider3<TimedFutureTask> provider6, Provider3<EventReporter> provider7, Provider3<OO08oo00u3007_2> provider8, Provider3<ListenerDispatcher2> provider9, Provider3<ConfigHolder> provider10, Provider3<ResultCallbacks> provider11) {
+    public ServiceFactory10(Provider3<InitCallbacks> provider, Provider3<LoadCallbacks> provider2, Provider3<AdSource2> provider3, Provider3<ClickCallbacks> provider4, Provider3<RunCallback> provider5, Provider3<TimedFutureTask> provider6, Provider3<EventReporter> provider7, Provider3<OO08oo00u3007_2> provider8, Provider3<ListenerDispatcher2> provider9, Provider3<RewardCallbacks> provider10, Provider3<ResultCallbacks> provider11) {
         this.initCallbacksProvider = provider;
         this.loadCallbacksProvider = provider2;
         this.adSourceProvider = provider3;

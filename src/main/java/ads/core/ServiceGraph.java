@@ -102,7 +102,7 @@ public final class ServiceGraph {
     public final Provider3<com.google.android.gms.internal.ads.Oou30078o_2> nameSource;
     public final Provider3<BundleSignalSupplier> bundleSupplier;
     public final Provider3<String> sessionCache;
-    public final Provider3<FileLoader> fileLoader;
+    public final Provider3<StringPair2> fileLoader;
     public final Provider3<RouterSource> routerHolder;
     public final Provider3<TaskProvider> taskProvider;
     public final Provider3<StatsSource> statsHolder;
@@ -394,7 +394,7 @@ public final class ServiceGraph {
         sessionCache = !(sessionCacheSource instanceof LazyProvider)
                 ? new LazyProvider<>(sessionCacheSource) : sessionCacheSource;
 
-        fileLoader = (Provider3<FileLoader>) (Provider3)
+        fileLoader = (Provider3<StringPair2>) (Provider3)
                 new SwitchingProvider4(fallbackHandler, sessionCache, 17);
 
         Provider3<DeviceInfo> deviceInfo = component.deviceInfo;

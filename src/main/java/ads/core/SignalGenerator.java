@@ -19,7 +19,7 @@ public final class SignalGenerator implements SignalProvider {
       this.requestInfo = requestInfo;
       this.signalSource = signalSource;
       this.adConfig = adConfig;
-      this.clock = SignalServices.instance.settings.get();
+      this.clock = SignalServices.instance.cacheProvider.get();
    }
 
    @Override

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.util3.AppLog;
 
-public final class SignalJsonBuilder implements Result2Listener, SignalListener, Acceptor {
+public final class SignalJsonBuilder implements ErrorCallback, SignalListener, Acceptor {
 
     public final SensorStateManager manager;
 

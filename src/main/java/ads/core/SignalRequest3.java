@@ -18,13 +18,13 @@ public final class SignalRequest3 {
     public final TaskSetRunner<Bundle> bundleProvider;
     public final ExecutableFuture<Bundle> buildBundle() {
         ScheduledRequestHandler worker = scheduler;
-        return FutureHelper.submit(bundleProvider.runAll(new Bundle()), com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇, worker).build();
+        return FutureChains.start(bundleProvider.runAll(new Bundle()), com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇, worker).createTask();
     }
     public final ExecutableFuture<com.google.android.gms.internal.ads.u3007u30070_2> fetchSignals() {
         ExecutableFuture<Bundle> bundlePromise = buildBundle();
-        return scheduler.schedule(com.google.android.gms.internal.ads.o00OO8O_2.〇oO00O, bundlePromise, stringFuture.get())
+        return scheduler.createCombined(com.google.android.gms.internal.ads.o00OO8O_2.〇oO00O, bundlePromise, stringFuture.get())
             .then(new TaskCallable(this, bundlePromise))
-            .build();
+            .createTask();
     }
     public SignalRequest3(ScheduledRequestHandler worker,
                          AdConfigParcel timer,

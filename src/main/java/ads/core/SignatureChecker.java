@@ -84,27 +84,27 @@ public final class SignatureChecker extends BaseLoader {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                SignalMessage.setSignature((SignalMessage) builder.instance, cachedTask.signature);
+                LoadState.setSignature((LoadState) builder.instance, cachedTask.signature);
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                SignalMessage.setTimestamp((SignalMessage) builder.instance, cachedTask.timestamp);
+                LoadState.setSignatureTime((LoadState) builder.instance, cachedTask.timestamp);
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                SignalMessage.setChecksum((SignalMessage) builder.instance, cachedTask.checksum);
+                LoadState.setChecksum((LoadState) builder.instance, cachedTask.checksum);
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                SignalMessage.setCertificate((SignalMessage) builder.instance, cachedTask.certificate);
+                LoadState.setCertificate((LoadState) builder.instance, cachedTask.certificate);
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                SignalMessage.setToken((SignalMessage) builder.instance, cachedTask.token);
+                LoadState.setToken((LoadState) builder.instance, cachedTask.token);
             }
         }
     }

@@ -1,7 +1,8 @@
 package ads.core;
 
-// Builds the signal graph's statistics source from six inputs.
-public final class SixDependencyFactory implements TypedCallback<StatsSource> {
+// Builds one value of the graph from six inputs; the kind picks which: 2 the sensor state manager of
+// the app, any other the signal graph's statistics source.
+public final class SixDependencyFactory implements TypedCallback {
     public final Provider3 first, second, third, fourth, fifth, sixth;
     public final int kind;
 
@@ -17,7 +18,13 @@ public final class SixDependencyFactory implements TypedCallback<StatsSource> {
     }
 
     @Override
-    public final StatsSource get() {
+    public final Object get() {
+        if (this.kind == 2) {
+            return new SensorStateManager((OverlayLoadController) this.first.get(),
+                    (com.google.android.gms.internal.ads.O8Oo0oO_2) this.second.get(),
+                    (com.google.android.gms.internal.ads.O00o0_2) this.third.get(), (android.content.Context) this.fourth.get(),
+                    (AdConfigParcel) this.fifth.get(), (SensorConfig) this.sixth.get());
+        }
         return new StatsSource();
     }
 }

@@ -177,8 +177,8 @@ public final class SwitchFunction implements Transformer {
          case 5: {
             AdLoaderProvider provider = (AdLoaderProvider) this.target;
             com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2 request = (com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2) input;
-            AdSizeSpec adSize = provider.request.adSize;
-            AdSizeSpec[] sizes = adSize.sizes;
+            AdSizeParcel adSize = provider.adLoader.context;
+            AdSizeParcel[] sizes = adSize.subSizes;
             String format;
             boolean fluid;
             if (sizes != null) {
@@ -187,10 +187,10 @@ public final class SwitchFunction implements Transformer {
                boolean foundFluid = false;
                fluid = false;
                // Takes the format of the first non-fluid size and notes whether any size is fluid.
-               for (AdSizeSpec size : sizes) {
-                  boolean sizeFluid = size.fluid;
+               for (AdSizeParcel size : sizes) {
+                  boolean sizeFluid = size.isFluid;
                   if (!sizeFluid && !foundFormat) {
-                     format = size.format;
+                     format = size.tag;
                      foundFormat = true;
                   }
                   if (sizeFluid && !foundFluid) {
@@ -202,8 +202,8 @@ public final class SwitchFunction implements Transformer {
                   }
                }
             } else {
-               format = adSize.format;
-               fluid = adSize.fluid;
+               format = adSize.tag;
+               fluid = adSize.isFluid;
             }
             Resources resources = provider.context.getResources();
             DisplayMetrics displayMetrics;
@@ -223,11 +223,11 @@ public final class SwitchFunction implements Transformer {
                heightPixels = 0;
             }
             StringBuilder builder = new StringBuilder();
-            AdSizeSpec[] formatSizes = adSize.sizes;
+            AdSizeParcel[] formatSizes = adSize.subSizes;
             if (formatSizes != null) {
                boolean hasFluid = false;
-               for (AdSizeSpec size : formatSizes) {
-                  if (size.fluid) {
+               for (AdSizeParcel size : formatSizes) {
+                  if (size.isFluid) {
                      hasFluid = true;
                   } else {
                      if (builder.length() != 0) {
@@ -237,7 +237,7 @@ public final class SwitchFunction implements Transformer {
                      int width = size.width;
                      if (width == -1) {
                         if (density != 0.0F) {
-                           width = (int) (size.widthPixels / density);
+                           width = (int) (size.pixelWidth / density);
                         } else {
                            width = -1;
                         }
@@ -247,7 +247,7 @@ public final class SwitchFunction implements Transformer {
                      int height = size.height;
                      if (height == -2) {
                         if (density != 0.0F) {
-                           height = (int) (size.heightPixels / density);
+                           height = (int) (size.pixelHeight / density);
                         } else {
                            height = -2;
                         }

@@ -77,7 +77,7 @@ public final class SwitchingProvider4 implements TypedCallback {
       }
       case 9: {
          SensorStateManager manager = (SensorStateManager) this.firstProvider.get();
-         SensorConfig config = (SensorConfig) (Object) this.secondProvider.get();
+         AdResponseParams config = (AdResponseParams) this.secondProvider.get();
          return new SignalJsonBuilder(manager, config);
       }
       case 10: {
@@ -110,7 +110,7 @@ public final class SwitchingProvider4 implements TypedCallback {
          ListeningExecutorService executor = ExecutorHolder.executor;
          O8oOou3007u3007O_2.〇oO(executor);
          Context context = ((ContextProvider) boundProvider.contextProvider).getContext();
-         ContextExecutorTask task = new ContextExecutorTask(executor, context);
+         ContextSupplier task = new ContextSupplier(executor, context);
          Clock stream = (Clock) this.secondProvider.get();
          return new CachedSupplier<>(task, FlagProvider.instance.store.get(ConfigFlags.cacheDuration), stream);
       }
@@ -128,7 +128,7 @@ public final class SwitchingProvider4 implements TypedCallback {
       case 17: {
          String first = (String) this.firstProvider.get();
          String second = (String) this.secondProvider.get();
-         return new StringPair(first, second);
+         return new StringPair2(first, second);
       }
       default: {
          ListeningExecutorService executor = ExecutorHolder.executor;

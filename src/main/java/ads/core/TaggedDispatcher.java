@@ -475,7 +475,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
 
    public TaggedDispatcher(int variant) {
       this.tag = 1;
-      ValueSource<Object> empty = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+      com.google.android.gms.internal.ads.oou3007O_2<Object> empty = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
       com.google.android.gms.internal.ads.oou3007O_2<Object> converter = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
       this.payload = converter;
    }

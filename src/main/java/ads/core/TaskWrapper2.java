@@ -289,10 +289,10 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
             default:
                 {
                     NamedFuture taggedValue = (NamedFuture) target;
-                    TaggedValueReceiver receiver = (TaggedValueReceiver) item;
+                    AdsEventListener receiver = (AdsEventListener) item;
                     Object value = taggedValue.tag;
                     String tag = taggedValue.label;
-                    receiver.receive((com.google.android.gms.internal.ads.o00OO8O_2) value, tag);
+                    receiver.onSuccess((com.google.android.gms.internal.ads.o00OO8O_2) value, tag);
                     return;
                 }
         }

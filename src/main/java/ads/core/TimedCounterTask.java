@@ -14,7 +14,7 @@ public final class TimedCounterTask extends BaseLoader {
                 messageBuilder.copyOnWrite();
                 messageBuilder.isBuilt = false;
             }
-            Clock.set((Clock) messageBuilder.instance, longValue);
+            LoadState.setCounter((LoadState) messageBuilder.instance, longValue);
             long j = this.baseTime;
             if (j != 0) {
                 MessageBuilderBase elapsedBuilder = this.builder;
@@ -23,14 +23,14 @@ public final class TimedCounterTask extends BaseLoader {
                     elapsedBuilder.copyOnWrite();
                     elapsedBuilder.isBuilt = false;
                 }
-                Clock.setElapsed((Clock) elapsedBuilder.instance, j2);
+                LoadState.setCounterElapsed((LoadState) elapsedBuilder.instance, j2);
                 MessageBuilderBase messageBuilderBase = this.builder;
                 long j3 = this.baseTime;
                 if (messageBuilderBase.isBuilt) {
                     messageBuilderBase.copyOnWrite();
                     messageBuilderBase.isBuilt = false;
                 }
-                Clock.setBase((Clock) messageBuilderBase.instance, j3);
+                LoadState.setCounterBase((LoadState) messageBuilderBase.instance, j3);
             }
         }
     }

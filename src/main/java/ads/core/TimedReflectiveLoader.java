@@ -17,13 +17,13 @@ public final class TimedReflectiveLoader extends BaseLoader {
     @Override
     public final void run() throws IllegalAccessException, InvocationTargetException {
         if (this.timeSource != null) {
-            MessageBuilderBase messageBuilderBase = this.cache;
+            MessageBuilderBase messageBuilderBase = this.builder;
             long longValue = ((Long) method.invoke((Object) null, new Object[]{Long.valueOf(this.startTime)})).longValue();
-            if (messageBuilderBase.needsCopy) {
+            if (messageBuilderBase.isBuilt) {
                 messageBuilderBase.copyOnWrite();
-                messageBuilderBase.needsCopy = false;
+                messageBuilderBase.isBuilt = false;
             }
-            DurationMessage.setDurationMs((DurationMessage) messageBuilderBase.instance, longValue);
+            LoadState.setVisibleDuration((LoadState) messageBuilderBase.instance, longValue);
         }
     }
 }

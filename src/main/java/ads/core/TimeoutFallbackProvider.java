@@ -16,7 +16,7 @@ public final class TimeoutFallbackProvider<S extends ValueCallback2> implements 
         final long timeoutMillis = this.timeoutMillis;
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇80Oo0O(timeoutMillis > 0L
                 ? com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(provide, timeoutMillis, TimeUnit.MILLISECONDS, this.executor)
-                : provide, Throwable.class, FallbackFunction.apply, FallbackExecutors.DIRECT);
+                : provide, Throwable.class, FallbackFunction.apply, ExecutorHolder.DIRECT);
     }
     
     public TimeoutFallbackProvider(final SignalProvider<S> delegate, final long timeoutMillis, final ScheduledExecutorService executor) {

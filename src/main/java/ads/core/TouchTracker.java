@@ -32,7 +32,7 @@ public abstract class TouchTracker implements SignalCollector {
             FlagKey<Boolean> flag = ConfigFlags.boolFlag143;
 
             if (FlagProvider.INSTANCE.store.get(flag).booleanValue()) {
-                DigestUtil.startSeeding();
+                SecureCodec.startSeeding();
             } else {
                 ThrowableUtils.setConfig(sharedConfig);
             }
@@ -155,7 +155,7 @@ public abstract class TouchTracker implements SignalCollector {
             if (messageBuilder == null || ((LoadState) messageBuilder.build()).getCount() == 0) {
                 errorResult = Integer.toString(5);
             } else {
-                errorResult = DigestUtil.encryptString((LoadState) messageBuilder.build(), publisherId);
+                errorResult = SecureCodec.encryptString((LoadState) messageBuilder.build(), publisherId);
 
                 if (errorReportingEnabled && reporter != null) {
                     reporter.reportEvent(mode == 3 ? 1006 : mode == 2 ? 1010 : 1004, -1,
@@ -207,7 +207,7 @@ public abstract class TouchTracker implements SignalCollector {
 
     @Override
     public final String getSignals(Context context) {
-        char[] chars = CharTable.chars;
+        char[] chars = app.util5.HexCodec.UPPER_DIGITS;
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException(StringTable.StringDecoder.decode("", ""));

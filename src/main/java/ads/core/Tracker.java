@@ -7,4 +7,9 @@ public final class Tracker {
     public Tracker(Recorder recorder) {
         this.recorder = recorder;
     }
+
+    /** Records the time between start and end (the key names the measured step). */
+    public void track(String key, long startTime, long endTime) {
+        recorder.record(endTime - startTime);
+    }
 }

@@ -48,7 +48,7 @@ public final class TypedKeyWrapper implements KeyManager
                 return ((KeyManagerBase)this.value).primitiveClasses();
             }
             case 0: {
-                return Collections.singleton((Class)((TaskRunnable2)this.value).second);
+                return Collections.singleton((Class)((TaskRunnable2)this.value).secondary);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class TypedKeyWrapper implements KeyManager
                 }
             }
             case 0: {
-                if (((Class)((TaskRunnable2)this.value).second).equals(clazz)) {
+                if (((Class)((TaskRunnable2)this.value).secondary).equals(clazz)) {
                     return (TaskRunnable2)this.value;
                 }
                 throw new InternalError(Strings.XorCodec.decode("", ""));

@@ -1,8 +1,7 @@
 package ads.core;
 
-import ads.logging.AdLogger;
 import ads.util.StringDecoder;
-import ads.webview.AdRuntime;
+import ads.webview.SignalServices;
 import android.text.TextUtils;
 
 import java.util.Map;
@@ -30,9 +29,9 @@ public final class UpdateMessageHandler implements ActionHandler {
             long elapsedTime;
             try {
                 parsedTime = Long.parseLong(timeString);
-                AdRuntime runtime = AdRuntime.instance;
-                currentTime = runtime.clock.currentTimeMillis();
-                elapsedTime = runtime.clock.elapsedRealtime();
+                SignalServices runtime = SignalServices.instance;
+                currentTime = runtime.buildInfo.currentTimeMillis();
+                elapsedTime = runtime.buildInfo.elapsedRealtime();
             } catch (NumberFormatException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
                 return;

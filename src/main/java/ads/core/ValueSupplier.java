@@ -5,7 +5,7 @@ public final class ValueSupplier implements TypedCallback {
 
     @Override
     public final Object get() {
-        AppContext value = source.context;
+        android.content.Context value = source.context;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
         return value;
     }

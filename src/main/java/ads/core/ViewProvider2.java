@@ -5,14 +5,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewProvider2 implements ContentSource<TopActivityBundler> {
+public final class ViewProvider2 implements SignalProvider<TopActivityBundler> {
    public final Context context;
    public final View group;
    public final AdResponseParams callback;
    public final TrackingExecutor owner;
 
    @Override
-   public final ExecutableFuture<TopActivityBundler> getContent() {
+   public final ExecutableFuture<TopActivityBundler> provide() {
       return this.owner.submit(new TaskCallable(this));
    }
 

@@ -25,14 +25,14 @@ import app.util3.DispatchReceiver;
 import java.lang.ref.WeakReference;
 
 public final class ViewVisibilityTracker implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, Application.ActivityLifecycleCallbacks {
-  public ViewVisibilityTracker(Context context, CacheInstaller cacheInstall) {
+  public ViewVisibilityTracker(Context context, ViewTrackerConfig cacheInstall) {
     this.appContext = context.getApplicationContext();
     this.config = cacheInstall;
     this.powerManager = (PowerManager) this.appContext.getSystemService(XorCodec.decode("", ""));
     this.keyguardManager = (KeyguardManager) this.appContext.getSystemService(XorCodec.decode("", ""));
     if (this.appContext instanceof Application) {
       this.application = (Application) this.appContext;
-      this.lifecycleCallbacks = new ActivityLifecycleRelay(this.application, this);
+      this.lifecycleCallbacks = new WeakActivityCallbacks(this.application, this);
     }
     setView(null);
   }
@@ -251,7 +251,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
   // Returns 0 when the hosting activity is shown over the lock screen, otherwise 8.
   private static int keyguardFlag(View view) {
     Activity activity;
-    char[] chars = ConstTable.CHARS;
+    char[] chars = app.util5.HexCodec.UPPER_DIGITS;
     View rootView = view.getRootView();
     Context context = (rootView == null ? view : rootView).getContext();
     Context current = context;
@@ -284,7 +284,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
   public final Context appContext;
   public Application application;
   public BroadcastReceiver screenReceiver;
-  public final CacheInstaller config;
+  public final ViewTrackerConfig config;
   public final PowerManager powerManager;
   public final KeyguardManager keyguardManager;
   public WeakReference<View> viewRef;
@@ -293,5 +293,5 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
   public int windowVisibilityOverride = -1;
   // Time the view became fully visible, or a negative value encoding why it is not.
   public long visibilityTimestamp = -3L;
-  public ActivityLifecycleRelay lifecycleCallbacks;
+  public WeakActivityCallbacks lifecycleCallbacks;
 }

@@ -73,8 +73,8 @@ public class WebViewEventSender implements ObjectAction {
         callNames.put(Strings.XorCodec.decode("", ""));
         JsonUtils.putValue(json, Strings.XorCodec.decode("", ""), callNames);
         JSONObject type = new JSONObject();
-        JsonUtils.putValue(type, Strings.XorCodec.decode("", ""), ((ValuePair) requestBuilder9.uri).first);
-        JsonUtils.putValue(type, Strings.XorCodec.decode("", ""), ((ValuePair) requestBuilder9.uri).second);
+        JsonUtils.putValue(type, Strings.XorCodec.decode("", ""), ((DeferredCall) requestBuilder9.uri).passback);
+        JsonUtils.putValue(type, Strings.XorCodec.decode("", ""), ((DeferredCall) requestBuilder9.uri).clickUrl);
         JsonUtils.putValue(json, Strings.XorCodec.decode("", ""), type);
         JSONObject media = new JSONObject();
         JsonUtils.putValue(media, Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
@@ -87,13 +87,13 @@ public class WebViewEventSender implements ObjectAction {
         JSONObject ping = new JSONObject();
         Iterator iterator = Collections.unmodifiableList((List) requestBuilder9.items).iterator();
         if (iterator.hasNext()) {
-            Item item = (Item) iterator.next();
+            Object item = iterator.next();
             throw null;
         }
-        JsInvoker.evaluateScript(getWebView(), Strings.XorCodec.decode("", ""), eventName, json, ping, inputMethods);
+        JsInvoker.callFunction(getWebView(), Strings.XorCodec.decode("", ""), eventName, json, ping, inputMethods);
     }
 
     public void sendFloat(float var) {
-        JsInvoker.evaluateScript(getWebView(), Strings.XorCodec.decode("", ""), Float.valueOf(var));
+        JsInvoker.callFunction(getWebView(), Strings.XorCodec.decode("", ""), Float.valueOf(var));
     }
 }

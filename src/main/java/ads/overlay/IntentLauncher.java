@@ -147,13 +147,13 @@ public class IntentLauncher implements JsonConverter, CipherFactory2, ExtractorO
     JSONObject section = new JSONObject();
     JSONObject fields = new JSONObject();
 
-    section.put(decode("", ""), config.meta.entries);
+    section.put(decode("", ""), config.meta.keywords);
     section.put(decode("", ""), config.json);
 
-    fields.put(decode("", ""), config.source.key);
-    fields.put(decode("", ""), SignalServices.instance.viewReporter.O〇oO(config.source.payload));
-    fields.put(decode("", ""), config.source.type);
-    fields.put(decode("", ""), config.source.label);
+    fields.put(decode("", ""), config.source.statusCode);
+    fields.put(decode("", ""), SignalServices.instance.viewReporter.O〇oO(config.source.headers));
+    fields.put(decode("", ""), config.source.body);
+    fields.put(decode("", ""), config.source.timestamp);
 
     root.put(decode("", ""), section);
     root.put(decode("", ""), fields);

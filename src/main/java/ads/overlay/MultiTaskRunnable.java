@@ -12,6 +12,7 @@ import ads.core.ExecutorTask2;
 import ads.core.FailureCallback;
 import ads.core.FailureCodes;
 import ads.core.ListenerDispatch;
+import ads.core.ItemsBinder;
 import ads.core.ListenerHolder;
 import ads.core.NamedFuture;
 import ads.core.PlaybackListener2;
@@ -19,7 +20,6 @@ import ads.core.SafeBooleanHolder;
 import ads.core.ScreenStateTracker;
 import ads.core.SdkInitManager;
 import ads.core.SignalMarker;
-import ads.core.SnapshotCallback;
 import ads.core.StateChange;
 import ads.core.StateUpdater;
 import ads.core.TaskException;
@@ -62,17 +62,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.api.ApiDescriptor;
+import app.api.core.Api;
+import app.account.AccountService;
 import app.bridge.DynamiteCallback;
 import app.availability.ConnectionResult;
 import app.level.LogLevel;
 import app.parcel2.LogUtils;
 import app.parcel.CompoundResult;
 import app.account.ResolveResult;
-import app.resolve.ResolvedService;
 import ads.webview.SignalServices;
-import app.signin.AuthClient;
-import app.signin.AuthOptions;
+import app.signin.SignInOptions;
+import app.signin.SignInProtocol;
 import app.strings.StringDecoder;
 import tasks.SuccessCompletionListener;
 import tasks.ContinuationRunner;
@@ -173,7 +173,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = runnable;
     }
 
-    public MultiTaskRunnable(SdkInitManager sdkInitManager, SnapshotCallback snapshotCallback) {
+    public MultiTaskRunnable(SdkInitManager sdkInitManager, ItemsBinder snapshotCallback) {
         this.taskId = 10;
         this.first = sdkInitManager;
         this.second = snapshotCallback;
@@ -249,7 +249,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1:
                 SignInClientImpl signInClientImpl = (SignInClientImpl) this.second;
                 CompoundResult compoundResult = (CompoundResult) this.first;
-                ApiDescriptor.ClientBuilder<? extends AuthClient, AuthOptions> clientBuilder = SignInClientImpl.defaultBuilder;
+                Api.ClientBuilder<? extends SignInProtocol, SignInOptions> clientBuilder = SignInClientImpl.DEFAULT_BUILDER;
                 ConnectionResult connectionResult = compoundResult.first;
                 if (connectionResult.isSuccess()) {
                     ResolveResult resolveResult = compoundResult.second;
@@ -257,15 +257,15 @@ public final class MultiTaskRunnable implements Runnable {
                     ConnectionResult connectionResult2 = resolveResult.resolution;
                     if (connectionResult2.isSuccess()) {
                         MarkerInterface markerInterface = signInClientImpl.resultHandler;
-                        ResolvedService resolvedService = resolveResult.getService();
+                        AccountService resolvedService = resolveResult.getService();
                         Set<Scope> scopes = signInClientImpl.scopes;
                         SignInResultHandler resultHandler = (SignInResultHandler) markerInterface;
                         Objects.requireNonNull(resultHandler);
                         if (resolvedService != null && scopes != null) {
-                            resultHandler.service = resolvedService;
+                            resultHandler.signInState = resolvedService;
                             resultHandler.scopes = scopes;
                             if (resultHandler.connected) {
-                                resultHandler.callbacks.onResolved(resolvedService, scopes);
+                                resultHandler.callbacks.requestAccount(resolvedService, scopes);
                             }
                         } else {
                             Exception exc = new Exception();
@@ -429,9 +429,9 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 10:
                 SdkInitManager sdkInitManager = (SdkInitManager) this.first;
-                SnapshotCallback snapshotCallback = (SnapshotCallback) this.second;
+                ItemsBinder snapshotCallback = (ItemsBinder) this.second;
                 try {
-                    snapshotCallback.onSnapshot(sdkInitManager.getEntrySnapshot());
+                    snapshotCallback.publishItems(sdkInitManager.getEntrySnapshot());
                     return;
                 } catch (RemoteException e8) {
                     AppLog.errorThrowable("", e8);

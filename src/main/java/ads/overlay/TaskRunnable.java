@@ -10,13 +10,13 @@ import ads.core.ConfigValue;
 import ads.core.CryptoException;
 import ads.core.MethodEntry;
 import ads.core.DexCacheLoader;
-import ads.core.EntryPublisher;
+import ads.core.ItemsBinder;
 import ads.core.EventRecord2;
 import ads.core.EventListener2;
 import ads.core.ExecutorHolder2;
 import ads.core.FlagProvider;
 import ads.core.HttpFetcher;
-import ads.core.ListenerHolder;
+import ads.core.InitCallbackHolder;
 import ads.core.MapEventListener;
 import ads.core.MediaPlayerBase;
 import ads.core.OnFlagListener;
@@ -25,7 +25,7 @@ import ads.core.RemoteLoader;
 import ads.core.RemoteNotifier;
 import ads.core.RemoteService;
 import ads.core.ResponseCallback;
-import ads.core.StateNotifier;
+import ads.core.LoadFailureNotifier;
 import ads.core.VideoPreloader;
 import ads.core.ViewVisibilityTracker;
 import ads.core.ViewabilityTracker;
@@ -66,6 +66,7 @@ import app.util3.AppLog;
 import app.util3.ScheduledTask;
 import ads.core.CallbackBinder;
 import ads.core.CallbackHolder;
+import ads.core.CallbackRequest;
 import ads.webview.SignalServices;
 
 public final class TaskRunnable implements Runnable {
@@ -248,9 +249,9 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 13:
-                if (((StateNotifier) this.target).holder.proxy != null) {
+                if (((LoadFailureNotifier) this.target).holder.proxy != null) {
                     try {
-                        ((StateNotifier) this.target).holder.proxy.notifyState(1);
+                        ((LoadFailureNotifier) this.target).holder.proxy.onCode(1);
                         return;
                     } catch (RemoteException e) {
                         AppLog.errorThrowable(Strings.decode("", ""), e);
@@ -263,7 +264,7 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 if (((RemoteNotifier) this.target).proxy != null) {
                     try {
-                        ((RemoteNotifier) this.target).proxy.notifyState(1);
+                        ((RemoteNotifier) this.target).proxy.onCode(1);
                         return;
                     } catch (RemoteException e) {
                         AppLog.errorThrowable(Strings.decode("", ""), e);
@@ -274,10 +275,10 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 15: {
-                EntryPublisher publisher = ((ListenerHolder) this.target).delegate;
+                ItemsBinder publisher = ((InitCallbackHolder) this.target).delegate;
                 if (publisher != null) {
                     try {
-                        publisher.publish(Collections.emptyList());
+                        publisher.publishItems(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
                         AppLog.errorThrowable(Strings.decode("", ""), e);
@@ -293,7 +294,7 @@ public final class TaskRunnable implements Runnable {
 
                 while (true) {
                     Oo8_2 item;
-                    ActionRunner2 runner;
+                    Oo8_2.Report runner;
                     try {
                         item = queueOwner.O8〇oO8〇88.take();
                         runner = item.O8〇oO8〇88();
@@ -318,7 +319,7 @@ public final class TaskRunnable implements Runnable {
             case 17: {
                 HttpFetcher fetcher = (HttpFetcher) this.target;
                 if (fetcher.activeTask != null) {
-                    fetcher.activeTask.release();
+                    fetcher.activeTask.disconnect();
                     Binder.flushPendingCommands();
                     return;
                 }
@@ -374,7 +375,7 @@ public final class TaskRunnable implements Runnable {
 
             case 21: {
                 VideoPreloader preloader = (VideoPreloader) this.target;
-                String cacheKey = VideoPreloader.toCacheKey(preloader.sourceUrl);
+                String cacheKey = VideoPreloader.cacheKey(preloader.url);
                 String errorKind = Strings.decode("", "");
 
                 try {
@@ -387,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                     boolean logStats = flags.store.read(logStatsFlag).booleanValue();
                     boolean finished;
                     synchronized (preloader) {
-                        if (SignalServices.instance.buildInfo.currentTimeMillis() - preloader.startTimeMs > maxWaitMs) {
+                        if (SignalServices.instance.buildInfo.currentTimeMillis() - preloader.startTime > maxWaitMs) {
                             errorKind = Strings.decode("", "");
                             StringBuilder sb = new StringBuilder(47);
                             sb.append(Strings.decode("", ""));
@@ -401,32 +402,32 @@ public final class TaskRunnable implements Runnable {
                             throw new IOException(Strings.decode("", ""));
                         }
 
-                        if (preloader.prepared) {
+                        if (preloader.completed) {
                             finished = true;
-                        } else if (!preloader.player.isReady()) {
+                        } else if (!preloader.player.isPlaying()) {
                             errorKind = Strings.decode("", "");
                             throw new IOException(Strings.decode("", ""));
                         } else {
                             finished = false;
-                            long contentLength = preloader.player.getContentLength();
+                            long contentLength = preloader.player.getDownloadedBytes();
                             if (contentLength > 0L) {
-                                long transferred = preloader.player.getBytesTransferred();
-                                if (transferred != preloader.lastBytes) {
+                                long transferred = preloader.player.getTotalBytes();
+                                if (transferred != preloader.lastBytesTransferred) {
                                     boolean started = transferred > 0L;
-                                    String url = preloader.sourceUrl;
+                                    String url = preloader.url;
                                     long bitrateKbps = logStats ? preloader.player.getBitrate() : -1L;
-                                    long durationPlayed = logStats ? preloader.player.getPlayedDuration() : -1L;
-                                    long durationTarget = logStats ? preloader.player.getTargetDuration() : -1L;
-                                    int decoderCount = MediaPlayerBase.getDecoderCount();
-                                    int bufferCount = MediaPlayerBase.getBufferCount();
-                                    preloader.logPlaybackStats(url, cacheKey, transferred, contentLength, started, bitrateKbps, durationPlayed, durationTarget, decoderCount, bufferCount);
-                                    preloader.lastBytes = transferred;
+                                    long durationPlayed = logStats ? preloader.player.getCurrentPosition() : -1L;
+                                    long durationTarget = logStats ? preloader.player.getBufferedPosition() : -1L;
+                                    int decoderCount = MediaPlayerBase.getActiveCount();
+                                    int bufferCount = MediaPlayerBase.getInstanceCount();
+                                    preloader.Oo(url, cacheKey, transferred, contentLength, started, bitrateKbps, durationPlayed, durationTarget, decoderCount, bufferCount);
+                                    preloader.lastBytesTransferred = transferred;
                                 }
 
                                 if (transferred >= contentLength) {
-                                    preloader.markComplete(preloader.sourceUrl, cacheKey, contentLength);
+                                    preloader.O〇80Oo0O(preloader.url, cacheKey, (int) contentLength);
                                     finished = true;
-                                } else if (preloader.player.getBufferedAmount() >= minBuffered && transferred > 0L) {
+                                } else if (preloader.player.getBufferedDuration() >= minBuffered && transferred > 0L) {
                                     finished = true;
                                 }
                             }
@@ -441,7 +442,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 } catch (Exception e) {
-                    String url = preloader.sourceUrl;
+                    String url = preloader.url;
                     String message = e.getMessage();
                     StringBuilder sb = new StringBuilder(String.valueOf(url).length() + 34 + String.valueOf(message).length());
                     sb.append(Strings.decode("", ""));
@@ -450,13 +451,13 @@ public final class TaskRunnable implements Runnable {
                     sb.append(message);
                     AppLog.warn(sb.toString());
                     SignalServices.instance.cacheProvider.logError(e, Strings.decode("", ""));
-                    preloader.releasePlayer();
-                    String errorDescription = VideoPreloader.describeError(errorKind, e);
-                    preloader.reportFailure(preloader.sourceUrl, cacheKey, errorKind, errorDescription);
+                    preloader.O8〇oO8〇88();
+                    String errorDescription = VideoPreloader.formatError(errorKind, e);
+                    preloader.OO〇8(preloader.url, cacheKey, errorKind, errorDescription);
                 }
 
                 AdEntryList environment = SignalServices.instance.environment;
-                PreloadListener listener = preloader.listener;
+                PreloadListener listener = preloader.preloadListener;
                 environment.entries.remove(listener);
                 return;
             }
@@ -491,7 +492,7 @@ public final class TaskRunnable implements Runnable {
 
             case 24: {
                 CallbackBinder binder = (CallbackBinder) this.target;
-                SignalServices.instance.secondaryPool.zze(binder);
+                SignalServices.instance.secondaryPool.onSessionEnd(binder);
                 return;
             }
 
@@ -501,12 +502,12 @@ public final class TaskRunnable implements Runnable {
 
             case 26: {
                 MapEventListener mapListener = (MapEventListener) this.target;
-                mapListener.owner.logger.notifySignal();
+                mapListener.owner.response.〇00oOOo();
                 return;
             }
 
             case 27: {
-                ou30070_2 session = ((EventListener2) this.target).owner.session;
+                ou30070_2 session = ((EventListener2) this.target).owner.response;
                 synchronized (session) {
                     session.〇o0〇o0();
                     session.〇O〇 = true;
@@ -517,10 +518,10 @@ public final class TaskRunnable implements Runnable {
 
             case 28: {
                 BannerAdPresenter bannerPresenter = (BannerAdPresenter) this.target;
-                ResponseCallback callback = bannerPresenter.eventListener.callback;
+                ResponseCallback callback = bannerPresenter.eventListener.extras;
                 if (callback != null) {
                     try {
-                        RemoteService service = bannerPresenter.signalFuture.get();
+                        CallbackRequest service = (CallbackRequest) bannerPresenter.signalFuture.get();
                         Context context = bannerPresenter.context;
                         callback.onResult(service, new CallbackHolder<>(context));
                         return;
@@ -559,7 +560,7 @@ public final class TaskRunnable implements Runnable {
         this.target = tracker;
     }
 
-    public TaskRunnable(StateNotifier notifier) {
+    public TaskRunnable(LoadFailureNotifier notifier) {
         this.kind = 13;
         this.target = notifier;
     }
@@ -569,7 +570,7 @@ public final class TaskRunnable implements Runnable {
         this.target = notifier;
     }
 
-    public TaskRunnable(ListenerHolder holder) {
+    public TaskRunnable(InitCallbackHolder holder) {
         this.kind = 15;
         this.target = holder;
     }

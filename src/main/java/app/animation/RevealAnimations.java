@@ -7,16 +7,17 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 import app.strings.XorCodec;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class RevealAnimations {
-    public static Animator createRevealAnimator(RevealView revealView, float x, float y, float finalRadius) {
+    public static Animator createRevealAnimator(CircularRevealWidget revealView, float x, float y, float finalRadius) {
         ObjectAnimator revealPropertyAnimator = ObjectAnimator.ofObject(
                 revealView,
-                RevealView.RevealProperties.REVEAL_PROPERTY,
-                RevealView.RevealEvaluators.EVALUATOR,
-                new RevealView.RevealInfo[]{new RevealView.RevealInfo(x, y, finalRadius)});
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(x, y, finalRadius)});
 
-        RevealView.RevealInfo revealInfo = revealView.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException(XorCodec.decode("", ""));
         } else {

@@ -2,21 +2,22 @@ package app.animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
-    public final RevealView target;
+    public final CircularRevealWidget target;
 
-    public RevealAnimatorListener(RevealView revealView) {
+    public RevealAnimatorListener(CircularRevealWidget revealView) {
         this.target = revealView;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.target.onRevealEnd();
+        this.target.destroyCircularRevealCache();
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.target.onRevealStart();
+        this.target.buildCircularRevealCache();
     }
 }

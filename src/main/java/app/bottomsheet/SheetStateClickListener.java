@@ -1,12 +1,12 @@
 package app.bottomsheet;
 
-import viewcommand.ClickListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class SheetStateClickListener implements ClickListener {
+public class SheetStateClickListener implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
     public final int state;
@@ -17,8 +17,8 @@ public class SheetStateClickListener implements ClickListener {
     }
 
     @Override
-    public boolean perform(final View view, final ClickListener.Arguments layout) {
-        this.behavior.〇o08o(this.state);
+    public boolean perform(final View view, final AccessibilityViewCommand.CommandArguments layout) {
+        this.behavior.setState(this.state);
         return true;
     }
 }

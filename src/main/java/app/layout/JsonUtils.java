@@ -26,12 +26,10 @@ import app.strings.Strings;
 
 import app.upload.ResourceNames;
 
-import app.util.Combiner;
-import app.util.Pending;
-import app.util.Task;
-import app.util.TaskFuture;
+import kotlin.coroutines.Continuation;
 
-import callbacks.Callback;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.Deferred;
 
 import com.google.android.gms.internal.ads.OO0O_2;
 import com.google.android.gms.internal.ads.u300708O_2;
@@ -42,55 +40,14 @@ import java.util.List;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import markers.ResultMarkers;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import probes.SuspendProbe;
-
-import settings.AppSettings;
 
 public class JsonUtils {
-    public static final <T> Object firstCompleted(Collection<? extends Pending<? extends T>> collection, Callback<? super List<? extends T>> callback) {
-        if (collection.isEmpty()) {
-            return AppSettings.EMPTY;
-        }
-        Object counter = Combiner.EMPTY;
-        int i = 0;
-        Object[] toArray = collection.toArray(new Pending[0]);
-        if (toArray != null) {
-            Pending[] pendingArr = (Pending[]) toArray;
-            Combiner combiner = new Combiner<>(pendingArr);
-            Object unset = TaskFuture.UNSET;
-            Callback intercepted = Ou3007u3007u3007o_2.〇o0〇o0(callback);
-            TaskFuture taskFuture = new TaskFuture<>(intercepted, 1);
-            taskFuture.begin();
-            int length = pendingArr.length;
-            Combiner.Waiter[] waiters = new Combiner.Waiter[length];
-            for (int i1 = 0; i1 < length; i1++) {
-                Task task = combiner.items[i1];
-                task.start();
-                Combiner.Waiter waiter = combiner.new Waiter(taskFuture);
-                waiter.handle = task.attach(waiter);
-                waiters[i1] = waiter;
-            }
-            Combiner.Completion completion = combiner.new Completion(waiters);
-            for (; i < length; i++) {
-                waiters[i].setCompletion(completion);
-            }
-            if (taskFuture.isDone()) {
-                completion.fire();
-            } else {
-                taskFuture.addCallback(completion);
-            }
-            Object result = taskFuture.getResult();
-            if (result == ResultMarkers.SUSPENDED) {
-                SuspendProbe.onSuspended(callback);
-            }
-            return result;
-        }
-        throw new NullPointerException(Strings.decode("", ""));
+    // Waits for all of the deferred values (kotlinx-coroutines' awaitAll does the work).
+    public static final <T> Object firstCompleted(Collection<? extends Deferred<? extends T>> collection, Continuation<? super List<? extends T>> callback) {
+        return AwaitKt.awaitAll(collection, callback);
     }
 
     public static boolean matchesAnyPattern(JSONArray jSONArray, String str) {
@@ -187,7 +144,6 @@ public class JsonUtils {
         if (parseAll) {
             provider = null;
         } else {
-            int value = FrameUtil.DEFAULT_VALUE;
             provider = DefaultInstanceProvider.INSTANCE;
         }
         Id3Frames frames = new Id3TagParser().parseTag(streamReader2, provider);

@@ -1,16 +1,20 @@
 package app.parcel2;
 
-import config.AppContext;
-import config.ElementFactory;
-import config.KeyValueFactory;
 import config.ListLoader;
-import config.ResultWrapper;
-import config.SignatureRegistry;
+import config.ValueParser;
 
-import KeyManagerRegistry.FilteredList;
-import KeyManagerRegistry.OptionalList;
-import KeyManagerRegistry.PrimaryList;
-import KeyManagerRegistry.SecondaryList;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.ScaleXYParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import app.strings.Strings;
 
@@ -18,15 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
-
-import json.JsonException;
-import json.JsonReader2;
-
-import app.util4.WeightDefaults;
-
-import model.Model;
-
-import element.Element;
 
 public class StreamUtils {
     public static long copy(InputStream inputStream, OutputStream outputStream, int i, int i2) throws IOException {
@@ -44,33 +39,33 @@ public class StreamUtils {
         return total;
     }
 
-    public static PrimaryList createPrimaryList(JsonReader2 json2, Model model) throws JsonException {
-        return new PrimaryList(loadList(json2, model, ResultWrapper.elementFactory));
+    public static AnimatableIntegerValue createAnimatableIntegerValue(JsonReader json2, LottieComposition model) throws IOException {
+        return new AnimatableIntegerValue(loadList(json2, model, IntegerParser.INSTANCE::parse));
     }
 
-    public static OptionalList createOptionalList(JsonReader2 json2, Model model) throws JsonException {
-        return new OptionalList(ListLoader.load(json2, model, WeightDefaults.defaultWeight(), AppContext.elementFactory, true));
+    public static AnimatablePointValue createAnimatablePointValue(JsonReader json2, LottieComposition model) throws IOException {
+        return new AnimatablePointValue(ListLoader.load(json2, model, Utils.dpScale(), PointFParser.INSTANCE::parse, true));
     }
 
-    public static SecondaryList createSecondaryList(JsonReader2 json2, Model model) throws JsonException {
-        return new SecondaryList(loadList(json2, model, SignatureRegistry.elementFactory));
+    public static AnimatableScaleValue createAnimatableScaleValue(JsonReader json2, LottieComposition model) throws IOException {
+        return new AnimatableScaleValue(loadList(json2, model, ScaleXYParser.INSTANCE::parse));
     }
 
-    public static <T> List<Element<T>> loadList(JsonReader2 json2, Model model, ElementFactory<T> elementFactory) throws JsonException {
+    public static <T> List<Keyframe<T>> loadList(JsonReader json2, LottieComposition model, ValueParser<T> elementFactory) throws IOException {
         return ListLoader.load(json2, model, 1.0f, elementFactory, false);
     }
 
-    public static FilteredList loadAll(JsonReader2 json2, Model model) throws JsonException {
+    public static AnimatableFloatValue loadAll(JsonReader json2, LottieComposition model) throws IOException {
         return loadFiltered(json2, model, true);
     }
 
-    public static FilteredList loadFiltered(JsonReader2 json2, Model model, boolean z) throws JsonException {
+    public static AnimatableFloatValue loadFiltered(JsonReader json2, LottieComposition model, boolean z) throws IOException {
         float f;
         if (z) {
-            f = WeightDefaults.defaultWeight();
+            f = Utils.dpScale();
         } else {
             f = 1.0f;
         }
-        return new FilteredList(ListLoader.load(json2, model, f, KeyValueFactory.elementFactory, false));
+        return new AnimatableFloatValue(ListLoader.load(json2, model, f, FloatParser.INSTANCE::parse, false));
     }
 }

@@ -3,7 +3,7 @@ package app.service2;
 import ads.core.AdLoader5;
 import ads.core.AdRequestInfo;
 import ads.core.RemoteService;
-import ads.core.ResultCallbackAdapter;
+import ads.core.SignalCallbackStub;
 
 import ads.signal.AdEventListener;
 import ads.signal.RemoteRequest;
@@ -44,7 +44,7 @@ public abstract class AbstractRemoteClient {
             final RemoteService data = holder.remoteAd;
             if (data != null) {
                 holder.mutableCallbacks.tag = callback.tag;
-                data.submit(holder.adFormat.buildRequest(holder.appContext, callback), new ResultCallbackAdapter<>(remoteClient, holder));
+                data.loadAd(holder.adFormat.buildRequest(holder.appContext, callback), new SignalCallbackStub<>(remoteClient, holder));
             }
         }
         catch (RemoteException ex) {

@@ -8,14 +8,14 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.retry.RetryScheduler;
+import com.airbnb.lottie.model.MutablePair;
 import app.strings.XorCodec;
 import app.util4.AppLog;
 
 public class FontAssetStore {
    public final AssetManager assets;
-   public final RetryScheduler key = new RetryScheduler();
-   public final Map<RetryScheduler, Typeface> typefacesByKey = new HashMap<>();
+   public final MutablePair<String> key = new MutablePair<>();
+   public final Map<MutablePair<String>, Typeface> typefacesByKey = new HashMap<>();
    public final Map<String, Typeface> typefacesByName = new HashMap<>();
    public String defaultFamily = XorCodec.decode("", "");
 

@@ -19,4 +19,13 @@ public final class MessageJoiner {
             String suffixKey, String suffixNonce) {
         return join(prefixKey, prefixNonce, builder, String.valueOf(number), suffixKey, suffixNonce);
     }
+
+    /** Appends a hidden label, the first number, another hidden label and the second number. */
+    public static void appendPair(String firstKey, String firstNonce, StringBuilder builder, long first,
+            String secondKey, String secondNonce, long second) {
+        builder.append(Strings.decode(firstKey, firstNonce));
+        builder.append(first);
+        builder.append(Strings.decode(secondKey, secondNonce));
+        builder.append(second);
+    }
 }

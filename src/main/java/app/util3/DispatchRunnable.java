@@ -529,17 +529,17 @@ public final class DispatchRunnable implements Runnable {
                     Objects.requireNonNull(service.〇O.service);
                     Strings.decode("", "");
                     AccountCheck accountCheck = new AccountCheck(service);
-                    accountCheck.start();
+                    accountCheck.tryExecute();
                     service.o〇0〇8o〇 = accountCheck;
                     com.google.android.gms.measurement.internal.u3007Ooo_2 session = new com.google.android.gms.measurement.internal.u3007Ooo_2(service,
                             initParams.initialValue);
                     session.〇00oOOo();
                     service.OoO08o = session;
                     EventStore eventStore = new EventStore(service);
-                    eventStore.start();
+                    eventStore.runOnce();
                     service.〇oO00O = eventStore;
                     UploadController uploadController = new UploadController(service);
-                    uploadController.start();
+                    uploadController.runOnce();
                     service.o8o0 = uploadController;
                     service.oo0〇OO〇O8.initialize();
                     service.〇o〇0O〇0O.initialize();
@@ -591,18 +591,18 @@ public final class DispatchRunnable implements Runnable {
                             100);
                     AppConfig appConfig = measurement.〇O;
                     com.google.android.gms.measurement.internal.u3007oO_2 configOwner = appConfig.service;
-                    Boolean adStorageConsent = appConfig.getBooleanFlag(Strings.decode("",
+                    Boolean adStorageConsent = appConfig.readBooleanMetaData(Strings.decode("",
                             ""));
                     AppConfig appConfig1 = measurement.〇O;
                     com.google.android.gms.measurement.internal.u3007oO_2 configOwner1 = appConfig1.service;
-                    Boolean analyticsStorageConsent = appConfig1.getBooleanFlag(Strings.decode("",
+                    Boolean analyticsStorageConsent = appConfig1.readBooleanMetaData(Strings.decode("",
                             ""));
                     int consentPriority = 30;
                     ConsentSettings newConsent;
                     if (adStorageConsent == null && analyticsStorageConsent == null || !measurement.〇oO00O().o〇0〇8o〇(-10)) {
                         if (!TextUtils.isEmpty(measurement.O〇o8ooOo〇().Oo())
                                 && (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30 || consentSource == 30 || consentSource == 40)) {
-                            measurement.o〇0〇8o〇().setConsent(ConsentSettings.DEFAULT, -10, measurement.O〇oO);
+                            measurement.o〇0〇8o〇().applyConsent(ConsentSettings.DEFAULT, -10, measurement.O〇oO);
                             consentPriority = 100;
                             newConsent = null;
                         } else if (TextUtils.isEmpty(measurement.O〇o8ooOo〇().Oo()) && params != null
@@ -621,10 +621,10 @@ public final class DispatchRunnable implements Runnable {
                         consentPriority = -10;
                     }
                     if (newConsent != null) {
-                        measurement.o〇0〇8o〇().setConsent(newConsent, consentPriority, measurement.O〇oO);
+                        measurement.o〇0〇8o〇().applyConsent(newConsent, consentPriority, measurement.O〇oO);
                         consentSettings = newConsent;
                     }
-                    measurement.o〇0〇8o〇().applyConsent(consentSettings);
+                    measurement.o〇0〇8o〇().applyConsentToMeasurement(consentSettings);
                     if (measurement.〇oO00O().〇oO.get() == 0L) {
                         measurement.O〇〇〇o().verboseLog
                                 .logArg(Strings.decode("",

@@ -17,7 +17,7 @@ import ads.core.ConfigBundleRequest;
 import ads.core.BundleParams;
 import ads.core.ConfigFlags;
 import ads.core.ConfigValue;
-import ads.core.ContextHolderHelper;
+import ads.core.SafeContext;
 import ads.core.ContextualFutureSupplier;
 import ads.core.ContextualTaskProvider;
 import ads.core.DatabaseHelper;
@@ -35,7 +35,6 @@ import ads.core.PreferenceSignalSource;
 import ads.core.PreloadListener;
 import ads.core.RemoteConfigRequest;
 import ads.core.RemoteConfigStore;
-import ads.core.ResultFuture;
 import ads.core.SdkInitManager;
 import ads.core.SensorSignal;
 import ads.core.TaskProvider;
@@ -294,7 +293,7 @@ public final class TaskCallable implements Callable {
                 return value;
             }
             case 3: {
-                Context unwrap = ContextHolderHelper.unwrap(((OO0O_2) this.target).〇oO);
+                Context unwrap = SafeContext.unwrap(((OO0O_2) this.target).〇oO);
                 ArrayList arrayList = new ArrayList();
                 try {
                     PackageInfo packageInfo = ClientHolder.getClient(unwrap).getPackageInfo(unwrap.getApplicationInfo().packageName, 4096);
@@ -449,13 +448,13 @@ public final class TaskCallable implements Callable {
                 JSONObject unitConfig;
                 if (FlagProvider.instance.values.getFlag(ConfigFlags.remoteConfigEnabled).booleanValue() && (unitId != null && key != null)) {
                     if (!store.loaded) {
-                        store.load();
+                        store.refresh();
                     }
-                    Map<String, JSONObject> map = store.configs.get(key);
+                    Map<String, JSONObject> map = store.entriesByTag.get(key);
                     if (map != null) {
                         unitConfig = map.get(unitId);
                         if (unitConfig == null) {
-                            String resolved = KeyResolver.resolve(store.context, unitId, key);
+                            String resolved = KeyResolver.resolve(store.settingsConfig, unitId, key);
                             if (resolved != null) {
                                 unitConfig = map.get(resolved);
                             } else {
@@ -571,7 +570,7 @@ public final class TaskCallable implements Callable {
                 return new HardwareBundle(((SourceHolder) this.target).source);
             case 23: {
                 PackageInfoSupplier packageInfoSupplier = (PackageInfoSupplier) this.target;
-                ArrayList<String> flags = packageInfoSupplier.source.flags;
+                ArrayList<String> flags = packageInfoSupplier.factory.assetNames;
                 if (flags == null) {
                     return BundleSink.INSTANCE;
                 }
@@ -599,7 +598,7 @@ public final class TaskCallable implements Callable {
                 JSONArray jSONArray = new JSONArray();
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    Future future = (ResultFuture) iterator.next();
+                    Future future = (Future) iterator.next();
                     if (((JSONObject) future.get()) != null) {
                         jSONArray.put((JSONObject) future.get());
                     }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.strings.XorCodec;
-import converters.WorkTypeConverter;
+import androidx.work.impl.model.WorkTypeConverters;
 
 /**
  * A Parcelable wrapper around a {@link WorkQuery}.
@@ -54,23 +54,22 @@ public class WorkRequestParcel implements Parcelable {
             types = new ArrayList<>(typesCount);
             for (int i = 0; i < typesCount; ++i) {
                 int typeValue = in.readInt();
-                WorkInfo.State type = WorkTypeConverter.intToState(typeValue);
+                WorkInfo.State type = WorkTypeConverters.intToState(typeValue);
                 types.add(type);
             }
         }
 
-        WorkQuery.Builder requestsBuilder = new WorkQuery.Builder();
-        requestsBuilder.mIds.addAll(ids);
-        requestsBuilder.〇Ooo.addAll(tags);
-        requestsBuilder.〇O8.addAll(uniqueNames);
-        requestsBuilder.mStates.addAll(types);
+        WorkQuery.Builder requestsBuilder = WorkQuery.Builder.fromIds(ids);
+        requestsBuilder.addTags(tags);
+        requestsBuilder.addUniqueWorkNames(uniqueNames);
+        requestsBuilder.addStates(types);
         // a query needs at least one criterion
-        if (requestsBuilder.mIds.isEmpty() && requestsBuilder.〇Ooo.isEmpty() && requestsBuilder.〇O8.isEmpty()
-                && requestsBuilder.mStates.isEmpty()) {
+        if (ids.isEmpty() && tags.isEmpty() && uniqueNames.isEmpty()
+                && types.isEmpty()) {
             throw new IllegalArgumentException(XorCodec.decode("", ""));
         }
 
-        request = new WorkQuery(requestsBuilder);
+        request = requestsBuilder.build();
     }
 
     @Override
@@ -80,20 +79,20 @@ public class WorkRequestParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        List<UUID> ids = request.mIds;
+        List<UUID> ids = request.getIds();
         dest.writeInt(ids.size());
         if (!ids.isEmpty()) {
             for (UUID id : ids) {
                 dest.writeString(id.toString());
             }
         }
-        dest.writeStringList(request.〇Ooo);
-        dest.writeStringList(request.〇O8);
-        List<WorkInfo.State> types = request.mStates;
+        dest.writeStringList(request.getTags());
+        dest.writeStringList(request.getUniqueWorkNames());
+        List<WorkInfo.State> types = request.getStates();
         dest.writeInt(types.size());
         if (!types.isEmpty()) {
             for (WorkInfo.State type : types) {
-                dest.writeInt(WorkTypeConverter.stateToInt(type));
+                dest.writeInt(WorkTypeConverters.stateToInt(type));
             }
         }
     }

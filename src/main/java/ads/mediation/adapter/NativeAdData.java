@@ -105,7 +105,7 @@ public final class NativeAdData {
 
         Object controller = null;
         try {
-            CallbackBinder binder = nativeHolder.remote.getVideoController();
+            CallbackBinder binder = nativeHolder.remote.getHolderBinder();
             if (binder != null) {
                 controller = CallbackHolder.unwrap(binder);
             }
@@ -118,8 +118,8 @@ public final class NativeAdData {
         mapped = true;
 
         try {
-            if (nativeHolder.remote.getMediaContent() != null) {
-                nativeHolder.sharedState.〇Ooo(nativeHolder.remote.getMediaContent());
+            if (nativeHolder.remote.getVideoController() != null) {
+                nativeHolder.sharedState.〇Ooo(nativeHolder.remote.getVideoController());
             }
         } catch (RemoteException e) {
             AppLog.errorThrowable(XorCodec.xor("", ""), e);

@@ -23,6 +23,12 @@ public class OO0O_2 {
     public Context 〇oO;
     public Version Oo0;
     public String 〇O;
+    /** The SDK's ping reporter. */
+    public final oOO0808_2 pingReporter = new oOO0808_2();
+
+    public oOO0808_2 getCacheProvider() {
+        return pingReporter;
+    }
 
     /** The ad settings store. */
     public Oo0_2 get() {

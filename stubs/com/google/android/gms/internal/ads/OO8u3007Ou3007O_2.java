@@ -2,10 +2,9 @@
 // (〇oO00O) and the list of recent entries (o〇0〇8o〇) that callers trim to a limit.
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedList;
 
 public class OO8u3007Ou3007O_2 {
     public Object 〇oO00O;
-    public final List<Object> o〇0〇8o〇 = new ArrayList<>();
+    public final LinkedList<Object> o〇0〇8o〇 = new LinkedList<>();
 }

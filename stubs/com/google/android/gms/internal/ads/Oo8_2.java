@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated class of the ads SDK: the ad timing reporter. It keeps tags (name ->
 // value) and timed entries (entry, time, names) under its lock 〇O8; 〇Ooo is the tag map and
-// O8〇oO8〇88() the next entry to send.
+// O8〇oO8〇88() takes the entries not yet sent as one report.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayDeque;
@@ -34,10 +34,28 @@ public class Oo8_2 {
         return true;
     }
 
-    /** The oldest entry not yet sent, or null. */
-    public Object[] O8〇oO8〇88() {
+    /** The entries not yet sent, taken as one report; url lists "name.time" for each name of each entry. */
+    public Report O8〇oO8〇88() {
+        StringBuilder ticks = new StringBuilder();
         synchronized (〇O8) {
-            return entries.poll();
+            for (Object[] entry = entries.poll(); entry != null; entry = entries.poll()) {
+                for (String name : (String[]) entry[2]) {
+                    if (ticks.length() > 0) {
+                        ticks.append(',');
+                    }
+                    ticks.append(name).append('.').append(entry[1]);
+                }
+            }
+        }
+        return new Report(ticks.toString());
+    }
+
+    /** What one ping carries of a tick set. */
+    public static final class Report {
+        public final String url;
+
+        public Report(String url) {
+            this.url = url;
         }
     }
 }

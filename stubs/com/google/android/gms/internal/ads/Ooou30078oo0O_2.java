@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;
 
-public abstract class Ooou30078oo0O_2 {
+public abstract class Ooou30078oo0O_2<K, V> {
     public abstract void o0o8〇();
 
     public abstract boolean 〇oO(Object value);

@@ -5,13 +5,13 @@ package com.google.android.gms.internal.ads;
 
 import ads.core.AdCallbackMarker;
 import ads.core.ComponentBuilder2;
-import ads.core.SignalCollector;
+import ads.core.SignalCollector2;
 import java.util.concurrent.Executor;
 
 public abstract class oOO080O8_2 {
     public Object 〇〇;
     public Executor 〇Ooo;
-    public SignalCollector 〇O;
+    public SignalCollector2 〇O;
 
     public abstract ComponentBuilder2 〇O8(AdCallbackMarker marker);
 }

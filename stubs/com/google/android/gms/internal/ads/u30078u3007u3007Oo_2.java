@@ -9,7 +9,8 @@ import ads.core.StateChangeNotifier;
 
 import com.google.android.gms.ads.internal.util.u3007O_2;
 
-public class u30078u3007u3007Oo_2 {
+public class u30078u3007u3007Oo_2 implements android.os.IInterface {
+    private final android.os.Binder binder = new android.os.Binder();
     public final Object 〇O8O00oo〇 = new Object();
     public final Object control;
     public Oo8Ou3007u3007_2 〇8〇0;
@@ -61,5 +62,30 @@ public class u30078u3007u3007Oo_2 {
         synchronized (〇O8O00oo〇) {
             this.flags = flags;
         }
+    }
+
+    /** The aspect ratio the player last reported (read by the media-content binder as getVolume). */
+    public float getVolume() throws android.os.RemoteException {
+        synchronized (〇O8O00oo〇) {
+            return aspectRatio;
+        }
+    }
+
+    public float getPosition() {
+        synchronized (〇O8O00oo〇) {
+            return currentPosition;
+        }
+    }
+
+    public float getDuration() {
+        synchronized (〇O8O00oo〇) {
+            return duration;
+        }
+    }
+
+    /** The binder this controller is handed over a call with. */
+    @Override
+    public android.os.IBinder asBinder() {
+        return binder;
     }
 }

@@ -260,6 +260,19 @@ public class u3007O_2 {
         return json;
     }
 
+    /** Response headers as JSON: each name with the array of its values (a null name is left out). */
+    public org.json.JSONObject O〇oO(Map<String, java.util.List<String>> headers) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        if (headers != null) {
+            for (Map.Entry<String, java.util.List<String>> entry : headers.entrySet()) {
+                if (entry.getKey() != null) {
+                    json.put(entry.getKey(), toJsonValue(entry.getValue()));
+                }
+            }
+        }
+        return json;
+    }
+
     private Object toJsonValue(Object value) throws org.json.JSONException {
         if (value instanceof android.os.Bundle) {
             return fromBundle((android.os.Bundle) value);

@@ -63,7 +63,7 @@ public final class Oou3007ooou3007o_2 {
                         if (i2 == 5) {
                             return XorCodec.decode("", "");
                         }
-                        throw new NoSuchAlgorithmException(XorCodec.decode("", "").concat(Integer.toString(AlgorithmCodec.getNumber(i))));
+                        throw new NoSuchAlgorithmException(XorCodec.decode("", "").concat(Integer.toString(AlgorithmCodec.forNumber(i))));
                     }
                     return XorCodec.decode("", "");
                 }
@@ -81,7 +81,7 @@ public final class Oou3007ooou3007o_2 {
         if (keysetInfo.getModeCase() == 2) {
             throw new GeneralSecurityException(XorCodec.decode("", ""));
         }
-        EnumStringMessage payload = keysetInfo.getTiming().getPayload();
+        EnumStringMessage payload = keysetInfo.getTiming().getTemplate();
         Logger logger = KeyRegistry.logger;
         synchronized (KeyRegistry.class) {
             TaskRunnable2 keyManager = KeyRegistry.findEntry(payload.getName()).getManager();
@@ -93,7 +93,7 @@ public final class Oou3007ooou3007o_2 {
                 String message = name.length() != 0 ? prefix.concat(name) : new String(prefix);
                 throw new GeneralSecurityException(message);
             }
-            keyManager.generateKey(payload.getPayload());
+            keyManager.newKey(payload.getPayload());
         }
     }
 
@@ -317,7 +317,7 @@ public final class Oou3007ooou3007o_2 {
         if (!FlagProvider.instance.flags.get(ConfigFlags.attachExceptionInfo).booleanValue() || taskRegistry == null) {
             return result;
         }
-        result.fragmentManager = new ExceptionInfo(taskRegistry.firstTask, "", taskRegistry, taskRegistry.listener);
+        result.binder = new ads.core.ResponseInfoSource(new ExceptionInfo(taskRegistry.firstTask, "", taskRegistry, taskRegistry.listener));
         return result;
     }
 

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Told when the ad's host (activity or view) pauses. */
+public interface PauseListener {
+    void onPause();
+}

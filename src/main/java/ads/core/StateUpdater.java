@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Something whose state ActionRunnable brings up to date when it runs. */
+public interface StateUpdater {
+    void update();
+}
