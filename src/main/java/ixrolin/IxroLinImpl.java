@@ -933,8 +933,7 @@ public final class IxroLinImpl extends IxroLin {
     adRequestLoader = (Provider3<AdRequestLoader>) (Provider3) new FiveDependencyFactory(dataStoreFactory, requestParams,
         executorFactory, appModule.scheduledExecutor, cacheStats, 7);
     ProviderOfProviderMapBuilder loaderProviderMapBuilder = ProviderOfProviderMap.builder(1);
-    strings.StringCodec.decode("", "");
-    loaderProviderMapBuilder.add(adRequestLoader);
+    loaderProviderMapBuilder.put(strings.StringCodec.decode("", ""), adRequestLoader);
     loaderMap = loaderProviderMapBuilder.build();
     chainedLoader = new ChainedLoaderFactory(loaderMap, (Provider3) executorFactory, signalSetHolder);
     adRequestController = LazyProvider.of(new TwelveArgFactory(signalRequester, dataStoreFactory,

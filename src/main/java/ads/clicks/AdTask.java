@@ -116,7 +116,7 @@ public final class AdTask implements Callable {
                 RemoteConfig2 remoteConfig2 = (RemoteConfig2) this.thirdArg;
                 DeferredViewTask deferredViewTask = retryScheduler2.loader.load(
                         new Ou30070880_2(componentPair, remoteConfig2, null),
-                        new TaskRunnable2(((AdResponseParams) componentPair.component.responseParams).resolve(),
+                        new TaskRunnable2(((AdResponseParams) componentPair.first.responseParams).resolve(),
                                 new TaskRunnable(retryScheduler2, componentPair, remoteConfig2))).result.get();
                 O8oOou3007u3007O_2.〇oO(deferredViewTask);
                 return deferredViewTask;

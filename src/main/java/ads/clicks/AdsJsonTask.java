@@ -264,7 +264,7 @@ public final class AdsJsonTask implements AsyncFunction {
         RemoteConfig2 config = (RemoteConfig2) tertiary;
         AdSizeParcel size = Oo00O88_2.O8〇oO8〇88(loader.context, config.assetNames);
         Oo8Ou3007u3007_2 adView = loader.config.createView(size, config,
-                (ResponseConfig) pair.config.responseConfig);
+                (ResponseConfig) pair.second.second);
         AdLoaderFactory2 factory = loader.signalClient;
         Ou30070880_2 request = new Ou30070880_2(pair, config, null);
         ReadRecord record = Oo00O88_2.〇o0〇o0(size);
@@ -294,7 +294,7 @@ public final class AdsJsonTask implements AsyncFunction {
         RemoteConfig2 config = (RemoteConfig2) tertiary;
         AdSizeParcel size = Oo00O88_2.O8〇oO8〇88(renderContext.context, config.assetNames);
         Oo8Ou3007u3007_2 adView = renderContext.viewFactory.createView(size, config,
-                (ResponseConfig) pair.config.responseConfig);
+                (ResponseConfig) pair.second.second);
         boolean optionalA = config.optionalA;
         ((AdWebViewWrapper) adView).wrappedWebView.setOptionalA(optionalA);
         ConfigValue<Boolean> overlayFlag = ConfigFlags.overlayEnabled;
@@ -393,7 +393,7 @@ public final class AdsJsonTask implements AsyncFunction {
         AdRequestController controller = (AdRequestController) tertiary;
         loadResult.timer = results;
         boolean found = false;
-        Iterator iterator = ((List) results.config.responseParams).iterator();
+        Iterator iterator = ((List) results.second.first).iterator();
         while (iterator.hasNext()) {
             Iterator<String> adTypes = ((RemoteConfig2) iterator.next()).adTypes.iterator();
             while (adTypes.hasNext()) {

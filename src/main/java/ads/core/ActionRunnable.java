@@ -228,11 +228,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 24:
                 com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2 mediaLoader = (com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2) ((EmptyMarker) this.payload);
-                MediaQueue[] queues = mediaLoader.O〇oO;
+                SampleQueue[] queues = mediaLoader.O〇oO;
                 int length = queues.length;
                 int index = 0;
                 for (; index < length; index++) {
-                    MediaQueue queue = queues[index];
+                    SampleQueue queue = queues[index];
                     queue.reset(true);
                     if (queue.drmSession != null) {
                         queue.drmSession = null;

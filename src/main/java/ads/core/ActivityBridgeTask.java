@@ -8,19 +8,19 @@ import android.os.RemoteException;
 import java.util.Objects;
 import app.util3.AppLog;
 
-public final class ActivityBridgeTask extends BaseTask {
+public final class ActivityBridgeTask extends AbstractTaskCallable {
 
     public final Activity activity;
 
-    public final BridgeHelper helper;
+    public final ClientFactories helper;
 
-    public ActivityBridgeTask(BridgeHelper helper, Activity parameter) {
+    public ActivityBridgeTask(ClientFactories helper, Activity parameter) {
         this.helper = helper;
         this.activity = parameter;
     }
 
     @Override
-    public final Object runWithResult() {
+    public final Object loadAd() {
         ConfigFlags.initialize(this.activity);
         if (FlagProvider.instance.store.get(ConfigFlags.remoteEnabled)) {
             try {
@@ -30,7 +30,7 @@ public final class ActivityBridgeTask extends BaseTask {
                 BinderInterface local;
                 // any failure while locating the binder is reported as an ActionWrapperException
                 try {
-                    IBinder remote = BinderLocator.of(context).find(serviceName);
+                    IBinder remote = ModuleLoader.load(context).instantiate(serviceName);
                     int i = AbstractStatusHolder.DEFAULT_FLAGS;
                     if (remote == null) {
                         local = null;
@@ -47,17 +47,17 @@ public final class ActivityBridgeTask extends BaseTask {
                 }
                 return RemoteStub.asInterface(local.getBinder(handler));
             } catch (ActionWrapperException | RemoteException | NullPointerException remoteException) {
-                helper.reporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(this.activity.getApplicationContext());
-                ((ErrorReporter) helper.reporter).report(remoteException, StringTable.StringDecoder.decode("", ""));
+                helper.errorReporter = com.google.android.gms.internal.ads.u300708O_2.〇O8(this.activity.getApplicationContext());
+                ((com.google.android.gms.internal.ads.u300708O_2) helper.errorReporter).O8〇oO8〇88(remoteException, StringTable.StringDecoder.decode("", ""));
                 return null;
             }
         } else {
-            CacheCallbacks.CacheProvider cacheProvider = (OverlayCacheProvider) helper.provider;
+            RemoteCreatorBase cacheProvider = (OverlayCreatorFactory) helper.overlayCreator;
             Activity objectWrapper = this.activity;
             Objects.requireNonNull(cacheProvider);
             try {
                 CallbackHolder iObjectWrapper = new CallbackHolder<>(objectWrapper);
-                IBinder remoteCreator = ((BinderInterface) cacheProvider.resolve(objectWrapper)).getBinder(iObjectWrapper);
+                IBinder remoteCreator = ((BinderInterface) cacheProvider.getRemoteInstance(objectWrapper)).getBinder(iObjectWrapper);
                 if (remoteCreator == null) {
                     return null;
                 }
@@ -65,11 +65,11 @@ public final class ActivityBridgeTask extends BaseTask {
                 if (iInterface instanceof AdOverlayCallback) {
                     return (AdOverlayCallback) iInterface;
                 }
-                return new OverlayProxy(remoteCreator);
+                return new AdOverlayProxy(remoteCreator);
             } catch (RemoteException e) {
                 AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                 return null;
-            } catch (CacheCallbacks.CacheProvider.ProviderException e) {
+            } catch (RemoteCreatorBase.CreatorException e) {
                 AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                 return null;
             }
@@ -77,13 +77,13 @@ public final class ActivityBridgeTask extends BaseTask {
     }
 
     @Override
-    public final Object runVoid() {
-        BridgeHelper.notifyUser(this.activity, StringTable.StringDecoder.decode("", ""));
+    public final Object get() {
+        ClientFactories.initialize(this.activity, StringTable.StringDecoder.decode("", ""));
         return null;
     }
 
     @Override
-    public final Object runWith(RemoteOp op) {
-        return op.invoke(new CallbackHolder<>(this.activity));
+    public final Object runWithBuilder(AppServiceInterface appService) {
+        return appService.createOverlayCallback(new CallbackHolder<>(this.activity));
     }
 }

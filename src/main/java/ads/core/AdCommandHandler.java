@@ -357,7 +357,7 @@ public final class AdCommandHandler implements ActionHandler {
             float y = readPixelValue(context, map, decode("", ""), 0);
             AbstractVideoView player = adView.O〇0O8Oo;
             if (player != null) {
-                player.moveTo(x, y);
+                player.setVolume(x, y);
             }
             if (!this.initialized) {
                 mediaPlayerControl.clearCache();

@@ -11,7 +11,7 @@ public final class AdEventDelegate implements
     @Override
     public synchronized void onStarted() {
         if (sessionListener != null)
-            ((OverlayEventRelay) sessionListener).listeners.dispatch(StartListener::onStart);
+            ((ForwardingListener) sessionListener).delegate.invokeCallback(LoadCallback::onStart);
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class AdHandle
     CacheListener tracker = holder;
     synchronized (tracker)
     {
-      AdContainer container = tracker.adContainer;
+      WebViewBridge container = tracker.adContainer;
       if (container == null)
       {
         AppLog.debug(StringDecoder.decode("", ""));

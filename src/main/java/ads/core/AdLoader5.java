@@ -30,7 +30,7 @@ public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
                 throw (RemoteException) null;
             }
             if (!(this.remoteAd == null)) {
-                this.remoteAd.setImmersive(z);
+                this.remoteAd.setDebugMode(z);
             }
         } catch (RemoteException e) {
             AppLog.warnWithCaller(StringTable.StringDecoder.decode("", ""), e);

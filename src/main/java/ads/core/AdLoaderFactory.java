@@ -36,7 +36,7 @@ public final class AdLoaderFactory<AdT> implements TypedCallback<AdLoader<AdT>> 
         UrlProcessor urlProcessor = this.adCacheProvider.get();
         MessageDispatcher3 messageDispatcher3 = this.executorProvider.get();
         AdLoaderSupplier<AdT> adLoaderSupplier = this.loaderProvider.get();
-        AdExecutorService executorService = ExecutorHolder2.executor;
+        AdExecutorService executorService = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
         ScheduledExecutorService scheduledExecutorService = this.schedulerProvider.get();
         TaskRegistry taskRegistry = this.adRequestProvider.get();

@@ -77,7 +77,7 @@ public final class AdPopupController extends TaskRunnable2 {
                 sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }
-            if (this.view.〇O〇().isFixedSize()) {
+            if (this.view.〇O〇().isInterstitial()) {
                 sendMessageEvent(Strings.XorCodec.decode("", ""));
                 return;
             }

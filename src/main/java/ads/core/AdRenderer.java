@@ -34,4 +34,13 @@ public interface AdRenderer {
 
     /** Reports a click on the named asset of a custom template ad. */
     void report(String assetName);
+
+    /** Sets the listener told of the ad's events. */
+    void setListener(AdListener listener);
+
+    /** Whether the renderer is drawing an ad now. */
+    boolean isActive();
+
+    /** Lets go of the renderer's views and listener. */
+    void release();
 }

@@ -97,7 +97,7 @@ public final class AdRequestController<T> {
                     return FutureChains.start(failed, taskTag, taskFactory).createTask();
                 }
                 // Take the cached token for this key, if any, and drop it from the cache.
-                ExpiringCache cache = requestInfo.clientConfig.getTokenCache();
+                ExpiringCache cache = requestInfo.clientConfig.〇O8O00oo〇();
                 synchronized (cache) {
                     Pair pair = cache.entries.get(signals);
                     if (pair != null) {
@@ -133,7 +133,7 @@ public final class AdRequestController<T> {
                         AdSignalRequester.readSignalField(pair.second);
                 if (!TextUtils.isEmpty(string)
                         && signals.equals(string)) {
-                    ExpiringCache cache = requestInfo.clientConfig.getTokenCache();
+                    ExpiringCache cache = requestInfo.clientConfig.〇O8O00oo〇();
                     synchronized (cache) {
                         cache.entries.remove(signals);
                     }

@@ -80,8 +80,8 @@ public final class AdServiceFactory2 implements TypedCallback {
             case 0: {
                 Context context = (Context) this.appContext.get();
                 AdsConfig config = (AdsConfig) (Object) this.adsConfig.get();
-                // Reads source.value directly rather than calling get() on the provider.
-                JSONObject json = (JSONObject) ((JsonSupplier) this.jsonConfig).source.value;
+                // Reads source.primary directly rather than calling get() on the provider.
+                JSONObject json = (JSONObject) ((JsonSupplier) this.jsonConfig).source.primary;
                 // Runs on json after it is read and before the object is constructed.
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(json);
                 return new com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2(context, config, json, (RemoteConfigManager) ((SourceValueProvider) this.remoteConfigManager).getTypedValue(), (NativeAdContent) ((ValueSupplier10) this.nativeAdContent).getValue(), (ClickUrlHelper2) this.clickUrlHelper.get(), (AdSource2) this.adSource.get(), (InitCallbacks) this.initCallbacks.get(), (LoadCallbacks) this.loadCallbacks.get(), (RemoteConfig2) ((ResultSupplier) this.remoteConfig).getResult(), (AdConfigParcel) ((FieldSupplier) this.adConfigParcel).getCachedValue(), (AdResponseParams) ((LazyProvider) this.adResponseParams).get(), (com.google.android.gms.internal.ads.ou30070_2) this.adsModule.get(), (AdServiceHelper) this.serviceHelper.get(), (Clock) this.clock.get(), (com.google.android.gms.internal.ads.u3007Oo80_2) this.adSettings.get(), (MessageDispatcher3) this.messageDispatcher.get());

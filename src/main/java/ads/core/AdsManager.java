@@ -72,7 +72,7 @@ public final class AdsManager {
 
     Clock clock = signalServices.buildInfo;
     Objects.requireNonNull(clock);
-    com.google.android.gms.internal.ads.O80_2 service = signalServices.adService;
+    com.google.android.gms.internal.ads.O80_2 service = signalServices.analytics;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O(context, Context.class);
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O(clock, Clock.class);
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O(config, AdSettings.class);

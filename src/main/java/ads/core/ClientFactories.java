@@ -18,6 +18,8 @@ public final class ClientFactories {
     public final Object flagFactory;
     public final Object interfaceAdapter;
     public Object errorReporter;
+    /** Makes ad overlays for activities through the ads module. */
+    public final Object overlayCreator = new OverlayCreatorFactory();
 
     public ClientFactories(Object clientCreator, Object creator, Object stubFactory, Object proxyFactory,
             Object codeUtils, Object flagFactory, Object interfaceAdapter) {

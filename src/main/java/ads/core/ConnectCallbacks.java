@@ -5,7 +5,8 @@ import app.support.util.LogStringUtils;
 import android.os.DeadObjectException;
 
 public final class ConnectCallbacks
-    implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks {
+    implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks,
+        com.google.android.gms.common.internal.O8u3007oO8u300788_2.O8u3007oO8u300788_3 {
   public final HttpFetcher client;
   public final com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 completer;
 
@@ -29,5 +30,15 @@ public final class ConnectCallbacks
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(
         completer.〇8〇0.Oo(new RuntimeException(
             LogStringUtils.appendLabeledInt("", "", new StringBuilder(34), i))));
+  }
+
+  @Override
+  public final void 〇o〇0〇8(Bundle bundle) {
+    onConnected(bundle);
+  }
+
+  @Override
+  public final void 〇o08o(int i) {
+    onConnectionSuspended(i);
   }
 }

@@ -35,16 +35,16 @@ public final class DeferredViewTask extends AdRendererBase {
     }
 
     @Override
-    public final void createView(ViewGroup parent, SizeSpec size) {
+    public final void createView(ViewGroup parent, AdSizeParcel size) {
     }
 
     @Override
-    public final RenderInfo getAdSize() {
+    public final ReadRecord getAdSize() {
         return null;
     }
 
     @Override
-    public final RenderInfo getMediaInfo() {
+    public final ReadRecord getMediaInfo() {
         return null;
     }
 

@@ -17,11 +17,11 @@ public final class DelegatingRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0:
-        this.target.execute();
+        this.target.run();
         return;
       default:
         Task task = this.target;
-        task.execute();
+        task.run();
         return;
     }
   }

@@ -51,6 +51,10 @@ public final class DisplayMode {
         return new DisplayMode(1, first, second, 1);
     }
 
+    public final boolean isInterstitial() {
+        return this.mode == 0;
+    }
+
     public final boolean isCropped() {
         return this.mode == 3;
     }

@@ -7,7 +7,7 @@ public final class FlagSupplier implements TypedCallback<Boolean> {
 
     @Override
     public final Boolean get() {
-        OverlayConfig overlay = ((AdResponseParamsSource) this.provider).getParams().getOverlay();
+        PolicyService overlay = ((AdResponseParamsSource) this.provider).getParams().getOverlay();
         boolean z = true;
         if (overlay == null) {
             ConfigFlag<Boolean> flag = ConfigFlags.overlayFlag;

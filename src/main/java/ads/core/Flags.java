@@ -15,6 +15,7 @@ public final class Flags {
   public static final Flag<Boolean> primaryFlag = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final Flag<Boolean> secondaryFlag = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final Flag<Boolean> signalListenerEnabled = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
+  public static final Flag<Boolean> clampToContainer = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final ConfigValue<String> requestStringFlag = new StringFlag(Strings.XorCodec.decode("", ""), "");
   public static final o0o8u3007_2<String> stringFlagA = o0o8u3007_2.〇O(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
   public static final o0o8u3007_2<String> stringFlagB = o0o8u3007_2.〇O(Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));

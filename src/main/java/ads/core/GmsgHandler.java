@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.ou3007u3007_2;
 
 import java.util.Map;
 
-import callbacks.Pair2;
 import app.util3.AppLog;
 
 public final class GmsgHandler implements ActionHandler {
@@ -51,7 +50,7 @@ public final class GmsgHandler implements ActionHandler {
       case 2:
         AdViewBuilder builder2 = this.target;
         Oo8Ou3007u3007_2 webView2 = (Oo8Ou3007u3007_2) obj;
-        ((ou3007u3007_2) webView2.〇0o0o〇8O〇()).O〇0O8Oo = new Pair2(builder2, map);
+        ((ou3007u3007_2) webView2.〇0o0o〇8O〇()).O〇0O8Oo = new app.dispatch.TaggedDispatcher(builder2, map);
         String str2 = (String) map.get(decode("", ""));
         String str3 = (String) map.get(decode("", ""));
         if (TextUtils.isEmpty(str3)) {

@@ -98,7 +98,7 @@ public final class IxroLin {
 
     public final ZeroValueFactory buildOptions() {
         ConstantsHolder constantsHolder = new ConstantsHolder(2);
-        AdExecutorService executorService = ExecutorHolder2.executor;
+        AdExecutorService executorService = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
         List<String> list = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).o〇0〇8o〇;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(list);
@@ -107,7 +107,7 @@ public final class IxroLin {
 
     public final ClientInfo buildClientInfo() {
         ClientInfoHelper clientInfoHelper = new ClientInfoHelper();
-        AdExecutorService executorService = ExecutorHolder2.executor;
+        AdExecutorService executorService = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
         String string = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).〇8〇0
                 .getString(StringDecoder.decode("", ""));

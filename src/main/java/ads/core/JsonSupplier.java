@@ -2,10 +2,10 @@ package ads.core;
 
 import org.json.JSONObject;
 
-import support.Pair2;
+import app.dispatch.TaggedDispatcher;
 
 public final class JsonSupplier implements TypedCallback {
-    public final Pair2 source;
+    public final TaggedDispatcher source;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class JsonSupplier implements TypedCallback {
         return jSONObject;
     }
 
-    public JsonSupplier(Pair2 pair2) {
+    public JsonSupplier(TaggedDispatcher pair2) {
         this.source = pair2;
     }
 }

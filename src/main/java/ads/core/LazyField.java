@@ -33,7 +33,7 @@ public class LazyField {
         }
 
         ConfigSnapshot local_ConfigSnapshot = ((LazyField)baseObject).source;
-        MessageLiteOrBuilder localSource = source;
+        ConfigProvider2 localSource = source;
 
         if(localSource == null && local_ConfigSnapshot == null) {
             ByteString localValue = getValue();
@@ -49,11 +49,11 @@ public class LazyField {
         if(localSource != null) {
 
             ((LazyField)(LazyField)baseObject).initSource(
-                    localSource.getDefaultInstanceForType());
+                    (ConfigSnapshot) localSource.getDefaultInstanceForType());
             return localSource.equals(((LazyField)baseObject).source);
         }
 
-        initSource(local_ConfigSnapshot.getDefaultInstanceForType());
+        initSource((ConfigSnapshot) local_ConfigSnapshot.getDefaultInstanceForType());
         return source.equals(local_ConfigSnapshot);
     }
 

@@ -10,13 +10,13 @@ public final class LazyInstanceProvider implements TypedCallback {
 
     @Override
     public final Object get() {
-        HeldInstance instance = (HeldInstance) this.taskRunnable.result;
+        HeldInstance instance = (HeldInstance) this.taskRunnable.primary;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(instance);
         return instance;
     }
 
     public final HeldInstance getInstance() {
-        HeldInstance instance = (HeldInstance) this.taskRunnable.result;
+        HeldInstance instance = (HeldInstance) this.taskRunnable.primary;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(instance);
         return instance;
     }

@@ -435,8 +435,8 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         AdFuture channelState = (AdFuture) this.third;
         Objects.requireNonNull(moduleComponents);
         if (success) {
-            if (moduleComponents.config.value != null && consentTarget.O〇o8ooOo〇() != null) {
-                consentTarget.O〇o8ooOo〇().OO0OoO08O(moduleComponents.config.value);
+            if (moduleComponents.config.mediationAdapter != null && consentTarget.O〇o8ooOo〇() != null) {
+                consentTarget.O〇o8ooOo〇().OO0OoO08O(moduleComponents.config.mediationAdapter);
             }
             channelState.set(channelState.source);
             return;

@@ -2,6 +2,7 @@ package ads.core;
 
 import android.content.Intent;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import ads.core.CallbackBinder;
 
@@ -11,4 +12,10 @@ public interface RemoteAdService extends IInterface {
     void reset();
 
     void handleIntent(Intent intent);
+
+    /** The wrapped context the service runs in. */
+    CallbackBinder getPayloadInfo() throws RemoteException;
+
+    /** Hands the service a wrapped view built in its context. */
+    void handleCallback(CallbackBinder wrapper) throws RemoteException;
 }

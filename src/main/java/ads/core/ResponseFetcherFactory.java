@@ -20,7 +20,7 @@ public final class ResponseFetcherFactory implements TypedCallback<ResponseFetch
 
   @Override
   public ResponseFetcher get() {
-    TrackingExecutor executor = Executors.TRACKING;
+    TrackingExecutor executor = SharedExecutors.trackingExecutor;
     com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
     Context context = ((ContextHolder) ((OptionalHolder) contextProvider).value).getContext();
 

@@ -93,7 +93,7 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
     } catch (JSONException e) {
       AppLog.errorThrowable(XorCodec.decode("", ""), e);
     }
-    AdPosition container = ((com.google.android.gms.internal.ads.ou3007u3007_2) this.adWebView.〇0o0o〇8O〇()).oOO0808;
+    AdPopupController container = (AdPopupController) ((com.google.android.gms.internal.ads.ou3007u3007_2) this.adWebView.〇0o0o〇8O〇()).oOO0808;
     if (container != null) {
       container.offsetX = x;
       container.offsetY = y;
@@ -138,7 +138,7 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
     this.sendMetricsEvent(this.screenWidthDp, this.screenHeightDp, this.availableWidth, this.availableHeight, this.density, this.rotation);
     boolean firstIntentResolvable = this.intentHandler.canResolveIntent((new Intent(XorCodec.decode("", ""))).setData(Uri.parse(XorCodec.decode("", ""))));
     boolean secondIntentResolvable = this.intentHandler.canResolveIntent((new Intent(XorCodec.decode("", ""))).setData(Uri.parse(XorCodec.decode("", ""))));
-    boolean textShareAvailable = this.intentHandler.canHandleTextShare();
+    boolean textShareAvailable = this.intentHandler.canHandleTypedIntent();
     boolean permissionGranted = this.intentHandler.hasPermission();
 
     try {

@@ -7,7 +7,7 @@ public final class ServiceFactory10 implements TypedCallback {
     public final Provider3<LoadCallbacks> loadCallbacksProvider;
     public final Provider3<AdSource2> adSourceProvider;
     public final Provider3<ClickCallbacks> clickCallbacksProvider;
-    public final Provider3<RunCallback> runCallbackProvider;
+    public final Provider3<ActionBroadcaster> runCallbackProvider;
     public final Provider3<TimedFutureTask> timedFutureTaskProvider;
     public final Provider3<EventReporter> eventReporterProvider;
     public final Provider3<OO08oo00u3007_2> adEventListenerProvider;
@@ -15,7 +15,7 @@ public final class ServiceFactory10 implements TypedCallback {
     public final Provider3<RewardCallbacks> configHolderProvider;
     public final Provider3<ResultCallbacks> resultCallbacksProvider;
 
-    public ServiceFactory10(Provider3<InitCallbacks> provider, Provider3<LoadCallbacks> provider2, Provider3<AdSource2> provider3, Provider3<ClickCallbacks> provider4, Provider3<RunCallback> provider5, Provider3<TimedFutureTask> provider6, Provider3<EventReporter> provider7, Provider3<OO08oo00u3007_2> provider8, Provider3<ListenerDispatcher2> provider9, Provider3<RewardCallbacks> provider10, Provider3<ResultCallbacks> provider11) {
+    public ServiceFactory10(Provider3<InitCallbacks> provider, Provider3<LoadCallbacks> provider2, Provider3<AdSource2> provider3, Provider3<ClickCallbacks> provider4, Provider3<ActionBroadcaster> provider5, Provider3<TimedFutureTask> provider6, Provider3<EventReporter> provider7, Provider3<OO08oo00u3007_2> provider8, Provider3<ListenerDispatcher2> provider9, Provider3<RewardCallbacks> provider10, Provider3<ResultCallbacks> provider11) {
         this.initCallbacksProvider = provider;
         this.loadCallbacksProvider = provider2;
         this.adSourceProvider = provider3;

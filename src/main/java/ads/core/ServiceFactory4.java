@@ -80,7 +80,7 @@ public final class ServiceFactory4 implements TypedCallback {
     public final Object get() {
         switch(this.variant) {
             case 0:
-                return ContextHolder.create(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).getResponse());
+                return ContextHolder.create(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).get());
             case 1:
                 Context context = (Context) this.contextProvider.get();
                 AdConfigParcel adConfigParcel = ((FieldSupplier)this.adConfigProvider).getCachedValue();
@@ -101,7 +101,7 @@ public final class ServiceFactory4 implements TypedCallback {
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(eventLog);
                 return eventLog;
             default:
-                return new ValueExecutorPair<>(new DeferredLogTask(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).getResponse(), 1), ExecutorHolder.executor);
+                return new ValueExecutorPair<>(new DeferredLogTask(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).get(), 1), ExecutorHolder.executor);
         }
     }
 }

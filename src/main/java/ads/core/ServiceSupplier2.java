@@ -44,7 +44,7 @@ public final class ServiceSupplier2 implements TypedCallback {
             default: {
                 ModuleState mediationAdapterHolder = this.source;
                 Objects.requireNonNull(mediationAdapterHolder);
-                String value = SignalServices.instance.viewReporter.resolve((Context) mediationAdapterHolder.source, ((AdConfigParcel) mediationAdapterHolder.target).description);
+                String value = SignalServices.instance.viewReporter.O8((Context) mediationAdapterHolder.source, ((AdConfigParcel) mediationAdapterHolder.target).description);
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(value);
                 return value;
             }

@@ -121,7 +121,7 @@ public final class SwitchingProvider2 implements TypedCallback {
             case 12: {
                 CookieRequestBase request = (CookieSyncRequest) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
-                CookieManager manager = SignalServices.instance.helper.getCookieManager(context);
+                CookieManager manager = SignalServices.instance.sdkHelper.getCookieManager(context);
                 o00OO8O_2 direct = o00OO8O_2.Oo〇;
                 FutureChain chain = FutureTasks.submit(new CookieTask(manager), request.executor,
                         direct, request).withTimeout(1L, TimeUnit.SECONDS);

@@ -174,6 +174,11 @@ public final class TaskRunnable implements Runnable {
                         uploadRequest, bundleCallback));
                 return;
             }
+            case 7: {
+                // the fetch is over: let go of the service connection it made
+                ((HttpFetcher) owner).activeTask.disconnect();
+                return;
+            }
 
             default: {
                 com.google.android.gms.measurement.internal.u3007O_2 eventBuilder = ((AnalyticsMessageListener) callback).owner
@@ -268,5 +273,13 @@ public final class TaskRunnable implements Runnable {
                 "","");
 
         extra = bundle;
+    }
+
+    public TaskRunnable(HttpFetcher fetcher) {
+        kind = 7;
+        owner = fetcher;
+        data = null;
+        extra = null;
+        callback = null;
     }
 }

@@ -29,7 +29,7 @@ public final class TaskSupplier implements TypedCallback {
       case 0:
          return this.source.load(((CombinedSetSupplier) this.provider).get());
       default:
-         ExecutionTask task = (ExecutionTask) this.provider.get();
+         ExecutionTask task = (ExecutionTask) (Object) this.provider.get();
          Set set = Collections.singleton(new ValueExecutorPair<>(task, ExecutorHolder.DIRECT));
          com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(set);
          return set;

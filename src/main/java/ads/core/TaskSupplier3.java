@@ -28,7 +28,7 @@ public final class TaskSupplier3 implements TypedCallback {
         return new ValueExecutorPair<>(product, ExecutorHolder.DIRECT);
       default:
         ProductSource productSource = this.provider;
-        Executor executor = (Executor) this.factory.get();
+        Executor executor = (Executor) (Object) this.factory.get();
         Oo8Ou3007u3007_2 source = (Oo8Ou3007u3007_2) productSource.source;
         return new ValueExecutorPair<>(new DeferredRunner(source), executor);
     }

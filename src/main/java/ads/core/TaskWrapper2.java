@@ -186,7 +186,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                         }
                         com.google.android.gms.internal.ads.Oo808O8_2 sessionHolder = (com.google.android.gms.internal.ads.Oo808O8_2) target;
                         sessionHolder.〇O〇 = action;
-                        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = action.webView;
+                        com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = action.adWebView;
                         if (webView != null) {
                             webView.O800〇008O(sessionHolder);
                         }

@@ -11,6 +11,6 @@ public final class ValueSupplier5 implements TypedCallback {
 
   @Override
   public final Object get() {
-    return (ProvidedValue) source.second;
+    return (ProvidedValue) source.secondary;
   }
 }

@@ -7,7 +7,7 @@ public final class ValueSupplier7 implements TypedCallback {
 
     @Override
     public final Object get() {
-        ProvidedValue first = (ProvidedValue) source.first;
+        ProvidedValue first = (ProvidedValue) source.primary;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(first);
 
         return first;

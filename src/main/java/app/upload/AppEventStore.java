@@ -100,7 +100,7 @@ public final class AppEventStore implements ServiceContext {
     public AppOwner backoffStats;
     public EventStore2 database;
     public final NetworkChecker connectivity;
-    public AppComponent callback2;
+    public PackageVersionChecker callback2;
     public final ConfigStore sessionTracker;
     public AlarmScheduler channelManager;
     public NoopTaskRunner eventFilter;
@@ -127,7 +127,7 @@ public final class AppEventStore implements ServiceContext {
     public boolean active;
     public String currentKey;
 
-    public NamedThreadFactory helper;
+    public EventUtils helper;
 
 
     public boolean connected = false;
@@ -154,11 +154,13 @@ public final class AppEventStore implements ServiceContext {
         connectivityReceiver = new ConnectivityReceiver(this);
         appOwner = new AppOwner(this);
         backoffStats = appOwner;
+        owner = appOwner;
         measurementService = appService;
         final EventUtils utils = new EventUtils(this);
         utils.start();
         payloadHelper = utils;
         eventUtils = utils;
+        helper = utils;
         pendingCallbacks = new HashMap();
         backoffs = new HashMap();
 
@@ -2374,7 +2376,7 @@ public final class AppEventStore implements ServiceContext {
     public List entries;
     public int counter;
     public WorkerComponent workerComponent;
-    public OwnerStore owner;
+    public AppOwner owner;
 
     public final void processEvent(EventParcel event, UploadRequest request) {
         MeasurementStats targetRecord;
@@ -2714,7 +2716,7 @@ public final class AppEventStore implements ServiceContext {
             ConsentSettings consent = getConsentSettings(consentAppId).combineWith(ConsentSettings.fromPolicyString(request.consent));
             com.google.android.gms.measurement.internal.O8u3007oO8u300788_2 consentKey = com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇;
             if (consent.isGranted(consentKey)) {
-                Pair label = this.owner.getLabel(request.appId, consent);
+                Pair label = this.owner.getStoredIdPair(request.appId, consent);
                 if (!TextUtils.isEmpty((CharSequence) label.first) && request.isSigned) {
                     builder.setAgent((String) label.first);
                     if (label.second != null) {
@@ -2753,7 +2755,7 @@ public final class AppEventStore implements ServiceContext {
                 appMetadata2.setAuthority(request.authority);
                 appMetadata2.setNamespace(request.scheme);
                 if (consent.isGranted(consentKey)) {
-                    appMetadata2.setQuery(this.owner.getPrefix(request.appId));
+                    appMetadata2.setQuery(this.owner.getStoredId(request.appId));
                 }
                 appMetadata2.setLocale(0L);
                 appMetadata2.setRetryDelay(0L);
@@ -3286,7 +3288,7 @@ public final class AppEventStore implements ServiceContext {
     public final void storeConsentSettings(String str, ConsentSettings consentSettings) {
         getTaskExecutor().assertOnPriorityThread();
         checkInitialized();
-        this.callback2.put(str, consentSettings);
+        this.pendingCallbacks.put(str, consentSettings);
         EventStore2 eventStore2 = this.database;
         requireInitialized(eventStore2);
         Preconditions.checkNotNull(str);

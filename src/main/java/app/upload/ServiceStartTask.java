@@ -32,6 +32,7 @@ public final class ServiceStartTask implements Runnable {
         ConnectivityReceiver receiver = new ConnectivityReceiver(store);
         store.connectivityReceiver = receiver;
         store.clock = receiver;
+        store.callback2 = new PackageVersionChecker(store);
         store.connected = true;
     }
 }

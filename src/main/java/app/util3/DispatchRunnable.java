@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.flags.FlagRegistry;
+import app.flags.DefaultHolder;
 import app.flags.InitializationParams;
 import app.flags.ResultSink;
 import app.instant.ClientHolder;
@@ -552,7 +552,7 @@ public final class DispatchRunnable implements Runnable {
                     storedSession.O8〇oO8〇88.〇8〇〇00.incrementAndGet();
                     storedSession.〇Ooo = true;
                     LogChannel debugLog = service.O〇〇〇o().debugLog;
-                    service.〇O.currentVersion();
+                    service.〇O.getVersionCode();
                     debugLog.logArg(Strings.decode("",
                             ""), 61000L);
                     service.O〇〇〇o().debugLog
@@ -705,9 +705,9 @@ public final class DispatchRunnable implements Runnable {
                                 if (savedConsent != null) {
                                     prefs3.〇O8O00oo〇(savedConsent);
                                 }
-                                measurement.〇8〇0().clearData();
+                                measurement.〇8〇0().clearEvents();
                                 measurement.o8o0.disconnect();
-                                measurement.o8o0.reconnect();
+                                measurement.o8o0.bindService();
                                 measurement.〇oO00O().〇oO.set(measurement.O〇oO);
                                 measurement.〇oO00O().Oo0.set(null);
                             }
@@ -729,13 +729,13 @@ public final class DispatchRunnable implements Runnable {
                             editor2.apply();
                         }
                         if (!measurement.〇oO00O().O〇o8ooOo〇()
-                                .isAllowed(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
+                                .isEnabled(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O)) {
                             measurement.〇oO00O().Oo0.set(null);
                         }
                         EventManager eventManager = measurement.o〇0〇8o〇();
                         String storedId = measurement.〇oO00O().Oo0.get();
                         eventManager.storedId.set(storedId);
-                        FlagRegistry.ensureLoaded();
+                        DefaultHolder.ensureInitialized();
                         if (measurement.〇O.isEnabled(null, FeatureFlags.checkAnalyticsClass)) {
                             com.google.android.gms.measurement.internal.Oo0_2 classHost = measurement.〇o08o();
                             try {
@@ -763,17 +763,17 @@ public final class DispatchRunnable implements Runnable {
                         SharedPreferences preferences = measurement.〇oO00O().〇O8;
                         if ((preferences == null ? true
                                 : !preferences.contains(Strings.decode("",
-                                ""))) && !measurement.〇O.hasDefaultSetting()) {
+                                ""))) && !measurement.〇O.isMetadataFlagTrue()) {
                             measurement.〇oO00O().〇oO00O(!isEnabled);
                         }
                         if (isEnabled) {
-                            measurement.o〇0〇8o〇().onEnabled();
+                            measurement.o〇0〇8o〇().onAppStart();
                         }
                         measurement.〇O〇().sessionTimer.begin();
-                        measurement.O〇8O08OOo().loadReference(new AtomicReference<>());
+                        measurement.O〇8O08OOo().getAppInstanceId(new AtomicReference<>());
                         UploadController controller = measurement.O〇8O08OOo();
-                        Bundle bundle = measurement.〇oO00O().o〇0〇8o〇.get();
-                        controller.ensureWorkerThread();
+                        Bundle bundle = measurement.〇oO00O().o〇0〇8o〇.O8〇oO8〇88();
+                        controller.checkThread();
                         controller.ensureInitialized();
                         UploadRequest request = controller.buildRequest(false);
                         controller.submit(new UploadTask(controller, request, bundle));
@@ -805,9 +805,9 @@ public final class DispatchRunnable implements Runnable {
                     EventManager eventManager = (EventManager) target;
                     Bundle bundle = (Bundle) payload;
                     if (bundle == null) {
-                        eventManager.service.〇oO00O().o〇0〇8o〇.set(new Bundle());
+                        eventManager.service.〇oO00O().o〇0〇8o〇.〇Ooo(new Bundle());
                     } else {
-                        Bundle bundle2 = eventManager.service.〇oO00O().o〇0〇8o〇.get();
+                        Bundle bundle2 = eventManager.service.〇oO00O().o〇0〇8o〇.O8〇oO8〇88();
                         for (String key : bundle.keySet()) {
                             Object value = bundle.get(key);
                             if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
@@ -837,7 +837,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         eventManager.service.〇o08o();
-                        int maxParams = eventManager.service.〇O.getMaxDefaultParams();
+                        int maxParams = eventManager.service.〇O.getMaxEventsPerBatch();
                         if (bundle2.size() > maxParams) {
                             int count = 0;
                             for (Iterator iterator = new TreeSet<>(bundle2.keySet()).iterator(); iterator.hasNext();) {
@@ -851,9 +851,9 @@ public final class DispatchRunnable implements Runnable {
                                     .log(Strings.decode("",
                                     ""));
                         }
-                        eventManager.service.〇oO00O().o〇0〇8o〇.set(bundle2);
+                        eventManager.service.〇oO00O().o〇0〇8o〇.〇Ooo(bundle2);
                         UploadController controller = eventManager.service.O〇8O08OOo();
-                        controller.ensureWorkerThread();
+                        controller.checkThread();
                         controller.ensureInitialized();
                         UploadRequest request = controller.buildRequest(false);
                         controller.submit(new UploadTask(controller, request, bundle2));

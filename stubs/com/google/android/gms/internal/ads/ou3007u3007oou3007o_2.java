@@ -4,7 +4,6 @@
 // script URL.
 package com.google.android.gms.internal.ads;
 
-import ads.core.AdConfigParcel;
 import ads.core.ConfigFlags;
 import ads.core.FlagProvider;
 
@@ -18,7 +17,7 @@ public class ou3007u3007oou3007o_2 {
     public ou3007u3007oou3007o_2() {
     }
 
-    public O800u3007008O_2 createLoader(Context context, AdConfigParcel config) {
+    public O800u3007008O_2 createLoader(Context context, Object config) {
         Context applicationContext = context.getApplicationContext();
         Context appContext = applicationContext != null ? applicationContext : context;
         synchronized (lock) {
@@ -31,7 +30,7 @@ public class ou3007u3007oou3007o_2 {
         }
     }
 
-    public O800u3007008O_2 create(Context context, AdConfigParcel config) {
+    public O800u3007008O_2 create(Context context, Object config) {
         return createLoader(context, config);
     }
 }

@@ -486,6 +486,41 @@ public class u3007O_2 extends Oo0_2 {
         }
     }
 
+    /** Whether the app holds the given permission. */
+    public final boolean o8(String permission) {
+        return O8〇oO8〇88.O8〇oO8〇88.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the stored ids differ from the current ones (the app's data must then be reset). */
+    public final boolean O800〇008O(String appId, String storedAppId, String adminId, String storedAdminId) {
+        if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(storedAppId)) {
+            return !appId.equals(storedAppId);
+        }
+        return !TextUtils.isEmpty(storedAppId) || (!TextUtils.isEmpty(storedAdminId) && !storedAdminId.equals(adminId));
+    }
+
+    /** Whether the value is a bundle or an array of them (a kind default parameters cannot hold). */
+    public final boolean 〇〇O8〇0〇(Object value) {
+        return value instanceof Parcelable[] || value instanceof ArrayList || value instanceof Bundle;
+    }
+
+    /** Whether a value for the named key is of a kind and length that may be stored. */
+    public final boolean 〇88O8008〇(String kind, String key, int maxLength, Object value) {
+        if (value == null || value instanceof Long || value instanceof Float || value instanceof Integer
+                || value instanceof Byte || value instanceof Short || value instanceof Boolean || value instanceof Double) {
+            return true;
+        }
+        if (value instanceof String || value instanceof Character || value instanceof CharSequence) {
+            String text = String.valueOf(value);
+            if (text.codePointCount(0, text.length()) > maxLength) {
+                O8〇oO8〇88.O〇〇〇o().warningLog.logArgs(kind, key, text.length());
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
     public final String getAppName() {
         return O8〇oO8〇88.O8〇oO8〇88.getPackageName();
     }
