@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.support.util.MapCapacity;
+import app.support.util.CollectionUtils;
 
 /** Collections made from arrays. */
 public final class ArrayUtils {
@@ -13,7 +13,7 @@ public final class ArrayUtils {
 
     /** The elements as a set in their order. */
     public static <T> Set<T> toSet(T[] elements) {
-        return addAllTo(elements, new LinkedHashSet<>(MapCapacity.growCapacity(elements.length)));
+        return addAllTo(elements, new LinkedHashSet<>(CollectionUtils.growCapacity(elements.length)));
     }
 
     public static <T, C extends Collection<? super T>> C addAllTo(T[] elements, C destination) {

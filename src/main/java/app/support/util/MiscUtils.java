@@ -91,7 +91,7 @@ public class MiscUtils {
 
     @SafeVarargs
     public static final <T> HashSet<T> newHashSetOf(T... elements) {
-        var destination = new HashSet<T>(MapCapacity.growCapacity(elements.length));
+        var destination = new HashSet<T>(CollectionUtils.growCapacity(elements.length));
         ArrayUtils.addAllTo(elements, destination);
         return destination;
     }
