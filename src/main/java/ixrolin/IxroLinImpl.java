@@ -406,13 +406,13 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<TaskHolder> taskHolder;
 
-  public final Provider3<SessionTracker> sessionTracker;
+  public final Provider3<ContextHolder> sessionTracker;
 
-  public final Provider3<RequestParams> requestParams;
+  public final Provider3<RequestParams2> requestParams;
 
   public final Provider3<AdRequestLoader> adRequestLoader;
 
-  public final Provider3<Map<String, Provider3<AdLoaderHolder>>> loaderMap;
+  public final Provider3<Map<String, Provider3<AdRequestLoader>>> loaderMap;
 
   public final Provider3<ChainedLoader> chainedLoader;
 
@@ -578,7 +578,7 @@ public final class IxroLinImpl extends IxroLin {
     Objects.requireNonNull(backgroundPoolConfig, strings.StringCodec.decode("", ""));
     poolConfigMap.put(backgroundPoolKey, backgroundPoolConfig);
     threadPoolConfigs = new MapFactory<>(poolConfigMap);
-    listenerLogger = new ListenerLoggerFactory(adInfoProvider, threadPoolConfigs);
+    listenerLogger = new CombinedProvider(adInfoProvider, threadPoolConfigs);
     Provider3 adsEventListenersUnscoped = new ServiceSupplier(executorFactory, listenerLogger, 10);
     adsEventListeners = !(adsEventListenersUnscoped instanceof LazyProvider)
         ? new LazyProvider<>(adsEventListenersUnscoped) : adsEventListenersUnscoped;
@@ -926,9 +926,9 @@ public final class IxroLinImpl extends IxroLin {
         appModule.bufferHolder2, appModule.listenerSource,
         appModule.queueHolder, libraryOptions, 1);
     taskHolder = new TaskHolderFactory((Provider3) executorFactory, queryBuilder, libraryProvider);
-    sessionTracker = new SessionTrackerFactory(appContextProvider);
+    sessionTracker = new ContextFactory(appContextProvider);
     RequestParamsDefaults requestParamsDefaults = RequestParamsModule.INSTANCE;
-    requestParams = new RequestParamsFactory(requestParamsDefaults, (Provider3) executorFactory, sessionTracker,
+    requestParams = new ServiceFactory8(requestParamsDefaults, (Provider3) executorFactory, sessionTracker,
         libraryProvider);
     adRequestLoader = (Provider3<AdRequestLoader>) (Provider3) new FiveDependencyFactory(dataStoreFactory, requestParams,
         executorFactory, appModule.scheduledExecutor, cacheStats, 7);

@@ -1,5 +1,13 @@
 package ixrolin;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class RequestParamsDefaults {
+import ads.core.ExecutorHolder;
+import ads.core.TaskExecutorService;
+import ads.core.TypedCallback;
+
+// Provides the executor that the request parameters run their blocking work on: the SDK's shared one.
+public final class RequestParamsDefaults implements TypedCallback<TaskExecutorService> {
+    @Override
+    public final TaskExecutorService get() {
+        return ExecutorHolder.blockingExecutor;
+    }
 }

@@ -1,5 +1,12 @@
 package ixrolin;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class ServiceModuleFactory {
+import ads.core.TypedCallback;
+
+// The request component's service module; as a provider it hands out itself, the module the service
+// source is built with.
+public final class ServiceModuleFactory implements TypedCallback<ServiceModuleFactory> {
+    @Override
+    public final ServiceModuleFactory get() {
+        return this;
+    }
 }

@@ -698,6 +698,18 @@ public final class EventUtils extends GuardedTask {
         }
     }
 
+    // Whether the app's identity changed since its data was stored: the request's id differs from the stored
+    // one or, for a request without that id, the stored record had one or the second id differs.
+    public final boolean isUploadNeeded(String id, String storedId, String otherId, String storedOtherId) {
+        if (TextUtils.isEmpty(id) && TextUtils.isEmpty(otherId)) {
+            return false;
+        }
+        if (!TextUtils.isEmpty(id)) {
+            return !id.equals(storedId);
+        }
+        return !TextUtils.isEmpty(storedId) || !otherId.equals(storedOtherId);
+    }
+
     public final boolean isExpired(long start, long ttl) {
         if (start != 0) {
             long now = runtimeHolder.clock.currentTimeMillis();

@@ -3,7 +3,8 @@
 // sequence with its strategy (ads.core.StringSplitter; on(matcher) splits at each matching char);
 // built with kind 6 it is a Base64 text sink (write bytes to 〇oO00O, read with toString()); built with
 // another kind it is a small pool (a map in 〇O8O00oo〇); built from one or two objects it holds them; built
-// from a signal round's ExecutorHolder2 and callback it is the callback that ends the round.
+// from a signal round's ExecutorHolder2 and callback it is the callback that ends the round; built from the
+// measurement store and an app id it is the sink of that app's batch upload.
 package androidx.appcompat.widget;
 
 import android.util.Base64;
@@ -21,7 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class o0o8u3007_2 implements ads.core.ResultCallback15<Object> {
+public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.upload.LogSink {
     public Object 〇oO00O;
     public Object 〇O8O00oo〇;
     private final StringSplitter strategy;
@@ -62,6 +63,12 @@ public class o0o8u3007_2 implements ads.core.ResultCallback15<Object> {
     public void onFailure(Throwable error) {
         ((ads.core.ResultCallback15) 〇O8O00oo〇).onFailure(error);
         ads.core.ExecutorHolder2.executeOn((ads.core.ExecutorHolder2) 〇oO00O);
+    }
+
+    /** Built from the measurement store and an app id: the end of that app's batch upload goes to the store. */
+    @Override
+    public void onLog(String appId, int statusCode, Throwable error, byte[] body, java.util.Map headers) {
+        ((app.upload.AppEventStore) 〇oO00O).onUploadComplete((String) 〇O8O00oo〇, statusCode, error, body, headers);
     }
 
     /** A splitter that splits at each char the matcher accepts. */

@@ -206,8 +206,13 @@ public final class AdClickHandler extends SignalsHandlerBase {
                 O8oOou3007u3007O_2.〇8〇0(this.contentFetcher.O8〇oO8〇88(),
                                         new AdsJsonTask(this, configRef, url),
                                         this.backgroundExecutor);
-        RunnableTask task =
-                new RunnableTask(this, configRef);
+        Runnable task = () -> {
+            if (configRef[0] != null) {
+                synchronized (this.contentFetcher) {
+                    this.contentFetcher.O8〇oO8〇88.addFirst(O8oOou3007u3007O_2.o0o8〇(configRef[0]));
+                }
+            }
+        };
         u300780u30078u30078 executor2 = this.backgroundExecutor;
         ((Oou3007O0O008_2) chain).〇Ooo(task, executor2);
         FutureChain wrapped = FutureChain.from(chain);

@@ -546,7 +546,7 @@ public final class ProviderFactory implements TypedCallback {
       case 25: {
          Provider3 selected = this.firstProvider;
          Provider3 alternative = this.secondProvider;
-         int kind = ((AdResponseParamsSource)this.thirdProvider).getParams().adSettings.kind;
+         int kind = ((AdResponseParamsSource)this.thirdProvider).getParams().adSettings.value;
          // Kind 1 gives index 0 and keeps the first provider. Kind 2, or any other nonzero value
          // including negatives, switches to the second.
          int index = kind - 1;

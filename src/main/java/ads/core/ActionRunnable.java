@@ -73,7 +73,7 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 com.google.android.gms.internal.ads.OO0OoO08O_2 eventSource = (com.google.android.gms.internal.ads.u30070u3007u30070ooo_2) ((WeakReference) this.payload).get();
                 if (eventSource != null) {
-                    eventSource.o〇8oo〇O8((ListenerAction<AdEventListener>) AdEventListener::onAdEvent);
+                    eventSource.o〇8oo〇O8((Listener<AdEventListener2>) AdEventListener2::onAdEvent);
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class ActionRunnable implements Runnable {
                 ConfigReporter reporter = (ConfigReporter) this.payload;
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = reporter.webView;
                 String eventName = StringDecoder.decode("", "");
-                AdConfig adConfig = reporter.adConfig;
+                AdReportState adConfig = reporter.adConfig;
                 JSONObject configJson;
                 synchronized (adConfig) {
                     configJson = new JSONObject();
@@ -158,7 +158,7 @@ public final class ActionRunnable implements Runnable {
                 ((PendingAction) this.payload).execute();
                 return;
             case 10:
-                ((CallbackInvoker) this.payload).invoke();
+                ((VoidCallback) this.payload).invoke();
                 return;
             case 11:
                 SignalInfoCollector signalInfoCollector = (SignalInfoCollector) ((com.google.android.gms.internal.ads.OO8u3007Ou3007O_2) this.payload).〇oO00O;
@@ -180,7 +180,7 @@ public final class ActionRunnable implements Runnable {
                 ((FutureCallbackImpl) this.payload).config.owner.callbacks.onComplete();
                 return;
             case 13:
-                ((com.google.android.gms.internal.ads.oOO080O8_2) this.payload).〇o0〇o0.〇o0〇o0(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
+                ((com.google.android.gms.internal.ads.oOO080O8_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
                 return;
             case 14:
                 ((com.google.android.gms.internal.ads.ou3007Ou3007u3007_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
@@ -209,7 +209,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 21:
                 TaskStarter starter = (TaskStarter) this.payload;
-                LoadRequest loadRequest = new LoadRequest();
+                FallbackCallback loadRequest = new FallbackCallback();
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 starter.task.start(new RemoteLoader(loadRequest));
                 return;
@@ -270,11 +270,11 @@ public final class ActionRunnable implements Runnable {
                 ((MainThreadHandler) owner.owner).service.getLogger().verbose.log(StringDecoder.decode("", ""));
                 ((MainThreadHandler) owner.owner).service.getPreferences().activeFlag.set(true);
                 Bundle bundle = new Bundle();
-                if (!((MainThreadHandler) owner.owner).service.config.isEnabled()) {
+                if (!((MainThreadHandler) owner.owner).service.config.isMeasurementEnabled()) {
                     ((DelayedTask) ((MainThreadHandler) owner.owner).uploadTask.task).cancel();
                     ((MainThreadHandler) owner.owner).uploadTask.publish(false, false, start);
                 }
-                ((MainThreadHandler) owner.owner).service.getEventLogger().logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), delay, bundle);
+                ((MainThreadHandler) owner.owner).service.getAppMeasurement().logEventFromClient(StringDecoder.decode("", ""), StringDecoder.decode("", ""), delay, bundle);
                 return;
             default:
                 notifyCancellation();
@@ -307,7 +307,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = pendingAction;
     }
 
-    public ActionRunnable(CallbackInvoker callbackInvoker) {
+    public ActionRunnable(VoidCallback callbackInvoker) {
         this.kind = 10;
         this.payload = callbackInvoker;
     }

@@ -22,17 +22,17 @@ public final class ActivityAdCallback extends AdCallbackBase {
     }
 
     @Override
-    public final RemoteService getAdHolder() {
+    public final RemoteService getStatus() {
         return adHolder;
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setEnabled(boolean muted) {
         this.muted = muted;
     }
 
     @Override
-    public final void startAd(CallbackBinder callbackBinder, ServiceCallback serviceCallback) {
+    public final void registerListener(CallbackBinder callbackBinder, ServiceCallback serviceCallback) {
         try {
             // keeps the RemoteException handler below valid for the compiler
             if (false) {
@@ -46,7 +46,7 @@ public final class ActivityAdCallback extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(AdResponseCallback adResponseCallback) {
+    public final void setSession(AdResponseCallback adResponseCallback) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(
                 Strings.decode("", ""));
         CallbackRegistry registry = callbacks;
@@ -56,14 +56,14 @@ public final class ActivityAdCallback extends AdCallbackBase {
     }
 
     @Override
-    public final AdOverlayInfo getOverlay() {
+    public final ExceptionInfo getInfo() {
         if (!FlagProvider.instance.flags.get(ConfigFlags.overlayInfoEnabled).booleanValue()) {
             return null;
         }
-        return presenter.overlayInfo;
+        return presenter.info;
     }
 
     @Override
-    public final void onAdClosed(AdEventListener adEventListener) {
+    public final void setOptions(AdEventListener adEventListener) {
     }
 }

@@ -50,20 +50,20 @@ public final class ActivityViewTask extends BaseLoader {
         this.builder.copyOnWrite();
         this.builder.isBuilt = false;
       }
-      ViewDetails.setStartTime((ViewDetails) this.builder.instance, startTime);
+      LoadState.setViewStartTime((LoadState) this.builder.instance, startTime);
       long endTime = (Long) details[1];
       if (this.builder.isBuilt) {
         this.builder.copyOnWrite();
         this.builder.isBuilt = false;
       }
-      ViewDetails.setEndTime((ViewDetails) this.builder.instance, endTime);
+      LoadState.setViewEndTime((LoadState) this.builder.instance, endTime);
       if (captureLayoutTrace) {
         String description = (String) details[2];
         if (this.builder.isBuilt) {
           this.builder.copyOnWrite();
           this.builder.isBuilt = false;
         }
-        ViewDetails.setDescription((ViewDetails) this.builder.instance, description);
+        LoadState.setViewDescription((LoadState) this.builder.instance, description);
       }
     }
   }

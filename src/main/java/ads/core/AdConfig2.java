@@ -25,22 +25,18 @@ public final class AdConfig2 extends AdsStatusBase {
       this.hasNestedJson = json.optJSONObject(StringTable.StringDecoder.decode("", "")) != null;
    }
 
-   @Override
    public final String getLabel() {
       return this.label;
    }
 
-   @Override
    public final boolean isBackfillEnabled() {
       return this.useBackfill;
    }
 
-   @Override
    public final boolean isCacheEnabled() {
       return this.useCache;
    }
 
-   @Override
    public final boolean isFallbackEnabled() {
       return this.useFallback;
    }

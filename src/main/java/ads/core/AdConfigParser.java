@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.client.ClientRegistry;
+import ads.webview.SignalServices;
 import app.strings.Strings;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class AdConfigParser {
         JSONObject nestedConfig = config.optJSONObject(Strings.XorCodec.decode("", ""));
         if (nestedConfig != null) {
             nestedConfig.optLong(Strings.XorCodec.decode("", ""), -1);
-            com.google.android.gms.internal.ads.ou30070u3007OoO_2 jsonUtils = ClientRegistry.INSTANCE.jsonUtils;
+            com.google.android.gms.internal.ads.ou30070u3007OoO_2 jsonUtils = SignalServices.instance.fileLoader;
             firstList = com.google.android.gms.internal.ads.ou30070u3007OoO_2.O8〇oO8〇88(nestedConfig, Strings.XorCodec.decode("", ""));
             secondList = com.google.android.gms.internal.ads.ou30070u3007OoO_2.O8〇oO8〇88(nestedConfig, Strings.XorCodec.decode("", ""));
             thirdList = com.google.android.gms.internal.ads.ou30070u3007OoO_2.O8〇oO8〇88(nestedConfig, Strings.XorCodec.decode("", ""));

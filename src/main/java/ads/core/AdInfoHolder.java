@@ -53,7 +53,7 @@ public final class AdInfoHolder {
         if (parcelableInfo.binder == null) {
             return this;
         }
-        ExceptionInfo value = (ExceptionInfo) parcelableInfo.binder;
+        ExceptionInfo value = ((ResponseInfoSource) parcelableInfo.binder).info;
         if (!TextUtils.isEmpty(value.text)) {
             this.sessionId = value.text;
         }

@@ -3,7 +3,7 @@ package ads.core;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.lookup.AdLookup;
+import app.lookup.LookupHelper;
 import app.strings.Strings;
 
 import java.util.List;
@@ -71,14 +71,14 @@ public final class AdRequestListener implements SignalListener, ActionCallback2,
             configStore2.values.put(Strings.XorCodec.decode("", ""), ((ResponseConfig) componentPair.second.second).title);
         }
         if (FlagStore.instance.reader.getValue(FlagKeys.enabledFlag).booleanValue()) {
-            boolean isEnabled = AdLookup.isEnabled(componentPair);
+            boolean isEnabled = LookupHelper.isEnabled(componentPair);
             configStore2.values.put(Strings.XorCodec.decode("", ""), String.valueOf(isEnabled));
             if (isEnabled) {
-                String primaryValue = AdLookup.getPrimaryValue(componentPair);
+                String primaryValue = LookupHelper.getLabel(componentPair);
                 if (!TextUtils.isEmpty(primaryValue)) {
                     configStore2.values.put(Strings.XorCodec.decode("", ""), primaryValue);
                 }
-                String secondaryValue = AdLookup.getSecondaryValue(componentPair);
+                String secondaryValue = LookupHelper.getName(componentPair);
                 if (!TextUtils.isEmpty(secondaryValue)) {
                     configStore2.values.put(Strings.XorCodec.decode("", ""), secondaryValue);
                 }

@@ -3,13 +3,13 @@ package ads.core;
 import android.os.IInterface;
 
 public interface AdService3 extends IInterface {
-    ServiceStatus getStatus();
+    RemoteService getStatus();
 
-    ServiceInfo getInfo();
+    ExceptionInfo getInfo();
 
     void setEnabled(boolean z);
 
-    void setOptions(ServiceOptions serviceOptions);
+    void setOptions(AdEventListener serviceOptions);
 
     void setSession(AdResponseCallback adResponseCallback);
 

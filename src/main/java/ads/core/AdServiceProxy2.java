@@ -5,7 +5,7 @@ import app.ipc2.RemoteInvoker;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AdServiceProxy2 extends RemoteInvoker {
+public final class AdServiceProxy2 extends RemoteInvoker implements ConnectedService {
   public AdServiceProxy2(IBinder iBinder) {
     super(iBinder, StringTable.StringDecoder.decode("", ""));
   }

@@ -38,7 +38,7 @@ public final class AdSignalTask3 implements SignalProvider<SignalResult> {
 			Objects.requireNonNull(store);
 			// Create the adapter and cache it in the store before reading it back.
 			try {
-				AdService2 created = store.〇Ooo.O8〇oO8〇88(adapterName);
+				AdService2 created = store.〇Ooo.getAdapterService().getFlagHandle(adapterName);
 				store.O8〇oO8〇88.put(adapterName, created);
 			} catch (RemoteException e) {
 				AppLog.error(StringDecoder.decode("", ""), e);
@@ -57,7 +57,7 @@ public final class AdSignalTask3 implements SignalProvider<SignalResult> {
 		com.google.android.gms.internal.ads.u3007088O_2 signalCallback = new com.google.android.gms.internal.ads.u3007088O_2(adapterName, adapter, future);
 		if (initialize) {
 			Context appContext = this.context;
-			adapter.initSession(new CallbackHolder<>(appContext), this.sessionTag, params, extrasList.get(0), this.responseParams.adSize, signalCallback);
+			adapter.initSession(new CallbackHolder<>(appContext), this.sessionTag, params, extrasList.get(0), this.responseParams.context, signalCallback);
 		} else {
 			synchronized (signalCallback) {
 				if (!signalCallback.o8o0) {

@@ -5,7 +5,7 @@ public final class AdsConfigBuilder extends MessageBuilderBase<ProtoMessage3, Ad
       super(ProtoMessage3.getDefaultInstance2());
    }
 
-   public AdsConfigBuilder(ValueCombiner valueCombiner) {
+   public AdsConfigBuilder(shared.ConstructorMarker marker) {
       super(ProtoMessage3.getDefaultInstance2());
    }
 }

@@ -120,6 +120,13 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<String> appName;
     public final Provider3<ConfigStore> configStore;
     public final Provider3<DeviceInfo> deviceInfo;
+    public final Provider3<SensorConfig> signalConfigProvider;
+    public final Provider3<TrackingExecutor> storageProvider;
+    public final Provider3<TrackingExecutor> dispatcherProvider;
+    public final Provider3<EmptyMarker6> bufferHolder2 = InstanceHolder.of(new EmptyMarker6() { });
+    // The app module's own signal: one that adds nothing to the request bundle.
+    public final Provider3<SignalProvider<BundleSink>> extraSignals =
+            InstanceHolder.of(() -> com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(BundleSink.INSTANCE));
 
     /**
      * The constructor only wires providers together; nothing here calls get(). Every field is
@@ -636,6 +643,9 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         } else {
             this.statsHolder = statsSource;
         }
+        this.signalConfigProvider = this.handlerFactory;
+        this.storageProvider = this.dispatcherHolder;
+        this.dispatcherProvider = this.dispatcherHolder;
     }
 
     /**
@@ -851,8 +861,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     }
 
     @Override
-    public final ConfigBuilder O〇0O8Oo() {
-        return new ConfigBuilder(this.self, 0);
+    public final ConfigComponentBuilder O〇0O8Oo() {
+        return new ConfigComponentBuilder(this.self, 0);
     }
 
     @Override
@@ -861,8 +871,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     }
 
     @Override
-    public final ConfigBuilder O〇8O08OOo() {
-        return new ConfigBuilder(this.self, 1);
+    public final ConfigComponentBuilder O〇8O08OOo() {
+        return new ConfigComponentBuilder(this.self, 1);
     }
 
     @Override

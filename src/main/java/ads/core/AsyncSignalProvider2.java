@@ -51,7 +51,7 @@ public final class AsyncSignalProvider2 implements AdLoader6<OverlayActivityActi
 
   @Override
   public final boolean canLoad(ComponentPair componentPair, RemoteConfig2 remoteConfig) {
-    ConfigProfile profile = remoteConfig.profile;
-    return profile != null && profile.store != null;
+    ProfileInfo profile = remoteConfig.profile;
+    return profile != null && profile.primary != null;
   }
 }

@@ -27,9 +27,9 @@ public final class AudioResampler implements FrameSink {
 
   @Override
   public boolean queueInput(int sampleRate, int channelCount, int encoding)
-      throws PositionException {
+      throws UnsupportedFormatException {
     if (encoding != 2) {
-      throw new PositionException(sampleRate, channelCount, encoding);
+      throw new UnsupportedFormatException(sampleRate, channelCount, encoding);
     }
     if (this.sampleRate == sampleRate && this.channelCount == channelCount) {
       return false;

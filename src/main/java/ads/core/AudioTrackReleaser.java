@@ -3,10 +3,10 @@ package ads.core;
 import android.media.AudioTrack;
 
 public final class AudioTrackReleaser extends Thread {
-    public final AudioOutput owner;
+    public final AudioSink owner;
     public final AudioTrack track;
 
-    public AudioTrackReleaser(AudioOutput audioOutput, AudioTrack audioTrack) {
+    public AudioTrackReleaser(AudioSink audioOutput, AudioTrack audioTrack) {
         this.owner = audioOutput;
         this.track = audioTrack;
     }
@@ -17,7 +17,7 @@ public final class AudioTrackReleaser extends Thread {
             this.track.flush();
             this.track.release();
         } finally {
-            this.owner.releaseCondition.open();
+            this.owner.released.open();
         }
     }
 }

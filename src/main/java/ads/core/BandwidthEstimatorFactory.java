@@ -11,9 +11,9 @@ import java.util.Locale;
 @Deprecated
 public final class BandwidthEstimatorFactory {
     public final Context context;
-    public final CacheProvider cache;
+    public final Processor cache;
     public final TimeSource clock;
-    public KeyManagerBase config;
+    public ContextKeyManager config;
     public final EmptyMarker2 countryMetadata;
     public final BandwidthConfig cryptoResult;
     public final com.google.android.gms.internal.ads.oOu3007o8u300708_2 decoder;
@@ -26,17 +26,17 @@ public final class BandwidthEstimatorFactory {
 
     @Deprecated
     public BandwidthEstimatorFactory(Context context, BandwidthConfig bandwidthConfig, byte[] bArr) {
-        SourceOptions sourceOptions = new SourceOptions();
+        DefaultExtractorFactory sourceOptions = new DefaultExtractorFactory();
         ContextKeyManager contextKeyManager = new ContextKeyManager(context);
-        ContextCacheProvider contextCacheProvider = new ContextCacheProvider(context, sourceOptions);
-        DefaultTrackController defaultTrackController = new DefaultTrackController();
+        ProcessorRegistry contextCacheProvider = new ProcessorRegistry(context, sourceOptions);
+        BufferLoadControl defaultTrackController = new BufferLoadControl(0);
         GroupedTable<String, Integer> countryGroups = BandwidthTracker.countryGroups;
         BandwidthTracker tracker;
         // Lazily creates the shared tracker with default estimates chosen by country.
         synchronized (BandwidthTracker.class) {
             if (BandwidthTracker.singleton == null) {
                 Context applicationContext = context == null ? null : context.getApplicationContext();
-                int sdkInt = PlatformUtil.sdkInt;
+                int sdkInt = BuildInfo2.sdkInt;
                 String country;
                 TelephonyManager telephonyManager;
                 String networkCountryIso;
@@ -51,7 +51,7 @@ public final class BandwidthEstimatorFactory {
                 }
                 com.google.android.gms.internal.ads.oou3007O_2 groups = BandwidthTracker.countryGroups.entries.get(country);
                 if (groups == null) {
-                    ElementIterator<Object> emptyIterator = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+                    com.google.android.gms.internal.ads.oou3007O_2<Object> emptyIterator = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
                     groups = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
                 }
                 if (groups.isEmpty()) {
@@ -93,10 +93,10 @@ public final class BandwidthEstimatorFactory {
         this.decoderFactory = defaultTrackController;
         this.countryMetadata = tracker;
         this.decoder = new com.google.android.gms.internal.ads.oOu3007o8u300708_2(TimeSource.DEFAULT);
-        this.looper = PlatformUtil.getLooper();
+        this.looper = BuildInfo2.getLooper();
         this.messages = AudioAttributesHolder.DEFAULT;
-        this.maxConfigUpdates = TimeRange.DEFAULT;
+        this.maxConfigUpdates = TimeRange.ZERO;
         this.clock = TimeSource.DEFAULT;
-        this.timeout = new TimeoutConfig(TimeUnits.convert(20L), TimeUnits.convert(500L));
+        this.timeout = new TimeoutConfig(TimeUnits.millisToMicros(20L), TimeUnits.millisToMicros(500L));
     }
 }

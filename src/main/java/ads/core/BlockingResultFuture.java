@@ -19,7 +19,7 @@ public final class BlockingResultFuture {
     public Object value;
     public final Looper looper;
 
-    public BlockingResultFuture(MessageSender sender, IndexedSetter indexedSetter, LooperProvider looperProvider, int i, Clock clock, Looper looper) {
+    public BlockingResultFuture(MessageSender sender, IndexedSetter indexedSetter, LooperProvider looperProvider, int i, app.util5.Clock clock, Looper looper) {
         this.executor = sender;
         this.handler = indexedSetter;
         this.looper = looper;

@@ -36,6 +36,12 @@ public final class BuildInfo2 {
         return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
     }
 
+    // The calling thread's looper, or the main looper when the thread has none.
+    public static Looper getLooper() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
+    }
+
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -2,7 +2,6 @@ package ads.core;
 
 import android.net.Uri;
 
-import checks.ArgumentChecks;
 import strings.StringDecoder;
 import app.support.util.LogStringUtils;
 
@@ -12,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public class ByteArrayDataSource3 implements ReadableSource {
+public class ByteArrayDataSource3 implements DataSource {
   // As a matrix these are the row and column counts; as a data source they hold the read
   // position and the number of bytes left.
   public int width;
@@ -158,7 +157,7 @@ public class ByteArrayDataSource3 implements ReadableSource {
       Object[] objectArray = new TaggedPayload[width];
       source = objectArray;
     } else {
-      Object[] objectArray = new SecondaryPayload[width];
+      Object[] objectArray = new Object[width];
       source = objectArray;
     }
     this.height = 0;
@@ -196,7 +195,7 @@ public class ByteArrayDataSource3 implements ReadableSource {
   public ByteArrayDataSource3(byte[] source) {
     super();
     Objects.requireNonNull(source);
-    ArgumentChecks.checkArgument(source.length > 0);
+    com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.Oo(source.length > 0);
     this.source = source;
   }
 }

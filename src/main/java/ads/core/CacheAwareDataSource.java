@@ -145,7 +145,7 @@ public final class CacheAwareDataSource implements ByteSource {
                     Thread.currentThread().interrupt();
                 } finally {
                     long elapsed = SignalServices.instance.buildInfo.currentTimeMillis() - startTime;
-                    ((com.google.android.gms.internal.ads.ou30078u3007_2) this.stats.tracker).〇o〇(succeeded, elapsed);
+                    ((com.google.android.gms.internal.ads.ou30078u3007_2) this.stats.payload).〇o〇(succeeded, elapsed);
                     this.fetchSucceeded = succeeded;
                     AppLog.verbose(XorCodec.decode("", "") + elapsed + XorCodec.decode("", ""));
                 }

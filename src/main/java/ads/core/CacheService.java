@@ -10,11 +10,19 @@ import app.flags.DeferredActivityTask;
 import app.flags.MeasurementCore;
 
 // The measurement API served over a binder: each call goes to the app's measurement core.
-public final class CacheService extends BundleCallbackStub {
+public final class CacheService extends BundleCallbackStub implements ValueStore {
     public final ListenerRegistry holder;
 
     public CacheService(ListenerRegistry holder) {
         this.holder = holder;
+    }
+
+    public final String getId() {
+        return holder.core.getAppInstanceId();
+    }
+
+    public final String getGmpAppId() {
+        return holder.core.getGmpAppId();
     }
 
     // The current screen's name.

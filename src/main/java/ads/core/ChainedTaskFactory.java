@@ -25,7 +25,7 @@ public final class ChainedTaskFactory implements TaskFactory2 {
             }
         }
 
-        final TrackingExecutor trackingExecutor = ExecutorsHolder.DIRECT;
+        final TrackingExecutor trackingExecutor = ExecutorHolder.DIRECT;
         settableFuture.addListener(new app.util3.DispatchRunnable(settableFuture, new TaskWrapper2(this)), trackingExecutor);
         return settableFuture;
     }

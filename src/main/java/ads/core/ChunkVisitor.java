@@ -9,4 +9,8 @@ public interface ChunkVisitor {
     void visit(PlaybackState2 state, int count, long elapsedMs);
 
     void visit(PlaybackState2 state, LoadEventInfo request, DisplayProvider display, IOException error, boolean canceled);
+
+    /** The input format changed; listeners that don't follow formats ignore it. */
+    default void visit(PlaybackState2 state, SampleFormat format, PlaybackMetadata metadata) {
+    }
 }

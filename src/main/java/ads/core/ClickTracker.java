@@ -31,4 +31,12 @@ public final class ClickTracker {
         this.requestFactory = requestFactory;
         this.statusCallback = statusCallback;
     }
+
+    /** A new ad web view of {@code size} in this tracker's context, for an ad of {@code config} and {@code response}. */
+    public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 create(AdSizeParcel size, RemoteConfig2 config,
+            ResponseConfig response) throws WrappedSecurityException {
+        return com.google.android.gms.internal.ads.Ou3007O_2.O8〇oO8〇88(this.context, DisplayMode.fromParams(size), "", false,
+                false, this.clickUrlHelper, null, this.adConfig, null, null, null,
+                new com.google.android.gms.internal.ads.u3007o08o_2(), config, response);
+    }
 }

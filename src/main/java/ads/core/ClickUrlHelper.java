@@ -9,13 +9,13 @@ import app.util3.AppLog;
 
 public final class ClickUrlHelper {
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultUrlHandler = new ClickHandler();
-    public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> fallbackUrlHandler = new GmsgHandler2(0);
+    public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> fallbackUrlHandler = new KindedMessageHandler(0);
     public static final ActionHandler<Object> objectHandler = new ObjectHandler(0);
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> wrapperHandler = new DestroyHandler();
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> plainHandler = new BooleanParamApplier();
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> cacheHandler = new JsonSignalHandler();
     public static final ActionHandler<MediaPlayerControl> reportHandler = new AdCommandHandler();
-    public static final ActionHandler<MediaPlayerControl> legacyReportHandler = (ActionHandler<MediaPlayerControl>) (ActionHandler) new GmsgHandler2(1);
+    public static final ActionHandler<MediaPlayerControl> legacyReportHandler = (ActionHandler<MediaPlayerControl>) (ActionHandler) new KindedMessageHandler(1);
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> redirectHandler = new UpdateMessageHandler();
     public static final com.google.android.gms.internal.ads.O8o0OOu3007_2 logger = new com.google.android.gms.internal.ads.O8o0OOu3007_2();
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> cookieHandler = new CookieHandler();
@@ -63,10 +63,10 @@ public final class ClickUrlHelper {
         }
         long longFlagInterval = (Long) Flags.longFlagInterval.get();
         if (longFlagInterval > 0L && longFlagInterval <= 214106404L) {
-            ChainedFuture future = ChainedFuture.from(clickParams.O80());
+            ExecutableFuture<String> future = clickParams.O80();
             Class cls = Throwable.class;
             ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-            TaskExecutor executor = ThreadPools.background;
+            DelegatingExecutorService executor = AdExecutors.background;
             return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(future, cls, errorLogger, executor), new ClickUrlFunction(resolvedUrl, 0), executor), Throwable.class, new ClickUrlFunction(resolvedUrl, 1), executor);
         }
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(resolvedUrl);

@@ -51,12 +51,12 @@ public final class ComponentProvider3 implements TypedCallback {
             case 9:
                 return new ValueExecutorPair((NoOpListener) this.source.get(), ExecutorHolder.callbackExecutor);
             case 10: {
-                com.google.android.gms.internal.ads.u3007o8OOoO0_2 format = ((RequestConfigProvider) (Object) this.source).getRequestConfig().settings.type == 3 ? com.google.android.gms.internal.ads.u3007o8OOoO0_2.O〇 : com.google.android.gms.internal.ads.u3007o8OOoO0_2.〇O〇;
+                com.google.android.gms.internal.ads.u3007o8OOoO0_2 format = ((AdResponseParamsSource) (Object) this.source).getParams().adSettings.value == 3 ? com.google.android.gms.internal.ads.u3007o8OOoO0_2.O〇 : com.google.android.gms.internal.ads.u3007o8OOoO0_2.〇O〇;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(format);
                 return format;
             }
             case 11:
-                return ((RequestConfigProvider) (Object) this.source).getRequestConfig().settings.type == 3 ? StringTable.StringDecoder.decode("", "") : StringTable.StringDecoder.decode("", "");
+                return ((AdResponseParamsSource) (Object) this.source).getParams().adSettings.value == 3 ? StringTable.StringDecoder.decode("", "") : StringTable.StringDecoder.decode("", "");
             case 12:
                 return new AdapterFactory((com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2) this.source.get());
             case 13: {

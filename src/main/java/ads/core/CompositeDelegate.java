@@ -42,12 +42,12 @@ public final class CompositeDelegate implements StreamCallbacks {
         for (int i2 = 0; i2 < length; i2++) {
             periodArr[i2] = this.delegates[i2].openChannel(i, allocator);
         }
-        return new CompositeMediaPeriod(periodArr);
+        return new ConcatenatedPeriod(periodArr);
     }
 
     @Override // ads.core.StreamCallbacks
     public final void onPacket(MediaPeriod mediaPeriod) {
-        CompositeMediaPeriod compositeMediaPeriod = (CompositeMediaPeriod) mediaPeriod;
+        ConcatenatedPeriod compositeMediaPeriod = (ConcatenatedPeriod) mediaPeriod;
         int i = 0;
         while (true) {
             StreamCallbacks[] streamCallbacksArr = this.delegates;

@@ -17,6 +17,11 @@ public final class ConcatenatedPeriod implements MediaPeriod, PrepareCallback {
     public int childrenPendingPreparation;
     public TrackGroupArray trackGroups;
 
+    /** The periods of sources merged side by side from the same start (a {@link CompositeDelegate}'s). */
+    public ConcatenatedPeriod(MediaPeriod[] periods) {
+        this(null, new long[periods.length], periods, null);
+    }
+
     public ConcatenatedPeriod(app.layout.Token loaderFactory, long[] offsetsUs, MediaPeriod[] periods, Object unused) {
         this.loaderFactory = loaderFactory;
         this.periods = periods;

@@ -19,7 +19,7 @@ public final class ConfigFetcher2 implements SignalProvider<KeyNumber> {
             final Task task = this.contextSource.fetchInfo();
             // Bridges the task's completion into a future before mapping its result.
             final com.google.android.gms.internal.ads.O800u30070Oo_2 future = new com.google.android.gms.internal.ads.O800u30070Oo_2<>();
-            task.addListener(com.google.android.gms.internal.ads.u30078o88_2.〇8〇0, new FutureCompleter(future));
+            task.addOnCompleteListener(com.google.android.gms.internal.ads.u30078o88_2.〇8〇0, new FutureCompleter(future));
             return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o(future, ConfigMapper.INSTANCE, ExecutorHolder.DEFAULT);
         }
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(new KeyNumber(null, -1));

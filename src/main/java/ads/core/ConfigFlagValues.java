@@ -1,7 +1,7 @@
 package ads.core;
 
 public final class ConfigFlagValues {
-    public final Owner[] owners = {
+    public final FlagOwner[] owners = {
             new OwnerOne(this, 0),
             new OwnerTwo(this, 0),
             new OwnerOne(this, 1),
@@ -204,4 +204,31 @@ public final class ConfigFlagValues {
     public int value186;
     public int value187;
     public int value188;
+
+    /** One holder of a share of the values: its kind is the subclass, {@code index} its place among them. */
+    public abstract static class FlagOwner {
+        public final ConfigFlagValues values;
+        public final int index;
+
+        FlagOwner(ConfigFlagValues values, int index) {
+            this.values = values;
+            this.index = index;
+        }
+    }
+
+    public static final class OwnerOne extends FlagOwner {
+        OwnerOne(ConfigFlagValues values, int index) { super(values, index); }
+    }
+
+    public static final class OwnerTwo extends FlagOwner {
+        OwnerTwo(ConfigFlagValues values, int index) { super(values, index); }
+    }
+
+    public static final class OwnerThree extends FlagOwner {
+        OwnerThree(ConfigFlagValues values, int index) { super(values, index); }
+    }
+
+    public static final class OwnerFour extends FlagOwner {
+        OwnerFour(ConfigFlagValues values, int index) { super(values, index); }
+    }
 }

@@ -1,5 +1,12 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class ConstantsFactory {
+import app.util5.Clock;
+import app.util5.NativeClock;
+
+// Provides the clock the root component's services read the time from: the system clock.
+public final class ConstantsFactory implements TypedCallback<Clock> {
+    @Override
+    public final Clock get() {
+        return NativeClock.instance;
+    }
 }

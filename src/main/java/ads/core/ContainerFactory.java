@@ -37,7 +37,7 @@ public final class ContainerFactory implements TypedCallback<AdContainer> {
          ((FixedValueSupplier)this.configProvider).value,
          ((InstanceSupplier)this.cacheProvider).instance,
          ((ConstantSupplier)this.policyProvider).value,
-         (com.google.android.gms.internal.ads.u30070u3007u30070ooo_2)((WrappedValueSupplier)this.channelProvider).source.value,
+         (com.google.android.gms.internal.ads.u30070u3007u30070ooo_2)((WrappedValueSupplier)this.channelProvider).get(),
          ((ViewGroupSupplier)this.viewProvider).getViewGroup()
       );
    }

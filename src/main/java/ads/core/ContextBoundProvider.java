@@ -12,7 +12,7 @@ public final class ContextBoundProvider implements TypedCallback
         final ListeningExecutorService executor = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
         final Context context = ((ContextProvider)this.contextProvider).getContext();
-        return new ContextExecutor(executor, context);
+        return new ContextSupplier(executor, context);
     }
 
     public ContextBoundProvider(final Provider3<ListeningExecutorService> configProvider, final Provider3<Context> contextProvider) {

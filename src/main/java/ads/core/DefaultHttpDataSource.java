@@ -323,9 +323,9 @@ public final class DefaultHttpDataSource implements DataSource {
 
          Map<String, List<String>> headerFields = this.connection.getHeaderFields();
          this.disconnect();
-         IOException failure = new FailedResponse(responseCode, headerFields, spec);
+         IOException failure = new HttpLoadException(responseCode, headerFields, spec);
          if (responseCode == 416) {
-            failure.initCause(new ParseException2());
+            failure.initCause(new CryptoException(2008));
          }
 
          throw failure;

@@ -3,16 +3,21 @@ package ads.core;
 import android.view.Display;
 import android.view.WindowManager;
 
-public final class DisplayProvider implements RequestListener, TimeScaler {
+public final class DisplayProvider implements DisplayHelper, TimeScaler {
     // Holds whichever object the constructor was given.
     public final Object windowManager;
 
-    public DisplayProvider(DisplayHost host) {
+    public DisplayProvider(android.hardware.display.DisplayManager host) {
         this.windowManager = host;
     }
 
     public DisplayProvider(AudioTrackInfo trackInfo) {
         this.windowManager = trackInfo;
+    }
+
+    /** As the media data of a load: the format loaded, null when not known. */
+    public DisplayProvider(SampleFormat trackFormat) {
+        this.windowManager = trackFormat;
     }
 
     public DisplayProvider(WindowManager manager) {

@@ -1,5 +1,5 @@
 package ads.core;
 
 public final class EmptyHolder4 {
-   public static final EmptyMarker EMPTY_INSTANCE = new EmptyMarker(0);
+   public static final EmptyMarker EMPTY_INSTANCE = new EmptyMarker() { };
 }

@@ -1,4 +1,4 @@
 package ads.core;
 
-public class EventData {
+public abstract class EventData implements FailureCallback {
 }

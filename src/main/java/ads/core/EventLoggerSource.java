@@ -1,5 +1,9 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class EventLoggerSource {
+// Tells whether the ad graph's event logger logs: the event-log flag.
+public final class EventLoggerSource implements TypedCallback<Boolean> {
+    @Override
+    public final Boolean get() {
+        return FlagProvider.instance.values.get(ConfigFlags.EVENT_LOG_ENABLED);
+    }
 }

@@ -98,7 +98,6 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
         dispatch(buildEvent(StringDecoder.decode("", "")));
     }
 
-    @Override
     public void reportLoad() {
         if (!matchesPattern()) {
             return;
@@ -106,7 +105,6 @@ public final class EventReporter2 implements ResultListener, ReadyListener, Task
         buildEvent(StringDecoder.decode("", "")).dispatch();
     }
 
-    @Override
     public void reportFailure() {
         if (!matchesPattern()) {
             return;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ExtensionRegistryLite {
+public final class ExtensionRegistryLite extends OOOu30078Ou300780.o0u30070ooou30078 {
     public static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite(true);
     public static volatile ExtensionRegistryLite generatedInstance = null;
     public static volatile ExtensionRegistryLite lazyInstance = null;

@@ -1,7 +1,7 @@
 package ads.core;
 
 public final class FieldSupplier3 implements TypedCallback {
-    public final ContextHolder source;
+    public final NativeViewSpec source;
 
     @Override
     public final Object get() {
@@ -10,7 +10,7 @@ public final class FieldSupplier3 implements TypedCallback {
         return readRecord;
     }
 
-    public FieldSupplier3(ContextHolder tabHolder) {
+    public FieldSupplier3(NativeViewSpec tabHolder) {
         this.source = tabHolder;
     }
 }

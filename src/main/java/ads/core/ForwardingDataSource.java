@@ -57,7 +57,7 @@ public final class ForwardingDataSource implements UriDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws TypedIoException, ParseException, DecryptionException, ExceptionWrapper, ConfigException, KeyException {
+    public final int read(byte[] buffer, int offset, int length) throws TypedIoException, ReaderException, FormatException, ExceptionWrapper, ConfigException, SourceException {
         int read = this.upstream.read(buffer, offset, length);
         if (read != -1) {
             this.bytesRead += (long) read;

@@ -64,14 +64,14 @@ public final class GmsgHandler implements ActionHandler {
         Oo8Ou3007u3007_2 webView3 = (Oo8Ou3007u3007_2) obj;
         AppLog.debug(decode("", ""));
         webView3.o〇〇〇8O0〇8().setVisibility(0);
-        builder3.assetLoader.visible = true;
+        builder3.assetLoader.forceDisabled = false;
         return;
       default:
         AdViewBuilder builder4 = this.target;
         Oo8Ou3007u3007_2 webView4 = (Oo8Ou3007u3007_2) obj;
         AppLog.debug(decode("", ""));
         webView4.o〇〇〇8O0〇8().setVisibility(8);
-        builder4.assetLoader.visible = false;
+        builder4.assetLoader.forceDisabled = true;
     }
   }
 }

@@ -1,5 +1,7 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+// The instance a task runnable holds for the ad graph; delegate is what it stands in for, null when
+// there is nothing behind it.
 public final class HeldInstance {
+    public Object delegate;
 }

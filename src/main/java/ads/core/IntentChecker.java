@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import app.instant.ClientHolder;
 import app.instant.PackageQuery;
-import app.util3.ContextTaskRunner;
 import com.google.android.gms.common.internal.Preconditions;
 import stringtable.StringDecoder;
 
@@ -26,9 +25,9 @@ public final class IntentChecker {
     }
 
     public final boolean hasPermission() {
-        if (ContextTaskRunner.runTask(
+        if (Logger2.checker.check(
             this.context,
-            new PermissionGateTask()
+            new ProbeCallback()
         ).booleanValue()) {
             PackageQuery packageQuery = ClientHolder.getClient(this.context);
             String permission = StringDecoder.decode("", "");

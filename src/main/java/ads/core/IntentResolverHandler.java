@@ -27,7 +27,7 @@ public final class IntentResolverHandler implements ActionHandler {
   public void handle(final Object obj, Map params) {
     final ActivityContextProvider target = (ActivityContextProvider) obj;
     // Read of the shared handler; the value itself is not used here.
-    ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> futureHandler = HandlerRegistry.FUTURE_HANDLER;
+    ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> futureHandler = ClickUrlHelper.defaultUrlHandler;
     PackageManager packageManager = target.getContext().getPackageManager();
     final JSONArray requests;
     {

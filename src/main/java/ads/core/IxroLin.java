@@ -32,7 +32,7 @@ public final class IxroLin {
     public final Provider3<AdProvider> requestFactory;
     public final Provider3<EventLogger> eventLoggerProvider;
     public final Provider3<AdSignalTask> mediationProvider;
-    public final Provider3<TimedFuture> adSizeProvider;
+    public final Provider3<TimedFutureSupplier> adSizeProvider;
     public final Provider3<String> userAgentProvider;
     public final Provider3<TaskRunnerResult> taskRunnerProvider;
     public final AppComponent2 settings;
@@ -51,7 +51,7 @@ public final class IxroLin {
         Provider3 adLoader = new SwitchingSupplier2(0);
         this.adLoaderProvider = (Provider3<CacheProviderFactory>) (Provider3) new SwitchingProvider3(adLoader, contextProvider, this.userAgentProvider, executorFactory, 27);
         Provider3<com.google.android.gms.internal.ads.OO0O_2> adConfigProvider = appFeature.cursorProvider;
-        this.adSizeProvider = (Provider3<TimedFuture>) (Provider3) new TimedFutureSupplier(taskRunner, this.loadTimeout, contextProvider, adConfigProvider, schedulerProvider, executorFactory, this.userAgentProvider, 6);
+        this.adSizeProvider = (Provider3<TimedFutureSupplier>) (Provider3) new TimedFutureFactory(taskRunner, this.loadTimeout, contextProvider, adConfigProvider, schedulerProvider, executorFactory, this.userAgentProvider, 6);
         Provider3 bannerSource = () -> new com.google.android.gms.internal.ads.Oou30070oO_2(2);
         this.bannerProvider = (Provider3<ScheduledSupplier>) (Provider3) new ThreeDependencyFactory(bannerSource, schedulerProvider, contextProvider, 13);
         Provider3 nonceSource = new SwitchingSupplier2(0);
@@ -62,7 +62,7 @@ public final class IxroLin {
         this.debugEnabled = new DebugFlagSupplier(taggedPayload);
         ads.clicks.ClickOptions defaultOptions = DefaultOptions3.defaultValue;
         this.mediationProvider = (Provider3<AdSignalTask>) (Provider3) new ListenerProviderFactory(adConfigProvider, this.debugEnabled, defaultOptions, executorFactory, this.userAgentProvider, schedulerProvider, 5);
-        this.adUnitId = new ParamsHolder(taggedPayload);
+        this.adUnitId = new StringSupplier(taggedPayload);
         Object uninitialized = LazyProvider.UNINITIALIZED;
         // Each listener source is wrapped so its value is created only once
         Provider3 clickSource = ClickListenersHolder.provider;

@@ -21,7 +21,7 @@ public final class JsInjectTask extends AbstractJsonTask
     @Override
     public final void onPostExecute(final String result) {
         if (!TextUtils.isEmpty((CharSequence)result)) {
-            final ListenerRegistry registry = ListenerRegistry.instance;
+            final SenderRegistry registry = SenderRegistry.instance;
             if (registry != null) {
                 final Iterator<SenderEntry> iterator = registry.getEntries().iterator();
                 while (iterator.hasNext()) {

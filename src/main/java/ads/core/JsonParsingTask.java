@@ -123,7 +123,7 @@ public final class JsonParsingTask implements Callable {
                     store.o〇0〇8o〇.addLast(params);
                 }
 
-                byte[] resultBytes = token.getBytes(CharsetConstants.TEXT_CHARSET);
+                byte[] resultBytes = token.getBytes(CharsetConstants.UTF_8);
                 return new ByteArrayInputStream(resultBytes);
         }
     }

@@ -5,4 +5,7 @@ public interface Lifecycle {
     void start();
 
     void stop();
+
+    /** -1 once stopped, 1 once done, any other value while still running. */
+    int getState();
 }

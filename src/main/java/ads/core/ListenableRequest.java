@@ -8,12 +8,12 @@ public interface ListenableRequest {
 
     ListenerDispatcher2 getDispatcher();
 
-    AdRequest getResultHolder();
+    RewardCallbacks getResultHolder();
 
     ForwardingAdapter getAdapter();
 
-    /** The future of the request's outcome, which its listeners are added to. */
-    ExecutableFuture getListeners();
+    /** The listeners told of the shown ad's lifecycle. */
+    ListenerRegistry4 getListeners();
 
     /** The future result of the request. */
     Object getResult();

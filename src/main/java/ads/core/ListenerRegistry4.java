@@ -10,6 +10,10 @@ public final class ListenerRegistry4
         super(set);
     }
 
+    public final void addListener(final ContextLifecycle listener, final java.util.concurrent.Executor executor) {
+        OO(listener, executor);
+    }
+
     public final void dispatchStart(final Context context) {
         o〇8oo〇O8(new AdsInitializer2(context, 1));
     }

@@ -1,10 +1,8 @@
 package ads.core;
 
-/** Listens for an ad page to load; the future it was made with is completed by the web view client. */
-public final class LoadListener<T> {
-    public final T future;
-
-    public LoadListener(T future) {
-        this.future = future;
-    }
+/**
+ * Told how a media load run by a LoadTask ended (completed, cancelled or failed); the media period
+ * that started the load is the one listener (LoadTask calls it through that type).
+ */
+public interface LoadListener<T> {
 }

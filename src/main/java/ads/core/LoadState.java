@@ -26,6 +26,9 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     private long counterElapsed;
     private long counterBase;
     private long visibleDuration;
+    private long viewStartTime;
+    private long viewEndTime;
+    private String viewDescription = "";
 
     static {
         GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
@@ -161,6 +164,22 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     public static void setVisibleDuration(LoadState message, long value) {
         message.bitField |= 262144;
         message.visibleDuration = value;
+    }
+
+    /** When the reflected view reader started and ended, and the view's layout description. */
+    public static void setViewStartTime(LoadState message, long value) {
+        message.bitField |= 524288;
+        message.viewStartTime = value;
+    }
+
+    public static void setViewEndTime(LoadState message, long value) {
+        message.bitField |= 1048576;
+        message.viewEndTime = value;
+    }
+
+    public static void setViewDescription(LoadState message, String value) {
+        message.bitField |= 2097152;
+        message.viewDescription = value;
     }
 
     /** Whether a value was stored (setValue). */

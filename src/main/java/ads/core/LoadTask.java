@@ -98,10 +98,10 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
                                     (com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2) listener;
                             target.〇O8O00oo〇(job);
                             ForwardingDataSource dataSource = job.dataSource;
-                            LoadEventDetails eventDetails = new LoadEventDetails(job.dataSpec, dataSource.openedUri,
+                            LoadEventInfo eventDetails = new LoadEventInfo(job.dataSpec, dataSource.uri,
                                     dataSource.responseHeaders);
-                            MediaTime.convert(job.startPosition);
-                            MediaTime.convert(target.〇8o00〇);
+                            EventDispatcher2.usToMs(job.startPosition);
+                            EventDispatcher2.usToMs(target.〇8o00〇);
 
                             // Errors of these types, or with a cause carrying error code 2008, are not retried.
                             boolean fatal = false;
@@ -130,8 +130,8 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
                                 int progressed = sampleCount > target.〇o〇 ? 1 : 0;
                                 boolean restart = false;
                                 if (target.〇o0 == -1L) {
-                                    DurationInfo durationInfo = target.〇8OOO;
-                                    restart = durationInfo == null || durationInfo.getDuration() == -9223372036854775807L;
+                                    PositionSeekMap durationInfo = (PositionSeekMap) target.〇8OOO;
+                                    restart = durationInfo == null || durationInfo.getDurationUs() == -9223372036854775807L;
                                 }
                                 if (!restart) {
                                     target.〇o〇 = sampleCount;
@@ -143,7 +143,7 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
                                     target.O8〇 = target.Oo〇;
                                     target.〇〇O8〇0〇 = 0L;
                                     target.〇o〇 = 0;
-                                    for (SampleBuffer buffer : target.O〇oO) {
+                                    for (SampleQueue buffer : target.O〇oO) {
                                         buffer.reset(false);
                                     }
                                     job.positionHolder.position = 0L;
@@ -156,13 +156,13 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
 
                             int type = action.type;
                             boolean giveUp = !(type == 0 || type == 1);
-                            LoadEventDispatcher eventDispatcher = target.o8o0;
+                            EventDispatcher2 eventDispatcher = (EventDispatcher2) target.o8o0;
                             long startPosition = job.startPosition;
                             long duration = target.〇8o00〇;
                             Objects.requireNonNull(eventDispatcher);
-                            LoadEventDispatcher.toMediaTime(startPosition);
-                            LoadEventDispatcher.toMediaTime(duration);
-                            eventDispatcher.dispatchLoadError(eventDetails, new MediaLoadDetails((SampleFormat) null),
+                            EventDispatcher2.usToMs(startPosition);
+                            EventDispatcher2.usToMs(duration);
+                            eventDispatcher.dispatchLoadError(eventDetails, new DisplayProvider((SampleFormat) null),
                                     error, giveUp);
                             int actionType = action.type;
                             if (actionType == 3) {

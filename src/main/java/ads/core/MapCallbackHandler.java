@@ -50,10 +50,10 @@ public final class MapCallbackHandler implements ActionHandler {
     			AppLog.warn(StringDecoder.decode("", ""));
     			return;
     		}
-    		if (!adWebView.getResult().reusable) {
+    		if (!adWebView.getResult().locked) {
     			dispatcher.executor.execute(new RunnableTask(dispatcher, eventType));
     		} else {
-    			OfflinePing taskEntity4 = new OfflinePing(SignalServices.instance.buildInfo.currentTimeMillis(), ((ResponseConfigProvider) adWebView).provide().value, eventType, 2);
+    			OfflinePing taskEntity4 = new OfflinePing(SignalServices.instance.buildInfo.currentTimeMillis(), ((ResponseConfigProvider) adWebView).provide().title, eventType, 2);
     			helper.runInTransaction(new com.google.android.gms.internal.ads.u30078o00u3007_2(helper, taskEntity4));
     		}
     		break;

@@ -132,7 +132,7 @@ public final class OfflineOptInHandler extends RemoteStub2 {
                 dispatcherBuilder.headers.put(param.getKey(), param.getValue());
             }
 
-            responseBody = dispatcherBuilder.metadataHolder.metadata.encoder.encode(dispatcherBuilder.headers);
+            responseBody = dispatcherBuilder.executor.serializer.formatter.format(dispatcherBuilder.headers);
         }
 
         OfflinePing payload = new OfflinePing(

@@ -95,7 +95,9 @@ public final class OggSeeker implements Seeker {
           try {
             int nextSegmentLength = pageReader.headerSize + pageReader.bodySize;
             ((BufferedStreamReader) input).skipFully(nextSegmentLength, false);
-          } catch (EOFException e) {
+          } catch (Exception e) {
+            // The reader passes on its end-of-input unchecked.
+            if (!(e instanceof EOFException)) throw e;
             hasNextPage = false;
           }
           if (!hasNextPage) {
@@ -174,7 +176,7 @@ public final class OggSeeker implements Seeker {
   }
 
   @Override
-  public SeekMap getSeekMap() {
-    return totalGranules != 0 ? new OggSeekMap(this) : null;
+  public PlaybackControl getSeekMap() {
+    return totalGranules != 0 ? new SeekMapImpl(this) : null;
   }
 }

@@ -19,7 +19,7 @@ public final class OverlayViewFactory {
   public ViewTreeObserver.OnScrollChangedListener scrollListener;
 
   /** Creates the overlay web view. */
-  public final AdWebViewFactory activityHelper;
+  public final ClickTracker activityHelper;
 
   /** The remote config manager. */
   public final RemoteConfigManager executor;
@@ -31,7 +31,7 @@ public final class OverlayViewFactory {
    * @param executor receives the callbacks registered for the overlay
    */
   public OverlayViewFactory(
-      final AdWebViewFactory activityHelper,
+      final ClickTracker activityHelper,
       final RemoteConfigManager executor) {
     this.activityHelper = activityHelper;
     this.executor = executor;
@@ -47,7 +47,7 @@ public final class OverlayViewFactory {
   public final View createOverlay(final View anchorView, final WindowManager samba)
       throws WrappedSecurityException {
     final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 overlayWebView =
-        activityHelper.create(WebViewSizes.hidden(), null, null);
+        activityHelper.create(AdSizeParcel.createInterstitial(), null, null);
     final View overlayView = (View) overlayWebView;
     overlayView.setVisibility(View.INVISIBLE);
     overlayView.setContentDescription(StringTable.get("", ""));

@@ -17,4 +17,8 @@ public interface PlaybackListener2 {
     void onSizeChanged(int width, int height);
 
     void notifyCacheStatus(boolean cached, long bytes);
+
+    /** Told that the player has drawn to its output surface; listeners that don't follow frames ignore it. */
+    default void onRelease() {
+    }
 }

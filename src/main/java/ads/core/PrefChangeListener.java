@@ -9,7 +9,7 @@ import java.util.Set;
 import util.ObjectPair;
 
 public final class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-   public final ListenerOwner owner;
+   public final AttributeLoader owner;
    public final String key;
 
    @Override
@@ -17,7 +17,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
       synchronized(this.owner) {
          for (KeyAttributePair pair : this.owner.listeners) {
             String key = this.key;
-            ListenerOwner pairOwner = pair.owner;
+            AttributeLoader pairOwner = (AttributeLoader) pair.key;
             Map attributes = pair.attributes;
             Objects.requireNonNull(pairOwner);
             // only listeners registered for this key and the changed preference are notified
@@ -30,7 +30,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
       }
    }
 
-   public PrefChangeListener(ListenerOwner owner, String key) {
+   public PrefChangeListener(AttributeLoader owner, String key) {
       this.owner = owner;
       this.key = key;
    }

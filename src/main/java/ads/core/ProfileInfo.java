@@ -4,11 +4,14 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The two strings a response gives for rendering an ad itself (the content and its base, or the
  * adapter and its settings), read from one JSON object of the response.
  */
-public final class ProfileInfo {
+public final class ProfileInfo extends JsonWrapper {
     public final String primary;
     public final String secondary;
     public final String baseUrl;
@@ -22,6 +25,10 @@ public final class ProfileInfo {
     public final String info;
 
     public ProfileInfo(JsonReader json) throws IOException {
+        this(read(json));
+    }
+
+    private static String[] read(JsonReader json) throws IOException {
         String first = null;
         String second = null;
         json.beginObject();
@@ -36,6 +43,25 @@ public final class ProfileInfo {
             }
         }
         json.endObject();
+        return new String[] {first, second};
+    }
+
+    /** The same object as it was read, for writing it on as JSON. */
+    private static JSONObject toJson(String first, String second) {
+        JSONObject object = new JSONObject();
+        try {
+            object.putOpt(StringTable.decode("", ""), first);
+            object.putOpt(StringTable.decode("", ""), second);
+        } catch (JSONException e) {
+            // a null key: the pair stays out of the object
+        }
+        return object;
+    }
+
+    private ProfileInfo(String[] pair) {
+        super(toJson(pair[0], pair[1]));
+        String first = pair[0];
+        String second = pair[1];
         this.primary = first;
         this.secondary = second;
         this.baseUrl = first;

@@ -9,7 +9,7 @@ public final class RangeTable<V> {
 
     public final SparseArray<V> values = new SparseArray<>();
 
-    public RangeTable(ValueFactory<V> factory) {
+    public RangeTable(ProviderBase factory) {
     }
 
     public final V getValue(int index) {
@@ -52,8 +52,8 @@ public final class RangeTable<V> {
             ou3007Oooou3007u3007_2.Oo(inOrder);
             if (oldIndex == index) {
                 // The last entry is read when the key repeats; the values are not used further.
-                SessionReference entry = ((SessionPair) sparseArray.valueAt(sparseArray.size() - 1)).second;
-                int defaultValue = Defaults.value;
+                Constants2 entry = ((SessionPair) sparseArray.valueAt(sparseArray.size() - 1)).second;
+                int defaultValue = Constants2.INITIAL_VALUE;
             }
         }
         this.values.append(index, initialValue);

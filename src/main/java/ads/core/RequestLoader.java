@@ -1,5 +1,5 @@
 package ads.core;
 
 // A type of the ad request's object graph; its users only pass it around.
-public final class RequestLoader<T> {
+public abstract class RequestLoader<T> implements ListenableRequest {
 }

@@ -35,7 +35,7 @@ public final class RequestQueue {
       Provider3 loaderHolder = component.loaderHolder;
       Provider3 routerHolder = component.routerHolder;
       this.network = new ServiceFactory2((Provider3)this.cacheQueue, loaderHolder, routerHolder);
-      SwitchProvider switchProvider = new SwitchProvider(loaderHolder, 0);
+      SwitchProvider switchProvider = new SwitchProvider(0);
       // each provider is wrapped so that its value is created only once
       this.requestFactory = (Object)switchProvider instanceof LazyProvider
          ? switchProvider
@@ -43,7 +43,7 @@ public final class RequestQueue {
       Provider3<Executor> executor = component.executor;
       Provider3 bufferHolder = component.bufferHolder;
       ProviderSwitch defaultFlags = Defaults6.DEFAULT_FLAGS;
-      ModuleFactory dispatcherFactory = new ModuleFactory(
+      ListenerProviderFactory dispatcherFactory = new ListenerProviderFactory(
          (Provider3)this.cacheQueue, executor, bufferHolder, (Provider3)this.network, (Provider3)this.requestFactory, defaultFlags, 6
       );
       this.networkDispatchers = (Object)dispatcherFactory instanceof LazyProvider
@@ -51,7 +51,7 @@ public final class RequestQueue {
          : new LazyProvider<>(dispatcherFactory);
       bufferHolder = component.bufferHolder;
       Provider3 appScope = component.appScope;
-      Provider3 cacheDispatcherFactory = new ModuleFactory(
+      Provider3 cacheDispatcherFactory = new ListenerProviderFactory(
          bufferHolder, (Provider3)this.cacheQueue, (Provider3)this.networkQueue, (Provider3)this.networkDispatchers, (Provider3)this.requestFactory, appScope, 7
       );
       this.cacheDispatcher = !(cacheDispatcherFactory instanceof LazyProvider)
@@ -59,17 +59,17 @@ public final class RequestQueue {
          : cacheDispatcherFactory;
       loaderHolder = component.loaderHolder;
       routerHolder = component.routerHolder;
-      this.eventListeners = new ContextServiceFactory((Provider3)this.cacheQueue, loaderHolder, routerHolder);
+      this.eventListeners = new RequestProviderFactory((Provider3)this.cacheQueue, loaderHolder, routerHolder);
       executor = component.executor;
       bufferHolder = component.bufferHolder;
-      ModuleFactory listenerFactory = new ModuleFactory(
+      ListenerProviderFactory listenerFactory = new ListenerProviderFactory(
          (Provider3)this.cacheQueue, executor, bufferHolder, (Provider3)this.eventListeners, (Provider3)this.requestFactory, defaultFlags, 8
       );
       this.finishedListeners = (Object)listenerFactory instanceof LazyProvider
          ? listenerFactory
          : new LazyProvider<>(listenerFactory);
       bufferHolder = component.bufferHolder;
-      Provider3 deliveryFactory = new CacheFactory(
+      Provider3 deliveryFactory = new FiveDependencyFactory(
          bufferHolder, (Provider3)this.cacheQueue, (Provider3)this.networkQueue, (Provider3)this.finishedListeners, (Provider3)this.requestFactory, 13
       );
       this.delivery = !(deliveryFactory instanceof LazyProvider)

@@ -11,7 +11,7 @@ import stringtable.StringDecoder;
  * the response id and the adapter entries of a loaded ad's {@link ExceptionInfo}.
  */
 public final class ResponseInfoSource extends RemoteInterfaceStub implements StringSource {
-    private final ExceptionInfo info;
+    public final ExceptionInfo info;
 
     public ResponseInfoSource(ExceptionInfo info) {
         super(StringDecoder.decode("", ""));

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ResponseSupplier implements TypedCallback<AdResponse> {
+public final class ResponseSupplier implements TypedCallback<RequestCounter> {
   public final Provider3<com.google.android.gms.internal.ads.OO0O_2> provider;
 
   public ResponseSupplier(SlotToken slotToken, Provider3<com.google.android.gms.internal.ads.OO0O_2> provider) {
@@ -8,7 +8,7 @@ public final class ResponseSupplier implements TypedCallback<AdResponse> {
   }
 
   @Override
-  public AdResponse get() {
+  public RequestCounter get() {
     return provider.get().〇O8;
   }
 }

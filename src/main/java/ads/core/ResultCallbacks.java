@@ -16,4 +16,8 @@ public final class ResultCallbacks extends com.google.android.gms.internal.ads.O
     public final void dispatch(Listener<ResultListener> action) {
         o〇8oo〇O8(action);
     }
+
+    public final void forEach(Listener<ResultListener> action) {
+        dispatch(action);
+    }
 }

@@ -2,6 +2,7 @@ package ads.core;
 
 public final class ResultMapper implements Transformer {
     public static final ResultMapper INSTANCE = new ResultMapper();
+    public static final ResultMapper instance = INSTANCE;
 
     @Override
     public final Object apply(Object obj) {

@@ -1,7 +1,7 @@
 package ads.core;
 
-public final class SchemaAdapter extends MessageBuilderBase<SchemaMessage, SchemaAdapter> {
+public final class SchemaAdapter extends MessageBuilderBase<ProtoMessage4, SchemaAdapter> {
    public SchemaAdapter(int variant) {
-      super(variant != 1 ? SchemaMessage.getDefaultInstance() : ProtoMessage4.getDefaultInstance());
+      super(ProtoMessage4.getDefaultInstance());
    }
 }

@@ -38,7 +38,7 @@ public final class ScreenStateTracker {
             final WeakReference<ScreenListener> next = it.next();
             ScreenListener listener = next.get();
             if (listener != null) {
-                StateNotifier.notifyState(listener.target, i);
+                listener.target.onNetworkTypeChanged(i);
             } else {
                 // Drop listeners whose referent has been collected.
                 screenStateTracker.listeners.remove(next);

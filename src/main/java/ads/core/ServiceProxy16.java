@@ -24,4 +24,24 @@ public final class ServiceProxy16 extends RemoteInvoker implements AdService3 {
         ParcelUtils.writeParcelable(newRequestParcel, adResponseCallback);
         transactOneway(7, newRequestParcel);
     }
+
+    @Override // ads.core.AdService3
+    public final RemoteService getStatus() {
+        throw null;
+    }
+
+    @Override // ads.core.AdService3
+    public final ExceptionInfo getInfo() {
+        throw null;
+    }
+
+    @Override // ads.core.AdService3
+    public final void setEnabled(boolean z) {
+        throw null;
+    }
+
+    @Override // ads.core.AdService3
+    public final void setOptions(AdEventListener serviceOptions) {
+        throw null;
+    }
 }

@@ -269,7 +269,7 @@ public final class ServiceSupplier implements TypedCallback {
                 DelegatingExecutorService exec = ExecutorHolder.instance;
                 O8oOou3007u3007O_2.〇oO(exec);
                 return new CachedSupplier<>(
-                        new ContextExecutor(exec, ((ContextProvider) sf9.contextProvider).getContext()),
+                        new ContextSupplier(exec, ((ContextProvider) sf9.contextProvider).getContext()),
                         10000L,
                         (Clock) second.get());
             }

@@ -111,7 +111,7 @@ public final class SignalCollector5 implements Callable {
                         }
                     }
                 }
-                long timestamp = ads.webview.SignalServices.instance.sdkHelper.getTimestamp();
+                long timestamp = ((app.util3.StorageInfoBase) ads.webview.SignalServices.instance.sdkHelper).getAvailableKb();
                 return new com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2(resolvesFirst, resolvesSecond, country, isEmulator, hasPairFeature, hasSdk21Feature, language, arrayList, activityVersion, packageVersion, fingerprint, isDefaultHandler, Build.MODEL, timestamp);
             case 1:
                 ContextSupplier supplier = (ContextSupplier) this.source;
@@ -159,6 +159,8 @@ public final class SignalCollector5 implements Callable {
         this.kind = 2;
         this.source = cacheProviderFactory;
     }
+
+    public SignalCollector5(AdProvider adProvider) { this.kind = 3; this.source = adProvider; }
 
     public SignalCollector5(JsonSignalFactory jsonSignalFactory) {
         this.kind = 3;

@@ -40,7 +40,7 @@ public final class SignalGeneratorFactory implements AdLoader6<PlaybackControlle
 
     @Override
     public ExecutableFuture<PlaybackController> loadAd(ComponentPair component, RemoteConfig2 config) {
-        SignalsParcel holder = new SignalsParcel();
+        Api19Compat holder = new Api19Compat();
         ExecutableFuture<PlaybackController> chain = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(
             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null),
             new com.google.android.gms.internal.ads.o0_2<>(this, config,

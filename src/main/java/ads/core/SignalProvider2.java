@@ -17,10 +17,10 @@ public final class SignalProvider2 implements RequestHandler {
             AdapterListenerHolder<SafeBooleanHolder, com.google.android.gms.internal.ads.oOO00o00_2> holder) {
         try {
             SafeBooleanHolder adapter = holder.adapter;
-            AdResponseInfo adResponse = ((AdResponseParams) pair.first.target).adResponse;
+            AdRequest adResponse = ((AdResponseParams) pair.first.target).adResponse;
             String payload = config.payload.toString();
             try {
-                adapter.delegate.emitSignal(adResponse, payload);
+                adapter.delegate.loadNativeAdSimple(adResponse, payload);
                 return;
             } catch (Throwable e) {
                 throw new WrappedException(e);
@@ -43,7 +43,7 @@ public final class SignalProvider2 implements RequestHandler {
         ClickCallbacks clickCallbacks = request.getClickCallbacks();
         InitCallbacks initCallbacks = request.getInitCallbacks();
         ListenerDispatcher2 dispatcher = request.getDispatcher();
-        AdRequest resultHolder = request.getResultHolder();
+        RewardCallbacks resultHolder = request.getResultHolder();
         com.google.android.gms.internal.ads.oOO00o00_2 slot = (com.google.android.gms.internal.ads.oOO00o00_2) holder.listener;
         EventForwarder handler = new EventForwarder(dispatcher, initCallbacks, clickCallbacks, resultHolder);
 
@@ -64,11 +64,11 @@ public final class SignalProvider2 implements RequestHandler {
                 slot.〇oO00O = callback;
             }
             SafeBooleanHolder adapter = (SafeBooleanHolder) holder.adapter;
-            AdResponseInfo adResponse = ((AdResponseParams) pair.first.target).adResponse;
+            AdRequest adResponse = ((AdResponseParams) pair.first.target).adResponse;
             PageCallback pageCallback = (PageCallback) holder.listener;
             String payload = config.payload.toString();
             try {
-                adapter.delegate.collectSignals(new CallbackHolder<>(context), adResponse, null, pageCallback, payload);
+                adapter.delegate.initializeNativeAd(new CallbackHolder<>(context), adResponse, null, pageCallback, payload);
                 return;
             } catch (Throwable e) {
                 throw new WrappedException(e);

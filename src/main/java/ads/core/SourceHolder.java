@@ -8,7 +8,7 @@ public final class SourceHolder implements SourceOwner {
 
     public final com.google.android.gms.internal.ads.u3007u30078_2 mediaSourceWrapper;
 
-    public final List<MediaSource> mediaSources;
+    public final List<MediaPeriodId> mediaSources;
     /**
      * Уникальный идентификатор держателя
      */

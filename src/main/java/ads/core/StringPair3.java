@@ -7,7 +7,7 @@ import ads.core.HashUtil;
 import app.parcel3.ParcelableWithNull;
 import strings.StringDecoder;
 
-public final class StringPair3 implements ParcelableWithNull {
+public final class StringPair3 implements ParcelableCallback {
     public final String first;
     public final String second;
 
@@ -39,7 +39,7 @@ public final class StringPair3 implements ParcelableWithNull {
     }
 
     @Override // app.parcel3.ParcelableWithNull
-    public final void populateFromPair(com.google.android.gms.internal.ads.Ou3007_2 ou3007_2) {
+    public final void handleResult(com.google.android.gms.internal.ads.Ou3007_2 ou3007_2) {
         char c;
         String str = this.first;
         switch (str.hashCode()) {
@@ -120,7 +120,7 @@ public final class StringPair3 implements ParcelableWithNull {
 
     public StringPair3(Parcel parcel) {
         String str = parcel.readString();
-        int level = Platform.LEVEL;
+        int level = BuildInfo2.SDK_INT;
         this.first = str;
         this.second = parcel.readString();
     }

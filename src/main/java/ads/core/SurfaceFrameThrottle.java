@@ -38,7 +38,7 @@ public final class SurfaceFrameThrottle {
         if (this.firstFrame || Math.abs(timestamp - this.lastTimestamp) >= this.minIntervalNanos) {
             this.firstFrame = false;
             this.lastTimestamp = timestamp;
-            u3007O_2.〇〇.post(new OverlayIntentHolder.TaskRunnable(callback));
+            u3007O_2.〇〇.post(new ads.overlay.TaskRunnable(callback));
         }
     }
 }

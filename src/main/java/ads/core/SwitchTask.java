@@ -106,7 +106,7 @@ public final class SwitchTask implements Runnable {
         this.secondArg = bridge;
     }
 
-    public SwitchTask(SignalSource signalSource, com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 adFuture) {
+    public SwitchTask(SdkInitManager signalSource, com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 adFuture) {
         this.taskId = 10;
         this.firstArg = signalSource;
         this.secondArg = adFuture;

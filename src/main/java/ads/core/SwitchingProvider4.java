@@ -16,11 +16,21 @@ public final class SwitchingProvider4 implements TypedCallback {
    public final int id;
    public final Provider3 firstProvider;
    public final Provider3 secondProvider;
+   public final Provider3 thirdProvider;
 
    public SwitchingProvider4(Provider3 firstProvider, Provider3 secondProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
+      this.thirdProvider = null;
+   }
+
+   // The root component's bindings of three inputs (kinds 18 and 19).
+   public SwitchingProvider4(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, int id) {
+      this.id = id;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.thirdProvider = thirdProvider;
    }
 
    @Override
@@ -130,6 +140,11 @@ public final class SwitchingProvider4 implements TypedCallback {
          String second = (String) this.secondProvider.get();
          return new StringPair2(first, second);
       }
+      case 18:
+         // The root's status reporter has no constructor to build it from these inputs.
+         throw new IllegalStateException("No binding of kind " + this.id);
+      case 19:
+         return new CacheManager();
       default: {
          ListeningExecutorService executor = ExecutorHolder.executor;
          O8oOou3007u3007O_2.〇oO(executor);

@@ -299,6 +299,9 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
             }
 
             return pair;
+         case 6:
+            TaskDatabaseHelper.flushPending((SQLiteDatabase) value, (SyncCallback) this.payload);
+            return null;
          default:
             SqlRecord record = (SqlRecord) this.payload;
             SqlWriter.write((SQLiteDatabase) value, record);
@@ -608,5 +611,10 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    public TaggedDispatcher(KeyFactoryEntry entry) {
       this.tag = 26;
       this.payload = entry;
+   }
+
+   public TaggedDispatcher(SyncCallback callback) {
+      this.tag = 6;
+      this.payload = callback;
    }
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class TaskSupplier2 implements SignalProvider<StaticSignal> {
+public final class TaskSupplier2 implements SignalProvider<BundleSink> {
 
     public final ListeningExecutorService factory;
 
@@ -9,7 +9,7 @@ public final class TaskSupplier2 implements SignalProvider<StaticSignal> {
   }
 
     @Override
-    public final ExecutableFuture<StaticSignal> provide() {
+    public final ExecutableFuture<BundleSink> provide() {
     return factory.submitCallable(SignalCallable.INSTANCE);
   }
 }

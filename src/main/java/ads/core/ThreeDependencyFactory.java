@@ -36,8 +36,11 @@ public final class ThreeDependencyFactory implements TypedCallback {
             case 13:
                 return new ScheduledSupplier((com.google.android.gms.internal.ads.Oou30070oO_2) this.first.get(),
                         (ScheduledExecutorService) this.second.get(), (Context) this.third.get());
+            case 15:
+                return new EventLogger((Context) this.third.get(), (java.util.concurrent.Executor) this.second.get(),
+                        (Boolean) this.first.get());
             case 14:
-                return new LazyProviderFactory((TaskExecutor) this.second.get());
+                return new LazyProviderFactory((ListeningExecutorService) this.second.get());
             case 10:
                 return new SessionTokens();
             case 11:

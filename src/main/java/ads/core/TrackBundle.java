@@ -2,11 +2,11 @@ package ads.core;
 
 public final class TrackBundle {
     public int trackId;
-    public final RandomAccessFileReader reader;
-    public final SectionReader sectionReader;
+    public final SegmentTable reader;
+    public final TrackSamples sectionReader;
     public final TrackOutputSink output;
 
-    public TrackBundle(RandomAccessFileReader randomAccessFileReader, SectionReader sectionReader,
+    public TrackBundle(SegmentTable randomAccessFileReader, TrackSamples sectionReader,
             TrackOutputSink output) {
         this.reader = randomAccessFileReader;
         this.sectionReader = sectionReader;

@@ -1,7 +1,7 @@
 package ads.core;
 
-public final class VariantHolder extends MessageBuilderBase<ConfigMessage4, VariantHolder> {
+public final class VariantHolder extends MessageBuilderBase {
     public VariantHolder(int baseType) {
-        super(baseType == 1 ? AdConfig4.getDefaultInstance() : baseType == 2 ? SettingsMessage3.getDefaultInstance() : ConfigMessage4.getDefaultInstance());
+        super(baseType == 1 ? (GeneratedMessage) AdConfig4.getDefaultInstance() : baseType == 2 ? (GeneratedMessage) SettingsMessage3.getDefaultInstance() : (GeneratedMessage) ConfigMessage4.getDefaultInstance());
     }
 }

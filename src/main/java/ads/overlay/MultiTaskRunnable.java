@@ -7,11 +7,11 @@ import ads.core.AdapterListenerHolder;
 import ads.core.BlockingResultFuture;
 import ads.core.ChainedFuture;
 import ads.core.CounterSet;
-import ads.core.ErrorNotifier;
+import ads.core.HandlerDispatcher;
 import ads.core.ExecutorTask2;
 import ads.core.FailureCallback;
 import ads.core.FailureCodes;
-import ads.core.ListenerDispatch;
+import ads.core.BuildInfo2;
 import ads.core.ItemsBinder;
 import ads.core.ListenerHolder;
 import ads.core.NamedFuture;
@@ -20,9 +20,12 @@ import ads.core.SafeBooleanHolder;
 import ads.core.ScreenStateTracker;
 import ads.core.SdkInitManager;
 import ads.core.SignalMarker;
-import ads.core.StateChange;
+import ads.core.ScreenListener;
 import ads.core.StateUpdater;
-import ads.core.TaskException;
+import ads.core.SetException;
+import ads.core.RemoteNotifier;
+import ads.core.AdapterFactory;
+import ads.core.PageCallback;
 import ads.core.TaskQueue;
 import ads.core.TaskRunnable2;
 import ads.core.WebViewJsEngine;
@@ -64,7 +67,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.core.Api;
 import app.account.AccountService;
-import app.bridge.DynamiteCallback;
+import app.dispatch.TaggedDispatcher;
 import app.availability.ConnectionResult;
 import app.level.LogLevel;
 import app.parcel2.LogUtils;
@@ -149,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = failureCallback;
     }
 
-    public MultiTaskRunnable(ChainedFuture chainedFuture, LogLevel logLevel) {
+    public MultiTaskRunnable(RemoteNotifier chainedFuture, LogLevel logLevel) {
         this.taskId = 6;
         this.second = chainedFuture;
         this.first = logLevel;
@@ -179,7 +182,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = snapshotCallback;
     }
 
-    public MultiTaskRunnable(ScreenStateTracker screenStateTracker, StateChange stateChange) {
+    public MultiTaskRunnable(ScreenStateTracker screenStateTracker, ScreenListener stateChange) {
         this.taskId = 11;
         this.first = screenStateTracker;
         this.second = stateChange;
@@ -209,7 +212,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = blockingResultFuture;
     }
 
-    public MultiTaskRunnable(ErrorNotifier errorNotifier, Exception exc) {
+    public MultiTaskRunnable(HandlerDispatcher errorNotifier, Exception exc) {
         this.taskId = 16;
         this.first = errorNotifier;
         this.second = exc;
@@ -233,7 +236,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.first = atomicReference;
     }
 
-    public MultiTaskRunnable(AppMeasurementDynamiteService appMeasurementDynamiteService, DynamiteCallback dynamiteCallback) {
+    public MultiTaskRunnable(AppMeasurementDynamiteService appMeasurementDynamiteService, TaggedDispatcher dynamiteCallback) {
         this.taskId = 20;
         this.second = appMeasurementDynamiteService;
         this.first = dynamiteCallback;
@@ -308,7 +311,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 6:
                 try {
-                    ((AdEventListener) ((ChainedFuture) this.second).target).onCode(LogUtils.toLevelCode((LogLevel) this.first));
+                    ((AdEventListener) ((RemoteNotifier) this.second).proxy).onCode(LogUtils.toLevelCode((LogLevel) this.first));
                     return;
                 } catch (RemoteException e) {
                     AppLog.warnWithCaller(StringDecoder.decode("", ""), e);
@@ -360,7 +363,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Runnable runnable = (Runnable) this.second;
                 Objects.requireNonNull(adapterInitializer);
                 com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
-                Map<String, AdConfigParser> map = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.〇O8()).〇oO().〇O8;
+                Map<String, AdConfigParser> map = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.〇O8()).〇oO().nestedConfigs;
                 if (!map.isEmpty()) {
                     if (runnable != null) {
                         try {
@@ -370,7 +373,7 @@ public final class MultiTaskRunnable implements Runnable {
                             return;
                         }
                     }
-                    if (adapterInitializer.〇oO00O.〇Ooo.get() != null) {
+                    if (adapterInitializer.〇oO00O.adapterRef.get() != null) {
                         HashMap hashMap = new HashMap();
                         for (AdConfigParser slotConfig : map.values()) {
                             for (ooou30070_2 adItem : slotConfig.adItems) {
@@ -389,13 +392,13 @@ public final class MultiTaskRunnable implements Runnable {
                         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                             String str6 = (String) entry.getKey();
                             try {
-                                AdapterListenerHolder listenerHolder2 = adapterInitializer.o8o0.O8〇oO8〇88(str6, jSONObject2);
+                                AdapterListenerHolder listenerHolder2 = adapterInitializer.o8o0.createAdapter(str6, jSONObject2);
                                 if (listenerHolder2 != null) {
                                     SafeBooleanHolder booleanHolder = (SafeBooleanHolder) listenerHolder2.adapter;
                                     if (!booleanHolder.isEnabled()) {
                                         boolean ready;
                                         try {
-                                            ready = booleanHolder.delegate.〇8OOO();
+                                            ready = booleanHolder.delegate.isInterscrollerSupported();
                                         } catch (Throwable th3) {
                                             throw new WrappedException(th3);
                                         }
@@ -404,7 +407,7 @@ public final class MultiTaskRunnable implements Runnable {
                                             List list = (List) entry.getValue();
                                             Context context = adapterInitializer.〇8〇0;
                                             try {
-                                                booleanHolder.delegate.ooO0808(new CallbackHolder<>(context), adapterListener, list);
+                                                booleanHolder.delegate.rejectUnsupportedList(new CallbackHolder<>(context), (PageCallback) (Object) adapterListener, list);
                                             } catch (Throwable th4) {
                                                 throw new WrappedException(th4);
                                             }
@@ -414,7 +417,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         }
                                     }
                                 }
-                            } catch (WrappedException wrappedException) {
+                            } catch (WrappedException | ads.core.ConfigException wrappedException) {
                                 StringBuilder sb2 = new StringBuilder(String.valueOf(str6).length() + 56);
                                 sb2.append(StringDecoder.decode("", ""));
                                 sb2.append(str6);
@@ -439,12 +442,12 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 11:
                 ScreenStateTracker screenStateTracker = (ScreenStateTracker) this.first;
-                StateChange stateChange = (StateChange) this.second;
+                ScreenListener stateChange = (ScreenListener) this.second;
                 int i;
                 synchronized (screenStateTracker.lock) {
                     i = screenStateTracker.state;
                 }
-                StateUpdater.update(((StateChange) this.second).newState, i);
+                stateChange.target.onNetworkTypeChanged(i);
                 return;
             case 12:
                 ChainedFuture futureTracker = (ChainedFuture) this.first;
@@ -461,18 +464,18 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     TaskQueue.runTask(blockingResultFuture);
                     return;
-                } catch (TaskException taskException) {
+                } catch (SetException taskException) {
                     O0u30078u30070_2.O8〇oO8〇88(StringDecoder.decode("", ""), StringDecoder.decode("", ""), taskException);
                     throw new RuntimeException(taskException);
                 }
             case 16:
-                ErrorNotifier errorNotifier = (ErrorNotifier) this.first;
-                int dispatchMode = ListenerDispatch.mode;
-                errorNotifier.notifier.onError((Exception) this.second);
+                HandlerDispatcher errorNotifier = (HandlerDispatcher) this.first;
+                int dispatchMode = BuildInfo2.SDK_INT;
+                errorNotifier.listener.onFailure((Exception) this.second);
                 return;
             case 17:
                 ListenerHolder listenerHolder = (ListenerHolder) this.first;
-                int dispatchMode2 = ListenerDispatch.mode;
+                int dispatchMode2 = BuildInfo2.SDK_INT;
                 listenerHolder.listener.onFailure((Exception) this.second);
                 return;
             case 18:
@@ -507,14 +510,14 @@ public final class MultiTaskRunnable implements Runnable {
             case 19:
                 synchronized (((AtomicReference) this.first)) {
                     try {
-                        ((AtomicReference) this.first).set(((EventManager) this.second).host.store.lookup(((EventManager) this.second).host.identity().currentId(), CacheConfigs.minusOneConfig));
+                        ((AtomicReference) this.first).set(((EventManager) this.second).measurement.〇O.getLongFlag(((EventManager) this.second).measurement.O〇o8ooOo〇().getAppId(), CacheConfigs.minusOneConfig));
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }
                 }
                 return;
             case 20:
-                ((AppMeasurementDynamiteService) this.second).〇8〇0.o〇0〇8o〇().〇O〇((DynamiteCallback) this.first);
+                ((AppMeasurementDynamiteService) this.second).〇8〇0.o〇0〇8o〇().setEventInterceptor((TaggedDispatcher) this.first);
                 return;
             case 21:
                 if (((Task) this.first).isCanceled()) {

@@ -76,6 +76,11 @@ public final class ContainerMessage extends GeneratedMessageLite implements Conf
         return this.updatedAt;
     }
 
+    /** The app's own upload host prefix, when the config names one. */
+    public final String getExtra() {
+        return this.extra;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object first, Object second) {
         // Index 1: initialization state, 3: message info, 4: new message, 5: new builder, 6: default instance

@@ -642,4 +642,261 @@ public  final class ProtoBuilder extends
     SessionConfig.setEntryAt(instance, index, value);
     return this;
   }
+
+  // Setters the measurement store uses on a bundle.
+  public final ProtoBuilder clearAudienceState() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearCodes(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setPreviousBundleStart(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setPreviousBundleStart(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearPreviousBundleStart() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearPreviousBundleStart(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setPreviousBundleEnd(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setPreviousBundleEnd(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearPreviousBundleEnd() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearPreviousBundleEnd(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setBundleIndex(int value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setBundleIndex(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setInstanceToken(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setInstanceToken(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearInstanceToken() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearInstanceToken(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setConfigVersion(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setConfigVersion(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder resetUploadState() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearUploadState(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setSeed(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setSeed(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearSeed() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearSeed(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearExpiry() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearExpiry(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearTotal() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearTotal(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearLevel() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearLevel(instance);
+    return this;
+  }
+
+  public final ProtoBuilder clearCount() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearCode(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setExpiringValue(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setExpiringValue(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder clearPayloadValue() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.clearPayload(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setDigest(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setDigest(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder validate() {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setDefaultMode(instance);
+    return this;
+  }
+
+  public final ProtoBuilder setUrl(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setUrl(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setHost(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setHost(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setVersion(long value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setVersionCode(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setPayload(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setPayload(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setSequence(int value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setSequence(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setModel(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setModel(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setFingerprint(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setFingerprint(instance, value);
+    return this;
+  }
+
+  public final ProtoBuilder setPrefixAgent(String value) {
+    if (isBuilt) {
+      copyOnWrite();
+      isBuilt = false;
+    }
+    SessionConfig.setPrefixAgent(instance, value);
+    return this;
+  }
+
+  public final String getUrl() {
+    return instance.getUrl();
+  }
 }

@@ -1009,4 +1009,368 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Pro
     public final int getOffset() {
         return this.offset;
     }
+
+    // Members that AppEventStore and EventUtils use: the bundle's upload bookkeeping (previous bundle times,
+    // sequential index, config version, digest), the device and app facts the store writes, and the facts the
+    // debug formatter (EventUtils.formatBatch) reads. Presence of these is kept in bundleFlags.
+    private int bundleFlags;
+    private long previousBundleStart;
+    private long previousBundleEnd;
+    private int bundleIndex;
+    private String instanceToken = "";
+    private long configVersion;
+    private long seed;
+    private long digest;
+    private String expiringValue = "";
+    private String model = "";
+    private String fingerprint = "";
+    private String prefixAgent = "";
+    private long versionCode;
+    private int sequence;
+    // Read by the formatter only; no writer of this app sets them.
+    private long sessionId;
+    private String sessionName = "";
+    private long duration;
+    private String userId = "";
+    private String country = "";
+    private String platform = "";
+    private String os = "";
+    private String carrier = "";
+    private String screen = "";
+    private int screenWidth;
+    private int screenHeight;
+    private int density;
+    private long uptime;
+    private long installTime;
+
+    public static void setPreviousBundleStart(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.bundleFlags |= 1;
+        sessionConfig.previousBundleStart = value;
+    }
+
+    public static void clearPreviousBundleStart(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.bundleFlags &= ~1;
+        sessionConfig.previousBundleStart = 0L;
+    }
+
+    public static void setPreviousBundleEnd(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.bundleFlags |= 2;
+        sessionConfig.previousBundleEnd = value;
+    }
+
+    public static void clearPreviousBundleEnd(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.bundleFlags &= ~2;
+        sessionConfig.previousBundleEnd = 0L;
+    }
+
+    public static void setBundleIndex(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.bundleFlags |= 4;
+        sessionConfig.bundleIndex = value;
+    }
+
+    public static void setInstanceToken(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.bundleFlags |= 8;
+        sessionConfig.instanceToken = value;
+    }
+
+    public static void clearInstanceToken(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.bundleFlags &= ~8;
+        sessionConfig.instanceToken = "";
+    }
+
+    public static void setConfigVersion(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.bundleFlags |= 0x10;
+        sessionConfig.configVersion = value;
+    }
+
+    public static void setSeed(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.bundleFlags |= 0x20;
+        sessionConfig.seed = value;
+    }
+
+    public static void clearSeed(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.bundleFlags &= ~0x20;
+        sessionConfig.seed = 0L;
+    }
+
+    public static void setDigest(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.bundleFlags |= 0x40;
+        sessionConfig.digest = value;
+    }
+
+    public static void setExpiringValue(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.bundleFlags |= 0x80;
+        sessionConfig.expiringValue = value;
+    }
+
+    /** Drops what an earlier upload attempt put into the bundle (digest, expiring value). */
+    public static void clearUploadState(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.bundleFlags &= ~(0x40 | 0x80);
+        sessionConfig.digest = 0L;
+        sessionConfig.expiringValue = "";
+    }
+
+    public static void setModel(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.bundleFlags |= 0x100;
+        sessionConfig.model = value;
+    }
+
+    public static void setFingerprint(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.bundleFlags |= 0x200;
+        sessionConfig.fingerprint = value;
+    }
+
+    public static void setPrefixAgent(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.bundleFlags |= 0x400;
+        sessionConfig.prefixAgent = value;
+    }
+
+    public static void setVersionCode(app.flags.SessionConfig sessionConfig, long value) {
+        sessionConfig.bundleFlags |= 0x800;
+        sessionConfig.versionCode = value;
+    }
+
+    public static void setSequence(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.bundleFlags |= 0x1000;
+        sessionConfig.sequence = value;
+    }
+
+    public static void setPayload(app.flags.SessionConfig sessionConfig, String value) {
+        Objects.requireNonNull(value);
+        sessionConfig.payload = value;
+    }
+
+    public static void clearExpiry(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.expiry = 0L;
+    }
+
+    public static void clearTotal(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.total = 0L;
+    }
+
+    public static void clearLevel(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.level = 0L;
+    }
+
+    public static void clearCode(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.code = 0;
+    }
+
+    public static void clearCodes(app.flags.SessionConfig sessionConfig) {
+        sessionConfig.codes = IntArrayList.EMPTY;
+    }
+
+    /** The key that the bundles of one upload must share: the device ad id they were recorded with. */
+    public final String getGroupKey() {
+        return this.agent;
+    }
+
+    public final boolean hasSessionId() {
+        return this.sessionId != 0L;
+    }
+
+    public final long getSessionId() {
+        return this.sessionId;
+    }
+
+    public final boolean hasSessionName() {
+        return !this.sessionName.isEmpty();
+    }
+
+    public final String getSessionName() {
+        return this.sessionName;
+    }
+
+    /** The end of the bundle's time span (the start is getStartTime()). */
+    public final long getStartTimeMillis() {
+        return this.endTime;
+    }
+
+    public final boolean hasDuration() {
+        return this.duration != 0L;
+    }
+
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    public final boolean hasUserId() {
+        return !this.userId.isEmpty();
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final boolean hasCountry() {
+        return !this.country.isEmpty();
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String getPlatform() {
+        return this.platform;
+    }
+
+    /** The build's version name. */
+    public final String getBuild() {
+        return this.versionName;
+    }
+
+    /** The device's language and country. */
+    public final String getLocale() {
+        return this.prefix;
+    }
+
+    public final long getSdkVersion() {
+        return this.versionCode;
+    }
+
+    public final boolean hasDeviceModel() {
+        return (this.bundleFlags & 0x100) != 0;
+    }
+
+    public final String getDeviceModel() {
+        return this.model;
+    }
+
+    /** The time zone offset in minutes (kind). */
+    public final boolean hasTimezone() {
+        return this.kind != 0;
+    }
+
+    public final int getTimezone() {
+        return this.kind;
+    }
+
+    public final String getOs() {
+        return this.os;
+    }
+
+    /** The OS release, kept in locale. */
+    public final boolean hasOsVersion() {
+        return !this.locale.isEmpty();
+    }
+
+    public final String getOsVersion() {
+        return this.locale;
+    }
+
+    public final boolean hasCarrier() {
+        return !this.carrier.isEmpty();
+    }
+
+    public final String getCarrier() {
+        return this.carrier;
+    }
+
+    /** The app's version name (title) and version code (level). */
+    public final boolean hasAppVersion() {
+        return !this.title.isEmpty();
+    }
+
+    public final String getAppVersion() {
+        return this.title;
+    }
+
+    public final boolean hasAppBuild() {
+        return this.level != 0L;
+    }
+
+    public final long getAppBuild() {
+        return this.level;
+    }
+
+    /** The app instance id. */
+    public final String getInstallId() {
+        return this.fingerprint;
+    }
+
+    public final long getInstallTime() {
+        return this.installTime;
+    }
+
+    public final long getLastUpdate() {
+        return this.updatedAt;
+    }
+
+    /** The end time of the app's previous bundle. */
+    public final boolean hasLastActive() {
+        return (this.bundleFlags & 2) != 0;
+    }
+
+    public final long getLastActive() {
+        return this.previousBundleEnd;
+    }
+
+    /** The app id the bundle was recorded for. */
+    public final String getBundleId() {
+        return this.url;
+    }
+
+    public final String getScreen() {
+        return this.screen;
+    }
+
+    public final boolean hasScreenWidth() {
+        return this.screenWidth != 0;
+    }
+
+    public final int getScreenWidth() {
+        return this.screenWidth;
+    }
+
+    public final boolean hasScreenHeight() {
+        return this.screenHeight != 0;
+    }
+
+    public final int getScreenHeight() {
+        return this.screenHeight;
+    }
+
+    public final boolean hasDensity() {
+        return this.density != 0;
+    }
+
+    public final int getDensity() {
+        return this.density;
+    }
+
+    /** The device ad id the bundle was recorded with. */
+    public final String getAdId() {
+        return this.agent;
+    }
+
+    public final boolean hasUptime() {
+        return this.uptime != 0L;
+    }
+
+    public final long getUptime() {
+        return this.uptime;
+    }
+
+    /** The bundle's sequential index among the app's bundles. */
+    public final boolean hasSeq() {
+        return (this.bundleFlags & 4) != 0;
+    }
+
+    public final int getSeq() {
+        return this.bundleIndex;
+    }
+
+    /** The consent settings the bundle was recorded under. */
+    public final boolean hasExtra() {
+        return !this.payload.isEmpty();
+    }
+
+    public final String getExtra() {
+        return this.payload;
+    }
 }

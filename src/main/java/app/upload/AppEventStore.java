@@ -155,7 +155,7 @@ public final class AppEventStore implements ServiceContext {
         appOwner = new AppOwner(this);
         backoffStats = appOwner;
         owner = appOwner;
-        measurementService = appService;
+        this.measurementService = appService;
         final EventUtils utils = new EventUtils(this);
         utils.start();
         payloadHelper = utils;
@@ -567,7 +567,7 @@ public final class AppEventStore implements ServiceContext {
                 helper.runtime.O〇〇〇o().〇O8O00oo〇().〇O8(KeyStrings.decode("", ""));
                 ConfigStore featureStore = helper.owner.configStore;
                 checkInitialized(featureStore);
-                if (featureStore.isFeatureEnabled(bundle.instance.getName())) {
+                if (featureStore.isAvailable(bundle.instance.getName())) {
                     EventStore2 appStore = helper.owner.eventStore;
                     checkInitialized(appStore);
                     AppMetadata appInfo = appStore.queryAppMetadata(bundle.instance.getName());
@@ -610,7 +610,7 @@ public final class AppEventStore implements ServiceContext {
                 bundle.addAllExtras(evaluator.evaluateAudienceFilters(bundle.instance.getName(), bundle.getPagesList(),
                         bundle.getFlagsList(), bundle.instance.getStartTime(), bundle.instance.getEndTime()));
 
-                if (getSettings().isSamplingEnabled(batch.metadata.getName())) {
+                if (getSettings().canUseFeature(batch.metadata.getName())) {
                     HashMap statsByName = new HashMap<>();
                     ArrayList kept = new ArrayList<>();
                     SecureRandom random = getAppService().o8o0();
@@ -816,7 +816,7 @@ public final class AppEventStore implements ServiceContext {
                     ContainerMessage config = versionStore.getConfig(batch.metadata.getName());
                     if (config != null && config.hasUpdatedAt()) {
                         bundle.setConfigVersion(config.getUpdatedAt());
-                    } else if (TextUtils.isEmpty(batch.metadata.getSecondaryId())) {
+                    } else if (TextUtils.isEmpty(batch.metadata.getUrl())) {
                         bundle.setConfigVersion(-1L);
                     } else {
                         getLogger().〇oO00O()
@@ -1608,7 +1608,7 @@ public final class AppEventStore implements ServiceContext {
             handleUploadRequest(uploadRequest);
         }
     }
-    public StateTracker stateTracker;
+    public UpdateTracker stateTracker;
     public boolean uploadInProgress;
     public final AnalyticsMessageListener consentRequired = new AnalyticsMessageListener(this, 1);
     public final ConfigStore appThemeState;
@@ -1838,7 +1838,7 @@ public final class AppEventStore implements ServiceContext {
             RecordBuilder batch = ItemList.getDefaultInstance();
             int size = bundles.size();
             ArrayList rowIds = new ArrayList<>(bundles.size());
-            boolean keepExpiry = this.getSettings().isEmptyStringFlag(appId)
+            boolean keepExpiry = this.getSettings().isFlagValueSet(appId)
                     && this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
             boolean keepTotals = this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇O8O00oo〇);
             boolean keepTags = this.getConsentSettings(appId).isGranted(com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O);
@@ -1880,14 +1880,14 @@ public final class AppEventStore implements ServiceContext {
                     }
                     ConfigStore countStore = this.appThemeState;
                     requireInitialized(countStore);
-                    if (countStore.shouldClearCount(appId)) {
+                    if (countStore.isEnabledForApp(appId)) {
                         builder.clearCount();
                     }
                 }
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigW)) {
                     ConfigStore configStore = this.appThemeState;
                     requireInitialized(configStore);
-                    if (configStore.shouldSetStatus(appId)) {
+                    if (configStore.isPermitted(appId)) {
                         int index = EventUtils.indexOfName(builder, KeyStrings.getOrDefault("", ""));
                         if (index != -1) {
                             builder.setStatus(index);
@@ -1897,14 +1897,14 @@ public final class AppEventStore implements ServiceContext {
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigX)) {
                     ConfigStore configStore = this.appThemeState;
                     requireInitialized(configStore);
-                    if (configStore.shouldClearExpiry(appId)) {
+                    if (configStore.isSupported(appId)) {
                         builder.clearExpiry();
                     }
                 }
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigY)) {
                     ConfigStore configStore = this.appThemeState;
                     requireInitialized(configStore);
-                    if (configStore.shouldClearTags(appId)) {
+                    if (configStore.isAccessible(appId)) {
                         builder.clearTags();
                         if (this.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigZ)) {
                             // Reuse the cached value until it is older than the configured lifetime.
@@ -1922,7 +1922,7 @@ public final class AppEventStore implements ServiceContext {
                 if (this.getSettings().getBooleanFlag(appId, CacheConfigs.trueFlagConfigAA)) {
                     ConfigStore configStore = this.appThemeState;
                     requireInitialized(configStore);
-                    if (configStore.shouldClearPayload(appId)) {
+                    if (configStore.hasCapability(appId)) {
                         builder.clearPayloadValue();
                     }
                 }
@@ -1979,7 +1979,7 @@ public final class AppEventStore implements ServiceContext {
 
                 this.backoffStats.lastUploadAttempt.setCachedValue(now);
                 String fallbackName = KeyStrings.getOrDefault("", "");
-                String firstName = size > 0 ? batch.getFirstBundle().getName() : fallbackName;
+                String firstName = size > 0 ? batch.getResult().getName() : fallbackName;
                 this.getLogger().〇O8O00oo〇().Oo0(KeyStrings.getOrDefault("", ""), firstName, payload.length, batchDescription);
                 this.uploadInProgress = true;
                 NetworkChecker uploader = this.connectivity;
@@ -2084,7 +2084,7 @@ public final class AppEventStore implements ServiceContext {
                         request.appInstanceId,
                         appMetadata2.getAppInstanceId(),
                         request.appVersion,
-                        appMetadata2.getLastAppTime())) {
+                        appMetadata2.getAppId())) {
 
                     getLogger().〇oO00O().log(
                             XorCodec.decode("", ""),
@@ -2371,11 +2371,11 @@ public final class AppEventStore implements ServiceContext {
             localCleanup.endTransaction2();
         }
     }
-    public ServiceComponent serviceComponent;
+    public ServiceWrapper serviceComponent;
     public String label;
     public List entries;
     public int counter;
-    public WorkerComponent workerComponent;
+    public TaskExecutor workerComponent;
     public AppOwner owner;
 
     public final void processEvent(EventParcel event, UploadRequest request) {
@@ -2446,7 +2446,7 @@ public final class AppEventStore implements ServiceContext {
                     && getSettings().isEnabled(null, CacheConfigs.trueFlagConfigI)) {
                 EventStore2 eventStoreClient4 = this.database;
                 requireInitialized(eventStoreClient4);
-                eventStoreClient4.insertBlank(request.appId, Strings.KeyStrings.get("", ""));
+                eventStoreClient4.incrementCounter(request.appId, Strings.KeyStrings.get("", ""));
             }
             boolean isValueEvent = Strings.KeyStrings.get("", "").equals(event.name)
                     || Strings.KeyStrings.get("", "").equals(event.name)
@@ -2671,7 +2671,7 @@ public final class AppEventStore implements ServiceContext {
             String payloadAppId = request.appId;
             Preconditions.checkNotNull(payloadAppId);
             builder.setPayload(getConsentSettings(payloadAppId).combineWith(ConsentSettings.fromPolicyString(request.consent)).toPolicyString());
-            if (TextUtils.isEmpty(builder.getDescription()) && !TextUtils.isEmpty(request.path)) {
+            if (TextUtils.isEmpty(builder.getUrl()) && !TextUtils.isEmpty(request.path)) {
                 builder.setPath(request.path);
             }
             long requestTimestamp = request.timestamp;
@@ -2751,7 +2751,7 @@ public final class AppEventStore implements ServiceContext {
             AppMetadata appMetadata2 = eventStoreClient19.queryAppMetadata(request.appId);
             if (appMetadata2 == null) {
                 appMetadata2 = new AppMetadata(this.appService, request.appId);
-                appMetadata2.setVersion(this.getStatusCode(consent));
+                appMetadata2.setRandomId(this.generateRandomId(consent));
                 appMetadata2.setAuthority(request.authority);
                 appMetadata2.setNamespace(request.scheme);
                 if (consent.isGranted(consentKey)) {
@@ -3030,6 +3030,30 @@ public final class AppEventStore implements ServiceContext {
         }
     }
 
+    // The upload of a batch ended (PostUploadTask reports here): on success the sent bundles leave the queue,
+    // on failure the back-off times are set as for a failed config fetch; then the next upload is scheduled.
+    public final void onUploadComplete(String appId, int statusCode, Throwable throwable, byte[] body, Map headers) {
+        getTaskExecutor().assertOnPriorityThread();
+        checkInitialized();
+        List sentRows = this.cachedEvents;
+        this.cachedEvents = null;
+        this.uploadInProgress = false;
+        if ((statusCode == 200 || statusCode == 204) && throwable == null) {
+            backoffStats.lastSuccessMillis.setCachedValue(getConfig().currentTimeMillis());
+            if (sentRows != null) {
+                requireInitialized(database);
+                database.deleteQueuedRows(sentRows);
+            }
+        } else {
+            getLogger().Oo.logArgs(XorCodec.decode("", ""), statusCode, throwable);
+            backoffStats.failureTime.setCachedValue(getConfig().currentTimeMillis());
+            if (statusCode == 503 || statusCode == 429) {
+                backoffStats.busyTime.setCachedValue(getConfig().currentTimeMillis());
+            }
+        }
+        scheduleUpload();
+    }
+
     public final EventUtils getClock() {
         requireInitialized(bundleHelper);
         return bundleHelper;
@@ -3203,7 +3227,7 @@ public final class AppEventStore implements ServiceContext {
         return false;
     }
     public boolean workerThread;
-    public UploadTracker tracker;
+    public UpdateTracker tracker;
     public long lastUploadAttempt;
     public final NetworkChecker networkChecker;
 

@@ -47,6 +47,11 @@ public final class AppMetadata {
     public List<String> eventFilters;
     public Boolean collectionEnabled;
     public String optionalId;
+    /** Values an upload request brings that have no column of their own: kept for the life of the record. */
+    public String legacyValue;
+    public String settingValue;
+    public String extraValue;
+    public String additionalValue;
 
     public AppMetadata(u3007oO_2 host, String appId) {
         this.host = host;
@@ -421,5 +426,95 @@ public final class AppMetadata {
 
     public final void setOptionalId(String value) {
         setColumn28(value);
+    }
+
+    // The same columns under the names the store's event path uses (AppEventStore.processEvent).
+    public final String getAgentName() {
+        return getAppInstanceIdOrNull();
+    }
+
+    public final String getFingerprint() {
+        checkWorker();
+        return this.optionalId;
+    }
+
+    public final void setLabel(String value) {
+        setColumn21(value);
+    }
+
+    public final void setAuthority(String value) {
+        setColumn1(value);
+    }
+
+    public final void setQuery(String value) {
+        setColumn2(value);
+    }
+
+    public final void setUpdatedAt(String value) {
+        setColumn6(value);
+    }
+
+    public final void setPath(String value) {
+        setColumn7(value);
+    }
+
+    public final void setSize(long value) {
+        setColumn8(value);
+    }
+
+    public final void setLocale(long value) {
+        setColumn11(value);
+    }
+
+    public final void setRetryDelay(long value) {
+        setColumn12(value);
+    }
+
+    public final void setRetryAfter(long value) {
+        setColumn13(value);
+    }
+
+    public final void setOffset(long value) {
+        setColumn14(value);
+    }
+
+    public final void setSequence(long value) {
+        setColumn17((int) value);
+    }
+
+    public final void setExpiry(boolean value) {
+        setColumn23(value);
+    }
+
+    public final void setNamespace(String value) {
+        setColumn24(value);
+    }
+
+    public final void setPriority(int value) {
+        setColumn25(value);
+    }
+
+    public final void setLegacyValue(String value) {
+        checkWorker();
+        dirty |= !Objects.equals(this.legacyValue, value);
+        this.legacyValue = value;
+    }
+
+    public final void setSettingValue(String value) {
+        checkWorker();
+        dirty |= !Objects.equals(this.settingValue, value);
+        this.settingValue = value;
+    }
+
+    public final void setExtraValue(String value) {
+        checkWorker();
+        dirty |= !Objects.equals(this.extraValue, value);
+        this.extraValue = value;
+    }
+
+    public final void setAdditionalValue(String value) {
+        checkWorker();
+        dirty |= !Objects.equals(this.additionalValue, value);
+        this.additionalValue = value;
     }
 }

@@ -208,6 +208,15 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         return this.configs.get(str);
     }
 
+    /** The host prefix the app's config gives for its uploads (null without a config). */
+    public final String getHostPrefix(String str) {
+        ContainerMessage containerMessage = getConfig(str);
+        if (containerMessage == null) {
+            return null;
+        }
+        return containerMessage.getExtra();
+    }
+
     public final boolean hasMessages(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;

@@ -1276,6 +1276,25 @@ public final class EventStore2 extends GuardedTask {
         }
     }
 
+    /** Removes the uploaded bundles (rows of the upload queue, by row id). */
+    public final void deleteQueuedRows(List rowIds) {
+        checkStarted();
+        checkOnWorkerThread();
+        SQLiteDatabase db = getWritableDb();
+        for (Object rowId : rowIds) {
+            try {
+                db.delete(XorCodec.decode("", ""), "rowid=?", new String[]{String.valueOf(rowId)});
+            } catch (SQLiteException e) {
+                runtime.getLog().error.log(XorCodec.decode("", ""), e);
+            }
+        }
+    }
+
+    /** A caller asks the service to act for an app: the request must name the app, by id or by session. */
+    public final void checkAccess(String appId, String sessionId) {
+        Preconditions.checkArgument(!TextUtils.isEmpty(appId) || !TextUtils.isEmpty(sessionId));
+    }
+
     public final long getCount(String appId) {
         com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
         return (long) queryLongOrDefault(XorCodec.decode("", ""), new String[]{appId}, 0);

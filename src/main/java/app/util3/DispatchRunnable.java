@@ -1,8 +1,8 @@
 package app.util3;
 
 import app.flags.DefaultHolder;
-import app.flags.InitializationParams;
-import app.flags.ResultSink;
+import app.flags.SessionParcel;
+import app.flags.BundleCallback;
 import app.instant.ClientHolder;
 import app.upload.AccountCheck;
 import app.upload.AppConfig;
@@ -13,14 +13,14 @@ import app.upload.EventManager;
 import app.upload.EventStore;
 import app.measurement.FeatureFlags;
 import app.measurement.InitParams;
-import app.measurement.LogChannel;
+import com.google.android.gms.measurement.internal.u3007O8_2;
 import app.upload.ClientCallback;
 import app.upload.PropertyRecord;
 import app.upload.ServiceLink;
 import app.measurement.SessionState;
 import app.upload.UploadController;
 import app.upload.UploadRequest;
-import app.services.Services;
+import ads.webview.SignalServices;
 import app.strings.Strings;
 import tasks.OnCompleteListener;
 import tasks.SuccessForwarder;
@@ -30,13 +30,12 @@ import tasks.TaskCompletionSource;
 import ads.core.AdConfig5;
 import ads.core.AdExecutorService;
 import ads.core.AdLoadTask2;
-import ads.core.AdWebViewSink;
 import ads.core.ByteString;
 import ads.core.ChunkedByteBuffer;
 import ads.core.ConfigFlag;
 import ads.core.ConfigFlags;
 import ads.core.ConfigMessage2;
-import ads.core.ConfigRequest;
+import ads.core.ModuleComponents;
 import ads.core.EventSink;
 import ads.core.ExtractorPeriod;
 import ads.core.FailureResult;
@@ -51,7 +50,7 @@ import ads.core.Owner;
 import ads.core.ParcelableFlags;
 import ads.core.ParcelableInfo;
 import ads.core.RemoteLoader;
-import ads.core.ReportingState;
+import ads.core.BuildInfo2;
 import ads.core.ResultCallback15;
 import ads.core.SdkInitManager;
 import app.flags.ServiceHolder;
@@ -63,7 +62,6 @@ import ads.core.ValueProcessor;
 import ads.core.VideoTextureView;
 import ads.core.CacheListener;
 import ads.core.WebViewBridge;
-import ads.core.WebViewHost;
 
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
 import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
@@ -186,9 +184,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 {
-                    WebViewHost webViewHost = (WebViewHost) ((androidx.appcompat.widget.o0o8u3007_2) payload).〇oO00O;
+                    ou30078u3007_2 webViewHost = (ou30078u3007_2) ((androidx.appcompat.widget.o0o8u3007_2) payload).〇oO00O;
                     Owner owner = (Owner) target;
-                    EventSink eventSink = (AdWebViewSink) ((ou30078u3007_2) webViewHost).〇80o.get();
+                    EventSink eventSink = (EventSink) ((ou30078u3007_2) webViewHost).〇80o.get();
                     ConfigFlag<Boolean> flag = ConfigFlags.detailedReporting;
                     if (FlagProvider.instance.store.get(flag).booleanValue() && eventSink != null
                             && owner != null) {
@@ -391,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         listener.onEvent(event);
                     } catch (Throwable th) {
-                        Services.instance.errorReporter.report(th,
+                        SignalServices.instance.cacheProvider.reportException(th,
                                 Strings.decode("",
                                 ""));
                         AppLog.verboseThrowable(Strings.decode("",
@@ -409,13 +407,13 @@ public final class DispatchRunnable implements Runnable {
                     if (overlayController.viewHolder.getView() != null) {
                         if (overlayController.viewHolder.getStatus() != 2 && overlayController.viewHolder.getStatus() != 1) {
                             if (overlayController.viewHolder.getStatus() == 6) {
-                                overlayController.adRequestInfo.setViewState(overlayController.overlayInfo.viewId,
+                                overlayController.adRequestInfo.setOption(overlayController.overlayInfo.adUnitId,
                                         Strings.decode("", ""), z);
-                                overlayController.adRequestInfo.setViewState(overlayController.overlayInfo.viewId,
+                                overlayController.adRequestInfo.setOption(overlayController.overlayInfo.adUnitId,
                                         Strings.decode("", ""), z);
                             }
                         } else {
-                            overlayController.adRequestInfo.setViewState(overlayController.overlayInfo.viewId,
+                            overlayController.adRequestInfo.setOption(overlayController.overlayInfo.adUnitId,
                                     String.valueOf(overlayController.viewHolder.getStatus()), z);
                         }
                     }
@@ -430,12 +428,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 14:
                 {
-                    ConfigRequest configRequest = (ConfigRequest) target;
+                    ModuleComponents configRequest = (ModuleComponents) target;
                     Oo8Ou3007u3007_2 jsonSink = (Oo8Ou3007u3007_2) payload;
                     Objects.requireNonNull(configRequest);
                     jsonSink.o〇〇800();
                     u30078u3007u3007Oo_2 sinkHolder = jsonSink.O〇o8ooOo〇();
-                    ParcelableFlags parcelableFlags = configRequest.payload.config;
+                    ParcelableFlags parcelableFlags = configRequest.config.mediationAdapter;
                     if (parcelableFlags != null && sinkHolder != null) {
                         sinkHolder.OO0OoO08O(parcelableFlags);
                     }
@@ -445,7 +443,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     AdLoadTask2 adLoadTask = (AdLoadTask2) target;
                     ParcelableInfo info = (ParcelableInfo) payload;
-                    adLoadTask.loader.〇o0〇o0.〇o0〇o0(info);
+                    adLoadTask.loader.〇o0〇o0.onResult(info);
                     return;
                 }
             case 16:
@@ -497,7 +495,7 @@ public final class DispatchRunnable implements Runnable {
                     Objects.requireNonNull(messageHolder);
                     synchronized (signalSource) {}
                     SignalReporter reporter = messageHolder.reporter;
-                    int level = ReportingState.level;
+                    int level = BuildInfo2.SDK_INT;
                     reporter.report(signalSource);
                     return;
                 }
@@ -506,7 +504,7 @@ public final class DispatchRunnable implements Runnable {
                     MessageHolder messageHolder = (MessageHolder) target;
                     String text = (String) payload;
                     SignalReporter reporter = messageHolder.reporter;
-                    int level = ReportingState.level;
+                    int level = BuildInfo2.SDK_INT;
                     reporter.reportText(text);
                     return;
                 }
@@ -517,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
                     Objects.requireNonNull(listenerHolder);
                     synchronized (signalSource) {}
                     SignalReceiver receiver = listenerHolder.listener;
-                    int level = ReportingState.level;
+                    int level = BuildInfo2.SDK_INT;
                     receiver.receive(signalSource);
                     return;
                 }
@@ -551,7 +549,7 @@ public final class DispatchRunnable implements Runnable {
                     storedSession.oo0〇OO〇O8();
                     storedSession.O8〇oO8〇88.〇8〇〇00.incrementAndGet();
                     storedSession.〇Ooo = true;
-                    LogChannel debugLog = service.O〇〇〇o().debugLog;
+                    u3007O8_2.Channel debugLog = service.O〇〇〇o().debugLog;
                     service.〇O.getVersionCode();
                     debugLog.logArg(Strings.decode("",
                             ""), 61000L);
@@ -580,7 +578,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     service.O〇0O8Oo = true;
                     com.google.android.gms.measurement.internal.u3007oO_2 measurement = (com.google.android.gms.measurement.internal.u3007oO_2) payload;
-                    InitializationParams params = ((InitParams) target).params;
+                    SessionParcel params = ((InitParams) target).params;
                     measurement.O8〇oO8〇88().checkOnWorkerThread();
                     ConsentSettings consentSettings = measurement.〇oO00O().O〇o8ooOo〇();
                     com.google.android.gms.measurement.internal.u3007o0u3007o0_2 prefs = measurement.〇oO00O();
@@ -776,7 +774,7 @@ public final class DispatchRunnable implements Runnable {
                         controller.checkThread();
                         controller.ensureInitialized();
                         UploadRequest request = controller.buildRequest(false);
-                        controller.submit(new UploadTask(controller, request, bundle));
+                        controller.enqueue(new TaskRunnable(controller, request, bundle));
                     }
                     measurement.〇oO00O().O〇80Oo0O.set(true);
                     return;
@@ -856,7 +854,7 @@ public final class DispatchRunnable implements Runnable {
                         controller.checkThread();
                         controller.ensureInitialized();
                         UploadRequest request = controller.buildRequest(false);
-                        controller.submit(new UploadTask(controller, request, bundle2));
+                        controller.enqueue(new TaskRunnable(controller, request, bundle2));
                     }
                     return;
                 }
@@ -868,8 +866,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 ((AppMeasurementDynamiteService) payload).〇8〇0.〇o08o()
-                        .O〇((ResultSink) target,
-                        ((AppMeasurementDynamiteService) payload).〇8〇0.〇oO());
+                        .O〇((BundleCallback) target,
+                        ((AppMeasurementDynamiteService) payload).〇8〇0.Oo0());
                 return;
             default:
                 notifyCompletion();
@@ -931,7 +929,7 @@ public final class DispatchRunnable implements Runnable {
         payload = switchRequest;
     }
 
-    public DispatchRunnable(ConfigRequest configRequest, Oo8Ou3007u3007_2 jsonSink) {
+    public DispatchRunnable(ModuleComponents configRequest, Oo8Ou3007u3007_2 jsonSink) {
         kind = 14;
         target = configRequest;
         payload = jsonSink;
@@ -1015,7 +1013,7 @@ public final class DispatchRunnable implements Runnable {
         payload = map;
     }
 
-    public DispatchRunnable(AppMeasurementDynamiteService service, ResultSink resultSink) {
+    public DispatchRunnable(AppMeasurementDynamiteService service, BundleCallback resultSink) {
         kind = 28;
         payload = service;
         target = resultSink;

@@ -12,8 +12,9 @@ import ads.core.CacheDispatcher;
 import ads.core.ConfigFetcher;
 import ads.core.ConfigFlags;
 import ads.core.DispatchTask2;
-import core.ErrorReporter;
+import ads.core.PlaybackListener2;
 import ads.core.EventSink;
+import ads.core.EventDispatcher;
 import ads.core.ExecutableFuture;
 import ads.core.ExtractorPeriod;
 import ads.core.FlagStore;
@@ -46,10 +47,10 @@ import ads.core.TaskRunnable5;
 import ads.core.TextureVideoView;
 import ads.core.TimeSeekMap;
 import ads.core.Timeline;
-import core.TrackHolder;
-import core.TrackListener;
-import core.TrackOwner;
-import core.TrackSink;
+import ads.core.TrackHolder;
+import ads.core.TrackListener;
+import ads.core.TrackOwner;
+import ads.core.TrackSink;
 import ads.core.WebMessageHandler;
 import ads.core.WebViewBridge;
 import ads.core.WrappedException;
@@ -181,7 +182,7 @@ public final class RunnableTask implements Runnable {
         this.second = url;
     }
 
-    public RunnableTask(EventSink sink, String message) {
+    public RunnableTask(EventDispatcher sink, String message) {
         this.type = 9;
         this.first = sink;
         this.second = message;
@@ -388,7 +389,7 @@ public final class RunnableTask implements Runnable {
             }
         }
         overlayController.backgroundExecutor.execute(
-                new OverlayTask(overlayController, mediaContainer));
+                new DispatchRunnable(overlayController, mediaContainer));
         if (mediaContainer == null) {
             return;
         }
@@ -505,12 +506,12 @@ public final class RunnableTask implements Runnable {
                 Tag2 periodListener = ((ExtractorPeriod) second).eventListener;
                 IOException e = (IOException) this.first;
                 ou30078u3007_2 loader = (ou30078u3007_2) periodListener;
-                ErrorReporter reporter = loader.O〇;
+                PlaybackListener2 reporter = loader.O〇;
                 if (reporter != null) {
                     if (loader.O〇8O08OOo.OO〇8) {
-                        reporter.onErrorFatal(StringDecoder.decode("", ""), e);
+                        reporter.onSourceError(StringDecoder.decode("", ""), e);
                     } else {
-                        reporter.onErrorLogged(StringDecoder.decode("", ""), e);
+                        reporter.onLoadError(StringDecoder.decode("", ""), e);
                     }
                 }
                 break;
@@ -582,7 +583,7 @@ public final class RunnableTask implements Runnable {
                 ((com.google.android.gms.internal.ads.Ou300780808_2) first).〇8〇0.loadUrl((String) second);
                 break;
             case 9:
-                ((EventSink) first).dispatch((String) second);
+                ((EventDispatcher) first).dispatchEvent((String) second);
                 break;
             case 10: {
                 TextureVideoView textureView = (TextureVideoView) first;
@@ -646,7 +647,7 @@ public final class RunnableTask implements Runnable {
                             FlagStore.instance.provider.get(ConfigFlags.longFlag112).longValue(),
                             TimeUnit.SECONDS, sdkInitManager.scheduler);
                     sdkInitManager.flagRefresher.addEntry(next);
-                    sdkInitManager.signalCollector.collect(new JsonValueWriter(next, 1));
+                    sdkInitManager.signalCollector.o〇8oo〇O8(new JsonValueWriter(next, 1));
                     long currentTime = SignalServices.instance.buildInfo.currentTimeMillis();
                     TaskRunnable5 completionTask = new TaskRunnable5(sdkInitManager, lock, settable, next, currentTime);
                     future.addListener(completionTask, sdkInitManager.backgroundExecutor);
@@ -689,7 +690,7 @@ public final class RunnableTask implements Runnable {
                 }
                 oou3007O_2<Object> emptyList = oou3007O_2.〇O8O00oo〇;
                 oou3007O_2 futures = oou3007O_2.O〇〇〇o(list3);
-                InitCompletion completion = new InitCompletion(sdkInitManager);
+                TaskCallable completion = new TaskCallable(sdkInitManager);
                 Executor executor = sdkInitManager.backgroundExecutor;
                 new u3007o8ou3007u30078o0_2<>(futures, false, executor, completion);
                 break;
@@ -697,14 +698,14 @@ public final class RunnableTask implements Runnable {
             case 16: {
                 FutureCallbackImpl futureCallback = (FutureCallbackImpl) first;
                 ParcelableInfo payload = (ParcelableInfo) second;
-                futureCallback.loader.〇o0〇o0.reportError(payload);
+                futureCallback.loader.〇o0〇o0.onResult(payload);
                 break;
             }
             case 17:
                 ((ResultHolder) first).config.listener.handle((ParcelableInfo) second);
                 break;
             case 18:
-                ((AdLoadTask) first).loader.〇o0〇o0.reportError((ParcelableInfo) second);
+                ((AdLoadTask) first).loader.〇o0〇o0.onResult((ParcelableInfo) second);
                 break;
             case 19: {
                 // Copies the stream into the descriptor; IO failures are ignored.

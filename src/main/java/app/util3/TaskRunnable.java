@@ -15,20 +15,20 @@ import ads.core.AdEventListener;
 import ads.core.AdExecutors;
 import ads.core.AdFlags;
 import common.AnalyticsRelay;
-import common.BaseTask;
+import ads.core.Lifecycle;
+import ads.core.HolderState;
 import ads.core.EventListener3;
 import ads.core.CompletionCallback;
-import common.DbCallback;
-import common.DbHelper;
-import common.DispatchMarker;
+import ads.core.SyncCallback;
+import ads.core.TaskDatabaseHelper;
+import ads.core.BuildInfo2;
 import ads.core.RetryScheduler2;
 import ads.core.Flag;
 import ads.core.FlagRegistry;
-import common.ListenerAction;
+import ads.core.Listener;
 import common.ListenerRelay;
 import ads.core.ListeningExecutor;
 import ads.core.LoadListener;
-import common.LoadTask;
 import com.google.android.gms.dynamite.DynamiteModule;
 import ads.core.ModuleLoader;
 import ads.core.WrapperBase;
@@ -37,7 +37,7 @@ import ads.core.Request;
 import ads.core.VideoTextureView;
 import common.NotifyTask;
 import common.PendingResult;
-import common.PeriodKey;
+import ads.core.MediaPeriodId;
 import common.PeriodQueueTracker;
 import common.PlayerState;
 import common.QueueSnapshot;
@@ -47,7 +47,6 @@ import ads.core.EventDispatcher2;
 import ads.core.ResultCallback;
 import common.ResultHandler;
 import ads.core.DisplayProvider;
-import common.SignalParcel;
 import common.SignalRequester;
 import common.SignalService;
 import common.SignalServiceProxy;
@@ -55,7 +54,7 @@ import common.SignalServiceStub;
 import common.StampedString;
 import ads.core.DelegatingExecutorService;
 import common.TimedFuture;
-import common.TimelinePeriod;
+import ads.core.PeriodHolder;
 
 import android.app.job.JobParameters;
 import android.content.ContentValues;
@@ -109,7 +108,8 @@ import app.upload.ValueParcel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.core.SignalConfig;
+import app.api.ListenerRegistry;
+import ads.core.CacheService;
 
 import ads.core.CallbackHolder;
 
@@ -416,11 +416,11 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 {
                     com.google.android.gms.internal.ads.O8Ou3007_2 owner = (com.google.android.gms.internal.ads.O8Ou3007_2) first;
-                    BaseTask task = (LoadTask) second;
-                    LoadListener listener = (LoadListener) this.third;
+                    Lifecycle task = (Lifecycle) second;
+                    HolderState listener = (HolderState) this.third;
                     synchronized (owner.O8〇oO8〇88) {
                         if (task.getState() != -1 && task.getState() != 1) {
-                            task.cancel();
+                            task.stop();
                             ListeningExecutor executor = AdExecutors.defaultExecutor;
                             NotifyTask notifyTask = new NotifyTask(listener, 0);
                             ((DelegatingExecutorService) executor).execute(notifyTask);
@@ -448,9 +448,9 @@ public final class TaskRunnable implements Runnable {
                                 ""),
                                 Strings.decode("", ""));
                     }
-                    SignalConfig signalConfig = MeasurementCore.create(context,
+                    ListenerRegistry signalConfig = MeasurementCore.getInstance(context,
                             Strings.decode("", ""),
-                            Strings.decode("", ""), requestId, bundle).signalConfig;
+                            Strings.decode("", ""), requestId, bundle).listenerRegistry;
                     String className;
                     Exception e;
                     try {
@@ -518,7 +518,7 @@ public final class TaskRunnable implements Runnable {
                             throw (RemoteException) null;
                         }
                         // A missing service leaves signalService null; the resulting exception is logged below.
-                        signalService.requestSignals(new CallbackHolder<>(context), new SignalParcel(signalConfig));
+                        signalService.requestSignals(new CallbackHolder<>(context), new CacheService(signalConfig));
                         return;
                     } catch (DynamiteModule.LoadingException loadException) {
                         e = loadException;
@@ -534,11 +534,11 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 {
                     O80_2 adLoader = (O80_2) first;
-                    ListenerAction action = (ListenerAction) second;
+                    Listener action = (Listener) second;
                     String adUnit = (String) this.third;
                     if ((AdEventListener) adLoader.〇00oOOo.get() != null) {
                         try {
-                            action.apply(adLoader.〇00oOOo.get());
+                            action.onEvent(adLoader.〇00oOOo.get());
                         } catch (Exception e) {
                             adLoader.〇O8(adUnit, false);
                         }
@@ -559,8 +559,8 @@ public final class TaskRunnable implements Runnable {
                 {
                     SQLiteDatabase database = (SQLiteDatabase) first;
                     String key = (String) this.third;
-                    DbCallback callback = (DbCallback) second;
-                    int state = DbHelper.state;
+                    SyncCallback callback = (SyncCallback) second;
+                    int state = TaskDatabaseHelper.VERSION;
                     ContentValues values = new ContentValues();
                     values.put(Strings.decode("", ""),
                             Integer.valueOf(1));
@@ -568,7 +568,7 @@ public final class TaskRunnable implements Runnable {
                     database.update(Strings.decode("",
                             ""), values,
                             Strings.decode("", ""), whereArgs);
-                    DbHelper.refresh(database, callback);
+                    TaskDatabaseHelper.flushPending(database, callback);
                     return;
                 }
             case 7:
@@ -587,22 +587,22 @@ public final class TaskRunnable implements Runnable {
                 {
                     AnalyticsRelay relay = (AnalyticsRelay) first;
                     QueueSnapshot snapshot = (QueueSnapshot) second;
-                    PeriodKey readingPeriod = (PeriodKey) this.third;
+                    MediaPeriodId readingPeriod = (MediaPeriodId) this.third;
                     oOu3007o8u300708_2 collector = relay.collector;
                     AbstractCollection collection = snapshot.getQueue();
-                    PeriodQueueTracker tracker = collector.〇oO00O;
-                    PlayerState player = collector.OoO08o;
+                    PeriodQueueTracker tracker = (PeriodQueueTracker) collector.〇oO00O;
+                    PlayerState player = (PlayerState) collector.OoO08o;
                     Objects.requireNonNull(player);
                     Objects.requireNonNull(tracker);
                     tracker.periodQueue = oou3007O_2.O〇〇〇o(collection);
                     if (!collection.isEmpty()) {
-                        tracker.playingPeriod = (PeriodKey) ((O8O8_2) collection).get(0);
+                        tracker.playingPeriod = (MediaPeriodId) ((O8O8_2) collection).get(0);
                         Objects.requireNonNull(readingPeriod);
                         tracker.readingPeriod = readingPeriod;
                     }
-                    if ((PeriodKey) tracker.currentPeriod == null) {
+                    if ((MediaPeriodId) tracker.currentPeriod == null) {
                         tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (oou3007O_2) tracker.periodQueue,
-                                (PeriodKey) tracker.playingPeriod, (TimelinePeriod) tracker.period);
+                                (MediaPeriodId) tracker.playingPeriod, (PeriodHolder) tracker.period);
                     }
                     tracker.updateTimelines(player.getTimeline());
                     return;
@@ -631,7 +631,7 @@ public final class TaskRunnable implements Runnable {
                     EventListener3 payload = (EventListener3) second;
                     DisplayProvider sink = (DisplayProvider) this.third;
                     Objects.requireNonNull(relay);
-                    int marker = DispatchMarker.value;
+                    int marker = BuildInfo2.SDK_INT;
                     relay.delegate.handleCallback(payload, sink);
                     return;
                 }
@@ -901,7 +901,7 @@ public final class TaskRunnable implements Runnable {
         this.third = config;
     }
 
-    public TaskRunnable(AnalyticsRelay relay, QueueSnapshot snapshot, PeriodKey readingPeriod) {
+    public TaskRunnable(AnalyticsRelay relay, QueueSnapshot snapshot, MediaPeriodId readingPeriod) {
         taskId = 8;
         first = relay;
         second = snapshot;
@@ -930,7 +930,7 @@ public final class TaskRunnable implements Runnable {
         this.third = sink;
     }
 
-    public TaskRunnable(SQLiteDatabase database, String key, DbCallback callback) {
+    public TaskRunnable(SQLiteDatabase database, String key, SyncCallback callback) {
         taskId = 6;
         first = database;
         this.third = key;
@@ -944,15 +944,15 @@ public final class TaskRunnable implements Runnable {
         third = Strings.decode("", "");
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.O8Ou3007_2 owner, LoadTask task,
-            LoadListener listener) {
+    public TaskRunnable(com.google.android.gms.internal.ads.O8Ou3007_2 owner, Lifecycle task,
+            HolderState listener) {
         taskId = 2;
         first = owner;
         second = task;
         this.third = listener;
     }
 
-    public TaskRunnable(O80_2 adLoader, ListenerAction action, String adUnit) {
+    public TaskRunnable(O80_2 adLoader, Listener action, String adUnit) {
         taskId = 4;
         first = adLoader;
         second = action;

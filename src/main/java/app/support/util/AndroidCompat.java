@@ -3,7 +3,7 @@ package app.support.util;
 import ads.core.BuildInfo2;
 import ads.core.ResultCallback7;
 import ads.core.SetCollection;
-import ads.overlay.TransformHelper;
+import com.google.android.material.shape.CornerTreatment;
 import kotlin.Pair;
 import app.strings.Strings;
 import app.util3.AppLog;
@@ -157,7 +157,7 @@ public class AndroidCompat {
         return new Preconditions.Preconditions(0);
     }
 
-    public static TransformHelper createStrategy(int i) {
+    public static CornerTreatment createStrategy(int i) {
         return switch (i) {
             case 0 -> new Preconditions.DefaultStrategy();
             case 1 -> new Preconditions.AlternateStrategy();

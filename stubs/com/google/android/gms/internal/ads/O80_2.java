@@ -19,7 +19,7 @@ public class O80_2 {
     /** Lock over the cached id. */
     public final Object 〇Ooo = new Object();
     /** The analytics client, null until bound. */
-    public final AtomicReference<Object> 〇00oOOo = new AtomicReference<>();
+    public final AtomicReference<ads.core.ValueStore> 〇00oOOo = new AtomicReference<>();
     /** Cached app-instance id. */
     public String 〇o0〇o0;
     private final Set<String> failedCalls = ConcurrentHashMap.newKeySet();
@@ -45,6 +45,39 @@ public class O80_2 {
         }
     }
 
+    /** The current screen's name from the client; null when analytics is off or the call fails. */
+    public String 〇o〇0O〇0O(Context context) {
+        ads.core.ValueStore client = oo0〇OO〇O8(context) ? 〇00oOOo.get() : null;
+        try {
+            return client == null ? null : client.getValue();
+        } catch (RuntimeException e) {
+            〇O8("getCurrentScreenName", false);
+            return null;
+        }
+    }
+
+    /** The current screen's class from the client; null when analytics is off or the call fails. */
+    public String 〇O(Context context) {
+        ads.core.ValueStore client = oo0〇OO〇O8(context) ? 〇00oOOo.get() : null;
+        try {
+            return client == null ? null : client.getLabel();
+        } catch (RuntimeException e) {
+            〇O8("getCurrentScreenClass", false);
+            return null;
+        }
+    }
+
+    /** The app id of the analytics client; null when analytics is off or the call fails. */
+    public String Oo0(Context context) {
+        ads.core.ValueStore client = oo0〇OO〇O8(context) ? 〇00oOOo.get() : null;
+        try {
+            return client == null ? null : client.getGmpAppId();
+        } catch (RuntimeException e) {
+            〇O8("getGmpAppId", false);
+            return null;
+        }
+    }
+
     /** Logs an event with its parameters through the client. */
     public void 〇Ooo(Context context, String event, String value, Bundle extras) {
         if (!oo0〇OO〇O8(context)) {
@@ -65,6 +98,23 @@ public class O80_2 {
     /** Logs that the ad was shown, with its link. */
     public void 〇00oOOo(Context context, String link) {
         〇Ooo(context, "_ai", link, null);
+    }
+
+    /** The cached app-instance id that a click URL carries; null when analytics is off or has none. */
+    public String getSignalValue(Context context) {
+        if (!oo0〇OO〇O8(context)) {
+            return null;
+        }
+        synchronized (〇Ooo) {
+            return 〇o0〇o0;
+        }
+    }
+
+    /** Keeps {@code value} as the cached app-instance id once a click URL has used it. */
+    public void storeSignal(Context context, String value) {
+        synchronized (〇Ooo) {
+            〇o0〇o0 = value;
+        }
     }
 
     /** A value from the client by name; the cached id when asked for it, else null. */

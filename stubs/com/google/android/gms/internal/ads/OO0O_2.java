@@ -23,6 +23,8 @@ public class OO0O_2 {
     public Context 〇oO;
     public Version Oo0;
     public String 〇O;
+    /** The counter of the SDK's ad requests (their ids and statistics). */
+    public final ads.core.RequestCounter 〇O8 = new ads.core.RequestCounter();
     /** The SDK's ping reporter. */
     public final oOO0808_2 pingReporter = new oOO0808_2();
 

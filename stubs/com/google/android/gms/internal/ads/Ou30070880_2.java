@@ -2,7 +2,7 @@
 // the ad-request tuple (component pair, ad config, adapter name) that loaders are created with. It
 // keeps the values it is built with: first in 〇oO00O, second in 〇O8O00oo〇, third (or the kind) in
 // o8o0; the request tuple keeps its ad config in 〇oO00O and its component pair in 〇O8O00oo〇, as
-// the request graphs read them.
+// the request graphs read them. Made from a class name it is a to-string helper over a chain of u300708_2 values.
 package com.google.android.gms.internal.ads;
 
 public class Ou30070880_2 {
@@ -12,6 +12,13 @@ public class Ou30070880_2 {
 
     public Ou30070880_2(Object first) {
         this.〇oO00O = first;
+    }
+
+    /** A to-string helper for the class named {@code className}: values are chained from an empty head (o8o0 is the last). */
+    public Ou30070880_2(String className) {
+        this.〇oO00O = className;
+        this.〇O8O00oo〇 = new u300708_2();
+        this.o8o0 = this.〇O8O00oo〇;
     }
 
     public Ou30070880_2(Object first, Object second) {
@@ -39,5 +46,14 @@ public class Ou30070880_2 {
     /** The second value (the ad config of a request). */
     public <T> T 〇O8() {
         return (T) 〇O8O00oo〇;
+    }
+
+    @Override
+    public String toString() {
+        if (〇O8O00oo〇 instanceof u300708_2) {
+            u300708_2 first = ((u300708_2) 〇O8O00oo〇).〇Ooo;
+            return 〇oO00O + "{" + (first == null ? "" : first.toString()) + "}";
+        }
+        return super.toString();
     }
 }

@@ -4,7 +4,10 @@
 // ads.core.ConnectionCallbacks fills these in, and 〇O8(connection) ends the connection.
 package com.google.android.gms.internal.ads;
 
+import ads.core.AdServiceProxy2;
+import ads.core.AdsServiceClient;
 import ads.core.ConnectedService;
+import ads.core.ParsedLinkParams;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
@@ -14,6 +17,31 @@ public class Ou30070O8Oo_2 {
     public ConnectedService 〇oO;
 
     public Ou30070O8Oo_2() {
+    }
+
+    /**
+     * Looks the request up in the cache service (through the newer call where the service offers it); an
+     * empty answer while not connected or when the call fails.
+     */
+    public Ou30078O08OOo_2 lookup(ParsedLinkParams params) {
+        synchronized (〇Ooo) {
+            if (〇oO == null) {
+                return new Ou30078O08OOo_2(null, false, false, 0L, false);
+            }
+            try {
+                AdServiceProxy2 service = (AdServiceProxy2) 〇oO;
+                if (〇O8 instanceof AdsServiceClient && ((AdsServiceClient) 〇O8).isAdsEnabled()) {
+                    return service.requestAdConfig(params);
+                }
+                return service.requestAdInfo(params);
+            } catch (Exception e) {
+                // The binder call passes a RemoteException on unchecked.
+                if (!(e instanceof android.os.RemoteException)) {
+                    throw e;
+                }
+                return new Ou30078O08OOo_2(null, false, false, 0L, false);
+            }
+        }
     }
 
     /** Ends the connection: the client disconnects and both it and the service are dropped. */

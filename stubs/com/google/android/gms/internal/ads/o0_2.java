@@ -22,6 +22,11 @@ public class o0_2<T> {
         this.helper = helper;
     }
 
+    /** Sends {@code json} through the step: the same as O8〇oO8〇88. */
+    public ExecutableFuture<Object> submit(JSONObject json) {
+        return O8〇oO8〇88(json);
+    }
+
     /** The parsed response of {@code json}. */
     public ExecutableFuture<Object> O8〇oO8〇88(JSONObject json) {
         if (〇Ooo instanceof Transformer) {

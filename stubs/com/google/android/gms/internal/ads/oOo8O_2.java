@@ -50,9 +50,9 @@ public abstract class oOo8O_2 {
     public abstract StatusCallback 〇o8OOoO0();
     public abstract ComponentBuilder Oo();
     public abstract CacheBuilder OoO08o();
-    public abstract ConfigBuilder O〇0O8Oo();
+    public abstract ConfigComponentBuilder O〇0O8Oo();
     public abstract RequestBuilder9 O〇80Oo0O();
-    public abstract ConfigBuilder O〇8O08OOo();
+    public abstract ConfigComponentBuilder O〇8O08OOo();
     public abstract Ou30070880_2 O〇o8ooOo〇();
     public abstract EventPayload oo0〇OO〇O8();
     public abstract AppComponentBuilder 〇00oOOo();

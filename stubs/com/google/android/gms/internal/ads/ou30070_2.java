@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ou30070_2 {
     public final List<Object> 〇oO00O = new ArrayList<>();
-    public Object 〇8〇0;
+    public ads.core.MessageRouter 〇8〇0;
     public boolean 〇O〇;
     private boolean started;
 

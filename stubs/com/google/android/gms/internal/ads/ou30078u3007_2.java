@@ -19,7 +19,7 @@ public class ou30078u3007_2 implements ads.core.TransferObserver<ads.core.ByteSo
     public final WeakReference<Object> 〇80o;
     public String 〇OO〇〇〇0;
     public int 〇0oo0〇o;
-    public Object O〇;
+    public ads.core.PlaybackListener2 O〇;
     /** Bytes moved. */
     public long 〇8〇〇00;
     public int transfers;

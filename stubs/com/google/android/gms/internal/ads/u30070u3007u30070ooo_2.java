@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated class of the ads SDK: a pausable one-shot timer on a scheduler. 〇00〇(d)
-// runs the task d ms from now (o8o0 = when, O〇0O8Oo = the scheduled run); callers pause it by
+// Stand-in for an obfuscated class of the ads SDK: a pausable one-shot refresh timer on a scheduler, and
+// the set of ads.core.AdEventListener2 listeners told when it fires. 〇00〇(d)
+// runs the task (by default ads.core.ActionRunnable, which calls onAdEvent on the listeners) d ms from now (o8o0 = when, O〇0O8Oo = the scheduled run); callers pause it by
 // cancelling the run and keeping the time left (o〇0〇8o〇, OoO08o = paused) and resume with 〇00〇.
 package com.google.android.gms.internal.ads;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class u30070u3007u30070ooo_2 {
+public class u30070u3007u30070ooo_2 extends OO0OoO08O_2<ads.core.AdEventListener2> {
     public final ScheduledExecutorService scheduler;
     public final Object 〇oO00O;
     public ScheduledFuture<?> O〇0O8Oo;
@@ -22,8 +23,10 @@ public class u30070u3007u30070ooo_2 {
     public Runnable task;
 
     public u30070u3007u30070ooo_2(ScheduledExecutorService scheduler, Object clock) {
+        super(java.util.Collections.emptySet());
         this.scheduler = scheduler;
         this.〇oO00O = clock;
+        this.task = new ads.core.ActionRunnable(this);
     }
 
     /** Runs the task {@code delayMillis} from now, replacing a pending run. */

@@ -12,4 +12,9 @@ public class u3007o8u30070_2 {
     public u3007o8u30070_2(ads.core.AdapterFactory adapterFactory) {
         this.〇Ooo = adapterFactory;
     }
+
+    /** The adapter kept under {@code name}, or null. */
+    public synchronized ads.core.AdService2 O8〇oO8〇88(String name) {
+        return (ads.core.AdService2) O8〇oO8〇88.get(name);
+    }
 }

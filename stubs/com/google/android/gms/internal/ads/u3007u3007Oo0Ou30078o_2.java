@@ -10,7 +10,7 @@ import android.os.Looper;
 import ads.core.SampleQueue;
 import ads.core.TaskExecutor;
 
-public class u3007u3007Oo0Ou30078o_2 implements ads.core.EmptyMarker {
+public class u3007u3007Oo0Ou30078o_2 implements ads.core.EmptyMarker, ads.core.LoadListener {
     /** Defaults shared by all periods. */
     public static final Object O800〇008O = new Object();
 

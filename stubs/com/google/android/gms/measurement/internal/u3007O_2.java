@@ -475,6 +475,17 @@ public class u3007O_2 extends Oo0_2 {
         }
     }
 
+    /** Hands a boolean result to a waiting client callback; a failed delivery is logged. */
+    public final void O〇(app.flags.BundleCallback callback, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(app.strings.XorCodec.decode("", ""), value);
+        try {
+            callback.onBundle(bundle);
+        } catch (RuntimeException e) {
+            O8〇oO8〇88.O〇〇〇o().Oo0.log("Error returning boolean value to wrapper", e);
+        }
+    }
+
     /** Hands a string result to a waiting client callback; a failed delivery is logged. */
     public final void Oo〇(app.flags.BundleCallback callback, String value) {
         Bundle bundle = new Bundle();

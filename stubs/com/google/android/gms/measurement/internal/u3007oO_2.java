@@ -59,6 +59,16 @@ public class u3007oO_2 implements ServiceContext {
         public final String model() {
             return Build.MODEL;
         }
+
+        /** Whether the platform has the newer privacy features the app record can ask to be reported (Android 11+). */
+        public final boolean 〇oO00O() {
+            return Build.VERSION.SDK_INT >= 30;
+        }
+
+        /** The wall time the device fact is stamped with. */
+        public final long o0o8〇() {
+            return O8〇oO8〇88.Oo.currentTimeMillis();
+        }
     }
 
     /** The system clock; 〇Ooo() is its wall time. */

@@ -1,0 +1,5 @@
+package ixrolin;
+
+// A type of the ad request's object graph; its users only pass it around.
+public final class ServiceRegistry {
+}
