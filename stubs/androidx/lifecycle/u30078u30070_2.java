@@ -13,7 +13,8 @@ import tasks.Continuation;
 import tasks.Task;
 import tasks.Tasks;
 
-public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>>, ads.core.ResultCallback {
+public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>>, ads.core.ResultCallback,
+        app.api.client.PairCallback<Object, tasks.TaskCompletionSource<Object>> {
     public Object 〇8〇0;
     public final Object owner;
     private final Collection<? extends Task<?>> tasks;
@@ -39,6 +40,16 @@ public class u30078u30070_2 implements Continuation<Object, Task<List<Object>>>,
         if (owner instanceof com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) {
             ((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<?>) owner).〇8〇0.Oo(error);
         }
+    }
+
+    /**
+     * As the remote call of app.service.ApiClient (made from the client): the Play-services service it
+     * calls is not on this device, so the call fails with API_UNAVAILABLE (17), as the client does when
+     * the service is missing.
+     */
+    @Override
+    public void accept(Object client, tasks.TaskCompletionSource<Object> source) {
+        source.setException(new app.api.core.StatusException(new com.google.android.gms.common.api.Status(17, null)));
     }
 
     /** The results of the tasks, in order. */

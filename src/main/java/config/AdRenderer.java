@@ -24,7 +24,7 @@ import ads.core.NoOpListener2;
 import ads.core.RemoteConfig2;
 import ads.core.ResponseListener;
 import ads.core.ScreenStateReceiver;
-import ads.core.SignalSource;
+import ads.core.SourceCallable;
 import ads.core.SignalsProvider;
 import ads.core.ByteString;
 import ads.core.SampleFormat;
@@ -60,7 +60,7 @@ import ads.webview.AdViewHolder;
 import ads.webview.SignalServices;
 import ads.webview.WebViewCallback;
 
-public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
+public class AdRenderer implements SourceCallable, WebViewCallback, ExtraMarker {
     public Object primaryArg;
     public Object secondaryArg;
     public Object tertiaryArg;
@@ -131,7 +131,7 @@ public class AdRenderer implements SignalSource, WebViewCallback, ExtraMarker {
     }
 
     @Override
-    public ExecutableFuture createWebView() throws WrappedSecurityException {
+    public ExecutableFuture getRequest() throws WrappedSecurityException {
         Context context = (Context) this.primaryArg;
         ClickUrlHelper2 clickUrlHelper = (ClickUrlHelper2) this.secondaryArg;
         AdConfigParcel adConfig = (AdConfigParcel) this.tertiaryArg;

@@ -114,9 +114,9 @@ public final class AdTask implements Callable {
                 RetryScheduler2 retryScheduler2 = (RetryScheduler2) this.firstArg;
                 ComponentPair componentPair = (ComponentPair) this.secondArg;
                 RemoteConfig2 remoteConfig2 = (RemoteConfig2) this.thirdArg;
-                DeferredViewTask deferredViewTask = retryScheduler2.loader.load(
+                DeferredViewTask deferredViewTask = retryScheduler2.requestFactory.createLoader(
                         new Ou30070880_2(componentPair, remoteConfig2, null),
-                        new TaskRunnable2(((AdResponseParams) componentPair.first.responseParams).resolve(),
+                        new TaskRunnable2(((AdResponseParams) componentPair.first.responseParams).getOverlay(),
                                 new TaskRunnable(retryScheduler2, componentPair, remoteConfig2))).result.get();
                 O8oOou3007u3007O_2.〇oO(deferredViewTask);
                 return deferredViewTask;

@@ -11,7 +11,7 @@ import ads.core.NativeIxroLin;
 import ads.core.DestroyRunnable;
 import ads.core.AbstractSignalTask;
 import ads.core.BasePlaybackSession;
-import ads.core.SessionLoader;
+import ads.core.AsyncChain;
 import ads.core.TouchInterceptLayout;
 import ads.core.AdLoaderFactory2;
 import ads.core.ConfigValue;
@@ -20,7 +20,7 @@ import ads.core.ResponseCallback;
 import ads.core.EventDispatcher;
 import ads.core.AdResponseParams;
 import ads.core.ExecutorHolder;
-import ads.core.ContextHolder;
+import ads.core.NativeViewSpec;
 import ads.core.AdWebViewWrapper;
 import ads.core.AdRequestController;
 import ads.core.CallbackDispatcher;
@@ -42,7 +42,8 @@ import ads.core.RemoteConfig2;
 import ads.core.ExecutorHolder2;
 import ads.core.ReadRecord;
 import ads.core.SwitchFunction;
-import ads.core.SignalRequestInfo;
+import ads.core.ProfileInfo;
+import ads.core.WebViewPageLoader;
 import ads.core.ResultCallback15;
 import ads.core.IxroLinGraph;
 import ads.core.ComponentPair;
@@ -106,7 +107,7 @@ public final class AdsJsonTask implements AsyncFunction {
         this(handler, parts, eventName, 0);
     }
     
-    public AdsJsonTask(SessionLoader loader, AdLoadResult result, AdRequestController controller) {
+    public AdsJsonTask(AsyncChain loader, AdLoadResult result, AdRequestController controller) {
         this(loader, result, controller, 9);
     }
 
@@ -213,7 +214,7 @@ public final class AdsJsonTask implements AsyncFunction {
         u3007u3007088u3007OO_2 future = new u3007u3007088u3007OO_2<>();
         com.google.android.gms.ads.internal.util.u3007O_2 utilHelper = SignalServices.instance.viewReporter;
         String requestId = UUID.randomUUID().toString();
-        pendingCallbacks.O8〇oO8〇88(requestId, new ResponseCallback(future));
+        pendingCallbacks.O8〇oO8〇88(requestId, new PendingJsonCallback(future));
         try {
             JSONObject message = new JSONObject();
             message.put(Strings.decode("", ""), requestId);
@@ -272,7 +273,7 @@ public final class AdsJsonTask implements AsyncFunction {
         boolean autoRefresh = config.autoRefresh;
         boolean retryEnabled = config.retryEnabled;
         View view = (View) adView;
-        AbstractSignalTask task = factory.createTask(request,
+        AbstractSignalTask task = factory.createLoader(request,
                 new AdViewHolder(view, adView, record, priority, autoRefresh, retryEnabled));
         ((IxroLinGraph) task).componentProvider.get().attachView(adView, false, null);
         OO0OoO08O_2 loadFuture = task.loadFuture();
@@ -280,8 +281,8 @@ public final class AdsJsonTask implements AsyncFunction {
         ListeningExecutorService directExecutor = ExecutorHolder.direct;
         loadFuture.OO(dispatcher, directExecutor);
         IxroLin component = ((IxroLinGraph) task).componentProvider.get();
-        SignalRequestInfo widget = config.widget;
-        return O8oOou3007u3007O_2.O〇〇〇o(IxroLin.createSignal(adView, widget.type, widget.location),
+        ProfileInfo widget = config.profile;
+        return O8oOou3007u3007O_2.O〇〇〇o(WebViewPageLoader.load(adView, widget.baseUrl, widget.html),
                 new SwitchFunction(task), directExecutor);
     }
     
@@ -312,16 +313,16 @@ public final class AdsJsonTask implements AsyncFunction {
         WebMessageHandler messageHandler = new WebMessageHandler(adView, 2);
         ReadRecord record = Oo00O88_2.〇o0〇o0(size);
         SignalFactory signalTask = componentFactory.create(request,
-                new ContextHolder(layout, adView, messageHandler, record));
+                new NativeViewSpec(layout, adView, messageHandler, record));
         ((NativeIxroLin) signalTask).config.get().attachView(adView, false, null);
         OO0OoO08O_2 loadFuture = signalTask.loadFuture();
         CallbackDispatcher dispatcher = new CallbackDispatcher(adView, 2);
         ListeningExecutorService directExecutor = ExecutorHolder.direct;
         loadFuture.OO(dispatcher, directExecutor);
         IxroLin component = ((NativeIxroLin) signalTask).config.get();
-        SignalRequestInfo widget = config.widget;
-        ExecutableFuture signal = IxroLin.createSignal(adView, widget.type, widget.location);
-        if (config.abTest) {
+        ProfileInfo widget = config.profile;
+        ExecutableFuture signal = WebViewPageLoader.load(adView, widget.baseUrl, widget.html);
+        if (config.debug) {
             DestroyRunnable destroyRunnable = new DestroyRunnable(adView, 3);
             Executor executor = renderContext.executor;
             ((u3007u3007088u3007OO_2) signal).〇8〇0.〇Ooo(destroyRunnable, executor);
@@ -404,7 +405,7 @@ public final class AdsJsonTask implements AsyncFunction {
             }
         }
         if (found) {
-            return controller.handle(O8oOou3007u3007O_2.o0o8〇(results));
+            return controller.requestAd(O8oOou3007u3007O_2.o0o8〇(results));
         }
         return O8oOou3007u3007O_2.o0o8〇(null);
     }

@@ -3,7 +3,6 @@ package ads.clicks;
 import ads.core.ServiceFactory;
 import ads.core.ResultSupplier;
 import ads.core.ValueExecutorPair;
-import ads.core.ServiceHandle;
 import ads.core.ExecutorContext;
 import ads.core.LazyFuture;
 import ads.core.AdResponseParamsSource;
@@ -384,7 +383,7 @@ public final class ProviderFactory implements TypedCallback {
          // and create() runs on every call.
          AdResponseParams params = ((AdResponseParamsSource)this.firstProvider).getParams();
          Object fallback = ((FallbackHolder)this.secondProvider).get();
-         ServiceHandle handle = ((ServiceFactory)this.thirdProvider).create();
+         Object handle = ((ServiceFactory)this.thirdProvider).get();
          // All three providers are queried before the choice, so the fallback and the service
          // handle are both created even though one is dropped. A null overlay returns the handle,
          // and any other overlay returns the fallback.

@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 import android.os.Parcel;
 import stringtable.StringDecoder;
 
@@ -10,7 +12,7 @@ public abstract class AbstractBinderStub extends RemoteInterfaceStub implements 
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
             o〇8oo〇O8(ParcelUtils.readParcelable(parcel, ParcelableInfo.CREATOR));
             parcel2.writeNoException();

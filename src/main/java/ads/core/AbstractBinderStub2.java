@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import ads.text.StringDecoder;
 
@@ -12,7 +13,7 @@ public abstract class AbstractBinderStub2 extends RemoteInterfaceStub implements
     
     // Dispatches incoming binder calls by transaction code; unknown codes are not handled
     @Override
-    public final boolean handleTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+    public final boolean handleTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
         switch (n) {
             case 1: {
                 this.onStop();

@@ -16,7 +16,7 @@ public abstract class AbstractStreamLoader
   public final com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> streamResult =
       new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream>();
 
-  public Player player;
+  public ServiceClient player;
 
   public final Object lock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class AbstractStreamLoader
   public void O800〇008O(ConnectionResult connectionResult) {
     AppLog.debug(StringDecoder.decode("", ""));
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> result = streamResult;
-    LoadFailure failure = new LoadFailure(1);
+    BoundedBuffer failure = new BoundedBuffer(1);
     com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(result.〇8〇0.Oo(failure));
   }
 
@@ -41,8 +41,8 @@ public abstract class AbstractStreamLoader
     synchronized (lock) {
       cancelled = true;
 
-      if (player.isPlaying() || player.isPaused()) {
-        player.stop();
+      if (player.isConnected() || player.isConnecting()) {
+        player.disconnect();
       }
 
       Binder.flushPendingCommands();

@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 public final class ActionConsumer implements Listener, ResultCallback7 {
     public final int kind;
     public final ParcelableInfo target;
@@ -29,11 +31,21 @@ public final class ActionConsumer implements Listener, ResultCallback7 {
                 ((AppEventBridge) obj).onResult(this.target);
                 return;
             case 2:
-                ((ServiceCallbacks) obj).onEvent(this.target);
+                try {
+                    ((ServiceCallbacks) obj).onEvent(this.target);
+                } catch (RemoteException e) {
+                    throw sneakyThrow(e);
+                }
                 return;
             default:
                 ((ServiceCallback3) obj).onProgress(this.target.statusCode);
                 return;
         }
+    }
+
+    // Hands a binder call's exception on undeclared (callIfPresent, the caller, logs it).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

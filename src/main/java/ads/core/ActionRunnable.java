@@ -218,8 +218,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 23:
                 com.google.android.gms.internal.ads.oOu3007o8u300708_2 eventOwner = (com.google.android.gms.internal.ads.oOu3007o8u300708_2) this.payload;
-                EventInfo eventInfo = eventOwner.〇00oOOo();
-                EventDispatch eventDispatch = new EventDispatch(eventInfo, 3);
+                PlaybackState2 eventInfo = eventOwner.〇00oOOo();
+                CallbackAdapter eventDispatch = new CallbackAdapter(eventInfo, 3);
                 eventOwner.o8o0.put(1036, eventInfo);
                 EventQueue pendingQueue = eventOwner.o〇0〇8o〇;
                 pendingQueue.add(1036, eventDispatch);
@@ -240,10 +240,10 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 MediationAdapterHolder adapterHolder = mediaLoader.〇O〇;
-                if (((SourceExtractor) adapterHolder.source) != null) {
-                    adapterHolder.source = null;
+                if (((Extractor) adapterHolder.second) != null) {
+                    adapterHolder.second = null;
                 }
-                adapterHolder.holder = null;
+                adapterHolder.third = null;
                 return;
             case 25:
                 long lastTimestamp = ((UpdateTracker) this.payload).getLastTimestamp();
@@ -276,6 +276,16 @@ public final class ActionRunnable implements Runnable {
                 }
                 ((MainThreadHandler) owner.owner).service.getAppMeasurement().logEventFromClient(StringDecoder.decode("", ""), StringDecoder.decode("", ""), delay, bundle);
                 return;
+            case 28: {
+                // The inspector overlay is shown and ready: hand it the sensor state.
+                OverlayLoadController controller = (OverlayLoadController) this.payload;
+                try {
+                    controller.webView.dispatchStringEvent(StringDecoder.decode("", ""), controller.adConfig.toJson().toString());
+                } catch (JSONException e) {
+                    AppLog.errorThrowable(StringDecoder.decode("", ""), e);
+                }
+                return;
+            }
             default:
                 notifyCancellation();
                 return;
@@ -340,6 +350,11 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(ResultCallback15 failureHandler) {
         this.kind = 0;
         this.payload = failureHandler;
+    }
+
+    public ActionRunnable(OverlayLoadController overlayLoadController) {
+        this.kind = 28;
+        this.payload = overlayLoadController;
     }
 
     public ActionRunnable(VolumeMonitor volumeMonitor) {

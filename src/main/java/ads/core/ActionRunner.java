@@ -43,7 +43,7 @@ public final class ActionRunner implements ActionHandler {
   }
 
   public ActionRunner(AdsConfig adsConfig, NativeAdContent nativeAdContent,
-      RemoteConfigManager remoteConfig, InfoProvider infoProvider) {
+      RemoteConfigManager remoteConfig, Provider3 infoProvider) {
     this.mode = 2;
     this.first = adsConfig.findByName(nativeAdContent.getCallToAction());
     this.second = remoteConfig;
@@ -67,7 +67,7 @@ public final class ActionRunner implements ActionHandler {
                 "", ""), ClickUrlHelper.logger);
             u3007u3007088u3007OO_2.O8〇oO8〇88(((u3007u3007088u3007OO_2) (
                 (TaskRunnable2) lifecycle
-                    ).source).〇8〇0.manageTask(messageHost));
+                    ).primary).〇8〇0.O〇80Oo0O(messageHost));
             controller.Oo0 = lifecycle;
             AppLog.verbose(StringTable.StringDecoder.decode("",
                 ""));
@@ -98,7 +98,7 @@ public final class ActionRunner implements ActionHandler {
         String str = (String) map.get(StringTable.StringDecoder.decode("", ""));
         try {
           ((ResultListener5) this.first).onResult(
-              (ResultInfo) ((InfoProvider) this.owner).getInfo(), str);
+              (ServiceApi) ((Provider3) this.owner).get(), str);
           return;
         } catch (RemoteException remoteException) {
           int length = String.valueOf(str).length();
@@ -124,7 +124,7 @@ public final class ActionRunner implements ActionHandler {
           Ou30070880_2 callback = new Ou30070880_2(request,
               messageDispatcher3,
               taskDatabaseHelper);
-          CallbackExecutor executorService = ExecutorHolder.executor;
+          DelegatingExecutorService executorService = ExecutorHolder.executor;
           execution.addListener(new app.util3.DispatchRunnable(execution, callback), executorService);
         }
 

@@ -17,7 +17,7 @@ public abstract class AdCallbackBase extends RemoteInterfaceStub implements AdSe
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         switch (code) {
             case 4: {
                 CallbackBinder activity = CallbackBinder.WrapperFactory.wrap(data.readStrongBinder());

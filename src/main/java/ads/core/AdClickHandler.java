@@ -208,7 +208,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
         String rawUrl = (String) map.get(StringDecoder.decode("", ""));
 
         com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adReceiver = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) receiver;
-        String resolvedUrl = UrlResolver.resolve(rawUrl, adReceiver.getContext(), true);
+        String resolvedUrl = SignalHelper.appendSignals(rawUrl, adReceiver.getContext(), true);
         String actionType = (String) map.get(StringDecoder.decode("", ""));
 
         if (actionType == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class AdConfig3 {
     public Bundle extras;
-    public StringPair options;
+    public AdResponseParams options;
     public Context context;
     public AdResponseParams config;
 

@@ -116,7 +116,7 @@ public class AdEventForwarder extends ServiceStub {
   }
 
   @Override
-  public final void onEvent(TaggedPayload olx, String input) {
+  public final void onEvent(android.os.IInterface olx, String input) {
   }
 
   @Override

@@ -43,7 +43,7 @@ public interface AdEventListener extends IInterface {
 
     void onRetry() throws RemoteException;
 
-    void onEvent(TaggedPayload eventType, String eventInfo) throws RemoteException;
+    void onEvent(IInterface eventType, String eventInfo) throws RemoteException;
 
     void onStatus(int status) throws RemoteException;
 }

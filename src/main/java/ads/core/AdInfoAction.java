@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 /** Hands the error parcel that ended an ad's load to the ad's callback interface. */
 public final class AdInfoAction implements ResultCallback7<CallbackInterface2> {
     public final ParcelableInfo info;
@@ -11,7 +13,7 @@ public final class AdInfoAction implements ResultCallback7<CallbackInterface2> {
     }
 
     @Override
-    public void onEvent(CallbackInterface2 callback) {
+    public void onEvent(CallbackInterface2 callback) throws RemoteException {
         callback.addListener(this.info);
     }
 }

@@ -14,7 +14,7 @@ import strings.StringDecoder;
 /**
  * Forwards ad events to whichever listeners are currently set. Failures of a listener are logged, not rethrown.
  */
-public final class AdListenerBridge extends DeprecatedStub implements ActionCallback2, ResultCallback2, LoadCallback, ResultCallback9, com.google.android.gms.internal.ads.u3007oOu30070o0O_2, ChainableListener, Callback2 {
+public final class AdListenerBridge extends DeprecatedStub implements ActionCallback2, ErrorCallback, LoadCallback, ResultCallback9, com.google.android.gms.internal.ads.u3007oOu30070o0O_2, ChainableListener, Callback2 {
     public final AtomicReference<DeprecatedStub> appEventListener = new AtomicReference<>();
     public final SchedulerConfig config;
     public final AtomicReference<RemoteCallback> fullScreenListener = new AtomicReference<>();

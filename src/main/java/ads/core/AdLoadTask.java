@@ -6,11 +6,11 @@ import app.util3.RunnableTask;
 
 public final class AdLoadTask implements ResultCallback15 {
     public final AdInfoHolder responseInfo;
-    public final AdRequestCallback callback;
+    public final RequestHolder callback;
     public final com.google.android.gms.internal.ads.u300788u3007u300700o8_2 loader;
     public final AdLoadCallback listener;
 
-    public AdLoadTask(com.google.android.gms.internal.ads.u300788u3007u300700o8_2 loader, AdLoadCallback adLoadCallback, AdInfoHolder adInfoHolder, AdRequestCallback adRequestCallback) {
+    public AdLoadTask(com.google.android.gms.internal.ads.u300788u3007u300700o8_2 loader, AdLoadCallback adLoadCallback, AdInfoHolder adInfoHolder, RequestHolder adRequestCallback) {
         this.loader = loader;
         this.listener = adLoadCallback;
         this.responseInfo = adInfoHolder;

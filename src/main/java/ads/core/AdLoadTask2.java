@@ -25,7 +25,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
                     this.loader.〇Ooo.execute(new DispatchRunnable(this, adException));
                 }
             } else {
-                lockedLoader.〇o0〇o0.〇o0〇o0(adException);
+                lockedLoader.〇o0〇o0.onResult(adException);
                 ((AppOpenAdLoader) this.loader.〇O8(this.request).Oo0()).getRequestState().callbacks.dispatch(RequestLifecycle::start);
             }
             LogUtils.logWithLevel(adException.statusCode, th, StringDecoder.decode("", ""));

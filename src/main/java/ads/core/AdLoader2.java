@@ -32,7 +32,7 @@ public final class AdLoader2 {
             EventLogger clientSettings, AbstractStatusSource screenSettings) {
         final AdLoader2 adLoader = new AdLoader2(context, executor, clientSettings,
                 screenSettings, new DefaultLoggerProvider(), new ProviderHolder2());
-        if (((StatusSourceImpl) screenSettings).enabled) {
+        if (((LabeledFlags) screenSettings).enabled) {
             Task<LoadState> startupTask = Tasks.call(executor, new InstallIdCallable(adLoader, 0));
             TaggedDispatcher2 startupListener = new TaggedDispatcher2(adLoader);
             TaskImpl<LoadState> startupImpl = (TaskImpl<LoadState>) startupTask;

@@ -18,7 +18,7 @@ public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
         this.appContext = context;
         this.adFormat = AdRequestBuilder.INSTANCE;
         ClientFactories sessionContext = SessionIds.INSTANCE.sessionFactory;
-        RequestInfo requestInfo = new RequestInfo();
+        AdSizeParcel requestInfo = new AdSizeParcel();
         Objects.requireNonNull(sessionContext);
         this.remoteAd = (RemoteService) new TaskCallable4(sessionContext, context, requestInfo, str, this.mutableCallbacks, 2).create(context, false);
     }

@@ -26,7 +26,7 @@ import app.util3.AppLog;
 
 public final class AdPopupController extends TaskRunnable2 {
     public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 view;
-    public final TaggedDispatcher2 listener;
+    public final DeferredTrigger listener;
     public PopupWindow popupWindow;
     public RelativeLayout container;
     public final Activity activity;
@@ -60,7 +60,7 @@ public final class AdPopupController extends TaskRunnable2 {
         Collections.unmodifiableSet(set);
     }
 
-    public AdPopupController(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 view, TaggedDispatcher2 listener) {
+    public AdPopupController(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 view, DeferredTrigger listener) {
         super(view, Strings.XorCodec.decode("", ""));
         this.view = view;
         this.activity = view.Oo();
@@ -295,7 +295,7 @@ public final class AdPopupController extends TaskRunnable2 {
                 int x = position[0];
                 int y = position[1];
                 if (listener != null) {
-                    listener.attach();
+                    listener.onShown();
                 }
                 this.view.〇〇088〇OO(DisplayMode.of(widthPx, heightPx));
                 int[] statusBarInfo = SignalServices.instance.viewReporter.〇O8O00oo〇(this.activity);
@@ -319,7 +319,7 @@ public final class AdPopupController extends TaskRunnable2 {
                 if (completed) {
                     sendStateEvent(Strings.XorCodec.decode("", ""));
                     if (listener != null) {
-                        ((AdListenerHost) listener.host).callbacks.dispatch(LoadCallback::onDestroy);
+                        listener.dispatcher.dispatch(LoadCallback::onDestroy);
                     }
                 }
                 this.popupWindow = null;

@@ -17,6 +17,10 @@ public interface AdRenderer {
     void updateViews(View adView, View overlayView, Map<String, WeakReference<View>> assetViews,
             Map<String, WeakReference<View>> clickableViews, boolean isVideo);
 
+    /** Draws the ad into the app's views: all its asset views and the clickable ones; {@code isVideo} for a video container. */
+    void render(View adView, Map<String, WeakReference<View>> assetViews,
+            Map<String, WeakReference<View>> clickableViews, boolean isVideo);
+
     void recordImpression(View adView, Map<String, WeakReference<View>> assetViews,
             Map<String, WeakReference<View>> clickableViews);
 
@@ -43,4 +47,13 @@ public interface AdRenderer {
 
     /** Lets go of the renderer's views and listener. */
     void release();
+
+    /** Draws the ad again into the views it is attached to. */
+    void render();
+
+    /** Takes the track info of the ad's media. */
+    void bindTrackInfo(TrackInfoInterface trackInfo);
+
+    /** Sets the callback told of the ad's service events. */
+    void setServiceCallback(ServiceCallback2 callback);
 }

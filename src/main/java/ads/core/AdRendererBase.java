@@ -22,5 +22,9 @@ public abstract class AdRendererBase extends BaseHolder {
     public abstract int getViewType();
 
     public abstract IVideoController getAdChoices();
+
+    /** Shows the loaded ad; renderers that need work for it do it here. */
+    public void dispatch() {
+    }
     
 }

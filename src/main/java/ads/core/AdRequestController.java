@@ -75,7 +75,7 @@ public final class AdRequestController<T> {
     // region CollectSignals
     public final ExecutableFuture<ComponentPair> collectSignals() {
 
-        if (requestBuilder.adResponse.signalKey != null || requestBuilder.adResponse.signalPair != null) {
+        if (requestBuilder.adResponse.adString != null || requestBuilder.adResponse.adInfo != null) {
 
             com.google.android.gms.internal.ads.o00OO8O_2 taskTag =
                     com.google.android.gms.internal.ads.o00OO8O_2.o8o0;
@@ -84,9 +84,9 @@ public final class AdRequestController<T> {
             String secret;
             String string;
             ExecutableFuture<ComponentPair> failed;
-            if (!TextUtils.isEmpty(requestInfo.tokenStore.params.signalKey)
+            if (!TextUtils.isEmpty(requestInfo.tokenStore.adResponse.adString)
                     && FlagRegistry.instance.reader.get(Flags.getReadSignals3p).booleanValue()) {
-                providerName = requestInfo.tokenStore.params.signalKey;
+                providerName = requestInfo.tokenStore.adResponse.adString;
                 signals = AdSignalRequester.readSignalField(providerName);
                 if (TextUtils.isEmpty(signals)) {
                     if (FlagRegistry.instance.reader.get(Flags.TOKEN_NOT_YET_POPULATED).booleanValue()) {
@@ -115,9 +115,9 @@ public final class AdRequestController<T> {
                             .createTask();
                 }
             }
-            if (requestInfo.tokenStore.params.signalPair
+            if (requestInfo.tokenStore.adResponse.adInfo
                     != null) {
-                SignalPair pair = requestInfo.tokenStore.params.signalPair;
+                SignalPair pair = (SignalPair) requestInfo.tokenStore.adResponse.adInfo;
                 if (!FlagRegistry.instance.reader.get(Flags.SEND_STANDALONE_TOKENS).booleanValue()) {
                     return FutureChains.start(
                                     requestInfo.requestSignals(
@@ -188,7 +188,7 @@ public final class AdRequestController<T> {
         return result
                 .transformOn(
                         new ActionDispatcher(callbackFactory),
-                        result.source.executor)
+                        result.owner.executorHolder)
                 .createTask();
     }
     // endregion

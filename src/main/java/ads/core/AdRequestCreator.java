@@ -23,6 +23,7 @@ public final class AdRequestCreator implements Parcelable.Creator<AdRequest> {
         String publisherProvidedId = null, contentUrl = null, requestAgent = null, requestPackage = null;
         String maxAdContentRating = null, adString = null;
         Location location = null;
+        SignalPair adInfo = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
@@ -43,6 +44,7 @@ public final class AdRequestCreator implements Parcelable.Creator<AdRequest> {
                 case 16: requestAgent = ParcelReader.readString(parcel, header); break;
                 case 17: requestPackage = ParcelReader.readString(parcel, header); break;
                 case 18: designedForFamilies = ParcelReader.readBoolean(parcel, header); break;
+                case 19: adInfo = ParcelReader.readParcelable(parcel, header, SignalPair.CREATOR); break;
                 case 20: underAgeTreatment = ParcelReader.readInt(parcel, header); break;
                 case 21: maxAdContentRating = ParcelReader.readString(parcel, header); break;
                 case 22: neighboringUrls = ParcelReader.readStringList(parcel, header); break;
@@ -54,7 +56,7 @@ public final class AdRequestCreator implements Parcelable.Creator<AdRequest> {
         ParcelReader.checkEnd(parcel, end);
         return new AdRequest(version, timestamp, extras, gender, keywords, isTestDevice, childDirectedTreatment,
                 manualImpressions, publisherProvidedId, null, location, contentUrl, networkExtras, customTargeting,
-                categoryExclusions, requestAgent, requestPackage, designedForFamilies, null, underAgeTreatment,
+                categoryExclusions, requestAgent, requestPackage, designedForFamilies, adInfo, underAgeTreatment,
                 maxAdContentRating, neighboringUrls, httpTimeout, adString);
     }
 

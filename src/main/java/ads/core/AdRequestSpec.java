@@ -14,19 +14,19 @@ public final class AdRequestSpec extends KeyManagerBase {
     public AdRequestSpec(int variant) {
         super(
                 variant != 1 ? AppSettings.class : SignalConfig2.class,
-                variant != 1 ? new PrimitiveFactory2[] {new PrimitiveFactory<>(AesGcmKeyFormat.class, 0)} : new PrimitiveFactory2[] {new PrimitiveFactory<>(SignalConfigKey.class, 1)});
+                variant != 1 ? new PrimitiveFactory2[] {new PrimitiveFactory(CipherOperation.class, 0)} : new PrimitiveFactory2[] {new PrimitiveFactory(CipherOperation.class, 1)});
         this.variant = variant;
     }
 
-    public static KeysetHandle buildAdRequest(int version, int reserved1, int reserved2, int count, int reserved4, int outputType) {
+    public static KeyedHolder buildAdRequest(int version, int reserved1, int reserved2, int count, int reserved4, int outputType) {
         MessageBuilderBase builder = ConfigMessage8.newBuilder();
-        MessageBuilderBase innerBuilder = ConfigSettings.newBuilder();
+        MessageBuilderBase innerBuilder = AesGcmParams.newBuilder();
         if (innerBuilder.isBuilt) {
             innerBuilder.copyOnWrite();
             innerBuilder.isBuilt = false;
         }
-        ConfigSettings.initialize((ConfigSettings) innerBuilder.instance);
-        ConfigSettings settings = (ConfigSettings) innerBuilder.build();
+        AesGcmParams.initialize((AesGcmParams) innerBuilder.instance);
+        AesGcmParams settings = (AesGcmParams) innerBuilder.build();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -81,7 +81,7 @@ public final class AdRequestSpec extends KeyManagerBase {
 
         ConfigMessage11.setSettings((ConfigMessage11) builder.instance, protoMessage);
         ConfigMessage11 result = (ConfigMessage11) builder.build();
-        return new KeysetHandle<>(result, outputType);
+        return new KeyedHolder<>(result, outputType);
     }
 
     @Override

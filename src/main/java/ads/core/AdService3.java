@@ -11,7 +11,7 @@ public interface AdService3 extends IInterface {
 
     void setOptions(AdEventListener serviceOptions);
 
-    void setSession(AdResponseCallback adResponseCallback);
+    void setSession(AdResponseCallback adResponseCallback) throws android.os.RemoteException;
 
-    void registerListener(CallbackBinder callbackBinder, ServiceCallback serviceCallback);
+    void registerListener(CallbackBinder callbackBinder, ServiceCallback serviceCallback) throws android.os.RemoteException;
 }

@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +18,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 AdRequest request = ParcelUtils.readParcelable(data, AdRequest.CREATOR);

@@ -60,12 +60,12 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
                   break load;
                 }
               }
-              StringAppHandler requestWrapper = new StringAppHandler();
+              RequestHolder requestWrapper = new RequestHolder();
               service.o8o0 = null;
               u300788u3007u300700o8_2 loader = service.〇8〇0;
-              loader.〇o〇0O〇0O.o0o8〇.〇O8O00oo〇 = 1;
+              ((RequestBuilder5) loader.〇o〇0O〇0O).queue.value = 1;
               loader.O8〇oO8〇88(parcelableData.config, parcelableData.name, requestWrapper,
-                  new CallbackDispatcher(service));
+                  new TaggedDispatcher(service));
             }
           }
           reply.writeNoException();

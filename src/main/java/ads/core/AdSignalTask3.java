@@ -30,7 +30,7 @@ public final class AdSignalTask3 implements SignalProvider<SignalResult> {
 		return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇o8ooOo〇(new TaggedDispatcher2(this), executor);
 	}
 
-	public final ExecutableFuture<JSONObject> collectBundleSignals(String adapterName, List<Bundle> extrasList, Bundle params, boolean initialize, boolean useStore) {
+	public final ExecutableFuture<JSONObject> collectBundleSignals(String adapterName, List<Bundle> extrasList, Bundle params, boolean initialize, boolean useStore) throws RemoteException {
 		com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<JSONObject> future = new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<>();
 		AdService2 adapter;
 		if (useStore) {

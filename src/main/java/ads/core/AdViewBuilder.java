@@ -7,13 +7,13 @@ import java.lang.ref.WeakReference;
 /** Creates the hidden ad web view and registers its message handlers. */
 public final class AdViewBuilder {
 
-	public final ViewFactory viewFactory;
+	public final ClickTracker viewFactory;
 	public final RemoteConfigManager messenger;
 	public final ConfigFetcher assetLoader;
 	public final AdSettings settings;
 
 	public AdViewBuilder(
-		ViewFactory viewFactory,
+		ClickTracker viewFactory,
 		RemoteConfigManager messenger,
 		ConfigFetcher assetLoader,
 		AdSettings settings) {
@@ -26,7 +26,7 @@ public final class AdViewBuilder {
 
 	public final View createView() throws WrappedSecurityException {
 		com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView =
-			viewFactory.create(AdContextProvider.context(), null, null);
+			viewFactory.createView(AdSizeParcel.createInterstitial(), null, null);
 		View nativeAdView = (View) webView;
 		nativeAdView.setVisibility(View.GONE);
 		AdWebViewImpl adWebView = (AdWebViewImpl) webView;

@@ -76,7 +76,7 @@ public final class AdViewFactory implements TypedCallback {
             // provider types, so the field names do not describe these values. Providers are read
             // one at a time, in this order, before the controller is created.
             default: {
-                SignalRequest3 signalRequest = (SignalRequest3) this.appContext.get();
+                AdSignalRequester signalRequest = (AdSignalRequester) this.appContext.get();
                 AdResponseParams responseParams = ((LazyProvider<AdResponseParams>) (Object) this.executor).get();
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) this.taskExecutor.get();
                 TaggedDispatcher dispatcher = (TaggedDispatcher) this.scheduledExecutor.get();
@@ -84,7 +84,7 @@ public final class AdViewFactory implements TypedCallback {
                 ListenerBroadcaster3 broadcaster = (ListenerBroadcaster3) this.remoteConfig.get();
                 ComponentPair pair = (ComponentPair) this.urlProcessor.get();
                 ResponseFetcher fetcher = (ResponseFetcher) (Object) this.urlDispatcher.get();
-                SignalSource signalSource = (SignalSource) this.view.get();
+                SignalRequest3 signalSource = (SignalRequest3) this.view.get();
                 // This branch also takes the shared static executor rather than a provider.
                 AdTaskExecutor listeningExecutor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(listeningExecutor);

@@ -634,6 +634,11 @@ public final class AdsComponentImpl extends SignalsProvider {
     }
 
     @Override
+    public final ListenerRegistry4 getListeners() {
+        return sessionContext.listeners;
+    }
+
+    @Override
     public final ListenerDispatcher2 getNetworkSource() {
         return videoEmitterProvider.get();
     }

@@ -84,7 +84,7 @@ public final class AdsManager {
     watcher.onSharedPreferenceChanged(watcher.prefs, StringDecoder.decode("", ""));
     watcher.onSharedPreferenceChanged(watcher.prefs, StringDecoder.decode("", ""));
 
-    ((ConfigSource) sInstance.buildRequest().source).load();
+    ((ConfigSource) sInstance.buildRequest().secondary).load();
     AttributeLoader loader = (AttributeLoader) ((Provider3) sInstance.loaderProvider).get();
     FlagStore flags = FlagStore.instance;
     if (flags.reader.get(ConfigFlags.boolFlag61).booleanValue()) {

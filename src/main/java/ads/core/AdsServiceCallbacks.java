@@ -1,7 +1,8 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdsServiceCallbacks extends IInterface {
-    void onRemoteEvent();
+    void onRemoteEvent() throws RemoteException;
 }

@@ -34,6 +34,11 @@ public final class AesCmacKeyFormat extends GeneratedMessage<AesCmacKeyFormat, M
         }
     }
 
+    /** Sets the size of the tag (in bytes). */
+    public static void setKeySize(AesCmacKeyFormat message, int value) {
+        message.keySize = value;
+    }
+
     public final int getKeySize() {
         return keySize;
     }

@@ -45,4 +45,9 @@ public final class AesGcmKeyParams extends GeneratedMessage<AesGcmKeyParams, Mes
     public static AesGcmKeyParams getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    /** The size of the key (in bytes). */
+    public final int getVersion() {
+        return version;
+    }
 }

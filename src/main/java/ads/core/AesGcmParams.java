@@ -34,6 +34,11 @@ public final class AesGcmParams extends GeneratedMessage<AesGcmParams, MessageBu
         }
     }
 
+    /** Gives the parameters the standard IV size, 16 bytes. */
+    public static void initialize(AesGcmParams params) {
+        params.ivSize = 16;
+    }
+
     public final int getIvSize() {
         return ivSize;
     }
@@ -44,5 +49,9 @@ public final class AesGcmParams extends GeneratedMessage<AesGcmParams, MessageBu
 
     public static AesGcmParams getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static void setIvSize(AesGcmParams params, int ivSize) {
+        params.ivSize = ivSize;
     }
 }

@@ -62,7 +62,7 @@ public final class AesKeyManager2 extends KeyManagerBase {
             data.copyOnWrite();
             data.isBuilt = false;
         }
-        IntFieldMessage.setConfig6((IntFieldMessage) data.instance, settings);
+        IntFieldMessage.setConfig((IntFieldMessage) data.instance, settings);
 
         IntFieldMessage aes = (IntFieldMessage) data.build();
 

@@ -55,4 +55,12 @@ public final class AesKeyProto extends GeneratedMessage<AesKeyProto, MessageBuil
     public static AesKeyProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    public static void setKeyValue(AesKeyProto message, ByteString value) {
+        message.keyValue = value;
+    }
+
+    public static void setParams(AesKeyProto message, AesGcmParams value) {
+        message.params = value;
+    }
 }

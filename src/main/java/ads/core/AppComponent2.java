@@ -79,7 +79,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<com.google.android.gms.internal.ads.ou30078OOo_2<RemoteConfigManager>> pendingCacheProvider;
     public final Provider3<AdClickHandler> adHolder;
     public final Provider3<ExpiringCache> trackerProvider;
-    public final Provider3<IdentitySource> detectorHolder;
+    public final Provider3<OfflineOptInHandler> detectorHolder;
     public final Provider3<SignalCollector> dialogProvider;
     public final Provider3<com.google.android.gms.internal.ads.OO0O_2> cursorProvider;
     public final Provider3<TimestampSource> timedTaskHolder;
@@ -795,9 +795,9 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     }
 
     @Override
-    public final IdentitySource 〇8〇0() {
+    public final OfflineOptInHandler 〇8〇0() {
         // detectorHolder depends on threadPool, so that chain is resolved on first use.
-        IdentitySource source = this.detectorHolder.get();
+        OfflineOptInHandler source = this.detectorHolder.get();
         return source;
     }
 

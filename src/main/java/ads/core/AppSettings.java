@@ -17,7 +17,7 @@ public final class AppSettings extends GeneratedMessage<AppSettings, ConfigBuild
     settings.timing = value;
   }
 
-  public static void setPolicy(AppSettings settings, Policy value) {
+  public static void setPolicy(AppSettings settings, AesGcmKey value) {
     Objects.requireNonNull(value);
     settings.policy = value;
   }
@@ -55,9 +55,9 @@ public final class AppSettings extends GeneratedMessage<AppSettings, ConfigBuild
     }
   }
 
-  public final Policy getPolicy() {
-    Policy policy = this.policy;
-    return policy == null ? Policy.getInstance() : policy;
+  public final AesGcmKey getPolicy() {
+    AesGcmKey policy = this.policy;
+    return policy == null ? AesGcmKey.getDefaultInstance() : policy;
   }
 
   public final UserConfig getTiming() {
@@ -71,7 +71,7 @@ public final class AppSettings extends GeneratedMessage<AppSettings, ConfigBuild
 
   private UserConfig timing;
 
-  private Policy policy;
+  private AesGcmKey policy;
 
   public static void setVersion(AppSettings settings, int value) {
     settings.version = value;

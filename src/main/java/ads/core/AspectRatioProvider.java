@@ -18,7 +18,7 @@ public final class AspectRatioProvider extends RemoteInterface2Stub {
     }
 
     @Override // ads.core.RemoteServiceInterface2
-    public final CallbackBinder getService() {
+    public final CallbackBinder getService() throws android.os.RemoteException {
         CallbackBinder callbackBinder = this.drawable;
         if (callbackBinder != null) {
             return callbackBinder;

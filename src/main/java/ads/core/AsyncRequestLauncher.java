@@ -24,10 +24,10 @@ public final class AsyncRequestLauncher implements RequestHandler {
             new com.google.android.gms.internal.ads.Ou30070880_2(pair, config, holder.name),
             new ResultCallback10(new TaskWrapper(holder)));
     loader
-        .future()
+        .getListeners()
         .addListener(new OverlayLifecycleAdapter((SafeBooleanHolder) holder.adapter), executor);
     ((com.google.android.gms.internal.ads.u3007O8OO_2) holder.listener)
-        .〇0〇〇0ooo(loader.getCallbackHandle());
+        .〇0〇〇0ooo(loader.getAdapter());
     return loader.getResult();
   }
 

@@ -69,7 +69,7 @@ public final class BannerAdPresenter extends AdRendererBase {
                 }
             }
         }
-        return ((ResponseConfig) this.session.adConfig.responseConfig).slotIndex;
+        return ((ResponseConfig) super.context.response.second.second).slotIndex;
     }
 
     @Override // ads.core.AdRendererBase

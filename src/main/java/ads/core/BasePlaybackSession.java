@@ -26,6 +26,11 @@ public abstract class BasePlaybackSession {
         this.context.listeners.dispatchPause(null);
     }
 
+    /** Tells the ad's lifecycle listeners that the ad is shown again. */
+    public void refresh() {
+        this.context.listeners.dispatchStart(null);
+    }
+
     /** Forgets the stored playback error once it has been handed on. */
     public void flush() {
         this.ioError = null;

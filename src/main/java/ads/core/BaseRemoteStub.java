@@ -9,7 +9,7 @@ public abstract class BaseRemoteStub extends RemoteInterfaceStub implements Mess
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws android.os.RemoteException {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {

@@ -116,9 +116,9 @@ public abstract class BaseSource implements Controller {
 
     @Override // ads.core.Controller
     public final void removeMediaEventListener(EmptyMarker7 emptyMarker7) {
-        Iterator<MediaEventListenerHolder> it = this.mediaEventDispatcher.listeners.iterator();
+        Iterator<ListenerEntry> it = this.mediaEventDispatcher.listeners.iterator();
         while (it.hasNext()) {
-            MediaEventListenerHolder next = it.next();
+            MediaEventListenerHolder next = (MediaEventListenerHolder) it.next();
             if (next.listener == emptyMarker7) {
                 this.mediaEventDispatcher.listeners.remove(next);
             }

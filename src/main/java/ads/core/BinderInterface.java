@@ -5,5 +5,5 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface BinderInterface extends IInterface {
-    IBinder getBinder(CallbackBinder callback);
+    IBinder getBinder(CallbackBinder callback) throws android.os.RemoteException;
 }

@@ -90,7 +90,7 @@ public final class CallbackForwarder extends ServiceStub {
     }
 
     @Override
-    public final void onEvent(final TaggedPayload errCode, final String errMessage) {
+    public final void onEvent(final android.os.IInterface errCode, final String errMessage) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 public final class CallbackInvoker implements Listener, EventNotifier, ResultCallback7 {
     public final int kind;
     public final ParcelableInfo info;
@@ -14,7 +16,11 @@ public final class CallbackInvoker implements Listener, EventNotifier, ResultCal
                 ((AdListenerBridge) obj).onResult(this.info);
                 return;
             case 2:
-                ((ServiceCallbacks) obj).onError(this.info.statusCode);
+                try {
+                    ((ServiceCallbacks) obj).onError(this.info.statusCode);
+                } catch (RemoteException e) {
+                    throw sneakyThrow(e);
+                }
                 return;
             case 3:
                 ((InfoCallback) obj).onInfo(this.info);
@@ -28,5 +34,11 @@ public final class CallbackInvoker implements Listener, EventNotifier, ResultCal
     public CallbackInvoker(ParcelableInfo parcelableInfo, int i) {
         this.kind = i;
         this.info = parcelableInfo;
+    }
+
+    // Hands a binder call's exception on undeclared (callIfPresent, the caller, logs it).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -9,6 +9,9 @@ import app.strings.XorCodec;
  * service it creates; the interface declares no calls, so no transaction is handled.
  */
 public final class CallbackList extends RemoteInterfaceStub implements AdListener {
+    /** The request agent of the load these callbacks belong to. */
+    public int tag;
+
     public CallbackList() {
         super(XorCodec.decode("", ""));
     }

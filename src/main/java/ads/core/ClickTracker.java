@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 // Tracks an ad's clicks: what it needs to build and send the click pings.
-public final class ClickTracker {
+public final class ClickTracker implements WebViewFactory {
     public final Context context;
     public final Executor executor;
     public final ClickUrlHelper2 clickUrlHelper;
@@ -33,7 +33,8 @@ public final class ClickTracker {
     }
 
     /** A new ad web view of {@code size} in this tracker's context, for an ad of {@code config} and {@code response}. */
-    public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 create(AdSizeParcel size, RemoteConfig2 config,
+    @Override
+    public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 createView(AdSizeParcel size, RemoteConfig2 config,
             ResponseConfig response) throws WrappedSecurityException {
         return com.google.android.gms.internal.ads.Ou3007O_2.O8〇oO8〇88(this.context, DisplayMode.fromParams(size), "", false,
                 false, this.clickUrlHelper, null, this.adConfig, null, null, null,

@@ -14,7 +14,7 @@ public final class ClientInfoRefresher {
     public static void scheduleRefresh(ClientInfoRefresher refresher) {
         ListeningExecutor backgroundExecutor = AdExecutors.background;
         RefreshTask task = new RefreshTask(refresher);
-        ((ExecutorWrapper) backgroundExecutor).execute(task);
+        ((DelegatingExecutorService) backgroundExecutor).execute(task);
     }
 
     public ClientInfoRefresher(Executor executor, ScheduledExecutorService scheduler, ExecutableFuture<ClientInfo> clientInfoFuture) {

@@ -1,5 +1,5 @@
 package ads.core;
 
 public final class ConfigHolder6 {
-    public static final RateLimiter DEFAULT_LIMITER = new RateLimiter(1);
+    public static final Settings2 DEFAULT_LIMITER = new Settings2(1);
 }

@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 import android.os.Parcel;
 import strings.StringDecoder;
 
@@ -14,7 +16,7 @@ public abstract class ConnectionStub extends RemoteInterfaceStub implements Resu
 	public abstract void onFailure(int code, String message);
 
 	@Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
 		switch (i) {
 		case 2:
 			onConnected();

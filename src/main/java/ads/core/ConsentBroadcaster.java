@@ -11,6 +11,6 @@ public final class ConsentBroadcaster
 
   @Override
   public final void onStateChanged(boolean anyDenied) {
-    o〇8oo〇O8(new com.google.android.gms.internal.ads.u3007u30070u300788_2(2));
+    o〇8oo〇O8(listener -> listener.onStateChanged(anyDenied));
   }
 }

@@ -2,8 +2,8 @@ package ads.core;
 
 import android.content.Context;
 
-// Provides the root component's identity source (the trailing number is the graph's slot).
-public final class ContextSwitchingProvider implements TypedCallback<IdentitySource> {
+// Provides the root component's offline opt-in handler (the trailing number is the graph's slot).
+public final class ContextSwitchingProvider implements TypedCallback<OfflineOptInHandler> {
     public final int kind;
     public final Provider3<Context> contextProvider;
     public final Provider3<TaskDatabaseHelper> databaseProvider;
@@ -23,7 +23,9 @@ public final class ContextSwitchingProvider implements TypedCallback<IdentitySou
     }
 
     @Override
-    public final IdentitySource get() {
-        return new IdentitySource();
+    public final OfflineOptInHandler get() {
+        // The client holder provides the URL pinger (see ServiceSupplier kind 0).
+        return new OfflineOptInHandler(contextProvider.get(), databaseProvider.get(),
+                (SyncCallback) (Object) clientProvider.get(), requestProvider.get(), callbackProvider.get());
     }
 }

@@ -11,6 +11,9 @@ public final class DataQueue {
     public MemoryNode writeNode;
     public long total;
 
+    /** Scratch space for reading sample metadata. */
+    public final ByteReader scratch = new ByteReader(32);
+
     public DataQueue(ObjectPool chunkPool) {
         this.chunkPool = chunkPool;
         firstNode = new MemoryNode(0L, 2);

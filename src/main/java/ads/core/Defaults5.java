@@ -1,5 +1,5 @@
 package ads.core;
 
 public final class Defaults5 {
-  public static final SharedDefault DEFAULT = new SharedDefault(0);
+  public static final ProviderSwitch DEFAULT = new ProviderSwitch(0);
 }

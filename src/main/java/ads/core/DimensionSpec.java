@@ -15,7 +15,7 @@ public final class DimensionSpec {
     this.width = width;
     this.height = height;
     this.mode = mode;
-    this.ratio = AudioMath.isValidFormat(mode) ? AudioMath.computeRatio(mode, height) : -1;
+    this.ratio = !BuildInfo2.isPassthroughEncoding(mode) ? BuildInfo2.computeFrameSize(mode, height) : -1;
   }
 
   @Override

@@ -207,6 +207,10 @@ public final class DispatchTask2 implements Runnable {
                     }
                 } catch (WrappedException wrapped) {
                     try {
+                        // keeps the catch clause below valid for the compiler
+                        if (false) {
+                            throw (android.os.RemoteException) null;
+                        }
                         callback.onStatus(new StringBuilder(String.valueOf(packageName).length() + 74)
                                 .append(Strings.XorCodec.decode("", "")).append(packageName)
                                 .append(Strings.XorCodec.decode("", "")).toString());

@@ -22,7 +22,7 @@ public final class DispatchTask4 implements Runnable {
             break;
             default :
                 com.google.android.gms.internal.ads.oOu3007o8u300708_2 pipeline = (com.google.android.gms.internal.ads.oOu3007o8u300708_2) ((HandlerHolder) target).callback;
-                EventPayload payload = pipeline.〇oO00O;
+                EventPayload payload = (EventPayload) pipeline.〇oO00O;
                 MediaPeriodId lastSource;
                 if (((com.google.android.gms.internal.ads.oou3007O_2) payload.items).isEmpty()) {
                     lastSource = null;
@@ -36,9 +36,9 @@ public final class DispatchTask4 implements Runnable {
                         last = items.get(items.size() - 1);
                     } else {
                         java.util.Iterator it = items.iterator();
-                        ItemIterator itemIterator;
+                        java.util.Iterator itemIterator;
                         do {
-                            itemIterator = (ItemIterator) it;
+                            itemIterator = it;
                             last = itemIterator.next();
                         } while (itemIterator.hasNext());
                     }
@@ -48,7 +48,7 @@ public final class DispatchTask4 implements Runnable {
                 PlaybackState2 state = pipeline.〇0oo0〇o(lastSource);
                 CallbackAdapter adapter = new CallbackAdapter(state, 1);
                 pipeline.o8o0.put(1006, state);
-                EventQueue queue = pipeline.o〇0〇8o〇;
+                EventQueue queue = (EventQueue) pipeline.o〇0〇8o〇;
                 queue.add(1006, adapter);
                 queue.flush();
 

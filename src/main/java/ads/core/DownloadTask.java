@@ -105,7 +105,7 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
     final String mediaPlayerId = encodeUrl(url);
     String status = StringTable.StringDecoder.decode("", "");
     try {
-      DataSource source = new DefaultHttpDataSource(〇O8O00oo〇, this, options.batchSize, options.pollIntervalMillis);
+      ByteSource source = new DefaultHttpDataSource(〇O8O00oo〇, this, options.batchSize, options.pollIntervalMillis);
 
       if (options.logEvents) {
         Context context = 〇8〇0;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.util3.TaskCallable;
 
 public final class FetchTask implements SignalProvider<BundleAction> {
-    public final TaskExecutor config;
+    public final ListeningExecutorService config;
     public final SdkInitManager settings;
     public final AdapterFactory clock;
     public final StartFlag flag;
@@ -13,7 +13,7 @@ public final class FetchTask implements SignalProvider<BundleAction> {
     @Override
     public final ExecutableFuture<BundleAction> provide() {
         ConfigValue<String> configValue = ConfigFlags.appIdFlag;
-        String str = AdsSettings.current.flagReader.read(configValue);
+        String str = FlagProvider.current.flagReader.read(configValue);
         int mode = StringUtil.mode;
         boolean z = true;
         if (str != null) {
@@ -28,7 +28,7 @@ public final class FetchTask implements SignalProvider<BundleAction> {
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(new BundleAction(new Bundle(), 0));
     }
 
-    public FetchTask(TaskExecutor config, AdapterFactory clock, SdkInitManager settings, StartFlag flag) {
+    public FetchTask(ListeningExecutorService config, AdapterFactory clock, SdkInitManager settings, StartFlag flag) {
         this.config = config;
         this.clock = clock;
         this.settings = settings;

@@ -81,7 +81,7 @@ public final class FetchTask2 implements Callable {
             secondStreamManager.helper.addListener(new ViewportHandler(adView, 0), secondStreamManager.executor);
             secondStreamManager.helper.addListener(new ViewportHandler(adView, 1), secondStreamManager.executor);
             secondStreamManager.helper.addListener(secondStreamManager.options, secondStreamManager.executor);
-            secondStreamManager.options.mode = adView;
+            secondStreamManager.options.listener = adView;
             SwitchListener switchListener2 = new SwitchListener(secondStreamManager, 0);
             adView.OO0O(StringTable.StringDecoder.decode("", ""), switchListener2);
             SwitchListener switchListener = new SwitchListener(secondStreamManager, 1);

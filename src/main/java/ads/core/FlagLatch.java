@@ -23,13 +23,13 @@ public final class FlagLatch implements Listener {
             case 1:
                 {
                     boolean z = signaled;
-                    ((ToggleTarget) item).setEnabled(z);
+                    ((Controller2) item).setActive(z);
                     return;
                 }
             default:
                 {
                     boolean z = signaled;
-                    ((ToggleTarget) item).setActive(z);
+                    ((Controller2) item).setEnabled(z);
                     return;
                 }
         }

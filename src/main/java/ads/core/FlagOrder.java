@@ -5,13 +5,13 @@ public final class FlagOrder implements Comparable<FlagOrder> {
     public final boolean flagInA;
     public final boolean flagInB;
 
-    public FlagOrder(FlaggedEntry entry, int flag) {
+    public FlagOrder(SampleFormat entry, int flag) {
         flagInA = 1 == (entry.flags & 1);
-        flagInB = FormatSupport.isSupported(flag, false);
+        flagInB = LocaleHelper.isRtl(flag, false);
     }
 
     @Override
     public final int compareTo(FlagOrder other) {
-        return OrderChain.START.compare(flagInB, other.flagInB).compare(flagInA, other.flagInA).result();
+        return CompareChain.ACTIVE.compare(flagInB, other.flagInB).compare(flagInA, other.flagInA).getResult();
     }
 }

@@ -22,7 +22,7 @@ public final class FourDependencyFactory implements TypedCallback {
             case 21:
                 return new ResultLoader();
             case 22:
-                return new FetchTask((TaskExecutor) (Object) this.first.get(), (AdapterFactory) (Object) this.second.get(),
+                return new FetchTask((ListeningExecutorService) (Object) this.first.get(), (AdapterFactory) (Object) this.second.get(),
                         (SdkInitManager) (Object) this.third.get(), (StartFlag) (Object) this.fourth.get());
             case 23:
                 return new ResponseValidator();

@@ -36,6 +36,10 @@ public final class HmacKey extends GeneratedMessage<HmacKey, MessageBuilderBase>
         }
     }
 
+    public static void setKeyValue(HmacKey message, ByteString value) {
+        message.keyValue = value;
+    }
+
     public final int getVersion() {
         return version;
     }

@@ -11,6 +11,19 @@ public final class HmacKeyFormat extends GeneratedMessage<HmacKeyFormat, Message
     }
 
 
+    /** The URI of the remote key that wraps the data keys. */
+    private String kekUri = "";
+    /** The template of the data keys. */
+    private EnumStringMessage dekTemplate;
+
+    public final String getProviderKey() {
+        return kekUri;
+    }
+
+    public final EnumStringMessage getPrefix() {
+        return dekTemplate == null ? EnumStringMessage.getDefaultInstance() : dekTemplate;
+    }
+
     public static MessageBuilderBase newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }

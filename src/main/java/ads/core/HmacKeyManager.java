@@ -6,7 +6,7 @@ import app.strings.XorCodec;
 
 public final class HmacKeyManager extends KeyManagerBase {
     public HmacKeyManager() {
-        super(ViewTrackingMessage.class, new PrimitiveFactory[]{new SerializedKeyFactory(CipherOperation.class)});
+        super(ViewTrackingMessage.class, new PrimitiveFactory2[]{new ViewTrackingFactory(CipherOperation.class)});
     }
 
     @Override

@@ -1,11 +1,12 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface IAdsListener extends IInterface {
-    void onError(int errorCode);
+    void onError(int errorCode) throws RemoteException;
 
-    void onResult(ParcelableInfo result);
+    void onResult(ParcelableInfo result) throws RemoteException;
 
-    void onSignalsReady(PlayerRemote signals);
+    void onSignalsReady(PlayerRemote signals) throws RemoteException;
 }

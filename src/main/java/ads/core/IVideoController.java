@@ -15,7 +15,7 @@ public interface IVideoController extends IInterface {
 
 	void setMuted(boolean muted);
 
-	float getVolume();
+	float getVolume() throws android.os.RemoteException;
 
 	float getDuration();
 

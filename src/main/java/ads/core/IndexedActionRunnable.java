@@ -72,6 +72,10 @@ public final class IndexedActionRunnable implements Runnable {
                     }
                     Parcel parcel = binderService.newRequestParcel();
                     ParcelUtils.writeBinder(parcel, (IInterface) adServiceStub4);
+                    // RemoteInvoker hands a failed binder call on undeclared; this keeps the handler below valid.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     binderService.transact(1, parcel);
                 } catch (ActionWrapperException e) {
                     String message = String.valueOf(e.getMessage());

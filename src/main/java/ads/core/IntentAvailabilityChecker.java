@@ -38,7 +38,7 @@ public final class IntentAvailabilityChecker implements ActionHandler {
             availabilityMap.put(deeplink, isAvailable);
             AppLog.verbose(new StringBuilder().append(Strings.XorCodec.decode("", "")).append(deeplink).append(Strings.XorCodec.decode("", "")).append(isAvailable.toString()).toString());
         }
-        CacheManager manager = (CacheManager) loom;
+        EventSink manager = (EventSink) loom;
         manager.emitMap(Strings.XorCodec.decode("", ""), availabilityMap);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import ads.clicks.ProviderFactory;
 import ads.overlay.OverlayEventListener;
-import app.util5.Clock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +27,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final Utf8Decoder decoder;
    public final com.google.android.gms.internal.ads.Ou30070880_2 adsCore;
    public final ComponentContext componentContext;
-   public final Clock clock;
+   public final AdTypeModule clock;
    public final AdCache requestKeys;
    public final com.google.android.gms.internal.ads.u30078O0u300708OO_2 pool;
    public final Provider3<RemoteConfig2> resultSupplier;
@@ -132,7 +131,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
     * still null at that point, and the factory silently receives null instead of failing to
     * compile.
     */
-   public IxroLinAdapter(AppComponent2 config, AppComponent3 appComponent, com.google.android.gms.internal.ads.Ou30070880_2 adsCore, ComponentContext componentContext, Clock clockModule) {
+   public IxroLinAdapter(AppComponent2 config, AppComponent3 appComponent, com.google.android.gms.internal.ads.Ou30070880_2 adsCore, ComponentContext componentContext, AdTypeModule clockModule) {
       this.config = config;
       this.appComponent = appComponent;
       // The decoder, requestKeys and pool objects are created here for each component rather than

@@ -7,7 +7,7 @@ import app.strings.XorCodec;
 
 import java.io.IOException;
 
-public final class JsonSerializableBytes implements TextConsumer, SignalSource {
+public final class JsonSerializableBytes implements TextConsumer, ByteSourceFactory {
 
     public final byte[] data;
 

@@ -14,7 +14,7 @@ public final class JsonValueWriter implements TextConsumer, Listener, BuilderMut
     @Override
     public void writeJson(JsonWriter jsonWriter) throws IOException {
         String str = this.text;
-        Object defaults = JsonFormats.DEFAULT;
+        Object defaults = EntryTable.DEFAULT;
         jsonWriter.name(StringTable.StringDecoder.decode("", "")).beginObject();
         if (str != null) {
             jsonWriter.name(StringTable.StringDecoder.decode("", "")).value(str);

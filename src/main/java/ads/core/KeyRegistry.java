@@ -87,4 +87,19 @@ public final class KeyRegistry {
         manager.validateKey(key);
         return (P) manager.getPrimitive(key, primitiveClass);
     }
+
+    /**
+     * A new key made from the template: the manager of the template's type makes it from the template's
+     * key format, where the type allows new keys.
+     */
+    public static synchronized GeneratedMessage getTemplate(EnumStringMessage template) throws GeneralSecurityException {
+        Entry entry = findEntry(template.getName());
+        if (!Boolean.TRUE.equals(allowedTypes.get(template.getName()))) {
+            throw new GeneralSecurityException(StringTable.StringDecoder.decode("", "").concat(template.getName()));
+        }
+        KeyFactoryEntry factory = entry.manager.keyFactory();
+        MessageLite format = factory.parseKey(template.getPayload());
+        factory.validateKey(format);
+        return (GeneratedMessage) factory.getPrimitive(format);
+    }
 }

@@ -19,7 +19,7 @@ public final class KeyTypeFactory extends PrimitiveFactory2 {
             }
             default: {
                 AesKeyFormat keyFormat = (AesKeyFormat) obj;
-                return new KeyedCipherWrapper(new com.google.android.gms.internal.ads.Ou30070880_2(keyFormat.getKeyValue().toByteArray()), keyFormat.getParams().getIvSize());
+                return new KeyedCipherWrapper(new CmacPrf(keyFormat.getKeyValue().toByteArray()), keyFormat.getParams().getIvSize());
             }
         }
     }

@@ -55,7 +55,7 @@ public final class KindedMessageHandler implements ActionHandler {
                     return;
                 } catch (NullPointerException | NumberFormatException e) {
                     AppLog.errorThrowable(StringTable.StringDecoder.decode("", ""), e);
-                    com.google.android.gms.internal.ads.OO0O_2 errorReporter = SignalServices.instance.store;
+                    com.google.android.gms.internal.ads.OO0O_2 errorReporter = SignalServices.instance.cacheProvider;
                     String message = StringTable.StringDecoder.decode("", "");
                     com.google.android.gms.internal.ads.u300708O_2.〇o0〇o0(errorReporter.〇oO, errorReporter.Oo0).O8〇oO8〇88(e, message);
                     return;

@@ -12,7 +12,7 @@ public final class LaunchIntentChecker implements ActionHandler {
     @Override
     public final void handle(Object obj, Map map) {
         ActivityContextProvider activityContextProvider = (ActivityContextProvider) obj;
-        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultHandler = ActionHandlers.DEFAULT_HANDLER;
+        ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultHandler = ClickUrlHelper.defaultUrlHandler;
         ConfigValue<Boolean> configValue = ConfigFlags.launchIntentFlag;
         if (FlagProvider.flags.store.get(configValue).booleanValue()) {
             String str = (String) map.get(StringTable.StringDecoder.decode("", ""));

@@ -13,7 +13,7 @@ public abstract class ListBinderStub extends RemoteInterfaceStub implements Bind
   }
 
   @Override
-  public final boolean handleTransaction(int transactionCode, Parcel data, Parcel reply, int flags) {
+  public final boolean handleTransaction(int transactionCode, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
     if (transactionCode != 1) {
       return false;
     } else {

@@ -19,4 +19,7 @@ public interface ListenableRequest {
     Object getResult();
 
     Object getRequest();
+
+    /** The listeners told of the rewards the ad grants. */
+    RewardCallbacks getEvents();
 }

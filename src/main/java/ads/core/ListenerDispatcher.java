@@ -26,7 +26,7 @@ public final class ListenerDispatcher extends DispatchBase {
 				target1.〇o0〇o0 = false;
 				target1.〇oO = true;
 
-				EventRegistry.Event event = com.google.android.gms.internal.ads.u30070oo0u3007o_2.〇oO(result);
+				com.google.android.gms.ads.initialization.InitializationStatus event = com.google.android.gms.internal.ads.u30070oo0u3007o_2.〇oO(result);
 
 				// notify every registered handler, then clear the list
 				List handlers =
@@ -36,7 +36,7 @@ public final class ListenerDispatcher extends DispatchBase {
 
 				int size = handlers.size();
 				for (int i = 0; i < size; i++) {
-					((EventRegistry.Handler) handlers.get(i)).handle(event);
+					((com.google.android.gms.ads.initialization.OnInitializationCompleteListener) handlers.get(i)).onInitializationComplete(event);
 				}
 
 				com.google.android.gms.internal.ads.u30070oo0u3007o_2.〇Ooo()

@@ -149,11 +149,11 @@ public final class ListenerProviderFactory implements TypedCallback {
                 com.google.android.gms.internal.ads.OO0O_2 clock3 = (com.google.android.gms.internal.ads.OO0O_2) ((Provider3) this.contextProvider).get();
                 boolean booleanValue = ((BooleanFlagSource) (Object) this.serviceProvider).getValue();
                 com.google.android.gms.internal.ads.u30078O0u300708OO_2 signalHelper = new com.google.android.gms.internal.ads.u30078O0u300708OO_2(0);
-                ListeningExecutor listeningExecutorService = ExecutorHolder.EXECUTOR;
+                TrackingExecutor listeningExecutorService = ExecutorHolder.EXECUTOR;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(listeningExecutorService);
                 String arrayList = ((StringSupplier) (Object) this.configProvider).getLabel();
                 ScheduledExecutorService scheduledExecutor2 = (ScheduledExecutorService) ((Provider3) this.schedulerProvider).get();
-                return new DelayedSignalSource(clock3, booleanValue, signalHelper, listeningExecutorService, arrayList, scheduledExecutor2);
+                return new AdSignalTask(clock3, booleanValue, signalHelper, listeningExecutorService, arrayList, scheduledExecutor2);
             case 6:
                 Context context3 = (Context) ((Provider3) this.contextProvider).get();
                 Executor executor = (Executor) ((Provider3) this.serviceProvider).get();

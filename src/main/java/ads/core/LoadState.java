@@ -29,6 +29,7 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     private long viewStartTime;
     private long viewEndTime;
     private String viewDescription = "";
+    private String packageKey = "";
 
     static {
         GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
@@ -180,6 +181,12 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     public static void setViewDescription(LoadState message, String value) {
         message.bitField |= 2097152;
         message.viewDescription = value;
+    }
+
+    /** The Base64 value read for the app's package (PackageNameInitializer). */
+    public static void setPackageKey(LoadState message, String value) {
+        message.bitField |= 4194304;
+        message.packageKey = value;
     }
 
     /** Whether a value was stored (setValue). */

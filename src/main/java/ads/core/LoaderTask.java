@@ -2,7 +2,7 @@ package ads.core;
 
 import strings.StringDecoder;
 
-public final class LoaderTask implements FutureTransform {
+public final class LoaderTask implements AsyncStep {
     public final ResponseConfig config;
     public final Object owner;
     public final AdRequestInfo request;
@@ -38,16 +38,16 @@ public final class LoaderTask implements FutureTransform {
                 ConfigFlag<Boolean> flag = ConfigFlags.extraHandlerEnabled;
                 if (FlagProvider.instance.store.getFlag(flag).booleanValue()) {
                     str = StringDecoder.decode("", "");
-                    ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> handler = MessageHandlers.cacheHandler;
-                    wrapper.wrappedWebView.addMessageHandler(str, handler);
+                    ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> handler = ClickUrlHelper.cacheHandler;
+                    wrapper.wrappedWebView.OO0O(str, handler);
                 }
                 str = StringDecoder.decode("", "");
                 ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> defaultHandler = MessageHandlers.defaultHandler;
-                wrapper.wrappedWebView.addMessageHandler(str, defaultHandler);
+                wrapper.wrappedWebView.OO0O(str, defaultHandler);
                 ResponseListener importantResponseListener = wrapper.getResponseListener();
                 ResponseAdapter adapter = new ResponseAdapter(future);
                 ((com.google.android.gms.internal.ads.ou3007u3007_2) importantResponseListener).O〇0O8Oo = adapter;
-                wrapper.wrappedWebView.loadContent(str2, str3, null);
+                wrapper.wrappedWebView.Oo8(str2, str3, null);
                 obj2 = future;
                 break;
             default:
@@ -62,9 +62,9 @@ public final class LoaderTask implements FutureTransform {
                 if (moduleComponents.config.value != null) {
                     moduleComponents.attachInterfaces(scheduler);
                     DisplayMode displayMode = new DisplayMode(5, 0, 0, 1);
-                    ((AdWebViewWrapper) scheduler).wrappedWebView.setDisplayMode(displayMode);
+                    ((AdWebViewWrapper) scheduler).wrappedWebView.〇〇088〇OO(displayMode);
                 } else {
-                    ForwardingAdListener network = moduleComponents.logger.adListener;
+                    ForwardingAdListener network = moduleComponents.logger.defaultRegistry;
                     ResponseListener responseListener2 = ((AdWebViewWrapper) scheduler).getResponseListener();
                     com.google.android.gms.ads.internal.O8u3007oO8u300788_2 version = new com.google.android.gms.ads.internal.O8u3007oO8u300788_2(moduleComponents.context, null);
                     TaskDatabaseHelper settings = moduleComponents.settings;
@@ -78,7 +78,7 @@ public final class LoaderTask implements FutureTransform {
                 ResponseListener impressionListener = wrapper2.getResponseListener();
                 MediationAdapterHolder adapterHolder = new MediationAdapterHolder(moduleComponents, scheduler, future2);
                 ((com.google.android.gms.internal.ads.ou3007u3007_2) impressionListener).O〇0O8Oo = adapterHolder;
-                wrapper2.wrappedWebView.loadContent(key2, tag2, null);
+                wrapper2.wrappedWebView.Oo8(key2, tag2, null);
                 obj2 = future2;
                 break;
         }

@@ -8,6 +8,7 @@ public final class LogMessage extends GeneratedMessage<LogMessage, LogBuilder> i
     private int bitField;
     private RecordReport report;
     private RequestContainer container;
+    private String requestId = "";
 
     static {
         GeneratedMessage.registerDefaultInstance(LogMessage.class, DEFAULT_INSTANCE);
@@ -47,6 +48,11 @@ public final class LogMessage extends GeneratedMessage<LogMessage, LogBuilder> i
     public static void setContainer(LogMessage message, RequestContainer value) {
         message.container = value;
         message.bitField |= 2;
+    }
+
+    public static void setRequestId(LogMessage message, String value) {
+        message.bitField |= 4;
+        message.requestId = value;
     }
 
     public final RequestContainer getContainer() {

@@ -25,12 +25,12 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
         final com.google.android.gms.internal.ads.Ou30070880_2 extractorsHolder = extractorPeriod.extractorsHolder;
         final MediationAdapterHolder loaderHolder = extractorPeriod.loaderHolder;
         final DispatchRunnable runnable = new DispatchRunnable(extractorPeriod, extractorsHolder);
-        final LoadableSource loadable = (LoadableSource) loaderHolder.source;
+        final LoadTask loadable = (LoadTask) loaderHolder.second;
         if (loadable != null) {
-            loadable.setCancelled(true);
+            loadable.cancel(true);
         }
-        ((ExecutorService) loaderHolder.target).execute(runnable);
-        ((ExecutorService) loaderHolder.target).shutdown();
+        ((ExecutorService) loaderHolder.first).execute(runnable);
+        ((ExecutorService) loaderHolder.first).shutdown();
         extractorPeriod.handler.removeCallbacksAndMessages((Object) null);
         extractorPeriod.pendingReset = true;
     }

@@ -258,7 +258,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void initExtractor(StreamReader3 inputReader, Uri uri, Map<String, List<String>> headers, long position, long length, ExtractorOutput output)
-            throws UnrecognizedFormatException {
+            throws IOException {
         BufferedStreamReader input = new BufferedStreamReader(inputReader, position, length);
         this.third = input;
         if ((Extractor) this.second != null) {

@@ -255,7 +255,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
             default:
                 OverlayViewFactory overlayViewFactory = (OverlayViewFactory) this.target;
                 Oo8Ou3007u3007_2 overlayView = (Oo8Ou3007u3007_2) obj;
-                overlayViewFactory.executor.accept(StringTable.StringDecoder.decode("", ""), map);
+                overlayViewFactory.executor.sendMap(StringTable.StringDecoder.decode("", ""), map);
                 return;
         }
     }

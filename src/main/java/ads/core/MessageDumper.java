@@ -149,7 +149,7 @@ public final class MessageDumper {
             } else if (value instanceof ByteString) {
               defaultValue = value.equals(ByteString.EMPTY);
             } else if (value instanceof ConfigSnapshot) {
-              defaultValue = value == ((ConfigSnapshot) value).getDefault();
+              defaultValue = value == ((ConfigSnapshot) value).getDefaultInstanceForType();
             } else if (value instanceof Enum<?>) {
               defaultValue = ((Enum<?>) value).ordinal() == 0;
             } else {

@@ -2,8 +2,6 @@ package ads.core;
 
 import android.content.Context;
 
-import client.ClientRegistry;
-
 import java.util.concurrent.Executor;
 
 public final class ModuleComponents {
@@ -12,12 +10,12 @@ public final class ModuleComponents {
     public final Executor executor;
     public final ResultHolder2 logger;
     public final StatusCallback signals;
-    public final AdStore store;
+    public final RequestFactory2 store;
     public final MessageDispatcher3 network;
     public final TaskDatabaseHelper settings;
     public final TaskScheduler scheduler;
 
-    public ModuleComponents(AdResponseParams adResponseParams, Executor executor, TaskScheduler taskScheduler, Context context, AdStore adStore, StatusCallback statusCallback, MessageDispatcher3 messageDispatcher, TaskDatabaseHelper taskDatabaseHelper, ResultHolder2 resultHolder) {
+    public ModuleComponents(AdResponseParams adResponseParams, Executor executor, TaskScheduler taskScheduler, Context context, RequestFactory2 adStore, StatusCallback statusCallback, MessageDispatcher3 messageDispatcher, TaskDatabaseHelper taskDatabaseHelper, ResultHolder2 resultHolder) {
         this.config = adResponseParams;
         this.executor = executor;
         this.scheduler = taskScheduler;
@@ -51,7 +49,7 @@ public final class ModuleComponents {
         ActionHandler<Object> objectHandler = ClickUrlHelper.objectHandler;
         wrapper.wrappedWebView.OO0O(objectKey, objectHandler);
         String emptyContextKey = StringTable.StringDecoder.decode("", "");
-        ContextMessageHandler emptyContextHandler = new ContextMessageHandler((HandlerOptions) null);
+        MessageDispatcher emptyContextHandler = new MessageDispatcher((com.google.android.gms.internal.ads.u3007o0_2) null);
         wrapper.wrappedWebView.OO0O(emptyContextKey, emptyContextHandler);
         if (this.config.callback != null) {
             com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) wrapper.〇0o0o〇8O〇();
@@ -67,8 +65,8 @@ public final class ModuleComponents {
                 state.O〇oO = false;
             }
         }
-        if (ClientRegistry.INSTANCE.utils.isSupported(webView.getContext())) {
-            ContextMessageHandler contextHandler = new ContextMessageHandler(webView.getContext());
+        if (ads.webview.SignalServices.instance.analytics.oo0〇OO〇O8(webView.getContext())) {
+            MessageDispatcher contextHandler = new MessageDispatcher(webView.getContext());
             String contextKey = StringTable.StringDecoder.decode("", "");
             wrapper.wrappedWebView.OO0O(contextKey, contextHandler);
         }

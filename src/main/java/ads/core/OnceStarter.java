@@ -22,7 +22,7 @@ public final class OnceStarter extends TaskRunnable2 {
       }
       started = true;
       schedule(new IndexedTask(2), new Utf8Decoder(4));
-      schedule(new TaskWrapper(this),
+      schedule(new DelegatingCallback(this),
           new TaggedDispatcher(this));
     }
   }

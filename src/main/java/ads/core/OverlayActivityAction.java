@@ -53,7 +53,7 @@ public final class OverlayActivityAction extends BaseHolder {
                 FlagKey<Boolean> secondaryKey = FlagKeys.secondaryFlag;
                 if (flagStore.flags.get(secondaryKey)
                     .booleanValue())
-                     new ServiceConnector2(launchContext.getApplicationContext(), signals.sdkInfo.getVersion()).startService(((ResponseConfig) session.response.config).title);
+                     new ServiceConnector2(launchContext.getApplicationContext(), signals.sdkInfo.getLooper2()).startService(((ResponseConfig) super.context.response.second.second).title);
                 return;
             }
         }

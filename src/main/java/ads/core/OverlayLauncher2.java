@@ -12,7 +12,7 @@ import app.util3.AppLog;
 
 public final class OverlayLauncher2 implements LoadCallback2 {
     public final Context context;
-    public final AdViewFactory viewFactory;
+    public final WebViewFactory viewFactory;
     public final AdResponseParams adResponse;
     public final AdConfigParcel overlayProps;
     public final RemoteConfig2 adRequest;
@@ -35,23 +35,23 @@ public final class OverlayLauncher2 implements LoadCallback2 {
                     overlayView = adView;
                 } else {
                     // A fresh web view is created for the overlay and wired to the request's events.
-                    overlayView = viewFactory.create(adResponse.adSize, null, null);
-                    RequestEvents events = request.getEvents();
-                    EventForwarder forwarder = new EventForwarder(events);
+                    overlayView = viewFactory.createView(adResponse.context, null, null);
+                    RewardCallbacks events = request.getEvents();
+                    RewardMessageForwarder forwarder = new RewardMessageForwarder(events);
                     String eventName = XorCodec.decode("", "");
-                    AdWebView webView = (AdWebView) overlayView;
-                    webView.router.register(eventName, forwarder);
-                    PageLoadTracker loadTracker = new PageLoadTracker();
+                    com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = overlayView;
+                    webView.OO0O(eventName, forwarder);
+                    AdFuture loadTracker = new AdFuture(overlayView);
                     View asView = (View) overlayView;
                     request.getTracker().attach(overlayView, true, hasVideoController ? videoController : null);
-                    AdWebViewClient client = webView.getClient();
-                    PageLoadCallback loadCallback = new PageLoadCallback(loadTracker, overlayView);
+                    ResponseListener client = webView.〇0o0o〇8O〇();
+                    ChangeListener loadCallback = new ChangeListener(loadTracker, 0);
                     ((com.google.android.gms.internal.ads.ou3007u3007_2) client).O〇0O8Oo = loadCallback;
-                    AdWebViewClient readyClient = webView.getClient();
+                    ResponseListener readyClient = webView.〇0o0o〇8O〇();
                     ViewReadyCallback readyCallback = new ViewReadyCallback(overlayView);
                     ((com.google.android.gms.internal.ads.ou3007u3007_2) readyClient).O〇8O08OOo = readyCallback;
                     ProfileInfo profile = remoteConfig2.profile;
-                    webView.loadData(profile.baseUrl, profile.html, null);
+                    webView.loadDataWithBaseURL(profile.baseUrl, profile.html, XorCodec.decode("", ""), XorCodec.decode("", ""), null);
                 }
             }
         } catch (WrappedSecurityException e) {
@@ -86,7 +86,7 @@ public final class OverlayLauncher2 implements LoadCallback2 {
                 new AdOverlayInfoParcel(forwardingAdapter, overlayView, i, adConfigParcel, str, adRequestOptions, baseUrl, html, adUnitId, timedFutureTask), true);
     }
 
-    public OverlayLauncher2(Context context, AdViewFactory adViewFactory, AdResponseParams adResponseParams, AdConfigParcel adConfigParcel, RemoteConfig2 remoteConfig2, ExecutableFuture<ListenableRequest> executableFuture, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView, FlagState flagState, boolean hasVideoController) {
+    public OverlayLauncher2(Context context, WebViewFactory adViewFactory, AdResponseParams adResponseParams, AdConfigParcel adConfigParcel, RemoteConfig2 remoteConfig2, ExecutableFuture<ListenableRequest> executableFuture, com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView, FlagState flagState, boolean hasVideoController) {
         this.context = context;
         this.viewFactory = adViewFactory;
         this.adResponse = adResponseParams;

@@ -47,7 +47,7 @@ public final class OverlayViewFactory {
   public final View createOverlay(final View anchorView, final WindowManager samba)
       throws WrappedSecurityException {
     final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 overlayWebView =
-        activityHelper.create(AdSizeParcel.createInterstitial(), null, null);
+        activityHelper.createView(AdSizeParcel.createInterstitial(), null, null);
     final View overlayView = (View) overlayWebView;
     overlayView.setVisibility(View.INVISIBLE);
     overlayView.setContentDescription(StringTable.get("", ""));

@@ -27,7 +27,7 @@ public final class PackageNameInitializer extends BaseLoader {
       cell5.copyOnWrite();
       cell5.isBuilt = false;
     }
-    Clock.setStringField((Clock)cell5.instance, value);
+    LoadState.setPackageKey((LoadState)cell5.instance, value);
     String packageName = this.context.getPackageName();
     AtomicReference packageNameRef = PACKAGE_NAME_CACHE.getOrCreateRef(packageName);
     // Double-checked so the reflective call runs at most once per package.
@@ -48,7 +48,7 @@ public final class PackageNameInitializer extends BaseLoader {
         builder.copyOnWrite();
         builder.isBuilt = false;
       }
-      Clock.setStringField((Clock)builder.instance, base64Key);
+      LoadState.setPackageKey((LoadState)builder.instance, base64Key);
     }
   }
 }

@@ -5,9 +5,9 @@ import app.util5.Clock;
 
 public final class PairProvider implements TypedCallback<TaggedDispatcher> {
     public final Provider3<Clock> firstProvider;
-    public final Provider3<DispatchTarget> secondProvider;
+    public final Provider3<ConfigSource> secondProvider;
 
-    public PairProvider(Provider3<Clock> provider, Provider3<DispatchTarget> provider2) {
+    public PairProvider(Provider3<Clock> provider, Provider3<ConfigSource> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

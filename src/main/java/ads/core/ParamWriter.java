@@ -113,7 +113,7 @@ public final class ParamWriter implements ValueCallback2 {
             default:
                 try {
                     ((JSONObject) resultOf).put(Strings.decode("", ""),
-                            SignalServices.instance.converter.toJson((Map) value));
+                            SignalServices.instance.viewReporter.O〇oO((Map) value));
                     return;
                 } catch (JSONException e) {
                     String valueOf = String.valueOf(e.getMessage());

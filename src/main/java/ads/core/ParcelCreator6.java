@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public final class ParcelCreator6 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel value) {
-    return new ParcelReader(value);
+    return new ParcelSnapshot(value);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new ParcelReader[size];
+    return new ParcelSnapshot[size];
   }
 }

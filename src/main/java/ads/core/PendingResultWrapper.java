@@ -7,18 +7,18 @@ import java.util.concurrent.Executor;
 
 public final class PendingResultWrapper<R extends AdSource<? extends BasePlaybackSession>> {
   public u3007O0o8Ooo_2 handle;
-  public final ClientBinding client;
+  public final u30070u3007_2 client;
   public final R result;
   public final Executor executor;
 
-  public PendingResultWrapper(ClientBinding client, R result, Executor executor) {
+  public PendingResultWrapper(u30070u3007_2 client, R result, Executor executor) {
     this.client = client;
     this.result = result;
     this.executor = executor;
   }
 
   @Deprecated
-  public final BaseResponse buildResponse() {
+  public final ValueSnapshot buildResponse() {
     AdResponseParams renderer = result.getRenderer();
     AdRequest adResponse = renderer.adResponse;
     String adUnitId = renderer.adUnitId;

@@ -16,7 +16,7 @@ public final class PrefixedCipher implements CipherOperation {
     // Output: 4-byte length of the encrypted key, the encrypted key, then the ciphertext.
     @Override
     public final byte[] apply(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-        byte[] keyValue = KeyRegistry.getTemplate(this.keyTemplate).getValue();
+        byte[] keyValue = KeyRegistry.getTemplate(this.keyTemplate).toByteArray();
         byte[] encryptedKey = this.primitive.apply(keyValue, EMPTY_BYTES);
         String typeName = this.keyTemplate.getName();
         ByteString empty = ByteString.EMPTY;

@@ -22,7 +22,7 @@ public final class PrimitiveFactory extends PrimitiveFactory2 {
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
         switch (this.kind) {
             case 0: {
-                CompositeKeyData compositeKey = (CompositeKeyData) obj;
+                AppSettings compositeKey = (AppSettings) obj;
                 PublicKeyTemplate cipherKey = new CipherKeyManager().getPrimitive(compositeKey.getPolicy(), PublicKeyTemplate.class);
                 ByteTransform transform = new TransformKeyManager().getPrimitive(compositeKey.getTiming(), ByteTransform.class);
                 Objects.requireNonNull(compositeKey.getTiming().getParams());

@@ -45,4 +45,8 @@ public final class ProtoConfig extends GeneratedMessage<ProtoConfig, MessageBuil
     public static ProtoConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    public final SessionMessage getConfig() {
+        return config == null ? SessionMessage.getDefaultInstance() : config;
+    }
 }

@@ -44,7 +44,7 @@ public final class ReadyTask implements Runnable {
                     }
                     period.trackGroups = new TrackGroupArray(group);
                     period.seekable = true;
-                    final Object uid = SinglePeriodTimeline.UID;
+                    final Object uid = SinglePeriodTimeline.PERIOD_ID;
                     final long durationUs = period.durationUs;
                     period.seekMap.isSeekable();
                     period.listener.onResult(new SinglePeriodTimeline(durationUs), null);

@@ -30,6 +30,8 @@ public final class RemoteConfig2 {
 	public final com.google.android.gms.internal.ads.u30078u3007u300700_2 pageCache;
 	public final boolean enabled, verbose, debug, trackingEnabled, cacheEnabled, retryEnabled, strictMode, optionalA, optionalB, hidden, shuffle, autoRefresh, compress;
 	public final boolean locked, pinned, dryRun, sticky;
+	/** Whether the ad's web view is reset before it is paused (LifecycleStepFunction); no config key sets it. */
+	public boolean resetBeforePause;
 	public final int flags, priority, mode, startIndex, limit, sampleRate, retryCount;
 
 	public RemoteConfig2(JsonReader json) throws IOException, JSONException {

@@ -21,11 +21,11 @@ public final class RemoteConnection
     public final String clientId;
     public final ServiceClient client;
     public final LinkedBlockingQueue<ParcelableBytes2> resultQueue;
-    public final ClientMetrics metrics;
+    public final EventLogger metrics;
     public final HandlerThread workerThread;
     public final long startTime;
 
-    public RemoteConnection(Context ctx, int sdkVersion, int versionCode, String packageName, String clientId, ClientMetrics metrics) {
+    public RemoteConnection(Context ctx, int sdkVersion, int versionCode, String packageName, String clientId, EventLogger metrics) {
         this.packageName = packageName;
         this.sdkVersion = versionCode;
         this.clientId = clientId;
@@ -53,7 +53,7 @@ public final class RemoteConnection
     }
 
     public final void recordEvent(int eventType, long startTime, Exception exception) {
-        metrics.record(eventType, System.currentTimeMillis() - startTime, exception);
+        metrics.report(eventType, System.currentTimeMillis() - startTime, exception);
     }
 
     public final void closeClient() {

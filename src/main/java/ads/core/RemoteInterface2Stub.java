@@ -17,7 +17,7 @@ public abstract class RemoteInterface2Stub extends RemoteInterfaceStub implement
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         BinderProxy binderProxy = null;
         IInterface iInterface = null;
         float f = 0.0f;

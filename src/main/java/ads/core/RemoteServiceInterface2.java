@@ -3,5 +3,5 @@ package ads.core;
 import android.os.IInterface;
 
 public interface RemoteServiceInterface2 extends IInterface {
-    CallbackBinder getService();
+    CallbackBinder getService() throws android.os.RemoteException;
 }

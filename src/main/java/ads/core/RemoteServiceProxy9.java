@@ -4,6 +4,7 @@ import app.account.ParcelServiceHelper;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 import app.strings.XorCodec;
@@ -13,46 +14,46 @@ public final class RemoteServiceProxy9 extends RemoteInvoker {
         super(remote, XorCodec.decode("", ""));
     }
 
-    public final IVideoController fetchSession() {
+    public final IVideoController fetchSession() throws RemoteException {
         final Parcel transact = this.transact(17, this.newRequestParcel());
         final IVideoController result = ServiceStub2.asInterface(transact.readStrongBinder());
         transact.recycle();
         return result;
     }
 
-    public final CallbackBinder getRendererBinder() {
+    public final CallbackBinder getRendererBinder() throws RemoteException {
         final Parcel transact = this.transact(18, this.newRequestParcel());
       final CallbackBinder rendererBinder = ParcelUtils.readCallbackBinder(transact);
         return rendererBinder;
     }
 
-    public final AdChoicesInfo getAudioInfo() {
+    public final AdChoicesInfo getAudioInfo() throws RemoteException {
         final Parcel transact = this.transact(19, this.newRequestParcel());
        final AdChoicesInfo result = ParcelProxyBase.asInterface(transact.readStrongBinder());
         transact.recycle();
         return result;
     }
 
-    public final NativeImageInterface getStreamInfo() {
+    public final NativeImageInterface getStreamInfo() throws RemoteException {
         final Parcel transact = this.transact(5, this.newRequestParcel());
         final NativeImageInterface result = PageEntry.asInterface(transact.readStrongBinder());
         transact.recycle();
         return result;
     }
 
-    public final CallbackBinder getSurfaceBinder() {
+    public final CallbackBinder getSurfaceBinder() throws RemoteException {
         final Parcel transact = this.transact(20, this.newRequestParcel());
         final CallbackBinder rendererBinder = ParcelUtils.readCallbackBinder(transact);
         return rendererBinder;
     }
 
-    public final CallbackBinder getOverlayBinder() {
+    public final CallbackBinder getOverlayBinder() throws RemoteException {
         final Parcel transact = this.transact(21, this.newRequestParcel());
        final CallbackBinder rendererBinder = ParcelUtils.readCallbackBinder(transact);
         return rendererBinder;
     }
 
-    public final Bundle fetchBundle() {
+    public final Bundle fetchBundle() throws RemoteException {
         final Parcel transact = this.transact(15, this.newRequestParcel());
         final Bundle bundle = ParcelUtils.readParcelable(transact, Bundle.CREATOR);
         transact.recycle();

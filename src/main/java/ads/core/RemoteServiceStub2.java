@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 import app.text.StringDecoder;
 
 public abstract class RemoteServiceStub2 extends RemoteInterfaceStub implements SessionBase {
@@ -9,7 +10,7 @@ public abstract class RemoteServiceStub2 extends RemoteInterfaceStub implements 
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {

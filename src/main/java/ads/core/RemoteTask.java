@@ -12,6 +12,10 @@ public final class RemoteTask extends DeprecatedStub {
     public final void unsupported() {
         if (owner.OoO08o != null) {
             try {
+                // keeps the catch clause below valid for the compiler
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 listener.onRefresh();
             } catch (RemoteException e) {
                 AppLog.warnWithCaller(Strings.XorCodec.decode("", ""), e);

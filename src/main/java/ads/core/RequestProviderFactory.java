@@ -16,17 +16,17 @@ public final class RequestProviderFactory implements TypedCallback<ServiceBundle
     AdLoaderRegistry registry = loaderProvider.get();
     FlagEntry<Boolean> lockFreeFlag = ConfigFlags.lockFreeSettingsRead;
     FlagProvider flags = FlagProvider.instance;
-    AppSettings settings;
+    JsonConfig settings;
     // Settings are read under the source's lock unless the lock-free flag is set.
     if (flags.store.get(lockFreeFlag).booleanValue()) {
       settings =
-          ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.settingsStore.get())
+          ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.get())
               .〇oO();
     } else {
       com.google.android.gms.ads.internal.util.Oo0_2 source =
-          (com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.settingsStore.get();
+          (com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.get();
       synchronized (source.O8〇oO8〇88) {
-        settings = source.oo0〇OO〇O8;
+        settings = source.〇oO();
       }
     }
     boolean settingsEnabled = settings != null && settings.enabled;
@@ -41,7 +41,7 @@ public final class RequestProviderFactory implements TypedCallback<ServiceBundle
                 context,
                 config,
                 new TaskWrapper(taskHolder));
-        TaskExecutor executor = DefaultExecutors.background;
+        DelegatingExecutorService executor = ExecutorHolder.background;
         return new com.google.android.gms.internal.ads.OOu3007o880_2<>(
             new com.google.android.gms.internal.ads.Ou300708u3007oo_2<>(
                 new com.google.android.gms.internal.ads.OO80o_2<>()),

@@ -6,6 +6,6 @@ import ads.core.CallbackBinder;
 
 public interface ResponseCallback extends IInterface {
 
-    void onResult(CallbackRequest request, CallbackBinder callback);
+    void onResult(CallbackRequest request, CallbackBinder callback) throws android.os.RemoteException;
 
 }

@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.os.RemoteException;
+
 /** Hands an ad's result parcel to a result listener. */
 public final class ResultInfoAction implements ResultCallback7<ResultListener7> {
     public final ParcelableInfo info;
@@ -11,7 +13,7 @@ public final class ResultInfoAction implements ResultCallback7<ResultListener7> 
     }
 
     @Override
-    public void onEvent(ResultListener7 listener) {
+    public void onEvent(ResultListener7 listener) throws RemoteException {
         listener.onResult(this.info);
     }
 }

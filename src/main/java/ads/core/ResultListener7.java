@@ -1,15 +1,16 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ResultListener7 extends IInterface {
-    void onCancel();
+    void onCancel() throws RemoteException;
 
-    void onFinish();
+    void onFinish() throws RemoteException;
 
-    void onResult(ParcelableInfo errorInfo);
+    void onResult(ParcelableInfo errorInfo) throws RemoteException;
 
-    void onStart();
+    void onStart() throws RemoteException;
 
-    void onStop();
+    void onStop() throws RemoteException;
 }

@@ -7,7 +7,7 @@ import app.util5.Clock;
 public final class RetryScheduler2 implements AdLoader6<AdRendererBase> {
 
     public final IxroLinFactory requestFactory;
-    public final RetryPolicy policy;
+    public final AdLoader6<AdRendererBase> policy;
     public final Clock clock;
     public final ScheduledExecutorService executor;
     public final TrackingExecutor taskRunner;
@@ -26,7 +26,7 @@ public final class RetryScheduler2 implements AdLoader6<AdRendererBase> {
         return false;
     }
     
-    public RetryScheduler2(IxroLinFactory ixroLinFactory, RetryPolicy retryPolicy, Clock clock, ScheduledExecutorService scheduledExecutorService, TrackingExecutor trackingExecutor) {
+    public RetryScheduler2(IxroLinFactory ixroLinFactory, AdLoader6<AdRendererBase> retryPolicy, Clock clock, ScheduledExecutorService scheduledExecutorService, TrackingExecutor trackingExecutor) {
         this.requestFactory = ixroLinFactory;
         this.policy = retryPolicy;
         this.clock = clock;

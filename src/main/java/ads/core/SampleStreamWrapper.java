@@ -23,12 +23,12 @@ public final class SampleStreamWrapper implements SampleStream {
     public final void maybeThrowError() throws ConfigException3 {
         com.google.android.gms.internal.ads.u3007u3007Oo0Ou30078o_2 stream = this.stream;
         int trackIndex = this.trackIndex;
-        ErrorHolder errorHolder = stream.O〇oO[trackIndex].drmSession;
+        DrmSession errorHolder = stream.O〇oO[trackIndex].drmSession;
         if (errorHolder == null) {
             stream.〇oO();
             return;
         }
-        throw ((ConfigException3) errorHolder.error);
+        throw new ConfigException3(errorHolder.error);
     }
 
     
@@ -41,7 +41,7 @@ public final class SampleStreamWrapper implements SampleStream {
             return -3;
         }
         stream.o〇0〇8o〇(trackIndex);
-        SampleBuffer sampleQueue = stream.O〇oO[trackIndex];
+        SampleQueue sampleQueue = stream.O〇oO[trackIndex];
         boolean loadingFinished = stream.O〇80808;
         boolean formatRequired = (readFlags & 2) != 0;
         WebViewEventSender webViewEventSender = sampleQueue.infoQueue;
@@ -63,7 +63,7 @@ public final class SampleStreamWrapper implements SampleStream {
                     buffer.O8〇oO8〇88 = 4;
                 }
             } else {
-                SampleFormat sampleFormat2 = sampleQueue.formatHolders.get(sampleQueue.discardedCount + sampleQueue.readPosition).format;
+                SampleFormat sampleFormat2 = sampleQueue.formatHolders.getValue(sampleQueue.discardedCount + sampleQueue.readPosition).first;
                 if (!formatRequired && sampleFormat2 == sampleQueue.upstreamFormat) {
                     int relativeIndex = sampleQueue.getRelativeIndex(sampleQueue.readPosition);
                     if (sampleQueue.isSampleReady(relativeIndex)) {
@@ -90,11 +90,11 @@ public final class SampleStreamWrapper implements SampleStream {
                 boolean peek = (readFlags & 1) != 0;
                 if ((readFlags & 4) == 0) {
                     if (peek) {
-                        SampleReader sampleReader = sampleQueue.dataQueue;
-                        SampleReader.read(sampleReader.state, buffer, sampleQueue.infoQueue, sampleReader.size);
+                        DataQueue sampleReader = sampleQueue.dataQueue;
+                        SampleDataReader.read(sampleReader.readNode, buffer, sampleQueue.infoQueue, sampleReader.scratch);
                     } else {
-                        SampleReader sampleReader2 = sampleQueue.dataQueue;
-                        sampleReader2.state = SampleReader.read(sampleReader2.state, buffer, sampleQueue.infoQueue, sampleReader2.size);
+                        DataQueue sampleReader2 = sampleQueue.dataQueue;
+                        sampleReader2.readNode = SampleDataReader.read(sampleReader2.readNode, buffer, sampleQueue.infoQueue, sampleReader2.scratch);
                         sampleQueue.readPosition++;
                     }
                 } else if (!peek) {
@@ -120,7 +120,7 @@ public final class SampleStreamWrapper implements SampleStream {
             return 0;
         }
         stream.o〇0〇8o〇(trackIndex);
-        SampleBuffer sampleQueue = stream.O〇oO[trackIndex];
+        SampleQueue sampleQueue = stream.O〇oO[trackIndex];
         boolean loadingFinished = stream.O〇80808;
         int skipCount;
         synchronized (sampleQueue) {

@@ -20,7 +20,7 @@ public final class SecurityBootstrap {
     new AesKeyManager();
     new AesKeyManager2();
     new CipherKeyManager();
-    new AesCtrKeyManager();
+    new AesGcmKeyManager2();
     new MacKeyManager();
     new SignatureKeyManager();
     int i = ProtoListMessage.FIELD_NUMBER;
@@ -52,7 +52,7 @@ public final class SecurityBootstrap {
     }
     KeyRegistry.registerKeyManager(new MacKeyManager(), true);
     KeyRegistry.registerKeyManager(new CipherKeyManager(), true);
-    KeyRegistry.registerKeyManager(new AesCtrKeyManager(), true);
+    KeyRegistry.registerKeyManager(new AesGcmKeyManager2(), true);
     KeyRegistry.registerKeyManager(new SignatureKeyManager(), true);
   }
 }

@@ -104,7 +104,7 @@ public final class SensorStateManager implements MarkerInterface4, EmptyMarker9 
         this.initialized = true;
         SensorConfig sensorConfig = this.config;
         SdkInitManager sdkInitManager = sensorConfig.initManager;
-        ListenerDispatcher listenerDispatcher = new ListenerDispatcher(sensorConfig);
+        AdapterStatusCallback listenerDispatcher = new AdapterStatusCallback(sensorConfig);
         sdkInitManager.initFuture.〇8〇0.〇Ooo(new MultiTaskRunnable(sdkInitManager, listenerDispatcher), sdkInitManager.lightweightExecutor);
         this.sensorSource.adConfig = this;
         this.lightListener.Oo0 = this;

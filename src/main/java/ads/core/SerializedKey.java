@@ -54,4 +54,8 @@ public final class SerializedKey extends GeneratedMessage<SerializedKey, Message
     public static SerializedKey getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    public static void setKeyValue(SerializedKey message, ByteString value) {
+        message.keyValue = value;
+    }
 }

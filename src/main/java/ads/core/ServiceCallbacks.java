@@ -1,21 +1,22 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ServiceCallbacks extends IInterface {
-    void onCancel();
+    void onCancel() throws RemoteException;
 
-    void onComplete();
+    void onComplete() throws RemoteException;
 
-    void onError(int i);
+    void onError(int i) throws RemoteException;
 
-    void onEvent(ParcelableInfo errorInfo);
+    void onEvent(ParcelableInfo errorInfo) throws RemoteException;
 
-    void onPause();
+    void onPause() throws RemoteException;
 
-    void onResume();
+    void onResume() throws RemoteException;
 
-    void onStart();
+    void onStart() throws RemoteException;
 
-    void onStop();
+    void onStop() throws RemoteException;
 }

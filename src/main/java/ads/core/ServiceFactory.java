@@ -6,7 +6,7 @@ import app.util3.AdDebugMenu;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory implements TypedCallback<AdService> {
+public final class ServiceFactory implements TypedCallback<RenderContext> {
 
     public final Provider3<IxroLinFactory> cacheProvider;
 
@@ -14,7 +14,7 @@ public final class ServiceFactory implements TypedCallback<AdService> {
 
     public final Provider3<Executor> executorProvider;
 
-    public final Provider3<AdStore> storeProvider;
+    public final Provider3<WebViewFactory> storeProvider;
 
     public final Provider3<AdResponseParams> optionsProvider;
 
@@ -22,18 +22,18 @@ public final class ServiceFactory implements TypedCallback<AdService> {
 
 
     @Override
-    public final AdService get() {
+    public final RenderContext get() {
         IxroLinFactory componentFactory = cacheProvider.get();
         Context context = contextProvider.get();
         Executor executor = executorProvider.get();
-        AdStore store = storeProvider.get();
+        WebViewFactory store = storeProvider.get();
         AdResponseParams params = (AdResponseParams) (Object) optionsProvider.get();
         Transformer<RemoteConfig2, AdDebugMenu> transformer = registryProvider.get();
-        return new AdService(componentFactory, context, executor, store, params, transformer);
+        return new RenderContext(componentFactory, context, executor, store, params, transformer);
     }
 
     public ServiceFactory(Provider3<IxroLinFactory> provider1, Provider3<Context> provider2,
-            Provider3<Executor> provider3, Provider3<AdStore> provider4, Provider3<AdResponseParams> provider5,
+            Provider3<Executor> provider3, Provider3<WebViewFactory> provider4, Provider3<AdResponseParams> provider5,
             Provider3<Transformer<RemoteConfig2, AdDebugMenu>> provider6) {
 
         cacheProvider = provider1;

@@ -26,11 +26,11 @@ public final class ServiceFactory6 implements TypedCallback {
         return new com.google.android.gms.ads.internal.util.u3007O8_2(context);
       }
       case 2: {
-        Logger2.LogSink logSink = (Logger2.LogSink) this.source.get();
+        app.util3.AdSettings logSink = (app.util3.AdSettings) this.source.get();
         return new LogSinkAdapter(logSink, 0);
       }
       case 3: {
-        Logger2.LogSink logSink = (Logger2.LogSink) this.source.get();
+        app.util3.AdSettings logSink = (app.util3.AdSettings) this.source.get();
         return new LogSinkAdapter(logSink, 1);
       }
       case 4: {

@@ -1,9 +1,10 @@
 package ads.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ServiceInterface extends IInterface {
-  boolean isActive();
+  boolean isActive() throws RemoteException;
 
-  CallbackBinder getSessionHandle();
+  CallbackBinder getSessionHandle() throws RemoteException;
 }

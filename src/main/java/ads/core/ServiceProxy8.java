@@ -66,7 +66,7 @@ public final class ServiceProxy8 extends RemoteInvoker implements AdEventListene
     }
 
     @Override
-    public final void onEvent(EventPayload event, String message) {
+    public final void onEvent(android.os.IInterface event, String message) {
         final Parcel request = newRequestParcel();
         ParcelUtils.writeParcelable(request, event);
         request.writeString(message);

@@ -24,10 +24,10 @@ public final class ServiceRequestHandler implements RequestHandler {
    @Override
    public final Object handle(ComponentPair request, RemoteConfig2 config, AdapterListenerHolder holder) {
       final SignalsProvider job = this.factory.createHolder(new com.google.android.gms.internal.ads.Ou30070880_2(request, config, holder.name), new ProviderAdapter(new androidx.appcompat.widget.o0o8u3007_2(this, holder), null));
-      job.getFuture().addListener(new OverlayLifecycleAdapter((SafeBooleanHolder) holder.adapter), this.executor);
-      ((com.google.android.gms.internal.ads.u3007O8OO_2) holder.listener).〇0〇〇0ooo(job.getResult());
+      job.getListeners().addListener(new OverlayLifecycleAdapter((SafeBooleanHolder) holder.adapter), this.executor);
+      ((com.google.android.gms.internal.ads.u3007O8OO_2) holder.listener).〇0〇〇0ooo(job.getStorage());
 
-      return job.getValue();
+      return job.getRequestSource();
    }
 
    @Override

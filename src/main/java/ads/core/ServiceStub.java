@@ -80,18 +80,19 @@ public abstract class ServiceStub extends RemoteInterfaceStub implements AdEvent
             }
             case 10: {
                 IBinder hh = data.readStrongBinder();
-                TaggedPayload p0 = null;
+                IInterface p0 = null;
                 String p1 = null;
                 {
                     IInterface in = hh == null ? null : hh.queryLocalInterface(XorCodec.decode("", ""));
-                    if (in instanceof TaggedPayload) {
-                        p0 = (TaggedPayload) in;
+                    if (in != null) {
+                        p0 = in;
                     } else if (hh != null) {
                         p1 = XorCodec.decode("",
                                 "");
                     }
                 }
                 p1 = data.readString();
+                onEvent(p0, p1);
                 reply.writeNoException();
                 return true;
             }

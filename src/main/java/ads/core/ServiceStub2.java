@@ -21,7 +21,7 @@ public abstract class ServiceStub2 extends RemoteInterfaceStub implements IVideo
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws android.os.RemoteException {
         switch (i) {
             case 1:
                 release();

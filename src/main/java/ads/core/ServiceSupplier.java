@@ -131,7 +131,7 @@ public final class ServiceSupplier implements TypedCallback {
                 String value = (String) second.get();
                 return ((Boolean) ClientFlags.delegateEnabled.value()).booleanValue()
                         ? new DelegatingExecutorService(wrapper, value)
-                        : new MultiLoader(value);
+                        : new SyncCallback(value);
             }
 
             case 1: {

@@ -26,8 +26,8 @@ public abstract class SessionRegistry<T> extends BaseSource {
     public void releaseSourceInternal() {
         for (ResultHolder<T> listener : this.entries.values()) {
             listener.primary.releaseSource(listener.secondary);
-            listener.source.removeEventListener(listener.tertiary);
-            listener.source.removeSecondaryListener(listener.tertiary);
+            listener.primary.removeDrmEventListener(listener.tertiary);
+            listener.primary.removeMediaEventListener(listener.tertiary);
         }
 
         this.entries.clear();
@@ -48,7 +48,7 @@ public abstract class SessionRegistry<T> extends BaseSource {
         ResultCallback14 callback = (source2, timeline) -> {
             SessionRegistry.this.performLoad(session, source2, timeline);
         };
-        com.google.android.gms.internal.ads.u3007u3007o08_2 blocker = new com.google.android.gms.internal.ads.u3007u3007o08_2(this, session);
+        SourceEventForwarder<T> blocker = new SourceEventForwarder<>(this, session);
 
         this.entries.put(session,
                 new ResultHolder<>(
@@ -58,10 +58,10 @@ public abstract class SessionRegistry<T> extends BaseSource {
         );
 
         Objects.requireNonNull(this.handler);
-        source.addEventListener(this.handler, blocker);
+        source.addDrmEventListener(this.handler, blocker);
 
         Objects.requireNonNull(this.handler);
-        source.addSecondaryListener(this.handler, blocker);
+        source.addMediaEventListener(this.handler, blocker);
 
         source.prepareSource(callback, this.scheduler);
 

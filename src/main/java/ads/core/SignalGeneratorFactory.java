@@ -10,7 +10,7 @@ public final class SignalGeneratorFactory implements AdLoader6<PlaybackControlle
     public final IxroLinFactory2 clock;
     public final Executor executor;
     public final AdConfigParcel cache;
-    public final SignalTracker signalTracker;
+    public final SignalSource signalTracker;
     public final boolean enabled;
     public final FlagState timer;
 
@@ -19,7 +19,7 @@ public final class SignalGeneratorFactory implements AdLoader6<PlaybackControlle
                            AdResponseParams settings,
                            Executor executor,
                            IxroLinFactory2 clock,
-                           SignalTracker signalTracker,
+                           SignalSource signalTracker,
                            FlagState timer){
         appContext = context;
         this.settings = settings;

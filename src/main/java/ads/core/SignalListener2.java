@@ -1,6 +1,6 @@
 package ads.core;
 
-public interface SignalListener2 extends BaseSignalListener {
+public interface SignalListener2 extends SignalCallback {
 
     void onSignal();
 }

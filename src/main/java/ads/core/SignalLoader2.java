@@ -9,9 +9,9 @@ public final class SignalLoader2 implements AdLoader6<AdViewEntry> {
     public final Context context;
     public final AdLoaderFactory2 signalClient;
     public final Executor executor;
-    public final LoaderConfig config;
+    public final WebViewFactory config;
 
-    public SignalLoader2(AdLoaderFactory2 adLoaderFactory2, Context context, Executor executor, LoaderConfig loaderConfig) {
+    public SignalLoader2(AdLoaderFactory2 adLoaderFactory2, Context context, Executor executor, WebViewFactory loaderConfig) {
         this.context = context;
         this.signalClient = adLoaderFactory2;
         this.executor = executor;

@@ -10,7 +10,7 @@ public final class SignalRequestProvider extends com.google.android.gms.internal
   }
 
   @Override
-  public final IxroLinBuilder 〇Ooo(ResponseDelivery delivery, ClientContext clientContext, DependencyType dependency) {
+  public final ComponentBuilder2 〇Ooo(ResponseDelivery delivery, AdConfig3 clientContext, DependencyType dependency) {
     ComponentBuilder builder = 〇O8.〇o〇0O〇0O();
     builder.bindingConfig = clientContext;
     builder.dependencyType = dependency;

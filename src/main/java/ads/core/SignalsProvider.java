@@ -22,4 +22,7 @@ public abstract class SignalsProvider {
 
     public abstract MetadataEmitter metadataEmitter();
 
+    /** The listeners told of the shown ad's lifecycle (the ad session's). */
+    public abstract ListenerRegistry4 getListeners();
+
 }

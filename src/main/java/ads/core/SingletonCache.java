@@ -7,7 +7,7 @@ public final class SingletonCache {
   public final AdListeners.LoadListener options;
   public AdListeners cachedInstance;
 
-  public static AdListeners getOrCreate(final SingletonCache instance, final PayloadSource cache) {
+  public static AdListeners getOrCreate(final SingletonCache instance, final RemoteAdService cache) {
     synchronized (instance) {
       if (instance.cachedInstance == null) {
         instance.cachedInstance = new AdsInitializer(cache);

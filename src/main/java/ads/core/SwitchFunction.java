@@ -12,7 +12,6 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import shared.SharedValues;
 import ads.core.StringTable;
 
 public final class SwitchFunction implements Transformer {
@@ -275,7 +274,7 @@ public final class SwitchFunction implements Transformer {
             ContentResolver contentResolver = holder.context.getContentResolver();
             String setting = contentResolver == null ? null
                : Settings.Secure.getString(contentResolver, StringTable.get("", ""));
-            input = new DeviceSignal(null, setting);
+            input = new BundleWriter2(null, setting);
             break;
          }
          case 7: {

@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.util3.CookieTask;
 import ads.webview.SignalServices;
 
 public final class SwitchingProvider2 implements TypedCallback {
@@ -119,15 +118,15 @@ public final class SwitchingProvider2 implements TypedCallback {
                 return new SensorConfig(manager, component);
             }
             case 12: {
-                CookieRequestBase request = (CookieSyncRequest) this.firstProvider.get();
+                ScheduledRequestHandler request = (ScheduledRequestHandler) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
                 CookieManager manager = SignalServices.instance.sdkHelper.getCookieManager(context);
                 o00OO8O_2 direct = o00OO8O_2.Oo〇;
-                FutureChain chain = FutureTasks.submit(new CookieTask(manager), request.executor,
-                        direct, request).withTimeout(1L, TimeUnit.SECONDS);
-                Class type = Exception.class;
-                FallbackFunctions fallback = FallbackFunctions.instance;
-                return chain.catching(type, new FallbackAdapter(fallback, 1)).toFuture();
+                ChainedFuture<String> chain = request.createSingle(direct,
+                        request.executorHolder.submitCallable(new app.util3.TaskCallable(manager))).withTimeout(1L, TimeUnit.SECONDS);
+                Class<Exception> type = Exception.class;
+                // Without cookies (an error or the timeout) the request goes on with none.
+                return chain.catching(type, error -> O8oOou3007u3007O_2.o0o8〇("")).createTask();
             }
             case 13: {
                 Set set = ((CombinedSetSupplier) this.firstProvider).get();
@@ -166,7 +165,7 @@ public final class SwitchingProvider2 implements TypedCallback {
             default: {
                 DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
-                TaskRunnerConfig config = (TaskRunnerConfig) this.secondProvider.get();
+                SyncCallback config = (SyncCallback) this.secondProvider.get();
                 return new MessageDispatcher3(executor, config);
             }
         }

@@ -275,7 +275,7 @@ public final class SwitchingProvider3 implements TypedCallback {
                 return new ConfigFetcher(executor, configStream, stream);
             }
             case 8: {
-                ViewFactory viewConfig = (ViewFactory) (Object) this.firstProvider.get();
+                ClickTracker viewConfig = (ClickTracker) (Object) this.firstProvider.get();
                 RemoteConfigManager viewData = (RemoteConfigManager) (Object) this.secondProvider.get();
                 ConfigFetcher configFetcher = (ConfigFetcher) (Object) this.thirdProvider.get();
                 AdSettings fetchModule = (AdSettings) (Object) this.fourthProvider
@@ -312,13 +312,13 @@ public final class SwitchingProvider3 implements TypedCallback {
                     synchronized (signalWrapper) {
                         if (signalWrapper.〇O8) {
                             try {
-                                MessageBuilder builder = signalWrapper.〇Ooo;
+                                LogBuilder builder = signalWrapper.〇Ooo;
                                 // A built message is copied before it is changed.
                                 if (builder.isBuilt) {
                                     builder.copyOnWrite();
                                     builder.isBuilt = false;
                                 }
-                                SignalMessage.setValue((SignalMessage) (Object) builder.instance, signalValue);
+                                LogMessage.setRequestId(builder.instance, signalValue);
                             } catch (NullPointerException e) {
                                 com.google.android.gms.internal.ads.OO0O_2 reporting = ads.webview.SignalServices.instance.cacheProvider;
                                 String errorMessage = strings.StringDecoder.decode("",
@@ -376,7 +376,7 @@ public final class SwitchingProvider3 implements TypedCallback {
             case 17: {
                 com.google.android.gms.internal.ads.oOo8O_2 taskContext = (com.google.android.gms.internal.ads.oOo8O_2) (Object) this.firstProvider.get();
                 ClientContext adConfig = (ClientContext) (Object) this.secondProvider.get();
-                app.dispatch.TaggedDispatcher fetcherConfig = (app.dispatch.TaggedDispatcher) (Object) this.thirdProvider.get();
+                TaggedDispatcher fetcherConfig = (TaggedDispatcher) (Object) this.thirdProvider.get();
                 ListenerRegistry adapter = (ListenerRegistry) (Object) this.fourthProvider.get();
                 return new AdLoaderTask(taskContext, adConfig, fetcherConfig, adapter);
             }

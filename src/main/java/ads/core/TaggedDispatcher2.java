@@ -178,6 +178,12 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.kind = 7;
     this.target = paramAdResponseHolder;
   }
+
+  /** The initialization callback handed to a mediation adapter: it reports to the status callback. */
+  public TaggedDispatcher2(IStatusCallback statusCallback) {
+    this.kind = 29;
+    this.target = statusCallback;
+  }
   
   public static final ComponentBundle createComponent() {
     return new ComponentBundle(new DefaultComponent(), new ViewComponent(), new OverlayComponent(new OverlayLauncher(1)), new StateComponent(), new ModeComponent(3), new CountComponent(1));

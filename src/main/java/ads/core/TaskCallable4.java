@@ -6,11 +6,11 @@ public final class TaskCallable4 extends AbstractTaskCallable {
     public final int mode;
     public final ClientFactories service;
     public final Context appContext;
-    public final RequestInfo requestInfo;
+    public final AdSizeParcel requestInfo;
     public final String adUnitId;
     public final AdListener listener;
 
-    public TaskCallable4(ClientFactories sessionContext, Context context, RequestInfo requestInfo, String unitId, AdListener listener2, int i) {
+    public TaskCallable4(ClientFactories sessionContext, Context context, AdSizeParcel requestInfo, String unitId, AdListener listener2, int i) {
         this.mode = i;
         switch (i) {
             case 0:
@@ -62,11 +62,11 @@ public final class TaskCallable4 extends AbstractTaskCallable {
     public final Object runWithBuilder(AppServiceInterface appService) {
         switch (this.mode) {
             case 1:
-                return appService.createLoaderV1(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+                return appService.createFluidService(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
             case 0:
-                return appService.createLoader(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+                return appService.createBannerService(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
             default:
-                return appService.createLoaderV2(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
+                return appService.createInterstitialService(new CallbackHolder<>(this.appContext), this.requestInfo, this.adUnitId, this.listener, 214106000);
         }
     }
 }

@@ -117,8 +117,8 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         if (Void.class.equals((Class) secondary)) {
             throw new GeneralSecurityException(StringUtils.decode("", ""));
         }
-        ((KeyManagerBase) primary).validateKey(key);
-        return ((KeyManagerBase) primary).getPrimitive(key, (Class) secondary);
+        ((KeyManagerBase) primary).validateKey((MessageLite) key);
+        return ((KeyManagerBase) primary).getPrimitive((MessageLite) key, (Class) secondary);
     }
 
     public KeyFactoryHelper keyFactoryHelper() {
@@ -192,7 +192,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                 return;
             default:
                 try {
-                    ((ServiceBinder) primary).dispatch(adapterInfo.proto());
+                    ((ServiceBinder) primary).onError(adapterInfo.proto());
                 } catch (RemoteException e) {
                     AppLog.errorThrowable("", e);
                 }
@@ -417,12 +417,12 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
-    public Record getRecord() {
+    public UriDataSource getRecord() {
         RecordProvider recordProvider = (RecordProvider) primary;
         byte[] bytes = (byte[]) secondary;
         int ignored = com.google.android.gms.internal.ads.ou30078ou30070u3007O_2.〇8OOO;
-        Record upstream = recordProvider.getRecord();
-        ByteArrayRecord prefix = new ByteArrayRecord(bytes);
+        UriDataSource upstream = recordProvider.getRecord();
+        UriDataSource prefix = new ByteArrayDataSource2(bytes);
         return new CompositeRecord(prefix, bytes.length, upstream);
     }
 
@@ -532,7 +532,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         kind = 1;
         primary = new com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<>();
         secondary = new AtomicInteger(0);
-        ResponseDelivery responseDelivery = new ResponseDelivery(this);
+        TaskWrapper2 responseDelivery = new TaskWrapper2(this);
         java.util.concurrent.Executor executor = ExecutorHolder.INSTANCE;
         ((com.google.android.gms.internal.ads.u3007u3007088u3007OO_2) primary)
                 .〇Ooo(new DispatchRunnable((Future) primary, responseDelivery), executor);

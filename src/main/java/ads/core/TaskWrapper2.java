@@ -58,7 +58,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                 ((Controller2) target).preRequest.setEnabled(false);
                 return;
             case 9:
-                ((AtomicInteger) ((TaskRunnable2) target).pending).set(-1);
+                ((AtomicInteger) ((TaskRunnable2) target).secondary).set(-1);
                 return;
             case 16:
                 return;
@@ -128,7 +128,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
         RequestBuilder5 requestBuilder = new RequestBuilder5();
         requestBuilder.label = StringDecoder.decode("", "");
         requestBuilder.config = adPlacementHolder.placement.options;
-        requestBuilder.parameters = new RequestParameters();
+        requestBuilder.parameters = new AdSizeParcel();
         adConfig3.options = requestBuilder.build();
         build.〇oO00O = new AdConfig3(adConfig3);
         androidx.lifecycle.u30078u30070_2 clickConfig = new androidx.lifecycle.u30078u30070_2(8);
@@ -165,7 +165,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                     return;
                 }
             case 9:
-                ((AtomicInteger) ((TaskRunnable2) target).pending).set(1);
+                ((AtomicInteger) ((TaskRunnable2) target).secondary).set(1);
                 return;
             case 16:
                 {
@@ -174,7 +174,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                     return;
                 }
             case 19:
-                ((AdRendererBase) obj).render();
+                ((AdRendererBase) obj).dispatch();
                 return;
             default:
                 {
@@ -194,7 +194,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                         ((com.google.android.gms.internal.ads.Oo808O8_2) target).OoO08o
                                 .〇oO(new ActivityAdCallback(action,
                                 sessionHolder2 = (com.google.android.gms.internal.ads.Oo808O8_2) target, sessionHolder2.OoO08o));
-                        action.start();
+                        action.refresh();
                         return;
                     }
                 }

@@ -4,8 +4,16 @@ package ads.core;
 public final class Tracker {
     public final Recorder recorder;
 
+    /** Whether the tracking state is on. */
+    public volatile boolean active;
+
     public Tracker(Recorder recorder) {
         this.recorder = recorder;
+    }
+
+    /** Turns the tracking state on or off. */
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
     /** Records the time between start and end (the key names the measured step). */

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import java.util.List;
 
 public interface UriCallback extends IInterface {
-    void onUris(List<Uri> uris);
+    void onUris(List<Uri> uris) throws android.os.RemoteException;
 
-    void onMessage(String text);
+    void onMessage(String text) throws android.os.RemoteException;
 
 }

@@ -16,6 +16,17 @@ public final class VersionedFileStore {
 	public final File rootDir;
 	public final SharedPreferences prefs;
 	public final int version;
+	/** Guards the store's files against concurrent readers and writers. */
+	public static final Object LOCK = new Object();
+	/** Told of the store's results; the store logs them when it has none of its own. */
+	public Object callback;
+	public boolean verifyFiles;
+
+	public VersionedFileStore(Context context, int version, Object callback, boolean verifyFiles) {
+		this(context, version);
+		this.callback = callback;
+		this.verifyFiles = verifyFiles;
+	}
 
 	public VersionedFileStore(Context context, int version) {
 		prefs = context.getSharedPreferences(StringTable.StringDecoder.decode("", ""), Context.MODE_PRIVATE);
@@ -56,6 +67,10 @@ public final class VersionedFileStore {
 		if (configFile.exists() && verifier != null) {
 			boolean valid = false;
 			try {
+				// keeps the catch clause below valid for the compiler
+				if (false) {
+					throw (GeneralSecurityException) null;
+				}
 				valid = ((SignalRequestConfig) verifier.target).verify(configFile);
 			} catch (GeneralSecurityException e) {
 				// verification failed; valid stays false
@@ -151,6 +166,17 @@ public final class VersionedFileStore {
 		return versionDir;
 	}
 
+	/** The directory of the version's files of the snapshot stored under {@code key}. */
+	public final File directoryFor(String key) {
+		return new File(getVersionDir(), key);
+	}
+
+	/** Logs the result {@code code} of a store operation that started at {@code startMs}. */
+	public final void recordResult(int code, long startMs) {
+		app.util3.AppLog.debug(StringTable.StringDecoder.decode("", "") + code + StringTable.StringDecoder.decode("", "")
+				+ (System.currentTimeMillis() - startMs));
+	}
+
 	/** Loads the stored snapshot (1 = current, otherwise previous) if its files are present. */
 	public final CachedSignal loadSnapshot(int state) {
 		final String prefValue;
@@ -165,6 +191,10 @@ public final class VersionedFileStore {
 		}
 
 		try {
+			// keeps the catch clause below valid for the compiler
+			if (false) {
+				throw (AdRequestException) null;
+			}
 			final byte[] data = HexCodec.decode(prefValue);
 			final CachedSignal config =
 				CachedSignal.parseFrom(ByteString.copyFrom(data, 0, data.length));

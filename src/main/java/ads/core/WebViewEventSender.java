@@ -78,7 +78,7 @@ public class WebViewEventSender implements ObjectAction {
         JsonUtils.putValue(json, Strings.XorCodec.decode("", ""), type);
         JSONObject media = new JSONObject();
         JsonUtils.putValue(media, Strings.XorCodec.decode("", ""), Strings.XorCodec.decode("", ""));
-        JsonUtils.putValue(media, Strings.XorCodec.decode("", ""), AppHolder.instance.context.getApplicationContext().getPackageName());
+        JsonUtils.putValue(media, Strings.XorCodec.decode("", ""), ProviderInitializer.instance.context.getApplicationContext().getPackageName());
         JsonUtils.putValue(json, Strings.XorCodec.decode("", ""), media);
         if (((String) requestBuilder9.listener) != null) {
             JsonUtils.putValue(json, Strings.XorCodec.decode("", ""), (String) requestBuilder9.listener);

@@ -27,7 +27,7 @@ public final class WebViewJsEngine extends WebViewEventSender {
 
 	@Override
 	public final void reset() {
-		this.webView = new WebView(ContextHolder.instance.context);
+		this.webView = new WebView(ProviderInitializer.instance.context);
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		WebView view = this.webView;
 		webViewRef = new WebViewRef(view);

@@ -25,7 +25,6 @@ import ads.core.StateUpdater;
 import ads.core.SetException;
 import ads.core.RemoteNotifier;
 import ads.core.AdapterFactory;
-import ads.core.PageCallback;
 import ads.core.TaskQueue;
 import ads.core.TaskRunnable2;
 import ads.core.WebViewJsEngine;
@@ -407,7 +406,7 @@ public final class MultiTaskRunnable implements Runnable {
                                             List list = (List) entry.getValue();
                                             Context context = adapterInitializer.〇8〇0;
                                             try {
-                                                booleanHolder.delegate.rejectUnsupportedList(new CallbackHolder<>(context), (PageCallback) (Object) adapterListener, list);
+                                                booleanHolder.delegate.rejectUnsupportedList(new CallbackHolder<>(context), (ads.core.PageCallback) adapterListener, list);
                                             } catch (Throwable th4) {
                                                 throw new WrappedException(th4);
                                             }

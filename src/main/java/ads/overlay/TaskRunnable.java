@@ -147,8 +147,8 @@ public final class TaskRunnable implements Runnable {
 
                             if (flagOn) {
                                 try {
-                                    EventRecord2.logger = RemoteLoader.create(((EventRecord2) this.target).context.context,
-                                            Strings.decode("", ""), null);
+                                    EventRecord2.logger = ads.core.EventLogger.create(((EventRecord2) this.target).context.context, ads.core.AdExecutors.background,
+                                            RemoteLoader.create(((EventRecord2) this.target).context.context, Strings.decode("", ""), null).loaded);
                                     result = flagOn;
                                 } catch (Throwable e) {
                                     // a failed load leaves reporting disabled

@@ -8,7 +8,7 @@ import ads.core.ConfigFlags;
 import ads.core.DelegatingExecutorService;
 import ads.core.EventLogger;
 import ads.core.ExecutorHolder;
-import ads.core.FileSignalStore;
+import ads.core.VersionedFileStore;
 import ads.core.FlagProvider;
 import ads.core.SessionIds;
 import ads.core.SignalCollector;
@@ -280,11 +280,11 @@ public final class AdSignalCollector implements Runnable, SignalCollector {
         Context context1 = this.appContext;
         int storeVersion = O0u30078u30070_2.〇oO(context, errorReporter);
         boolean storeFlag = FlagProvider.instance.flags.get(ConfigFlags.boolFlag123).booleanValue();
-        FileSignalStore store = new FileSignalStore(context1, storeVersion, callback, storeFlag);
+        VersionedFileStore store = new VersionedFileStore(context1, storeVersion, callback, storeFlag);
 
         long startMs = System.currentTimeMillis();
-        synchronized (FileSignalStore.LOCK) {
-            CachedSignal entry = store.loadEntry(1);
+        synchronized (VersionedFileStore.LOCK) {
+            CachedSignal entry = store.loadSnapshot(1);
             if (entry == null) {
                 store.recordResult(4025, startMs);
             } else {

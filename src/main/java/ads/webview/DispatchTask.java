@@ -74,9 +74,9 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 CacheListener tracker = (CacheListener) target;
                 tracker.renderer.render(
-                        tracker.adContainer.getView(),
-                        tracker.adContainer.getSession(),
-                        tracker.adContainer.getSettings(),
+                        tracker.adContainer.getRootView(),
+                        tracker.adContainer.getViewReferences(),
+                        tracker.adContainer.getClickableViews(),
                         flag
                 );
                 break;

@@ -43,7 +43,7 @@ public abstract class AbstractRemoteClient {
             }
             final RemoteService data = holder.remoteAd;
             if (data != null) {
-                holder.mutableCallbacks.tag = callback.tag;
+                holder.mutableCallbacks.tag = callback.requestAgent;
                 data.loadAd(holder.adFormat.buildRequest(holder.appContext, callback), new SignalCallbackStub<>(remoteClient, holder));
             }
         }

@@ -2081,10 +2081,10 @@ public final class AppEventStore implements ServiceContext {
 
             if (appMetadata2 != null) {
                 if (eventUtils.isUploadNeeded(
-                        request.appInstanceId,
-                        appMetadata2.getAppInstanceId(),
-                        request.appVersion,
-                        appMetadata2.getAppId())) {
+                        request.primaryId,
+                        appMetadata2.getAppId(),
+                        request.secondaryId,
+                        appMetadata2.getAppInstanceId())) {
 
                     getLogger().〇oO00O().log(
                             XorCodec.decode("", ""),
@@ -3027,6 +3027,16 @@ public final class AppEventStore implements ServiceContext {
             String conversionName = name ? KeyStrings.get("", "") : KeyStrings.get("", "");
             getLogger().Oo.〇oO(KeyStrings.get("", ""), conversionName,
                     currentUserItem.value);
+        }
+    }
+
+    // The screen an app reported through the service (AppServiceStub): kept with the app's id, so that the
+    // app's next events carry it (processEvent2). A cleared screen only clears the record of the same app.
+    public final void applyProperty(String appId, PropertyRecord record) {
+        getTaskExecutor().assertOnPriorityThread();
+        if (record != null || this.appId == null || this.appId.equals(appId)) {
+            this.appId = appId;
+            this.lastPropertyRecord = record;
         }
     }
 

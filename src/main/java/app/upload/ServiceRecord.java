@@ -24,6 +24,13 @@ public final class ServiceRecord {
         this.endTime = now;
     }
 
+    /** Starts measuring engagement afresh from now (when measurement starts up). */
+    public final void begin() {
+        long now = owner.measurement.clock.elapsedRealtime();
+        startTime = now;
+        endTime = now;
+    }
+
     /**
      * Reports the engagement time up to {@code now} as an event. Without {@code force}, an interval shorter
      * than a second is not reported; with {@code keepEnd}, the time since the last report is not moved on.

@@ -124,6 +124,20 @@ public final class UploadRequest implements Parcelable {
         this.consentValue = consentValue;
         this.label = label;
         this.optionalId = optionalId;
+        // The same values under the names the store's event path reads (AppEventStore.processEvent writes them
+        // to the same app record columns that updateAppMetadata fills from the fields above).
+        this.consent = consentValue;
+        this.name = appVersion;
+        this.expectedVersion = appVersion;
+        this.authority = primaryId;
+        this.scheme = secondaryId;
+        // Whether measurement is enabled for the app: the event paths that only update the app record otherwise
+        // test it under these names.
+        this.hasEvents = enabled;
+        this.isBatched = enabled;
+        this.filterEnabled = enabled;
+        // The consent policy that finishRequest requires (its job stores it, DispatchRunnable kind 24).
+        this.callback = policy;
     }
 
     private UploadRequest(Parcel in) {

@@ -17,7 +17,7 @@ import com.google.android.gms.measurement.internal.u3007O8_2;
 import app.upload.ClientCallback;
 import app.upload.PropertyRecord;
 import app.upload.ServiceLink;
-import app.measurement.SessionState;
+import app.upload.EventLogger;
 import app.upload.UploadController;
 import app.upload.UploadRequest;
 import ads.webview.SignalServices;
@@ -35,7 +35,7 @@ import ads.core.ChunkedByteBuffer;
 import ads.core.ConfigFlag;
 import ads.core.ConfigFlags;
 import ads.core.ConfigMessage2;
-import ads.core.ModuleComponents;
+import ads.core.RenderContext;
 import ads.core.EventSink;
 import ads.core.ExtractorPeriod;
 import ads.core.FailureResult;
@@ -428,12 +428,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 14:
                 {
-                    ModuleComponents configRequest = (ModuleComponents) target;
+                    RenderContext configRequest = (RenderContext) target;
                     Oo8Ou3007u3007_2 jsonSink = (Oo8Ou3007u3007_2) payload;
                     Objects.requireNonNull(configRequest);
                     jsonSink.o〇〇800();
                     u30078u3007u3007Oo_2 sinkHolder = jsonSink.O〇o8ooOo〇();
-                    ParcelableFlags parcelableFlags = configRequest.config.mediationAdapter;
+                    ParcelableFlags parcelableFlags = configRequest.params.mediationAdapter;
                     if (parcelableFlags != null && sinkHolder != null) {
                         sinkHolder.OO0OoO08O(parcelableFlags);
                     }
@@ -604,8 +604,8 @@ public final class DispatchRunnable implements Runnable {
                             consentPriority = 100;
                             newConsent = null;
                         } else if (TextUtils.isEmpty(measurement.O〇o8ooOo〇().Oo()) && params != null
-                                && params.policyString != null && measurement.〇oO00O().o〇0〇8o〇(30)) {
-                            newConsent = ConsentSettings.fromString(params.policyString);
+                                && params.label != null && measurement.〇oO00O().o〇0〇8o〇(30)) {
+                            newConsent = ConsentSettings.fromPolicyString(params.label);
                             if (newConsent.equals(ConsentSettings.DEFAULT)) {
                                 consentPriority = 100;
                                 newConsent = null;
@@ -629,9 +629,9 @@ public final class DispatchRunnable implements Runnable {
                                 ""), measurement.O〇oO);
                         measurement.〇oO00O().〇oO.set(measurement.O〇oO);
                     }
-                    SessionState sessionState = measurement.o〇0〇8o〇().sessionState;
-                    if (sessionState.isActive() && sessionState.isExpired()) {
-                        sessionState.service.〇oO00O().〇oO00O.set(null);
+                    EventLogger sessionState = measurement.o〇0〇8o〇().eventHelper;
+                    if (sessionState.hasRecordedEvent() && sessionState.isRateLimited()) {
+                        sessionState.measurement.〇oO00O().〇oO00O.set(null);
                     }
                     if (!measurement.〇o〇0O〇0O()) {
                         if (measurement.Oo0()) {
@@ -649,8 +649,8 @@ public final class DispatchRunnable implements Runnable {
                                         .log(Strings.decode("",
                                         ""));
                             }
-                            if (!ClientHolder.getClient(measurement.O8〇oO8〇88).isReady()
-                                    && !measurement.〇O.isLocalOnly()) {
+                            if (!ClientHolder.getClient(measurement.O8〇oO8〇88).isInstantApp()
+                                    && !measurement.〇O.isCachedEnabled()) {
                                 if (!com.google.android.gms.measurement.internal.u3007O_2.O〇80808(measurement.O8〇oO8〇88)) {
                                     measurement.O〇〇〇o().errorLog
                                             .log(Strings.decode("",
@@ -732,7 +732,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         EventManager eventManager = measurement.o〇0〇8o〇();
                         String storedId = measurement.〇oO00O().Oo0.get();
-                        eventManager.storedId.set(storedId);
+                        eventManager.screenName.set(storedId);
                         DefaultHolder.ensureInitialized();
                         if (measurement.〇O.isEnabled(null, FeatureFlags.checkAnalyticsClass)) {
                             com.google.android.gms.measurement.internal.Oo0_2 classHost = measurement.〇o08o();
@@ -758,7 +758,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         boolean isEnabled = measurement.Oo0();
-                        SharedPreferences preferences = measurement.〇oO00O().〇O8;
+                        SharedPreferences preferences = measurement.〇oO00O().o0o8〇();
                         if ((preferences == null ? true
                                 : !preferences.contains(Strings.decode("",
                                 ""))) && !measurement.〇O.isMetadataFlagTrue()) {
@@ -767,7 +767,7 @@ public final class DispatchRunnable implements Runnable {
                         if (isEnabled) {
                             measurement.o〇0〇8o〇().onAppStart();
                         }
-                        measurement.〇O〇().sessionTimer.begin();
+                        measurement.〇O〇().uploadTask.begin();
                         measurement.O〇8O08OOo().getAppInstanceId(new AtomicReference<>());
                         UploadController controller = measurement.O〇8O08OOo();
                         Bundle bundle = measurement.〇oO00O().o〇0〇8o〇.O8〇oO8〇88();
@@ -929,7 +929,7 @@ public final class DispatchRunnable implements Runnable {
         payload = switchRequest;
     }
 
-    public DispatchRunnable(ModuleComponents configRequest, Oo8Ou3007u3007_2 jsonSink) {
+    public DispatchRunnable(RenderContext configRequest, Oo8Ou3007u3007_2 jsonSink) {
         kind = 14;
         target = configRequest;
         payload = jsonSink;

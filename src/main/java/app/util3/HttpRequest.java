@@ -8,7 +8,6 @@ import ads.core.JsonSerializableBytes;
 import ads.core.JsonValueWriter;
 import ads.core.Request;
 import ads.core.Response;
-import app.feature.TaggedPayload;
 import app.strings.XorCodec;
 
 import com.google.android.gms.internal.ads.u3007u3007088u3007OO_2;
@@ -36,7 +35,7 @@ public final class HttpRequest extends Request {
       int statusCode = response.statusCode;
       Objects.requireNonNull(table);
       if (EntryTable.isEnabled()) {
-         TaggedPayload statusEntry = new TaggedPayload(statusCode, headers);
+         StatusEntry statusEntry = new StatusEntry(statusCode, headers);
          table.record(XorCodec.decode("", ""), statusEntry);
          if (statusCode < 200 || statusCode >= 300) {
             JsonValueWriter errorEntry = new JsonValueWriter(null, 0);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 
 public interface IAdInspectorService extends IInterface
 {
-    boolean checkPermission(CallbackBinder dataProviderID, String planetId, String respId);
+    boolean checkPermission(CallbackBinder dataProviderID, String planetId, String respId) throws android.os.RemoteException;
     
     void registerCallback(CallbackBinder listener);
 }

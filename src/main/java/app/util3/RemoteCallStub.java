@@ -15,7 +15,7 @@ public abstract class RemoteCallStub extends RemoteInterfaceStub implements IAdI
 
    // Transaction 1 runs the check and writes its result; transaction 2 registers a callback.
    @Override
-   public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+   public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
       ClassLoader classLoader;
       int result;
       if (code != 1) {

@@ -828,7 +828,7 @@ public final class RunnableTask implements Runnable {
                                 && playbackControl.getPosition() == -9223372036854775807L;
                 mediaPeriod.〇88O8008〇 =
                         mediaPeriod.Oo8 ? 7 : 1;
-                mediaPeriod.OoO08o.O〇o8ooOo〇(
+                mediaPeriod.OoO08o.updateSourceInfo(
                         mediaPeriod.〇8o00〇,
                         playbackControl.isReady(),
                         mediaPeriod.Oo8);

@@ -36,6 +36,7 @@ import ads.core.PreloadListener;
 import ads.core.RemoteConfigRequest;
 import ads.core.RemoteConfigStore;
 import ads.core.SdkInitManager;
+import ads.core.SafeBooleanHolder;
 import ads.core.SensorSignal;
 import ads.core.TaskProvider;
 import ads.core.SensorStateManager;
@@ -367,10 +368,10 @@ public final class TaskCallable implements Callable {
                         .split(XorCodec.decode("", "")));
                 Bundle bundle2 = new Bundle();
                 for (String str3 : (List<String>) asList) {
-                    ExecutableFuture future;
+                    SafeBooleanHolder future;
                     Bundle bundle3;
                     try {
-                        future = fetchTask.config.create(str3, new JSONObject());
+                        future = fetchTask.clock.createAdapter(str3, new JSONObject());
                         future.run();
                         bundle3 = new Bundle();
                     } catch (WrappedException e) {
@@ -379,7 +380,7 @@ public final class TaskCallable implements Callable {
                     try {
                         com.google.android.gms.internal.ads.Ooo_2 firstVersion;
                         try {
-                            firstVersion = future.adapter.O〇80Oo0O();
+                            firstVersion = future.delegate.getVersionInfo2();
                         } catch (Throwable e) {
                             throw new WrappedException(e);
                         }
@@ -391,7 +392,7 @@ public final class TaskCallable implements Callable {
                     try {
                         com.google.android.gms.internal.ads.Ooo_2 secondVersion;
                         try {
-                            secondVersion = future.adapter.〇00oOOo();
+                            secondVersion = future.delegate.getSdkVersionInfo();
                         } catch (Throwable e) {
                             throw new WrappedException(e);
                         }
@@ -567,7 +568,7 @@ public final class TaskCallable implements Callable {
                 return new SensorSignal(str, z, z2);
             }
             case 22:
-                return new HardwareBundle(((SourceHolder) this.target).source);
+                return new ParamWriter(((AsyncProvider) this.target).source);
             case 23: {
                 PackageInfoSupplier packageInfoSupplier = (PackageInfoSupplier) this.target;
                 ArrayList<String> flags = packageInfoSupplier.factory.assetNames;
@@ -722,7 +723,7 @@ public final class TaskCallable implements Callable {
         this.target = sensorStateHolder;
     }
 
-    public TaskCallable(SourceHolder sourceHolder) {
+    public TaskCallable(AsyncProvider sourceHolder) {
         this.kind = 22;
         this.target = sourceHolder;
     }

@@ -53,7 +53,8 @@ import common.SignalServiceProxy;
 import common.SignalServiceStub;
 import common.StampedString;
 import ads.core.DelegatingExecutorService;
-import common.TimedFuture;
+import ads.core.ExecutableFuture;
+import ads.core.TaskWrapper2;
 import ads.core.PeriodHolder;
 
 import android.app.job.JobParameters;
@@ -576,11 +577,11 @@ public final class TaskRunnable implements Runnable {
                     RetryScheduler2 runner = (RetryScheduler2) first;
                     ComponentPair params = (ComponentPair) second;
                     RemoteConfig2 config = (RemoteConfig2) this.third;
-                    TimedFuture future = O8oOou3007u3007O_2.〇O8O00oo〇(runner.loader.load(params,
-                            config), config.timeoutSeconds, TimeUnit.SECONDS, runner.scheduler);
-                    CompletionCallback callback = new CompletionCallback(runner);
-                    ListeningExecutor executor = runner.executor;
-                    future.addListener(new CallbackListener(future, callback), executor);
+                    ExecutableFuture future = O8oOou3007u3007O_2.〇O8O00oo〇(runner.policy.loadAd(params,
+                            config), config.limit, TimeUnit.SECONDS, runner.executor);
+                    TaskWrapper2 callback = new TaskWrapper2(runner);
+                    ListeningExecutor executor = runner.taskRunner;
+                    future.addListener(new DispatchRunnable(future, callback), executor);
                     return;
                 }
             case 8:

@@ -2,8 +2,10 @@
 // with the error parcel (ads.core.AbstractBinderStub implements it).
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 import ads.core.ParcelableInfo;
 
 public interface Ou3007oO_2 {
-    void o〇8oo〇O8(ParcelableInfo error);
+    void o〇8oo〇O8(ParcelableInfo error) throws RemoteException;
 }

@@ -40,7 +40,7 @@ public abstract class oOo8O_2 {
     public abstract AdapterFactory o0o8〇();
     public abstract AdClickHandler o8o0();
     public abstract IxroLin o〇0〇8o〇(TaggedPayload taggedPayload);
-    public abstract IdentitySource 〇8〇0();
+    public abstract OfflineOptInHandler 〇8〇0();
     public abstract o080u30078O0o_2 〇O();
     public abstract Executor 〇O8();
     public abstract ExpiringCache 〇O8O00oo〇();

@@ -14,7 +14,7 @@ public class oOu3007o8u300708_2 {
     public Object 〇oO00O;
     public Object OoO08o;
     public final Map<Integer, Object> o8o0 = new HashMap<>();
-    public Object o〇0〇8o〇;
+    public ads.core.EventQueue o〇0〇8o〇 = new ads.core.EventQueue();
 
     public oOu3007o8u300708_2(Object timeSource) {
         this.timeSource = timeSource;

@@ -19,6 +19,13 @@ public class ou30078OOo_2<T> {
         this.executor = executor;
     }
 
+    /** Expects {@code count} results: keeps at most that many of the pending futures, newest first. */
+    public synchronized void 〇Ooo(int count) {
+        while (O8〇oO8〇88.size() > Math.max(count, 0)) {
+            O8〇oO8〇88.removeLast();
+        }
+    }
+
     /** Runs the source once more; the future of its result. */
     public ExecutableFuture<T> O8〇oO8〇88() {
         ExecutableFuture<T> future = O8oOou3007u3007O_2.O〇o8ooOo〇(source, executor);

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated class of the ads SDK: the SDK's client-wide state, one per process
 // (〇Ooo()): whether it is initializing (〇o0〇o0) or initialized (〇oO), the listeners waiting for the
 // end of its initialization (O8〇oO8〇88) and the request settings the app set (Oo0: its list holds
-// the test device ids; empty until the app sets some); 〇O is the status its listeners are given.
+// the test device ids; empty until the app sets some); 〇O is the status its listeners are given,
+// 〇oO(statuses) makes one from the adapters' reported statuses.
 package com.google.android.gms.internal.ads;
 
 import ads.signal.ValueList;
@@ -21,5 +22,10 @@ public class u30070oo0u3007o_2 {
 
     public static u30070oo0u3007o_2 〇Ooo() {
         return INSTANCE;
+    }
+
+    /** The initialization status made of the adapters' reported statuses. */
+    public static com.google.android.gms.ads.initialization.InitializationStatus 〇oO(List<?> adapterStatuses) {
+        return new com.google.android.gms.ads.initialization.InitializationStatus(new ArrayList<>(adapterStatuses));
     }
 }

@@ -4,6 +4,8 @@
 // the server-side verification key / value, and the requests and show calls it is given.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 import ads.core.AdListenerBridge;
 import ads.core.AdServiceStub;
 import ads.core.PlaybackController;
@@ -37,7 +39,7 @@ public class u30070u3007oo00_2 extends AdServiceStub {
     }
 
     /** Takes a load request of the given kind (2: the second kind) and the callback to answer it. */
-    public synchronized void O〇OOO(Object request, Object callback, int kind) {
+    public synchronized void O〇OOO(Object request, Object callback, int kind) throws RemoteException {
         if (kind == 2) {
             〇0〇〇0ooo(request, callback);
         } else {
@@ -46,7 +48,7 @@ public class u30070u3007oo00_2 extends AdServiceStub {
     }
 
     /** Shows the loaded ad on the activity that {@code wrapper} holds. */
-    public synchronized void OO08oo00〇(Object wrapper, boolean immersive) {
+    public synchronized void OO08oo00〇(Object wrapper, boolean immersive) throws RemoteException {
         this.shownOn = wrapper;
         this.O〇0O8Oo = immersive;
     }

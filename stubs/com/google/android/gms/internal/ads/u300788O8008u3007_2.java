@@ -6,12 +6,12 @@ package com.google.android.gms.internal.ads;
 import ads.core.ServiceStub3;
 
 public class u300788O8008u3007_2 extends ServiceStub3 {
-    public final Object 〇8〇0;
+    public final u3007u300780O_2 〇8〇0;
     public final Object settings;
     public final String 〇O8O00oo〇;
     public final String 〇oO00O;
 
-    public u300788O8008u3007_2(Object callbackHolder, Object settings, String adapterName) {
+    public u300788O8008u3007_2(u3007u300780O_2 callbackHolder, Object settings, String adapterName) {
         this.〇8〇0 = callbackHolder;
         this.settings = settings;
         this.〇O8O00oo〇 = adapterName;

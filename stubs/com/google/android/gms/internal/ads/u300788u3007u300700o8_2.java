@@ -3,7 +3,7 @@
 // concrete loader says how a request becomes a component builder (〇Ooo) and how a load starts
 // (O8〇oO8〇88); 〇o0〇o0 holds the ad's listeners, 〇Ooo the executor for listener calls, 〇O the
 // collector that gets the load's signals, 〇oO the component of the load in flight and 〇o〇0O〇0O the
-// request settings the load is made with.
+// request settings the load is made with (an ads.core.RequestBuilder5).
 package com.google.android.gms.internal.ads;
 
 import ads.core.AdCallbackMarker;

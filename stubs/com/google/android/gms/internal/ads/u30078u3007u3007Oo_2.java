@@ -9,8 +9,7 @@ import ads.core.StateChangeNotifier;
 
 import com.google.android.gms.ads.internal.util.u3007O_2;
 
-public class u30078u3007u3007Oo_2 implements android.os.IInterface {
-    private final android.os.Binder binder = new android.os.Binder();
+public class u30078u3007u3007Oo_2 extends ads.core.ServiceStub2 {
     public final Object 〇O8O00oo〇 = new Object();
     public final Object control;
     public Oo8Ou3007u3007_2 〇8〇0;
@@ -65,27 +64,103 @@ public class u30078u3007u3007Oo_2 implements android.os.IInterface {
     }
 
     /** The aspect ratio the player last reported (read by the media-content binder as getVolume). */
+    @Override
     public float getVolume() throws android.os.RemoteException {
         synchronized (〇O8O00oo〇) {
             return aspectRatio;
         }
     }
 
+    @Override
     public float getPosition() {
         synchronized (〇O8O00oo〇) {
             return currentPosition;
         }
     }
 
+    @Override
     public float getDuration() {
         synchronized (〇O8O00oo〇) {
             return duration;
         }
     }
 
-    /** The binder this controller is handed over a call with. */
+    /** The listener told of the video's lifecycle (set by the app through the binder). */
+    private ads.core.ActionListener listener;
+
+    /** Sends a playback command to the ad page's player. */
+    private void command(String name) {
+        Oo8Ou3007u3007_2 view = 〇8〇0;
+        if (view != null) {
+            view.emitMap(app.strings.XorCodec.decode("", ""),
+                    java.util.Collections.singletonMap(app.strings.XorCodec.decode("", ""), name));
+        }
+    }
+
+    /** Starts (or resumes) playback. */
     @Override
-    public android.os.IBinder asBinder() {
-        return binder;
+    public void release() {
+        command(app.strings.XorCodec.decode("", ""));
+    }
+
+    /** Pauses playback. */
+    @Override
+    public void stop() {
+        command(app.strings.XorCodec.decode("", ""));
+    }
+
+    /** Stops playback. */
+    @Override
+    public void pause() {
+        command(app.strings.XorCodec.decode("", ""));
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        command(muted ? app.strings.XorCodec.decode("", "") : app.strings.XorCodec.decode("", ""));
+    }
+
+    @Override
+    public int getState() {
+        synchronized (〇O8O00oo〇) {
+            return o〇0〇8o〇;
+        }
+    }
+
+    /** Whether playback has started. */
+    @Override
+    public boolean isReady() {
+        synchronized (〇O8O00oo〇) {
+            return O〇0O8Oo;
+        }
+    }
+
+    /** Whether the player reports that it is playing (state 1). */
+    @Override
+    public boolean isPlaying() {
+        synchronized (〇O8O00oo〇) {
+            return o〇0〇8o〇 == 1;
+        }
+    }
+
+    @Override
+    public boolean isMuted() {
+        synchronized (〇O8O00oo〇) {
+            return muted;
+        }
+    }
+
+    @Override
+    public ads.core.ActionListener getListener() {
+        synchronized (〇O8O00oo〇) {
+            return listener;
+        }
+    }
+
+    @Override
+    public void setListener(ads.core.ActionListener listener) {
+        synchronized (〇O8O00oo〇) {
+            this.listener = listener;
+        }
     }
 }

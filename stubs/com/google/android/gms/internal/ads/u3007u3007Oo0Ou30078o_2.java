@@ -16,7 +16,7 @@ public class u3007u3007Oo0Ou30078o_2 implements ads.core.EmptyMarker, ads.core.L
 
     public final Object uri;
     public final Object dataSource;
-    public final Object 〇O〇;
+    public final ads.core.MediationAdapterHolder 〇O〇;
     public final Object defaults;
     public final Object registry;
     public final Object errorHandler;
@@ -31,7 +31,8 @@ public class u3007u3007Oo0Ou30078o_2 implements ads.core.EmptyMarker, ads.core.L
     public final Runnable 〇o8OOoO0 = this::o8o0;
     public TaskExecutor O〇8O08OOo;
     public SampleQueue[] O〇oO = new SampleQueue[0];
-    public Object OoO08o;
+    /** The media source told of the period's duration and seekability (the owner). */
+    public final ads.core.TimelineMediaSource OoO08o;
     public Object 〇8OOO;
     public Object 〇8〇〇00;
     public long 〇8o00〇 = -9223372036854775807L;
@@ -51,7 +52,7 @@ public class u3007u3007Oo0Ou30078o_2 implements ads.core.EmptyMarker, ads.core.L
     private int loadsCanceled;
     private int loadErrors;
 
-    public u3007u3007Oo0Ou30078o_2(Object uri, Object dataSource, Object adapterHolder, Object defaults, Object registry, Object errorHandler, Object dispatcher, Object owner, Object allocator, int checkIntervalBytes) {
+    public u3007u3007Oo0Ou30078o_2(Object uri, Object dataSource, ads.core.MediationAdapterHolder adapterHolder, Object defaults, Object registry, Object errorHandler, Object dispatcher, Object owner, Object allocator, int checkIntervalBytes) {
         this.uri = uri;
         this.dataSource = dataSource;
         this.〇O〇 = adapterHolder;
@@ -60,6 +61,7 @@ public class u3007u3007Oo0Ou30078o_2 implements ads.core.EmptyMarker, ads.core.L
         this.errorHandler = errorHandler;
         this.o8o0 = dispatcher;
         this.owner = owner;
+        this.OoO08o = (ads.core.TimelineMediaSource) owner;
         this.allocator = allocator;
         this.checkIntervalBytes = checkIntervalBytes;
     }

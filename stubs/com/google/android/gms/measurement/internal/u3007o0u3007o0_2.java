@@ -141,7 +141,8 @@ public class u3007o0u3007o0_2 extends Oo0_2 {
     public final StringPref Oo0 = new StringPref("stored_id");
     public final StringPref 〇O8O00oo〇 = new StringPref("app_instance_id");
     public final StringPref oo0〇OO〇O8 = new StringPref("ad_personalization");
-    public final StringPref O〇80Oo0O = new StringPref("admob_app_id");
+    /** Set once the hub has finished starting up. */
+    public final BooleanPref O〇80Oo0O = new BooleanPref("start_complete", false);
     public final StringPref uploadUrl = new StringPref("deferred_url");
     public final StringPref sessionIdHolder = new StringPref("session_id");
     public final BundlePref o〇0〇8o〇 = new BundlePref("default_event_parameters");

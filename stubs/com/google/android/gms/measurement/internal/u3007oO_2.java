@@ -259,9 +259,9 @@ public class u3007oO_2 implements ServiceContext {
         return 〇oO00O;
     }
 
-    /** Whether measurement is switched off. */
+    /** Whether measurement (data collection) is switched on; callers log nothing while it is off. */
     public final boolean Oo0() {
-        return !enabled;
+        return enabled;
     }
 
     /** Whether measurement is switched on. */

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated class of the ads SDK (ads.internal.util): the SDK's shared-preference
 // settings store. app.util3.TaskRunnable (kind 0) loads the public fields from SharedPreferences under
 // the lock O8〇oO8〇88; this class starts that load, waits for it, hands out the stored app-settings
-// JSON and keeps the few values that callers read and write through methods.
+// JSON and keeps the few values that callers read and write through methods. It owns the content
+// tracker (OoO08o) that the ad request's content signal reads.
 package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;
@@ -55,6 +56,7 @@ public class Oo0_2 implements AdSettings {
 
     private String displayCutout;
     private FutureTask<Void> loading;
+    private com.google.android.gms.internal.ads.u30078u30070_2 contentTracker;
 
     /** Starts loading the stored values on a background thread. */
     public void 〇O〇(Context context) {
@@ -91,11 +93,17 @@ public class Oo0_2 implements AdSettings {
         }
     }
 
-    /** Writes pending edits. */
-    public void OoO08o() {
+    /** Writes pending edits and hands out the content tracker (made on first use). */
+    public com.google.android.gms.internal.ads.u30078u30070_2 OoO08o() {
         SharedPreferences.Editor editor = 〇O;
         if (editor != null) {
             editor.apply();
+        }
+        synchronized (O8〇oO8〇88) {
+            if (contentTracker == null) {
+                contentTracker = new com.google.android.gms.internal.ads.u30078u30070_2();
+            }
+            return contentTracker;
         }
     }
 

@@ -1,0 +1,5 @@
+package ads.core;
+
+// The track information a player state (PlaybackState2) reports; its users only pass it around.
+public final class TrackInfo {
+}

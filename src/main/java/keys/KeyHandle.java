@@ -1,0 +1,5 @@
+package keys;
+
+/** A key of a keyset as config.AdRenderer keeps it. */
+public final class KeyHandle {
+}
