@@ -153,17 +153,17 @@ public class AdRenderer implements SourceCallable, WebViewCallback, ExtraMarker 
     @Override
     public void onViewAttached(View view) {
         u3007u3007088u3007OO_2 callback = (u3007u3007088u3007OO_2) this.primaryArg;
-        AppComponent2 component = ((AdLoader7) this.quinaryArg).listener;
+        ConfigHolder2 component = ((AdLoader7) this.quinaryArg).listener;
         ComponentPair componentPair = (ComponentPair) this.secondaryArg;
         RemoteConfig2 remoteConfig = (RemoteConfig2) this.tertiaryArg;
         u3007u300780O_2 holder = (u3007u300780O_2) this.quaternaryArg;
         EmptySetProvider provider = new EmptySetProvider(NoOpListener2.INSTANCE);
-        AdRequest request = component.settings.request(new Ou30070880_2(componentPair, remoteConfig, null), provider);
+        SignalsProvider request = component.factory.createHolder(new Ou30070880_2(componentPair, remoteConfig, null), provider);
         TaskWrapper2 wrapper = new TaskWrapper2(request);
         synchronized (holder) {
             holder.〇8〇0 = wrapper;
         }
-        callback.〇O8(request.getFuture());
+        callback.〇O8(request.getRequestSource());
     }
 
     public Map<String, Object> collectSignals() {

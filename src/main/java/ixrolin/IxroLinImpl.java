@@ -83,7 +83,7 @@ import ads.core.RequestLoader;
 import ads.core.ServiceSource;
 import ads.core.SignalProviderFactory;
 import ads.core.TaskHolder;
-import ads.core.ThreadPoolConfig;
+import ads.core.IntTriple;
 
 /**
  * Wires the providers of the ad request graph. A provider that must be built only once is
@@ -142,11 +142,11 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<Ref<Listener>> listenerGroup;
 
-  public final Provider3<ThreadPoolConfig> threadPoolConfig;
+  public final Provider3<IntTriple> threadPoolConfig;
 
-  public final Provider3<ThreadPoolConfig> backgroundPoolConfig;
+  public final Provider3<IntTriple> backgroundPoolConfig;
 
-  public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, ThreadPoolConfig>> threadPoolConfigs;
+  public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, IntTriple>> threadPoolConfigs;
 
   public final Provider3<ListenerLogger> listenerLogger;
 
@@ -314,7 +314,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<Set<Ref<StateListener>>> stateListenerSet;
 
-  public final Provider3<PermissionProvider> permissionProvider;
+  public final Provider3<ads.core.ConsentBroadcaster> permissionProvider;
 
   public final Provider3<AdSignalRequester> signalRequester;
 
@@ -824,7 +824,7 @@ public final class IxroLinImpl extends IxroLin {
     List stateCollections = Collections.emptyList();
     stateElements.add(stateListenerRef);
     stateListenerSet = new CombinedSetSupplier<>(stateElements, stateCollections);
-    permissionProvider = new PermissionProviderFactory(stateListenerSet);
+    permissionProvider = () -> new ads.core.ConsentBroadcaster((java.util.Set) stateListenerSet.get());
     signalRequester = new SignalRequesterFactory(appModule.bufferHolder, applicationContext,
         appModule.appScope, dataStoreFactory, (Provider3) executorFactory, appIdProvider, signalSetHolder,
         permissionProvider);

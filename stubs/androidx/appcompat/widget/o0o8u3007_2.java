@@ -4,7 +4,9 @@
 // built with kind 6 it is a Base64 text sink (write bytes to 〇oO00O, read with toString()); built with
 // another kind it is a small pool (a map in 〇O8O00oo〇); built from one or two objects it holds them; built
 // from a signal round's ExecutorHolder2 and callback it is the callback that ends the round; built from the
-// measurement store and an app id it is the sink of that app's batch upload.
+// measurement store and an app id it is the sink of that app's batch upload. Built from a native ad's
+// view bridge (ads.core.WebViewBridge) and its media container it is the touch sink of the media's web
+// view: touches go to the bridge as touches on the container, and the bridge's JSON is its payload.
 package androidx.appcompat.widget;
 
 import android.util.Base64;
@@ -22,7 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.upload.LogSink {
+public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.upload.LogSink, ads.core.TouchEventSink {
     public Object 〇oO00O;
     public Object 〇O8O00oo〇;
     private final StringSplitter strategy;
@@ -111,5 +113,28 @@ public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.uploa
             return "";
         }
         return new String(encoded.toByteArray(), StandardCharsets.US_ASCII);
+    }
+
+    /** As a media touch sink: the bridge's view data. */
+    @Override
+    public org.json.JSONObject getPayload() {
+        return ((ads.core.WebViewBridge) 〇oO00O).getJsonData();
+    }
+
+    /** As a media touch sink: a touch on the media's web view is a touch on the media container. */
+    @Override
+    public void handleTouch(android.view.MotionEvent motionEvent) {
+        ((ads.core.WebViewBridge) 〇oO00O).onTouch((android.view.View) 〇O8O00oo〇, motionEvent);
+    }
+
+    /** As a media touch sink: the bridge's view configuration. */
+    @Override
+    public org.json.JSONObject getSummary() {
+        return ((ads.core.WebViewBridge) 〇oO00O).getJsonConfig();
+    }
+
+    /** As a media touch sink: the bridge outlives the media's page, so nothing is released. */
+    @Override
+    public void onPageClosed() {
     }
 }

@@ -27,8 +27,8 @@ import ads.core.CallbackDispatcher;
 import ads.core.SignalLoader2;
 import ads.core.RemoteConfigManager;
 import ads.core.WrappedSecurityException;
-import ads.core.IxroLin;
-import ads.core.SignalFactory;
+import ads.core.AdServiceImpl;
+import ads.core.NativeIxroLinBase;
 import ads.core.AdLoadResult;
 import ads.core.ErrorCodeException;
 import ads.core.IxroLinFactory;
@@ -259,7 +259,7 @@ public final class AdsJsonTask implements AsyncFunction {
     /**
      * Creates the ad view, wires it into a new task and loads its signal.
      */
-    private ExecutableFuture function4() {
+    private ExecutableFuture function4() throws WrappedSecurityException {
         SignalLoader2 loader = (SignalLoader2) primary;
         ComponentPair pair = (ComponentPair) secondary;
         RemoteConfig2 config = (RemoteConfig2) tertiary;
@@ -275,12 +275,12 @@ public final class AdsJsonTask implements AsyncFunction {
         View view = (View) adView;
         AbstractSignalTask task = factory.createLoader(request,
                 new AdViewHolder(view, adView, record, priority, autoRefresh, retryEnabled));
-        ((IxroLinGraph) task).componentProvider.get().attachView(adView, false, null);
-        OO0OoO08O_2 loadFuture = task.loadFuture();
+        ((IxroLinGraph) task).adMetadataProvider.get().attachView(adView, false, null);
+        OO0OoO08O_2 loadFuture = task.getSource();
         CallbackDispatcher dispatcher = new CallbackDispatcher(adView, 1);
         ListeningExecutorService directExecutor = ExecutorHolder.direct;
         loadFuture.OO(dispatcher, directExecutor);
-        IxroLin component = ((IxroLinGraph) task).componentProvider.get();
+        AdServiceImpl component = ((IxroLinGraph) task).adMetadataProvider.get();
         ProfileInfo widget = config.profile;
         return O8oOou3007u3007O_2.O〇〇〇o(WebViewPageLoader.load(adView, widget.baseUrl, widget.html),
                 new SwitchFunction(task), directExecutor);
@@ -289,7 +289,7 @@ public final class AdsJsonTask implements AsyncFunction {
     /**
      * Creates the web view ad inside an overlay or touch layout and loads its signal.
      */
-    private ExecutableFuture function5() {
+    private ExecutableFuture function5() throws WrappedSecurityException {
         RenderContext renderContext = (RenderContext) primary;
         ComponentPair pair = (ComponentPair) secondary;
         RemoteConfig2 config = (RemoteConfig2) tertiary;
@@ -312,14 +312,14 @@ public final class AdsJsonTask implements AsyncFunction {
         Ou30070880_2 request = new Ou30070880_2(pair, config, null);
         WebMessageHandler messageHandler = new WebMessageHandler(adView, 2);
         ReadRecord record = Oo00O88_2.〇o0〇o0(size);
-        SignalFactory signalTask = componentFactory.create(request,
+        NativeIxroLinBase signalTask = componentFactory.createSession(request,
                 new NativeViewSpec(layout, adView, messageHandler, record));
-        ((NativeIxroLin) signalTask).config.get().attachView(adView, false, null);
-        OO0OoO08O_2 loadFuture = signalTask.loadFuture();
+        ((NativeIxroLin) signalTask).pathExtraProvider.get().attachView(adView, false, null);
+        OO0OoO08O_2 loadFuture = signalTask.getSizeTracker();
         CallbackDispatcher dispatcher = new CallbackDispatcher(adView, 2);
         ListeningExecutorService directExecutor = ExecutorHolder.direct;
         loadFuture.OO(dispatcher, directExecutor);
-        IxroLin component = ((NativeIxroLin) signalTask).config.get();
+        AdServiceImpl component = ((NativeIxroLin) signalTask).pathExtraProvider.get();
         ProfileInfo widget = config.profile;
         ExecutableFuture signal = WebViewPageLoader.load(adView, widget.baseUrl, widget.html);
         if (config.debug) {
@@ -396,7 +396,7 @@ public final class AdsJsonTask implements AsyncFunction {
         boolean found = false;
         Iterator iterator = ((List) results.second.first).iterator();
         while (iterator.hasNext()) {
-            Iterator<String> adTypes = ((RemoteConfig2) iterator.next()).adTypes.iterator();
+            Iterator<String> adTypes = ((RemoteConfig2) iterator.next()).exceptions.iterator();
             while (adTypes.hasNext()) {
                 if (!adTypes.next().contains(Strings.decode("", ""))) {
                     return O8oOou3007u3007O_2.o0o8〇(null);

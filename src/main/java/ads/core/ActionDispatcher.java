@@ -166,7 +166,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 callback.onFailure((Throwable) input);
                 return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(null);
             case 4:
-                return ((ChainedLoader) this.target).createOperation((com.google.android.gms.internal.ads.u3007u30070_2) input);
+                return ((ChainedTaskFactory) this.target).createOperation((com.google.android.gms.internal.ads.u3007u30070_2) input);
             case 5:
                 ModuleComponents moduleComponents = (ModuleComponents) this.target;
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = moduleComponents.scheduler.create(WebViewDefaults.getDefault(), null, null);
@@ -271,7 +271,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 final DelegatingExecutorService executor = ExecutorHolder.executor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
                 com.google.android.gms.internal.ads.Ou3007u30078u3007_2 taskCounter = new com.google.android.gms.internal.ads.Ou3007u30078u3007_2(0);
-                String adUnitId = ixroLin.requestInfo.getAdUnitId();
+                String adUnitId = ixroLin.requestInfo.getLabel();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId);
                 RequestTask adRequestTask = new RequestTask(taskCounter, executor, adUnitId);
                 ScheduledExecutorService scheduler = ixroLin.settings.scheduledExecutor.get();
@@ -288,7 +288,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 Context ctx = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx);
                 ScheduledExecutorService scheduler4 = ixroLin.settings.scheduledExecutor.get();
-                int reqIdx = ixroLin.requestInfo.index;
+                int reqIdx = ixroLin.requestInfo.count;
                 SessionProvider sessionProvider = new SessionProvider(emptyHolder, ctx, scheduler4, executor, reqIdx);
                 ScheduledExecutorService scheduler5 = ixroLin.settings.scheduledExecutor.get();
                 TimeoutFallbackProvider timeoutProvider2 = new TimeoutFallbackProvider(sessionProvider, 0L, scheduler5);
@@ -298,14 +298,14 @@ public final class ActionDispatcher implements AsyncFunction {
                 MainThreadSingleton singleton = MainThreadSingleton.instance;
                 Context appContext2 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(appContext2);
-                String adUnitId2 = ixroLin.requestInfo.getAdUnitId();
+                String adUnitId2 = ixroLin.requestInfo.getLabel();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId2);
                 CacheProviderFactory cacheFactory = new CacheProviderFactory(appContext2, adUnitId2, executor);
                 SignalProvider[] providers = new SignalProvider[5];
                 com.google.android.gms.internal.ads.Ou3007u30078u3007_2 taskCounter2 = new com.google.android.gms.internal.ads.Ou3007u30078u3007_2(2);
                 Context ctx2 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx2);
-                InitTask initTask = new InitTask(taskCounter2, executor, ctx2);
+                AdProvider initTask = new AdProvider(taskCounter2, executor, ctx2);
                 providers[0] = initTask;
                 SignalProvider adOptionsResponse = ixroLin.buildOptions();
                 providers[1] = adOptionsResponse;
@@ -315,9 +315,9 @@ public final class ActionDispatcher implements AsyncFunction {
                 Objects.requireNonNull(ixroLin.requestInfo);
                 Context ctx3 = (Context) ixroLin.settings.appContext.get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx3);
-                com.google.android.gms.internal.ads.OO0O_2 dataSourceProv = ixroLin.settings.dataSources.get();
+                com.google.android.gms.internal.ads.OO0O_2 dataSourceProv = ixroLin.settings.cursorProvider.get();
                 ScheduledExecutorService scheduler7 = ixroLin.settings.scheduledExecutor.get();
-                String adUnitId3 = ixroLin.requestInfo.getAdUnitId();
+                String adUnitId3 = ixroLin.requestInfo.getLabel();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId3);
                 TimedFutureSupplier timedSupplier = new TimedFutureSupplier(emptyHolder2, ctx3, dataSourceProv, scheduler7, executor, adUnitId3);
                 providers[3] = timedSupplier;

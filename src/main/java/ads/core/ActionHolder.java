@@ -26,4 +26,12 @@ public final class ActionHolder {
     /** Playback state as reported to onErrorCode. */
     public int errorCode;
     public ActionPayload payload;
+    /** Timeline that the state is in (an ads.core.Timeline). */
+    public LooperProvider parity;
+    /** Period that is playing. */
+    public MediaPeriodId owner;
+    /** Playing position in that period, in microseconds. */
+    public long position;
+    /** Position in the period that playback was asked to start at, in microseconds. */
+    public long startPosition;
 }

@@ -177,7 +177,7 @@ public final class ActionRunnable implements Runnable {
                 ThrowableUtils.reportOnFailure(future, StringDecoder.decode("", ""));
                 return;
             case 12:
-                ((FutureCallbackImpl) this.payload).config.owner.callbacks.onComplete();
+                ((FutureCallbackImpl) this.payload).loader.〇o0〇o0.〇O8.onComplete();
                 return;
             case 13:
                 ((com.google.android.gms.internal.ads.oOO080O8_2) this.payload).〇o0〇o0.onResult(com.google.android.gms.internal.ads.Oou3007ooou3007o_2.OO〇8(6, null, null));
@@ -286,6 +286,9 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             }
+            case 29:
+                ((AbstractStreamLoader) this.payload).cancel();
+                return;
             default:
                 notifyCancellation();
                 return;
@@ -415,6 +418,11 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(TaskStarter taskStarter) {
         this.kind = 21;
         this.payload = taskStarter;
+    }
+
+    public ActionRunnable(AbstractStreamLoader streamLoader) {
+        this.kind = 29;
+        this.payload = streamLoader;
     }
 
     public ActionRunnable(CancellationForwarder cancellationForwarder) {

@@ -90,7 +90,7 @@ public final class ActionRunner implements ActionHandler {
           messageHost = (MessageHost) this.second;
           TypedHolder typedHolder = (TypedHolder) this.first;
           messageHost.loadRewarded(StringTable.StringDecoder.decode("",
-              ""), (ActionHandler) typedHolder.get2());
+              ""), (ActionHandler) typedHolder.get());
           return;
         }
 
@@ -121,7 +121,7 @@ public final class ActionRunner implements ActionHandler {
           AppLog.warn(StringTable.StringDecoder.decode("", ""));
         } else {
           ExecutableFuture<String> execution = ClickUrlHelper.resolveClickUrl(request, resolvedUrl);
-          Ou30070880_2 callback = new Ou30070880_2(request,
+          ClickPingCallback callback = new ClickPingCallback(request,
               messageDispatcher3,
               taskDatabaseHelper);
           DelegatingExecutorService executorService = ExecutorHolder.executor;

@@ -435,7 +435,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
         boolean offlineFlag = receiver.〇O〇().isCropped() && receiver.Oo() == null;
 
         if (isConnected) {
-            taskExecutor.runInTransaction(new com.google.android.gms.internal.ads.Ou30070880_2(taskExecutor, redirectCache, fallback));
+            taskExecutor.runInTransaction(database -> { new app.util3.TaskRunnable(database, fallback, redirectCache).run(); return null; });
             return false;
         }
 

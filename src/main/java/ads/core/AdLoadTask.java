@@ -19,7 +19,7 @@ public final class AdLoadTask implements ResultCallback15 {
 
     @Override
     public final void onSuccess(Object obj) {
-        PlaybackController controller = (LoadedAdController) obj;
+        PlaybackController controller = (PlaybackController) obj;
         synchronized (this.loader) {
             ((com.google.android.gms.internal.ads.u300700Oou3007_2) controller.task.handle.delegate).o〇0〇8o〇 = this.loader.〇o0〇o0;
             this.listener.onAdLoaded(controller);
@@ -29,7 +29,7 @@ public final class AdLoadTask implements ResultCallback15 {
             AdInfoHolder adInfoHolder = this.responseInfo;
             if (adInfoHolder != null) {
                 SignalCollector2 collectorHolder = this.loader.〇O;
-                adInfoHolder.applyResponse(controller.request.response);
+                adInfoHolder.applyResponse(controller.context.response.second);
                 adInfoHolder.setClickUrl(controller.details.clickUrl);
                 adInfoHolder.setEnabled(true);
                 collectorHolder.buildSignals(adInfoHolder.beginSession());
@@ -40,7 +40,7 @@ public final class AdLoadTask implements ResultCallback15 {
     @Override
     public final void onFailure(Throwable th) {
         IxroLinFactory2 component = this.loader.〇oO.getCurrent();
-        ParcelableInfo wrapException = component == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, component.getLoader().requestInfo);
+        ParcelableInfo wrapException = component == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, component.getLoader().deadlineProvider);
         synchronized (this.loader) {
             if (component != null) {
                 component.getRequestSource().dispatch(new ActionConsumer(wrapException, 0));
@@ -48,7 +48,7 @@ public final class AdLoadTask implements ResultCallback15 {
             } else {
                 com.google.android.gms.internal.ads.u300788u3007u300700o8_2 adLoader = this.loader;
                 adLoader.〇o0〇o0.onResult(wrapException);
-                adLoader.〇Ooo(this.callback).getLoader().getLoader().listeners.dispatch(Controller2::start);
+                ((AdSource) adLoader.〇Ooo(this.callback).build()).getLoader().responseHandler.start();
             }
             int i = wrapException.statusCode;
             String decode = Strings.XorCodec.decode("", "");

@@ -14,7 +14,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
     public final void onFailure(Throwable th) {
         com.google.android.gms.internal.ads.oOO080O8_2 currentLoader = this.loader;
         AppOpenAdLoader appOpenAdLoader = (AppOpenAdLoader) currentLoader.〇oO.〇O();
-        ParcelableInfo adException = appOpenAdLoader == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, appOpenAdLoader.getRequestState().requestInfo);
+        ParcelableInfo adException = appOpenAdLoader == null ? com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, null) : com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th, appOpenAdLoader.getLoader().deadlineProvider);
         synchronized (this.loader) {
             com.google.android.gms.internal.ads.oOO080O8_2 lockedLoader = this.loader;
             lockedLoader.〇〇 = null;
@@ -26,7 +26,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
                 }
             } else {
                 lockedLoader.〇o0〇o0.onResult(adException);
-                ((AppOpenAdLoader) this.loader.〇O8(this.request).Oo0()).getRequestState().callbacks.dispatch(RequestLifecycle::start);
+                ((AppOpenAdLoader) this.loader.〇O8(this.request).build()).getLoader().responseHandler.start();
             }
             LogUtils.logWithLevel(adException.statusCode, th, StringDecoder.decode("", ""));
             this.eventSink.onAdDismissed();
@@ -53,7 +53,7 @@ public final class AdLoadTask2 implements ResultCallback15 {
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
                 SignalCollector2 signalCollector = this.loader.〇O;
-                adInfoHolder.applyResponse(baseHolder.responseInfo.responseId);
+                adInfoHolder.applyResponse(baseHolder.context.response.second);
                 adInfoHolder.setClickUrl(baseHolder.clickInfo.url);
                 adInfoHolder.setEnabled(true);
                 signalCollector.buildSignals(adInfoHolder.beginSession());

@@ -7,8 +7,8 @@ public final class AdLoaderImpl extends AdEventForwarder {
                         LoadCallbacks loader,
                         AdSource2 request,
                         ClickCallbacks uiThreadExecutor,
-                        RequestCallbacks errorCb,
-                        ErrorReporter executor,
+                        ActionBroadcaster errorCb,
+                        EventReporter executor,
                         ListenerDispatcher2 reporter,
                         com.google.android.gms.internal.ads.OO08oo00u3007_2 client,
                         ResultCallbacks resultCallbacks,
@@ -19,7 +19,7 @@ public final class AdLoaderImpl extends AdEventForwarder {
     }
 
     @Override
-    public final void onLoadComplete() {
+    public final void onInit() {
         resultCallbacks.dispatch(ResultListener::onResult);
     }
 }

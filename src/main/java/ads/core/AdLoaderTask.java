@@ -41,8 +41,8 @@ public final class AdLoaderTask extends AdSignalBuilder<SignerHolder> {
             builder.secondary = (TaskRunnable2) adConfig;
             builder.items = new TaskWrapper2((ViewGroup) null);
             AdRequestController<SignerHolder> controller =
-                    builder.build().controller();
-            return controller.withTimeout(controller.collectSignals());
+                    builder.build().getCache();
+            return controller.requestAd(controller.collectSignals());
         } else {
             EventPayload builder = sessionFactory.oo0〇OO〇O8();
             loaderState.config = params;
@@ -51,8 +51,8 @@ public final class AdLoaderTask extends AdSignalBuilder<SignerHolder> {
             builder.items = listeners;
             builder.listener = (TaggedDispatcher) adConfig;
             AdRequestController<com.google.android.gms.internal.ads.ou3007ooou3007u3007u3007_2> controller =
-                    builder.build().controller();
-            return controller.withTimeout(controller.collectSignals());
+                    builder.build().getCache();
+            return controller.requestAd(controller.collectSignals());
         }
     }
 }

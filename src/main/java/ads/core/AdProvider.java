@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-public final class AdProvider implements FutureSource<JsonPropertySetter> {
+public final class AdProvider implements FutureSource<JsonPropertySetter>, SignalProvider<JsonPropertySetter> {
     public final TrackingExecutor provider;
 
     public AdProvider(
@@ -17,5 +17,10 @@ public final class AdProvider implements FutureSource<JsonPropertySetter> {
     @Override
     public final ExecutableFuture<JsonPropertySetter> getAdLoader() {
         return this.provider.submit(new SignalCollector5(this));
+    }
+
+    @Override
+    public final ExecutableFuture<JsonPropertySetter> provide() {
+        return getAdLoader();
     }
 }

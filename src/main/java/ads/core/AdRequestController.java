@@ -90,7 +90,7 @@ public final class AdRequestController<T> {
                 signals = AdSignalRequester.readSignalField(providerName);
                 if (TextUtils.isEmpty(signals)) {
                     if (FlagRegistry.instance.reader.get(Flags.TOKEN_NOT_YET_POPULATED).booleanValue()) {
-                        requestInfo.clock.setTriggered(true);
+                        requestInfo.clock.onStateChanged(true);
                     }
                     failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(
                             new ErrorCodeMessage(15, ECDecoder.getString("", "")));
@@ -148,7 +148,7 @@ public final class AdRequestController<T> {
             }
             // Fail.
             if (FlagRegistry.instance.reader.get(Flags.TOKEN_NOT_YET_POPULATED).booleanValue()) {
-                requestInfo.clock.setTriggered(true);
+                requestInfo.clock.onStateChanged(true);
             }
             failed = new com.google.android.gms.internal.ads.oo0u3007_2<>(
                     new ErrorCodeMessage(14, ECDecoder.getString("", "")));

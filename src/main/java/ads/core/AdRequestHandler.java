@@ -41,7 +41,7 @@ public final class AdRequestHandler implements SignalListener {
             AdConfigParcel adSize = this.adSize;
             AdResponseParams adRequest = this.adRequest;
 
-            String appKey = (config != null) ? config.appKey : null;
+            String appKey = (config != null) ? config.name : null;
             String placementId = adRequest.adUnitId;
 
             service.O8〇oO8〇88(

@@ -40,7 +40,7 @@ public final class AdRequestLoader implements TaskFactory2 {
             abstractFuture = new com.google.android.gms.internal.ads.oo0u3007_2<>(queue);
         } else {
             abstractFuture = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇80Oo0O(
-                    requestParams2.header.submit(
+                    requestParams2.listeners.submitCallable(
                             new TaskCallable3(requestParams2, adTag)),
                     ExecutionException.class,
                     ExecutionExceptionMapper.INSTANCE, requestParams2.footer);

@@ -21,7 +21,7 @@ public final class AdResponseParams
     public final BoolBinderParcel adManager;
     public final ParcelableOptions responseTrackers;
     public final boolean isTest;
-    public final AdOptions rewardInfo;
+    public final SignalsService rewardInfo;
     public final AdSettings adSettings;
     public final com.google.android.gms.internal.ads.O0ou3007u3007_2 appInfo;
     public final ArrayList<String> assetNames;

@@ -20,5 +20,5 @@ public interface AdService2 extends IInterface {
     boolean isSessionValid(CallbackBinder binder);
     com.google.android.gms.internal.ads.Ooo_2 getAdViewState();
     com.google.android.gms.internal.ads.Ooo_2 getAdView();
-    IVideoController getSessionInfo();
+    IVideoController getSessionInfo() throws RemoteException;
 }

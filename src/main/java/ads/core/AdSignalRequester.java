@@ -21,12 +21,12 @@ public final class AdSignalRequester {
     public final Context context;
     public final Executor executor;
     public final EventSink eventSink;
-    public final Clock clock;
+    public final ConsentBroadcaster clock;
     public final AdConfigParcel signalSource;
     public final AdResponseParams tokenStore;
     public final String token;
 
-    public AdSignalRequester(com.google.android.gms.internal.ads.oOo8O_2 clientConfig, Context context, AdConfigParcel signalSource, AdResponseParams tokenStore, Executor executor, String token, EventSink eventSink, Clock clock) {
+    public AdSignalRequester(com.google.android.gms.internal.ads.oOo8O_2 clientConfig, Context context, AdConfigParcel signalSource, AdResponseParams tokenStore, Executor executor, String token, EventSink eventSink, ConsentBroadcaster clock) {
         this.clientConfig = clientConfig;
         this.context = context;
         this.signalSource = signalSource;

@@ -29,7 +29,7 @@ public final class AdViewBinder implements AdLoadCallback {
     }
     owner.〇o8OOoO0 = adViewEntry;
     owner.〇oO00O.removeAllViews();
-    owner.〇oO00O.addView(adViewEntry.view, SignalServices.instance.browserProvider.createLayoutParams());
+    owner.〇oO00O.addView(adViewEntry.view, SignalServices.instance.sdkHelper.createLayoutParams());
     // The close button is left out only for uncached entries at or above the configured threshold.
     if (adViewEntry.useCache || owner.O〇8O08OOo.〇oO00O < FlagRegistry.instance.flags.get(ConfigFlags.minHeightFlag).intValue()) {
       boolean isReady = adViewEntry.isReady();
@@ -50,6 +50,6 @@ public final class AdViewBinder implements AdLoadCallback {
     owner.〇oO00O.setMinimumHeight(com.google.android.gms.internal.ads.u3007Ou3007u3007u3007o_2.oOo8O(owner).〇oO00O);
     owner.〇oO00O.setMinimumWidth(com.google.android.gms.internal.ads.u3007Ou3007u3007u3007o_2.oOo8O(owner).OoO08o);
     owner.O〇0O8Oo.〇oO(new NoOpSession(adViewEntry, this.owner));
-    adViewEntry.show();
+    adViewEntry.refresh();
   }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.view.View;
 
-public final class AdViewEntry extends BasePlaybackSession {
+public final class AdViewEntry extends BaseHolder {
   public final int index;
   public final View view;
   public final com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 future;

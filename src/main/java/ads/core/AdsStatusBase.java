@@ -24,6 +24,10 @@ public class AdsStatusBase {
         return this.config.enabled;
     }
 
+    public boolean isEnabledFlagB() {
+        return this.config.optionalB;
+    }
+
     public boolean isDisabledByDefault() {
         return false;
     }

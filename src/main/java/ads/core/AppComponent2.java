@@ -33,9 +33,9 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final ModuleState module;
     public final Provider3<Utf8Decoder> configHolder;
     public final Provider3<String> packageNameHolder;
-    public final Provider3<TaskRunnerConfig> clientHolder;
-    public final Provider3<RequestInfo> requestHolder;
-    public final Provider3<RequestInfo> requestFactory;
+    public final Provider3<SyncCallback> clientHolder;
+    public final Provider3<MessageDispatcher3> requestHolder;
+    public final Provider3<MessageDispatcher3> requestFactory;
     public final Provider3<Context> appContext;
     public final Provider3<AdConfigParcel> appScope;
     public final Provider3<SignalClient> serviceProvider;
@@ -162,7 +162,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         // the same way.
         DefaultsFactory holder2 = ContextDefaults.instance;
 
-        this.requestHolder = (Provider3<RequestInfo>) (Provider3) new SwitchingProvider2(holder2, this.clientHolder, 18);
+        this.requestHolder = (Provider3<MessageDispatcher3>) (Provider3) new SwitchingProvider2(holder2, this.clientHolder, 18);
         // Only requestFactory is lazy; requestHolder stays unwrapped in its own field, and
         // cacheProvider reads through requestFactory.
         this.requestFactory = LazyProvider.of(this.requestHolder);

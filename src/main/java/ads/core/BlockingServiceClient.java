@@ -77,7 +77,7 @@ public final class BlockingServiceClient
 
     public static LoadState buildRequest() {
         final RequestBuilder10 builder = LoadState.newRequestBuilder();
-        builder.setValue(32768L);
+        builder.setTimeout(32768L);
         return builder.build();
     }
 

@@ -3,7 +3,7 @@ package ads.core;
 import java.util.Set;
 
 /** Hands out the listener sets that a load registers, each entry a listener with its executor. */
-public abstract class CallbackSetBase {
+public abstract class CallbackSetBase implements HolderParams {
     public final LoadCallback2 loadCallback;
     public final Object extra;
 

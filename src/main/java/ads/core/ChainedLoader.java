@@ -1,4 +1,5 @@
 package ads.core;
 
+/** A request's loader that tries its named loaders in turn ({@link ChainedTaskFactory}). */
 public class ChainedLoader {
 }

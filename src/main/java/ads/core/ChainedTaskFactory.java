@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.u3007u30070_2;
 
 import java.util.Map;
 
-public final class ChainedTaskFactory implements TaskFactory2 {
+public final class ChainedTaskFactory extends ChainedLoader implements TaskFactory2 {
     public final RootScheduler rootScheduler;
     public final Map<String, Provider3<TaskFactory2>> handlers;
     public final TrackingExecutor executor;

@@ -23,6 +23,11 @@ public final class ClickUrlHelper {
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> retryHandler = new RetryHandler();
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> timeoutHandler = new AdSignalJsonWriter();
     public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> trackingHandler = new ActionMessageHandler();
+    public static final ActionHandler<ActivityContextProvider> pageHandler = LaunchIntentChecker.INSTANCE;
+    public static final ActionHandler<ActivityContextProvider> eventHandler = IntentAvailabilityChecker.INSTANCE;
+    public static final ActionHandler<ActivityContextProvider> intentHandler = IntentResolverHandler.INSTANCE;
+    public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewHandler = ViewportUpdateHandler.INSTANCE;
+    public static final ActionHandler<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> webViewStateHandler = new FlagsApplier();
 
     public static ExecutableFuture<String> resolveClickUrl(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 clickParams, String clickUrl) {
         Uri uri = Uri.parse(clickUrl);

@@ -95,7 +95,7 @@ public final class ComponentProvider3 implements TypedCallback {
             case 25: {
                 DelegatingExecutorService executor = ExecutorHolder.taskExecutor;
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-                return new FutureProvider(executor);
+                return new MemoryInfoSignal(executor);
             }
             case 26: {
                 DelegatingExecutorService executor = ExecutorHolder.taskExecutor;

@@ -7,12 +7,12 @@ public final class ContextSwitchingProvider implements TypedCallback<OfflineOptI
     public final int kind;
     public final Provider3<Context> contextProvider;
     public final Provider3<TaskDatabaseHelper> databaseProvider;
-    public final Provider3<TaskRunnerConfig> clientProvider;
+    public final Provider3<SyncCallback> clientProvider;
     public final Provider3<RequestFactory2> requestProvider;
     public final Provider3<StatusCallback> callbackProvider;
 
     public ContextSwitchingProvider(Provider3<Context> contextProvider, Provider3<TaskDatabaseHelper> databaseProvider,
-            Provider3<TaskRunnerConfig> clientProvider, Provider3<RequestFactory2> requestProvider,
+            Provider3<SyncCallback> clientProvider, Provider3<RequestFactory2> requestProvider,
             Provider3<StatusCallback> callbackProvider, int kind) {
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;

@@ -1,10 +1,10 @@
 package ads.core;
 
 public final class DispatchRunnable2 implements Runnable {
-    public final DispatchTarget target;
+    public final AdRendererBase target;
     public final int kind;
 
-    public DispatchRunnable2(DispatchTarget target, int kind) {
+    public DispatchRunnable2(AdRendererBase target, int kind) {
         this.kind = kind;
         switch (kind) {
             case 0:

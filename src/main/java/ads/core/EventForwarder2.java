@@ -1,7 +1,7 @@
 package ads.core;
 
 public final class EventForwarder2 extends EventListenerBase {
-  public final AdapterListenerHolder<AdapterCallback, com.google.android.gms.internal.ads.u3007O8OO_2> holder;
+  public final AdapterListenerHolder<Object, com.google.android.gms.internal.ads.u3007O8OO_2> holder;
 
   public EventForwarder2(AdapterListenerHolder adapterListenerHolder) {
     this.holder = adapterListenerHolder;

@@ -2,14 +2,12 @@ package ads.core;
 
 import android.content.Context;
 
-import signals.SignalTask;
-
-public final class ExecutorSignalSource implements SignalProvider<SignalData> {
+public final class ExecutorSignalSource implements SignalProvider<JsonPropertySetter> {
     public final ListeningExecutor executor;
 
     @Override
-    public final ExecutableFuture<SignalData> provide() {
-        return executor.submit(new SignalTask(this));
+    public final ExecutableFuture<JsonPropertySetter> provide() {
+        return executor.submit(new SignalCollector5(this));
     }
 
     public ExecutorSignalSource(Context context, ListeningExecutor executor) {

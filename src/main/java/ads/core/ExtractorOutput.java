@@ -1,10 +1,8 @@
 package ads.core;
 
-import ads.overlay.IntentLauncher;
-
 public interface ExtractorOutput {
 
-    ExtractorOutput PLACEHOLDER = new IntentLauncher(7);
+    ExtractorOutput PLACEHOLDER = new PlaceholderExtractorOutput();
 
     TrackOutputSink track(int id, int type);
 

@@ -21,7 +21,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
     public final Runnable updateRunnable;
     public final Runnable finishPreparingRunnable;
     public final MediationAdapterHolder loaderHolder;
-    public final DataSource dataSourceFactory;
+    public final ByteSource dataSourceFactory;
     public final com.google.android.gms.internal.ads.Ou30070880_2 extractorsHolder;
     public final Uri uri;
     public final FlagLatch conditionVariable;
@@ -45,7 +45,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
 
     public TrackGroupArray trackGroups;
 
-    public ExtractorPeriod(Uri uri, DataSource dataSourceFactory, MediaExtractorInterface[] extractors, int dataType,
+    public ExtractorPeriod(Uri uri, ByteSource dataSourceFactory, MediaExtractorInterface[] extractors, int dataType,
                            Handler eventHandler, Tag2 eventListener, ResultCallback13 listener, ObjectPool minBufferBytes,
                            int continueLoadingCheckInterval) {
         this.uri = uri;

@@ -43,7 +43,7 @@ public final class FetchTask2 implements Callable {
         RemoteConfigManager remoteConfigManager = (RemoteConfigManager) nativeIxroLinImpl.signalProvider.listener;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(remoteConfigManager);
         ActionRunner actionRunner = new ActionRunner(adsConfig, nativeAdContent, remoteConfigManager, LazyProvider.of(nativeIxroLinImpl.componentInput));
-        if (((ActionTarget) actionRunner.first) != null) {
+        if (((ResultListener5) actionRunner.first) != null) {
             ((RemoteConfigManager) actionRunner.second).sendCallback(StringTable.StringDecoder.decode("", ""), actionRunner);
         }
         SignalComponents signalComponents = nativeIxroLinImpl.signalComponentsProvider.get();
@@ -57,7 +57,7 @@ public final class FetchTask2 implements Callable {
         RemoteConfig2 remoteConfig = signalComponents.clock;
         ResponseConfig responseConfig = signalComponents.executor;
         Objects.requireNonNull(clickCallbacks);
-        ClickCallbackWrapper clickWrapper = new ClickCallbackWrapper(clickCallbacks);
+        ForwardingListener clickWrapper = new ForwardingListener(clickCallbacks);
         synchronized (adEventDelegate) {
             adEventDelegate.bannerListener = initCallbacks;
             adEventDelegate.rewardListener = reporter;

@@ -55,7 +55,7 @@ public final class FutureChainFactory implements AsyncFunction {
             synchronized (retryQueue) {
                 retryQueue.〇O8.add(taskRunner);
             }
-            responseSource = new com.google.android.gms.internal.ads.oOO8oOou3007_2(responseSource.〇Ooo, adRequestHolder.listener);
+            responseSource = new com.google.android.gms.internal.ads.oOO8oOou3007_2(responseSource.〇Ooo, adRequestHolder.request);
         }
         ExecutableFuture resultFuture = ((com.google.android.gms.internal.ads.Ou300708u3007oo_2) requestCache.O8〇oO8〇88).〇Ooo(responseSource, requestMeta, policy);
         requestCache.〇oO = policy;

@@ -96,17 +96,17 @@ public final class IxroLin {
         return this.requestHandler.get();
     }
 
-    public final ZeroValueFactory buildOptions() {
-        ConstantsHolder constantsHolder = new ConstantsHolder(2);
+    public final ListSignalProvider buildOptions() {
+        com.google.android.gms.internal.ads.Ou3007u30078u3007_2 constantsHolder = new com.google.android.gms.internal.ads.Ou3007u30078u3007_2(2);
         AdExecutorService executorService = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
         List<String> list = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).o〇0〇8o〇;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(list);
-        return new ZeroValueFactory(constantsHolder, executorService, list);
+        return new ListSignalProvider(constantsHolder, executorService, list);
     }
 
-    public final ClientInfo buildClientInfo() {
-        ClientInfoHelper clientInfoHelper = new ClientInfoHelper();
+    public final ExecutorTask buildClientInfo() {
+        EmptyHolder clientInfoHelper = new EmptyHolder();
         AdExecutorService executorService = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executorService);
         String string = ((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).〇8〇0
@@ -115,6 +115,6 @@ public final class IxroLin {
         TaggedPayload taggedPayload = this.requestInfo;
         PackageInfo packageInfo = ((com.google.android.gms.internal.ads.u3007u30070_2) taggedPayload.payload).OoO08o;
         Objects.requireNonNull(taggedPayload);
-        return new ClientInfo(clientInfoHelper, executorService, string, packageInfo);
+        return new ExecutorTask(clientInfoHelper, executorService, string, packageInfo);
     }
 }

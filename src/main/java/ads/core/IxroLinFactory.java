@@ -1,7 +1,7 @@
 package ads.core;
 
 public abstract class IxroLinFactory {
-    public abstract IxroLin createSession(com.google.android.gms.internal.ads.Ou30070880_2 request, NativeViewSpec viewSpec);
+    public abstract NativeIxroLinBase createSession(com.google.android.gms.internal.ads.Ou30070880_2 request, NativeViewSpec viewSpec);
 
     public abstract AdsComponent2 createLoader(com.google.android.gms.internal.ads.Ou30070880_2 request, TaskRunnable2 taskRunnable);
 

@@ -10,5 +10,5 @@ public abstract class IxroLinFactory2 implements AdSource<AdResult> {
    @Override
    public abstract AdRequestController<AdResult> getLoader();
 
-   public abstract RequestSource getRequestSource();
+   public abstract ResultCallbacks getRequestSource();
 }

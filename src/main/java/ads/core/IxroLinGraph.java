@@ -111,7 +111,7 @@ public final class IxroLinGraph extends AbstractSignalTask {
     public final Provider3<com.google.android.gms.ads.internal.O8u3007oO8u300788_2> adsInternalProvider;
     public final Provider3<Set<ValueExecutorPair<ActionCallback>>> actionCallbackSetProvider;
     public final Provider3<ListenerBroadcaster2> listenerBroadcasterProvider;
-    public final Provider3<AdMetadata> adMetadataProvider;
+    public final Provider3<AdServiceImpl> adMetadataProvider;
 
     /**
      * Builds the whole graph but resolves nothing. This constructor never calls get() on a

@@ -36,7 +36,7 @@ public final class JsonConfigMapper implements Transformer {
             }
             int i = optInt2 + optInt3;
             int i2 = configParser.settings.intValue;
-            result = new ParsedConfig(optString, list, readInteger, readInteger2, num, i, i2, optBoolean);
+            result = new AttributionInfo(optString, list, readInteger, readInteger2, num, i, i2, optBoolean);
         }
         return result;
     }

@@ -1,8 +1,8 @@
 package ads.core;
 
-/** An ad response could not be parsed. */
-public final class JsonParseException extends Exception {
+/** An ad response could not be parsed: a failure with the internal-error code. */
+public final class JsonParseException extends ErrorCodeException {
     public JsonParseException(Throwable cause) {
-        super(cause);
+        super(String.valueOf(cause), cause);
     }
 }

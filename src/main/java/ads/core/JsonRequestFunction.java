@@ -58,8 +58,8 @@ public final class JsonRequestFunction implements AsyncFunction {
                 AdSource adSource = (AdSource) (this.connection);
                 u3007O0o8Ooo_2 args = (u3007O0o8Ooo_2) obj;
                 Objects.requireNonNull(asyncChain);
-                EqualityContract key = args.〇Ooo;
-                u3007u30070_2 holder = args.O8〇oO8〇88;
+                EqualityContract key = (EqualityContract) args.〇Ooo;
+                u3007u30070_2 holder = (u3007u30070_2) args.O8〇oO8〇88;
                 AdLoadResult result = null;
                 if (key != null) {
                     u30070u3007_2 cache = (u30070u3007_2) asyncChain.source;
@@ -117,7 +117,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                     FutureChainBuilder taskFactory = worker.taskFactory;
                     ResponseFetcher debug = worker.debugController;
                     Objects.requireNonNull(debug);
-                    ExecutableFuture loadFuture = TimeUtils.isBlank(holder.〇o08o) ?
+                    ExecutableFuture loadFuture = android.text.TextUtils.isEmpty(holder.〇o08o) ?
                             new oo0u3007_2<>(new ErrorCodeException(2, Strings.decode("", ""))) :
                             debug.loadWithFallback(holder, new TaggedDispatcher2(debug), new TaskWrapper2(debug), ExecutorType.DEFAULT);
                     NamedFuture build2 = taskFactory.createSingle(o00OO8O_2.〇8OOO, loadFuture).build();

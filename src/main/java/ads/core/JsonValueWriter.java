@@ -29,7 +29,7 @@ public final class JsonValueWriter implements TextConsumer, Listener, BuilderMut
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        ParcelUtil.setString(builder.instance, str);
+        AdConfig.setName((AdConfig) builder.instance, str);
     }
 
     @Override

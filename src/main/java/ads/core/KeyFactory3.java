@@ -5,9 +5,10 @@ import java.security.GeneralSecurityException;
 import app.strings.XorCodec;
 
 /**
- * Makes new keys for three key managers from their key formats, the manager picking the kind: random
+ * Makes new keys for four key managers from their key formats, the manager picking the kind: random
  * AES keys of the format's size ({@link AesKeyManager}), random 64-byte keys ({@link HmacKeyManager2}) and
- * AES-CTR-HMAC keys of an AES part and an HMAC part ({@link AdRequestSpec}).
+ * AES-CTR-HMAC keys of an AES part and an HMAC part ({@link AdRequestSpec}) and random 32-byte keys
+ * ({@link MacKeyManager}).
  */
 public final class KeyFactory3 extends KeyFactoryEntry {
     public final int kind;
@@ -22,6 +23,11 @@ public final class KeyFactory3 extends KeyFactoryEntry {
         this.kind = 1;
     }
 
+    public KeyFactory3(MacKeyManager manager, Class formatClass) {
+        super(formatClass);
+        this.kind = 3;
+    }
+
     public KeyFactory3(AdRequestSpec manager, Class formatClass) {
         super(formatClass);
         this.kind = 2;
@@ -34,6 +40,8 @@ public final class KeyFactory3 extends KeyFactoryEntry {
                 return ConfigMessage10.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
             case 1:
                 return MessageFlags.parseFrom3(data, ExtensionRegistryLite.getEmptyRegistry());
+            case 3:
+                return SettingsMessage3.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
             default:
                 return ConfigMessage11.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
         }
@@ -49,6 +57,8 @@ public final class KeyFactory3 extends KeyFactoryEntry {
                 if (((MessageFlags) key).getFlags() != 64) {
                     throw new GeneralSecurityException(XorCodec.decode("", ""));
                 }
+                return;
+            case 3:
                 return;
             default:
                 ConfigMessage11 format = (ConfigMessage11) key;
@@ -73,6 +83,11 @@ public final class KeyFactory3 extends KeyFactoryEntry {
             case 1: {
                 MessageBuilderBase builder = HmacKey.newBuilder();
                 HmacKey.setKeyValue((HmacKey) builder.instance, randomKey(((MessageFlags) key).getFlags()));
+                return builder.build();
+            }
+            case 3: {
+                MessageBuilderBase builder = SerializedKey.newBuilder();
+                SerializedKey.setKeyValue((SerializedKey) builder.instance, randomKey(32));
                 return builder.build();
             }
             default: {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import strings.StringDecoder;
 
-public abstract class ListBinderStub extends RemoteInterfaceStub implements BinderInterface {
+public abstract class ListBinderStub extends RemoteInterfaceStub implements ItemsBinder {
 
   public ListBinderStub() {
     super(StringDecoder.decode("", ""));

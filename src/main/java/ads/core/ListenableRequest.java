@@ -22,4 +22,7 @@ public interface ListenableRequest {
 
     /** The listeners told of the rewards the ad grants. */
     RewardCallbacks getEvents();
+
+    /** Wires the ad's web views into this request. */
+    ViewAttachTracker getTracker();
 }

@@ -49,7 +49,7 @@ public final class LoadTask2 implements ResultCallback15 {
                     errorInfo = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.〇Ooo(new RequestWrapper(13, errorInfo.parent));
                 }
             }
-            this.owner.executor.addLogEntry(this.requestInfo, n, errorInfo);
+            this.owner.executor.recordResult(this.requestInfo, n, errorInfo);
         }
     }
 
@@ -63,7 +63,7 @@ public final class LoadTask2 implements ResultCallback15 {
         }
         final FlagKey<Boolean> errorDetailFlag = FlagKeys.ERROR_DETAIL_FLAG;
         if (FlagStore.INSTANCE.provider.get(errorDetailFlag)) {
-            this.owner.executor.addLogEntry(this.requestInfo, n, null);
+            this.owner.executor.recordResult(this.requestInfo, n, null);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class MediaDownloadTask {
     public final ExtractorPeriod owner;
     public final Uri uri;
-    public final DataSource dataSource;
+    public final ByteSource dataSource;
     public final com.google.android.gms.internal.ads.Ou30070880_2 extractorFactory;
     public final FlagLatch loadControl;
     public final PositionHolder positionHolder;
@@ -17,7 +17,7 @@ public final class MediaDownloadTask {
     public long contentLength;
     public long durationUs;
 
-    public MediaDownloadTask(ExtractorPeriod owner, Uri uri, DataSource dataSource, com.google.android.gms.internal.ads.Ou30070880_2 extractorFactory, FlagLatch loadControl) {
+    public MediaDownloadTask(ExtractorPeriod owner, Uri uri, ByteSource dataSource, com.google.android.gms.internal.ads.Ou30070880_2 extractorFactory, FlagLatch loadControl) {
         this.owner = owner;
         this.uri = Objects.requireNonNull(uri);
         this.dataSource = Objects.requireNonNull(dataSource);
@@ -67,7 +67,7 @@ public final class MediaDownloadTask {
                 } else if (streamInput != null) {
                     positionHolder.position = streamInput.position;
                 }
-                DataSource dataSource = this.dataSource;
+                ByteSource dataSource = this.dataSource;
                 int version = BuildInfo2.version;
                 if (dataSource != null) {
                     try {

@@ -14,7 +14,7 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
     public final int eventSourceId;
     public final DeferredReceiverCall timeline;
     public final Uri uri;
-    public final SignalSource dataSourceFactory;
+    public final ByteSourceFactory dataSourceFactory;
     public final MediaExtractorProvider extractorFactory;
     public ResultCallback13 downstream;
     public boolean hasDuration;
@@ -71,7 +71,7 @@ public final class MediaSource2 implements StreamCallbacks, ResultCallback13 {
         this.downstream = null;
     }
 
-    public MediaSource2(final Uri uri, final SignalSource signalSource, final MediaExtractorProvider obj, final int eventSourceId, final Handler eventHandler, final Tag2 transferListener, final int continueLoadingInterval) {
+    public MediaSource2(final Uri uri, final ByteSourceFactory signalSource, final MediaExtractorProvider obj, final int eventSourceId, final Handler eventHandler, final Tag2 transferListener, final int continueLoadingInterval) {
         this.uri = uri;
         this.dataSourceFactory = signalSource;
         this.extractorFactory = obj;

@@ -52,7 +52,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
         this.target = context;
     }
 
-    public MessageDispatcher(OverlayController overlayController) {
+    public MessageDispatcher(RewardEventListener overlayController) {
         this.type = 6;
         this.target = overlayController;
     }
@@ -206,7 +206,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                     return;
                 }
             case 6:
-                OverlayController overlayController = (OverlayController) this.target;
+                RewardEventListener overlayController = (RewardEventListener) this.target;
                 String command = map.get(StringTable.StringDecoder.decode("", ""));
                 if (StringTable.StringDecoder.decode("", "").equals(command)) {
                     try {
@@ -217,13 +217,13 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                         AppLog.warnThrowable(StringTable.StringDecoder.decode("", ""), e);
                         pair = null;
                     }
-                    overlayController.setPair(pair);
+                    overlayController.onImpression(pair);
                     return;
                 } else if (StringTable.StringDecoder.decode("", "").equals(command)) {
-                    overlayController.runUiAction();
+                    overlayController.invoke();
                     return;
                 } else if (StringTable.StringDecoder.decode("", "").equals(command)) {
-                    overlayController.updateProgress();
+                    overlayController.onVideoCompleted();
                     return;
                 } else {
                     return;

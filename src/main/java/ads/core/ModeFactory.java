@@ -1,7 +1,9 @@
 package ads.core;
 
-// Provides a new thread-pool config for the pool its mode names (1: the background signal tasks).
-public final class ModeFactory implements TypedCallback<ThreadPoolConfig> {
+// Provides the event codes (started, succeeded, failed) that the listener logger reports for the
+// signal tasks of the pool its mode names (1: the background signal tasks); the same codes as the
+// kind-1 SwitchSupplier.
+public final class ModeFactory implements TypedCallback<IntTriple> {
     public final int mode;
 
     public ModeFactory(int mode) {
@@ -9,7 +11,7 @@ public final class ModeFactory implements TypedCallback<ThreadPoolConfig> {
     }
 
     @Override
-    public final ThreadPoolConfig get() {
-        return new ThreadPoolConfig();
+    public final IntTriple get() {
+        return new IntTriple(1001, 1002, 1003);
     }
 }

@@ -30,13 +30,13 @@ public final class ModuleComponents {
     public final void attachInterfaces(com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView) {
         configureSettings(webView);
         String pageKey = StringTable.StringDecoder.decode("", "");
-        ActionHandler<HandlerTarget> pageHandler = ClickUrlHelper.pageHandler;
+        ActionHandler<ActivityContextProvider> pageHandler = ClickUrlHelper.pageHandler;
         AdWebViewWrapper wrapper = (AdWebViewWrapper) webView;
         wrapper.wrappedWebView.OO0O(pageKey, pageHandler);
         String eventKey = StringTable.StringDecoder.decode("", "");
-        ActionHandler<HandlerTarget> eventHandler = ClickUrlHelper.eventHandler;
+        ActionHandler<ActivityContextProvider> eventHandler = ClickUrlHelper.eventHandler;
         wrapper.wrappedWebView.OO0O(eventKey, eventHandler);
-        IndexedMessageHandler indexedHandler = new IndexedMessageHandler(1);
+        ActionHandler<ActivityContextProvider> indexedHandler = ClickUrlHelper.intentHandler;
         String indexedKey = StringTable.StringDecoder.decode("", "");
         wrapper.wrappedWebView.OO0O(indexedKey, indexedHandler);
         String webViewKey = StringTable.StringDecoder.decode("", "");
@@ -51,12 +51,12 @@ public final class ModuleComponents {
         String emptyContextKey = StringTable.StringDecoder.decode("", "");
         MessageDispatcher emptyContextHandler = new MessageDispatcher((com.google.android.gms.internal.ads.u3007o0_2) null);
         wrapper.wrappedWebView.OO0O(emptyContextKey, emptyContextHandler);
-        if (this.config.callback != null) {
+        if (this.config.mediationAdapter != null) {
             com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) wrapper.〇0o0o〇8O〇();
             synchronized (state.o8o0) {
                 state.O〇oO = true;
             }
-            CompositeHandler compositeHandler = new CompositeHandler<>(null, null, null, null, null);
+            AdClickHandler compositeHandler = new AdClickHandler(null, null, null, null, null);
             String compositeKey = StringTable.StringDecoder.decode("", "");
             wrapper.wrappedWebView.OO0O(compositeKey, compositeHandler);
         } else {

@@ -149,7 +149,7 @@ public final class NativeIxroLin extends NativeIxroLinBase {
     public final Provider3<BoundListener<ActionListener>> actionProvider;
     public final Provider3<Set<BoundListener<ActionListener>>> actionSetProvider;
     public final Provider3<PathTracker> pathProvider;
-    public final Provider3<PathHandler> pathExtraProvider;
+    public final Provider3<AdServiceImpl> pathExtraProvider;
 
     /**
      * Providers are assigned in dependency order: each factory receives the providers it needs as

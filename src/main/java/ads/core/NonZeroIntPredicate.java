@@ -5,6 +5,6 @@ public final class NonZeroIntPredicate implements IntPredicate {
 
   @Override
   public final boolean test(int it) {
-    return ValueTable.lookup(it) != 0;
+    return AlgorithmCodec.decode(it) != 0;
   }
 }

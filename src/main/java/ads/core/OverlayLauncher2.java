@@ -43,7 +43,7 @@ public final class OverlayLauncher2 implements LoadCallback2 {
                     webView.OO0O(eventName, forwarder);
                     AdFuture loadTracker = new AdFuture(overlayView);
                     View asView = (View) overlayView;
-                    request.getTracker().attach(overlayView, true, hasVideoController ? videoController : null);
+                    request.getTracker().attachView(overlayView, true, hasVideoController ? videoController : null);
                     ResponseListener client = webView.〇0o0o〇8O〇();
                     ChangeListener loadCallback = new ChangeListener(loadTracker, 0);
                     ((com.google.android.gms.internal.ads.ou3007u3007_2) client).O〇0O8Oo = loadCallback;

@@ -11,6 +11,6 @@ public final class ParameterConverter extends PrimitiveFactory2 {
     @Override
     public final Object getPrimitive(Object obj) throws InvalidAlgorithmParameterException {
         ProtoMessage3 protoMessage = (ProtoMessage3) obj;
-        return new KeyPrimitive(protoMessage.getUnknownFields().getParams());
+        return new KeyPrimitive(protoMessage.getUnknownFields().toByteArray());
     }
 }

@@ -20,6 +20,11 @@ public final class ParcelableInfo extends AbstractParcelable {
     public final String text;
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelableDataCreator();
 
+    /** An error known only by its status code. */
+    public ParcelableInfo(int statusCode) {
+        this(statusCode, null, null, null, null);
+    }
+
     public ParcelableInfo(int statusCode, String label, String text, ParcelableInfo parent, IBinder binder) {
         this.statusCode = statusCode;
         this.label = label;

@@ -70,7 +70,7 @@ public final class PendingActionRunnable implements Runnable {
                         case 2:
                             if (tracker.viewabilityConfig.secondary != null) {
                                 tracker.reportClick(StringDecoder.decode("", ""), true);
-                                tracker.viewabilityConfig.secondary.notifyClickSignal(tracker.webViewSignals.get());
+                                tracker.viewabilityConfig.secondary.transact(tracker.webViewSignals.get());
                             }
                             return;
                         case 3:

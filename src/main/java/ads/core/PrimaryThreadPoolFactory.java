@@ -1,11 +1,12 @@
 package ads.core;
 
-// Provides a new thread-pool config for the primary signal tasks (no dependencies).
-public final class PrimaryThreadPoolFactory implements TypedCallback<ThreadPoolConfig> {
+// Provides the event codes (started, succeeded, failed) that the listener logger reports for the
+// primary signal tasks (no dependencies); the same codes as the kind-2 KindValueFactory.
+public final class PrimaryThreadPoolFactory implements TypedCallback<IntTriple> {
     public static final PrimaryThreadPoolFactory INSTANCE = new PrimaryThreadPoolFactory();
 
     @Override
-    public final ThreadPoolConfig get() {
-        return new ThreadPoolConfig();
+    public final IntTriple get() {
+        return new IntTriple(11, 12, 1007);
     }
 }

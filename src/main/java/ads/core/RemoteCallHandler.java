@@ -23,21 +23,21 @@ public final class RemoteCallHandler implements RequestHandler {
     public final Object handle(ComponentPair first, RemoteConfig2 remoteConfig, AdapterListenerHolder adapterHolder) {
         switch (this.mode) {
             case 0: {
-                EventForwarder2 forwarder = new EventForwarder2<>(remoteConfig, (AdService2) adapterHolder.adapter, false);
-                AbstractProvider provider = ((AbstractProviderFactory) target).createHolder(
+                AdRequestHolder2 forwarder = new AdRequestHolder2<>(remoteConfig, (AdService2) adapterHolder.adapter, false);
+                SignalsProvider provider = ((AbstractProviderFactory) target).createHolder(
                     new com.google.android.gms.internal.ads.Ou30070880_2(first, remoteConfig, adapterHolder.name),
-                    new ProviderCallback(forwarder, null));
-                forwarder.callback = provider.getCallback();
-                ((com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener).〇0〇〇0ooo(provider.getHandle());
+                    new ProviderAdapter(forwarder, null));
+                forwarder.owner = provider.getSignalsSource();
+                ((com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener).〇0〇〇0ooo(provider.getStorage());
                 return provider.getRequestSource();
             }
             default: {
-                EventForwarder2 forwarder = new EventForwarder2<>(remoteConfig, (AdService2) adapterHolder.adapter, true);
-                ListenableRequest listenable = ((IxroLinFactory2) target).createRequest(
+                AdRequestHolder2 forwarder = new AdRequestHolder2<>(remoteConfig, (AdService2) adapterHolder.adapter, true);
+                ListenableRequest listenable = ((IxroLinFactory2) target).createLoader(
                     new com.google.android.gms.internal.ads.Ou30070880_2(first, remoteConfig, adapterHolder.name),
                     new ResultCallback10(forwarder));
-                forwarder.callback = listenable.getCallback();
-                ((com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener).〇0〇〇0ooo(listenable.getHandle());
+                forwarder.owner = listenable.getInitCallbacks();
+                ((com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener).〇0〇〇0ooo(listenable.getAdapter());
                 return listenable.getResult();
             }
         }

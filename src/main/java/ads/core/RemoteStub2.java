@@ -30,7 +30,7 @@ public abstract class RemoteStub2 extends RemoteInterfaceStub
         break;
       case 3:
         OfflineOptInHandler dispatchStub = (OfflineOptInHandler) this;
-        dispatchStub.databaseHelper.submit(new TaggedDispatcher(
+        dispatchStub.databaseHelper.runInTransaction(new TaggedDispatcher(
             dispatchStub.callback));
         break;
       default:

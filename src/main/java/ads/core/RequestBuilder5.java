@@ -22,7 +22,7 @@ public final class RequestBuilder5 {
     public AdSizeParcel parameters;
     public AdRequest config;
     public ArrayList<String> pendingUrls;
-    public AdOptions options;
+    public SignalsService options;
     public boolean ready = false;
     public AppEventBridge state;
     public ParcelableOptions timer;

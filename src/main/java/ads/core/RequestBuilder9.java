@@ -39,7 +39,7 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
             this.primary = new builders.OptionsBuilder(1);
             this.secondary = new androidx.appcompat.widget.o0o8u3007_2(4);
             this.items = Collections.emptyList();
-            SequenceBase<Object> emptyList = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
+            com.google.android.gms.internal.ads.oou3007O_2<Object> emptyList = com.google.android.gms.internal.ads.oou3007O_2.〇O8O00oo〇;
             this.listener = com.google.android.gms.internal.ads.O8O8_2.o〇0〇8o〇;
             this.sink = new StubSeeker(1);
             return;
@@ -62,7 +62,7 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
                 (EmptyHolder3) this.listener, (com.google.android.gms.internal.ads.Oou30078o_2) this.sink);
     }
 
-    public final BuiltRequest build3() {
+    public final MediaKey build3() {
         Uri partialUri = (Uri) this.uri;
         UriSource uriSource;
         if (partialUri != null) {
@@ -75,23 +75,23 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
             str = "";
         }
 
-        BuiltOptions builtOptions = new BuiltOptions((builders.OptionsBuilder) this.primary, null);
+        SingletonToken builtOptions = new SingletonToken();
 
         StubSeeker seeker = (StubSeeker) this.sink;
-        ServiceHolder holder2 = new ServiceHolder(seeker);
+        SentinelLong holder2 = new SentinelLong(new SentinelLongBuilder());
 
         SessionSettings sessionSettings = SessionSettings.DEFAULT;
-        return new BuiltRequest(str, builtOptions, uriSource, holder2, sessionSettings);
+        return new MediaKey(str, builtOptions, uriSource, holder2, sessionSettings);
     }
 
     @Override
-    public ComponentBuilder2 withListener(EmptyHolder3 holder) {
+    public ComponentBuilder2 setModule(EmptyHolder3 holder) {
         this.listener = holder;
         return this;
     }
 
     @Override
-    public ComponentBuilder2 withSink(com.google.android.gms.internal.ads.Oou30078o_2 value) {
+    public ComponentBuilder2 setDependency(com.google.android.gms.internal.ads.Oou30078o_2 value) {
         this.sink = value;
         return this;
     }

@@ -32,7 +32,7 @@ public final class ResponseMapper2 implements AsyncFunction {
                 JSONObject requestHeaders = (JSONObject) second;
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) o;
                 Objects.requireNonNull(moduleComponents);
-                ResponseCallback responseCallback = new ResponseCallback(adView);
+                AdFuture responseCallback = new AdFuture<>(adView);
                 if (moduleComponents.config.value != null) {
                     adView.〇〇088〇OO(new DisplayMode(5, 0, 0, 1));
                 } else {

@@ -3,5 +3,5 @@ package ads.core;
 import android.os.IInterface;
 
 public interface ResultCallback3 extends IInterface {
-    void transact(ParcelableRequest request);
+    void transact(RemoteService2 request);
 }

@@ -56,7 +56,7 @@ public final class ResultSupplier2 implements TypedCallback {
                 JSONObject nestedConfig = core.nestedJson;
                 if (nestedConfig == null) {
                     try {
-                        JSONObject configJson = new JSONObject(core.config.rawJson);
+                        JSONObject configJson = new JSONObject(core.config.region);
                         nestedConfig = configJson;
                     } catch (JSONException e) {
                         nestedConfig = null;

@@ -9,7 +9,7 @@ import app.strings.XorCodec;
 
 public final class ServiceConnector extends AbstractStreamLoader {
     public ServiceConnector(Context context) {
-        player = new ServiceClient(context, SignalServices.instance.sdkInfo.getLooper2(), this, this);
+        player = new ServiceClient(context, SignalServices.instance.sdkInfo.getLooper2(), this, this, app.availability.PlayServicesUtil.servicesVersionCode);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ServiceConnector extends AbstractStreamLoader {
             if (cancelled) return;
             cancelled = true;
             try {
-                player.getService().fetch(signaler, new ServiceCallbackAdapter(this));
+                new AdServiceProxy5(player.getService().asBinder()).requestAd(signaler, new ServiceCallbackAdapter(this));
             } catch (RemoteException | IllegalArgumentException e) {
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2.O8〇oO8〇88(streamResult.〇8〇0.Oo(new BoundedBuffer(1)));
             } catch (Throwable e2) {

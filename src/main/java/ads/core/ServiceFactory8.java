@@ -15,7 +15,7 @@ public final class ServiceFactory8 implements TypedCallback<RequestParams2> {
         DelegatingExecutorService blockingHolder = ExecutorHolder.blockingExecutor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(blockingHolder);
         Context context = ((ContextFactory) contextProvider).contextProvider.get();
-        ContextHolder contextHelper = new ContextHolder(context);
+        ServiceConnector contextHelper = new ServiceConnector(context);
         LazyValue<com.google.android.gms.internal.ads.OO8u3007Ou3007O_2> settings = LazyProvider.lazy(settingsProvider);
         RequestParams2 params = new RequestParams2(backgroundHolder, blockingHolder, contextHelper, settings);
         return params;

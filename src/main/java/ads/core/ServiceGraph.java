@@ -35,9 +35,9 @@ public final class ServiceGraph {
     public final Provider3<com.google.android.gms.internal.ads.u3007o8OOoO0_2> primaryHandler;
     public final Provider3<String> fallbackHandler;
     public final Provider3<com.google.android.gms.internal.ads.u3007o08o_2> connector;
-    public final Provider3<ThreadPoolConfig> primaryTask;
-    public final Provider3<ThreadPoolConfig> secondaryTask;
-    public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, ThreadPoolConfig>> keyedTasks;
+    public final Provider3<IntTriple> primaryTask;
+    public final Provider3<IntTriple> secondaryTask;
+    public final Provider3<Map<com.google.android.gms.internal.ads.o00OO8O_2, IntTriple>> keyedTasks;
     public final Provider3<ListenerLogger> taskRunner;
     public final Provider3<Set<ValueExecutorPair<AdsEventListener>>> listeners;
     public final Provider3<LoaderFactory> loaderFactory;

@@ -127,10 +127,10 @@ public final class ServiceSupplier implements TypedCallback {
         switch (kind) {
 
             case 0: {
-                TypedCallbackWrapper wrapper = new TypedCallbackWrapper(2);
+                Utf8Decoder wrapper = new Utf8Decoder(2);
                 String value = (String) second.get();
-                return ((Boolean) ClientFlags.delegateEnabled.value()).booleanValue()
-                        ? new DelegatingExecutorService(wrapper, value)
+                return ((Boolean) ClientFlags.delegateEnabled.get()).booleanValue()
+                        ? new SafeUriHandler(wrapper, value)
                         : new SyncCallback(value);
             }
 

@@ -40,7 +40,7 @@ public final class SessionFactory2 implements TypedCallback<AdSignalRequester> {
         String processName = processNameProvider.get();
         SignalSource signalSource = (SignalSource) (Object) eventProvider.get();
         Set<Object> objectSet = (Set<Object>) (Object) listenerProvider.get();
-        SetHolder setHolder = new SetHolder(objectSet);
+        ConsentBroadcaster setHolder = new ConsentBroadcaster((Set) objectSet);
 
         return new AdSignalRequester(settings, context, adConfig, adResponse, executor, processName, signalSource, setHolder);
     }

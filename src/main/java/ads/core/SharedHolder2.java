@@ -5,7 +5,7 @@ import ads.provider.Factory;
 public final class SharedHolder2 {
     public static SharedHolder2 instance;
     public VolumeObserver secondary;
-    public ListenerRegistry primary;
+    public SenderRegistry primary;
     public float scale;
 
     public SharedHolder2(Base64Codec codec, Factory factory) {

@@ -162,6 +162,11 @@ public final class SignalCollector5 implements Callable {
 
     public SignalCollector5(AdProvider adProvider) { this.kind = 3; this.source = adProvider; }
 
+    public SignalCollector5(ExecutorSignalSource executorSignalSource) {
+        this.kind = 2;
+        this.source = executorSignalSource;
+    }
+
     public SignalCollector5(JsonSignalFactory jsonSignalFactory) {
         this.kind = 3;
         this.source = jsonSignalFactory;

@@ -57,7 +57,7 @@ public final class SignalsFactory implements TypedCallback<SignalsGenerator> {
         ClientConfig config = this.configProvider.get();
         ClickUrlHelper2 urlHelper = this.urlHelperProvider.get();
         AdConfigParcel sdkConfig = ((FieldSupplier) this.sdkProvider).getCachedValue();
-        AdViewHolder viewHolder = TaggedDispatcher2.createComponent();
+        ads.registry.ComponentBundle viewHolder = TaggedDispatcher2.createComponent();
         com.google.android.gms.internal.ads.u3007o08o_2 ads = this.adsProvider.get();
         BackgroundExecutor executor = ExecutorHolder.background;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);

@@ -8,7 +8,11 @@ public final class StoreKeyTask implements Converter, ThrowingRunnable {
 
     @Override
     public void onAdDismissed() throws WrappedException {
-        this.flow.spec.run(this.pair, this.remoteConfig, this.listenerHolder);
+        try {
+            this.flow.spec.prepare(this.pair, this.remoteConfig, this.listenerHolder);
+        } catch (RequestException e) {
+            throw new WrappedException(e);
+        }
     }
 
     public StoreKeyTask(AdRequestFlow offlineStorage, ComponentPair externalStorageInstance, RemoteConfig2 map,
@@ -28,8 +32,12 @@ public final class StoreKeyTask implements Converter, ThrowingRunnable {
     }
 
     @Override
-    public Object convert(Object input) throws WrappedException, ConversionException {
+    public Object convert(Object input) throws WrappedException, ErrorCodeException {
         Void voidR = (Void) input;
-        return this.flow.spec.call(this.pair, this.remoteConfig, this.listenerHolder);
+        try {
+            return this.flow.spec.handle(this.pair, this.remoteConfig, this.listenerHolder);
+        } catch (RequestException e) {
+            throw new WrappedException(e);
+        }
     }
 }

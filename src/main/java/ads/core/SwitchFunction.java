@@ -106,7 +106,7 @@ public final class SwitchFunction implements Transformer {
             RemoteConfigManager configManager = (RemoteConfigManager) this.target;
             com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) input;
             Objects.requireNonNull(configManager);
-            webView.OO0O(StringTable.get("", ""), configManager.stats);
+            webView.OO0O(StringTable.get("", ""), configManager.pendingCallbacks);
             ((com.google.android.gms.internal.ads.ou3007u3007_2) webView.〇0o0o〇8O〇()).〇O8(
                null,
                configManager.eventBus,
@@ -214,7 +214,7 @@ public final class SwitchFunction implements Transformer {
                density = displayMetrics.density;
                widthPixels = displayMetrics.widthPixels;
                heightPixels = displayMetrics.heightPixels;
-               displayInfo = ((com.google.android.gms.ads.internal.util.Oo0_2) provider.deviceInfo.getInfo()).O〇8O08OOo();
+               displayInfo = ((com.google.android.gms.ads.internal.util.Oo0_2) provider.requestInfo.get()).O〇8O08OOo();
             } else {
                displayInfo = null;
                density = 0.0F;

@@ -196,6 +196,12 @@ public final class SwitchTask implements Runnable {
         this.firstArg = task;
     }
 
+    public SwitchTask(DeferredViewTask viewTask, Runnable runnable) {
+        this.taskId = 25;
+        this.firstArg = viewTask;
+        this.secondArg = runnable;
+    }
+
     @Override
     public final void run() {
         switch (this.taskId) {
@@ -468,6 +474,16 @@ public final class SwitchTask implements Runnable {
                     nextTask.addOnCanceledListener(executor, (ContinuationRunner) this.secondArg);
                 } else {
                     ((ContinuationRunner) this.secondArg).onFailure(new NullPointerException(XorCodec.decode("", "")));
+                }
+                return;
+            case 25:
+                Runnable deferred = (Runnable) this.secondArg;
+                try {
+                    if (!((DeferredViewTask) this.firstArg).stateHandle.shouldDelay(new CallbackHolder<>(deferred))) {
+                        deferred.run();
+                    }
+                } catch (RemoteException unused) {
+                    deferred.run();
                 }
                 return;
             default:

@@ -159,8 +159,8 @@ public final class SwitchingProvider2 implements TypedCallback {
             case 18: {
                 DelegatingExecutorService executor = ExecutorHolder.executor;
                 O8oOou3007u3007O_2.〇oO(executor);
-                TaskRunnerConfig config = (TaskRunnerConfig) this.secondProvider.get();
-                return new TaskRunner(executor, config);
+                SyncCallback config = (SyncCallback) this.secondProvider.get();
+                return new MessageDispatcher3(executor, config);
             }
             default: {
                 DelegatingExecutorService executor = ExecutorHolder.executor;

@@ -271,7 +271,7 @@ public final class SwitchingProvider3 implements TypedCallback {
                 Executor executor = (Executor) (Object) this.secondProvider.get();
                 Context context = (Context) (Object) this.thirdProvider.get();
                 app.util5.Clock stream = (app.util5.Clock) (Object) this.fourthProvider.get();
-                Stream configStream = new Stream(context, requestConfig);
+                ConfigSource configStream = new RequestConfigSource(context, requestConfig);
                 return new ConfigFetcher(executor, configStream, stream);
             }
             case 8: {

@@ -39,7 +39,7 @@ public final class SwitchingProvider4 implements TypedCallback {
       case 0: {
          Context context = (Context) this.firstProvider.get();
          TaggedDispatcher dispatcher = (TaggedDispatcher) (Object) this.secondProvider.get();
-         return new ContextDispatcher(context, dispatcher);
+         return new AttributeLoader(context, dispatcher);
       }
       case 1: {
          SignalSource source = (SignalSource) this.firstProvider.get();

@@ -384,7 +384,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
    @Override
    public void onResult(boolean result) {
       DeferredTask task = (DeferredTask) this.payload;
-      task.run(task.arg);
+      task.run();
    }
 
    @Override

@@ -282,7 +282,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       com.google.android.gms.internal.ads.u3007u300788o8u3007u3007o_2.oo0〇OO〇O8.remove(executableFuture);
       return;
     } 
-    ((AdSignalRequester)this.target).clock.update(true);
+    ((AdSignalRequester)this.target).clock.onStateChanged(true);
   }
   
   @Override
@@ -525,7 +525,11 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       }
       case 21: {
         AdService3 adService = (AdService3)this.target;
-        ((ServiceListener)paramObject).onServiceReady(adService);
+        try {
+          ((ServiceListener)paramObject).onServiceReady(adService);
+        } catch (android.os.RemoteException e) {
+          AppLog.warnThrowable(XorCodec.decode("", ""), e);
+        }
         return;
       }
       case 22: {

@@ -36,11 +36,11 @@ public final class TaskCallable2 implements Callable {
             case 0:
                 ClickUrlHelper2 helper = (ClickUrlHelper2) this.target;
                 Context ctx = (Context) this.argument;
-                return helper.resolver.resolve(ctx);
+                return helper.resolver.getSignals(ctx);
             case 1:
                 ConfigStore cfg = (ConfigStore) this.target;
                 String pkg = (String) this.argument;
-                EventStore2 db = cfg.appEvents.database;
+                EventStore2 db = cfg.service.database;
                 AppEventStore.requireInitialized(db);
                 AppMetadata meta = db.queryAppMetadata(pkg);
 
@@ -48,16 +48,16 @@ public final class TaskCallable2 implements Callable {
                 result.put(Strings.decode("", ""), Strings.decode("", ""));
                 result.put(Strings.decode("", ""), pkg);
 
-                cfg.holder.iteratorProxy.clear();
+                cfg.measurement.config.getVersionCode();
                 result.put(Strings.decode("", ""), 61000L);
 
                 if (meta != null) {
-                    String installer = meta.getInstallerName();
+                    String installer = meta.getInstallSource();
                     if (installer != null) {
                         result.put(Strings.decode("", ""), installer);
                     }
-                    result.put(Strings.decode("", ""), meta.getInstallTime());
-                    result.put(Strings.decode("", ""), meta.getLabel());
+                    result.put(Strings.decode("", ""), meta.getFirstTime());
+                    result.put(Strings.decode("", ""), meta.getInstanceToken());
                 }
                 return result;
             default:

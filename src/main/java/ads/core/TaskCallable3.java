@@ -44,21 +44,21 @@ public final class TaskCallable3 implements Callable {
             case 1: {
                 RequestParams2 params = (RequestParams2) this.first;
                 com.google.android.gms.internal.ads.u3007u30070_2 adTag = (com.google.android.gms.internal.ads.u3007u30070_2) this.second;
-                LoadSlot slot = params.options;
+                AbstractStreamLoader slot = params.header;
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> stream;
                 synchronized (slot.lock) {
                     // Only the first caller starts the load; later callers share its future.
-                    if (slot.loading) {
-                        stream = slot.future;
+                    if (slot.closed) {
+                        stream = slot.streamResult;
                     } else {
-                        slot.loading = true;
-                        slot.tag = adTag;
-                        slot.worker.prepare();
-                        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 slotFuture = slot.future;
+                        slot.closed = true;
+                        slot.signaler = adTag;
+                        slot.player.startConnection();
+                        com.google.android.gms.internal.ads.u3007u3007088u3007OO_2 slotFuture = slot.streamResult;
                         ActionRunnable listener = new ActionRunnable(slot);
                         ListeningExecutorService executor = ExecutorHolder.executor;
                         slotFuture.〇8〇0.〇Ooo(listener, executor);
-                        stream = slot.future;
+                        stream = slot.streamResult;
                     }
                 }
                 ConfigValue<Integer> timeoutFlag = ConfigFlags.timeoutFlag;

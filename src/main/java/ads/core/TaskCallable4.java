@@ -8,9 +8,9 @@ public final class TaskCallable4 extends AbstractTaskCallable {
     public final Context appContext;
     public final AdSizeParcel requestInfo;
     public final String adUnitId;
-    public final AdListener listener;
+    public final FlagService listener;
 
-    public TaskCallable4(ClientFactories sessionContext, Context context, AdSizeParcel requestInfo, String unitId, AdListener listener2, int i) {
+    public TaskCallable4(ClientFactories sessionContext, Context context, AdSizeParcel requestInfo, String unitId, FlagService listener2, int i) {
         this.mode = i;
         switch (i) {
             case 0:

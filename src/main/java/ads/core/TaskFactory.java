@@ -35,8 +35,8 @@ public final class TaskFactory implements RecordProvider {
         boolean enable = this.enabled;
         Objects.requireNonNull(source);
         com.google.android.gms.internal.ads.ou30078ou30070u3007O_2 listener = true != enable ? null : source;
-        SourceConfig config = source.OoO08o;
-        AdSourceDataSource dataSource = new AdSourceDataSource(streamName, listener, config.sampleRate, config.channels, config.bitDepth);
+        JsonFlagsReader config = source.OoO08o;
+        HttpUriDataSource dataSource = new HttpUriDataSource(streamName, listener, config.batchSize, config.pollIntervalMillis, config.maxRetries);
         source.o〇0〇OoO.add(new WeakReference<>(dataSource));
         return dataSource;
       }
@@ -46,10 +46,10 @@ public final class TaskFactory implements RecordProvider {
         String streamName = this.name;
         boolean enable = this.enabled;
         Objects.requireNonNull(source);
-        SourceState sourceState = new SourceState(1);
+        StringMapHolder sourceState = new StringMapHolder(1);
         com.google.android.gms.internal.ads.ou30078ou30070u3007O_2 transferListener = true != enable ? null : source;
-        SourceConfig config = source.OoO08o;
-        ProgressiveSource progressiveSource = new ProgressiveSource(streamName, config.sampleRate, config.channels, true, sourceState, null, false);
+        JsonFlagsReader config = source.OoO08o;
+        HttpUriDataSource progressiveSource = new HttpUriDataSource(streamName, config.batchSize, config.pollIntervalMillis, true, sourceState, null, false);
         if (transferListener != null) {
           progressiveSource.addTransferListener(transferListener);
         }

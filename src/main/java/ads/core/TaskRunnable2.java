@@ -24,13 +24,13 @@ import app.util3.AppLog;
  */
 @Deprecated
 public class TaskRunnable2 implements Scheduler, ResultCallback12,
-        com.google.android.gms.ads.mediation.u3007Ooo_2, CompletionCallback, SignalSource, RecordProvider,
+        com.google.android.gms.ads.mediation.u3007Ooo_2, CompletionCallback, DataSourceFactory, RecordProvider,
         ResultCallback15, Converter, BooleanCallback, Listener, ValueCallback3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
 
-    public TaskRunnable2(SignalSource signalSource, byte[] bytes) {
+    public TaskRunnable2(DataSourceFactory signalSource, byte[] bytes) {
         kind = 9;
         primary = signalSource;
         secondary = bytes;
@@ -67,10 +67,10 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
 
     @Override
     public void onComplete(Object value) {
-        RemoteService service = (RemoteService) value;
+        RemoteAdService service = (RemoteAdService) value;
         Context context = (Context) primary;
         String s = (String) secondary;
-        service.call(new CallbackHolder<>(context), s, context.getPackageName());
+        service.onEvent(new CallbackHolder<>(context), s, context.getPackageName());
     }
 
     @Override
@@ -126,13 +126,13 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
-    public DataSource createDataSource() {
-        SignalSource signalSource = (SignalSource) primary;
+    public UriDataSource createDataSource() {
+        DataSourceFactory signalSource = (DataSourceFactory) primary;
         byte[] bytes = (byte[]) secondary;
         int ignored = com.google.android.gms.internal.ads.ou30078u3007_2.〇8o00〇;
-        DataSource upstream = signalSource.createDataSource();
-        ByteArrayDataSource prefix = new ByteArrayDataSource(bytes);
-        return new CompositeDataSource(prefix, bytes.length, upstream);
+        UriDataSource upstream = signalSource.createDataSource();
+        UriDataSource prefix = new ByteArrayDataSource2(bytes);
+        return new CompositeRecord(prefix, bytes.length, upstream);
     }
 
     @Override
@@ -346,19 +346,24 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
     }
 
     @Override
+    public void onValue(Object value) {
+        accept(value);
+    }
+
+    @Override
     public void accept(Object value) {
         switch (kind) {
             case 4:
                 {
-                    StateEvent event = (StateEvent) value;
+                    Object event = value;
                     synchronized (((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).O8〇oO8〇88) {
                         com.google.android.gms.internal.ads.O8Ou3007_2 state = (com.google.android.gms.internal.ads.O8Ou3007_2) secondary;
                         state.〇O = 0;
-                        if (state.Oo0 != null && (SessionHandle) primary != state.Oo0) {
+                        if (state.Oo0 != null && (Lifecycle) primary != state.Oo0) {
                             AppLog.verbose(StringUtils.decode("", ""));
-                            ((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).Oo0.release();
+                            ((Lifecycle) ((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).Oo0).stop();
                         }
-                        ((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).Oo0 = (SessionHandle) primary;
+                        ((com.google.android.gms.internal.ads.O8Ou3007_2) secondary).Oo0 = (Lifecycle) primary;
                         return;
                     }
                 }
@@ -498,7 +503,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
         secondary = str;
     }
 
-    public TaskRunnable2(com.google.android.gms.internal.ads.O8Ou3007_2 state, SessionHandle sessionHandle) {
+    public TaskRunnable2(com.google.android.gms.internal.ads.O8Ou3007_2 state, Lifecycle sessionHandle) {
         kind = 4;
         secondary = state;
         primary = sessionHandle;

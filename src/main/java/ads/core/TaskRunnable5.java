@@ -48,7 +48,7 @@ public final class TaskRunnable5 implements Runnable {
          }
       case 1:
          InitializerProvider.initialize();
-         if(((AppServiceStub)this.thirdArg).appServices.getConfig().isEnabled(null, CacheConfigs.trueFlagConfigN)) {
+         if(((AppServiceStub)this.thirdArg).appServices.getSettings().isEnabled(null, CacheConfigs.trueFlagConfigN)) {
             String value = (String)this.fourthArg;
             if(value == null) {
                ((AppServiceStub)this.thirdArg).appServices.applyProperty((String)this.firstArg, null);
@@ -61,12 +61,12 @@ public final class TaskRunnable5 implements Runnable {
             ScreenTracker tracker;
             String name;
             if(value == null) {
-               tracker = ((AppServiceStub)this.thirdArg).appServices.container.getScreenTracker();
+               tracker = ((AppServiceStub)this.thirdArg).appServices.appService.screenTracker;
                name = (String)this.firstArg;
-               tracker.updateScreen(name, null);
+               tracker.setScreenName(name, null);
             } else {
                name = (String)this.secondArg;
-               tracker = ((AppServiceStub)this.thirdArg).appServices.container.getScreenTracker();
+               tracker = ((AppServiceStub)this.thirdArg).appServices.appService.screenTracker;
                String screenName = (String)this.firstArg;
                tracker.checkState();
                synchronized(tracker) {
@@ -82,7 +82,7 @@ public final class TaskRunnable5 implements Runnable {
          }
          return;
       case 2:
-         ((EventManager)this.thirdArg).setUserProperty((String)this.fourthArg, (String)this.firstArg, this.secondArg, this.timestampMillis);
+         ((EventManager)this.thirdArg).setUserPropertyInternal((String)this.fourthArg, (String)this.firstArg, this.secondArg, this.timestampMillis);
          return;
       default:
          ScreenTracker screenTracker = (ScreenTracker)this.fourthArg;
@@ -92,7 +92,7 @@ public final class TaskRunnable5 implements Runnable {
          long eventTime = this.timestampMillis;
          bundle.remove(XorCodec.decode("", ""));
          bundle.remove(XorCodec.decode("", ""));
-         screenTracker.sendScreenEvent(firstRecord, secondRecord, eventTime, true, screenTracker.service.getEventBuilder().buildEvent(null, XorCodec.decode("", ""), bundle, null, false));
+         screenTracker.sendScreenEvent(firstRecord, secondRecord, eventTime, true, screenTracker.service.〇o08o().〇0o(null, XorCodec.decode("", ""), bundle, null, false));
          return;
       }
    }

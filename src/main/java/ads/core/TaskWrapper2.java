@@ -55,7 +55,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
     public void onFailure(Throwable th) {
         switch (variant) {
             case 1:
-                ((Controller2) target).preRequest.setEnabled(false);
+                ((AdRequestController) target).responseHandler.setEnabled(false);
                 return;
             case 9:
                 ((AtomicInteger) ((TaskRunnable2) target).secondary).set(-1);
@@ -65,7 +65,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
             default:
                 {
                     ParcelableInfo info = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th,
-                            ((RetryScheduler2) target).requestFactory.getSession().sessionId);
+                            ((RetryScheduler2) target).requestFactory.getFactoryFuture().deadlineProvider);
                     ((RetryScheduler2) target).executor.schedule(new ResultDispatch(info, 0));
                     LogUtils.logWithLevel(info.statusCode, th,
                             StringDecoder.decode("",
@@ -161,7 +161,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
             case 1:
                 {
                     Void unused = (Void) obj;
-                    ((Controller2) target).preRequest.setEnabled(true);
+                    ((AdRequestController) target).responseHandler.setEnabled(true);
                     return;
                 }
             case 9:
@@ -170,7 +170,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
             case 16:
                 {
                     ComponentPair componentPair = (ComponentPair) obj;
-                    ((ChainedLoader) target).delivery.enqueueDelivery(componentPair);
+                    ((ChainedTaskFactory) target).rootScheduler.schedule(new TaggedDispatcher(componentPair));
                     return;
                 }
             case 19:
@@ -220,7 +220,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                     if (bridge != null) {
                         String str = StringDecoder.decode("", "");
                         synchronized (bridge) {
-                            bridge.listener.dispatch(str);
+                            bridge.renderer.report(str);
                         }
                     }
                     return;
@@ -277,7 +277,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
             case 11:
                 {
                     AdVisibilityTracker runtimeHandle = (AdVisibilityTracker) target;
-                    ((com.google.android.gms.internal.ads.u3007oOu30070o0O_2) item).〇O(runtimeHandle.state.options);
+                    ((com.google.android.gms.internal.ads.u3007oOu30070o0O_2) item).setOverlayController(runtimeHandle.state.pageCache);
                     return;
                 }
             case 21:
@@ -307,12 +307,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
         ((HandlerExecutor) executor).handler.post(taskRunnable);
     }
 
-    public TaskWrapper2(ChainedTaskFactory operation) {
-        variant = 7;
-        target = operation;
-    }
-
-    public TaskWrapper2(Controller2 controller) {
+    public TaskWrapper2(AdRequestController controller) {
         variant = 1;
         target = controller;
     }

@@ -2,9 +2,10 @@ package ads.core;
 
 /**
  * A flexible representation of media: a sequence of windows, each spanning one or more periods.
- * Subclasses give the counts and fill {@link WindowHolder}/{@link PeriodHolder} instances.
+ * Subclasses give the counts and fill {@link WindowHolder}/{@link PeriodHolder} instances. Listeners
+ * and player messages hand timelines on as {@link LooperProvider}.
  */
-public abstract class Timeline {
+public abstract class Timeline extends LooperProvider {
 
   public abstract int getWindowCount();
 

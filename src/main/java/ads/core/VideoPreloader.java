@@ -161,7 +161,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
             }
             this.startTime = ads.webview.SignalServices.instance.buildInfo.currentTimeMillis();
             this.lastBytesTransferred = -1L;
-            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new OverlayIntentHolder.TaskRunnable(this), 0L);
+            com.google.android.gms.ads.internal.util.u3007O_2.〇〇.postDelayed(new ads.overlay.TaskRunnable(this), 0L);
             return true;
         } catch (Exception e) {
             String message = e.getMessage();

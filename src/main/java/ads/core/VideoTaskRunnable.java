@@ -68,7 +68,7 @@ public final class VideoTaskRunnable implements Runnable {
                 if (listener3 != null) {
                     u3007Ou3007u30078O0_2 view = (u3007Ou3007u30078O0_2) listener3;
                     view.o〇0〇8o〇.〇Ooo();
-                    u3007O_2.〇〇.post(new AdViewTask(view, 0));
+                    u3007O_2.〇〇.post(new PlayerRunnable(view, 0));
                     return;
                 }
                 return;

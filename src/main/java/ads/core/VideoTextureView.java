@@ -124,7 +124,7 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
     @Override
     public void setDataSource(String str) {
         Uri uri = Uri.parse(str);
-        VideoPayload data = VideoPayload.fromUri(uri);
+        ParsedLinkParams data = ParsedLinkParams.fromUri(uri);
         if (data == null || data.requestId != null) {
             if (data != null) {
                 videoUri = Uri.parse(data.requestId);

@@ -57,11 +57,11 @@ public final class VolumeObserver extends ContentObserver {
     public final void notifyListener() {
         SharedHolder2 holder = listener;
         float volume = holder.scale = volumeLevel;
-        if (holder.registry == null) {
-            holder.registry = SessionRegistry.DEFAULT;
+        if (holder.primary == null) {
+            holder.primary = SenderRegistry.instance;
         }
-        for (TrackedSession session : holder.registry.activeSessions()) {
-            session.publisher.publishVolume(volume);
+        for (SenderEntry session : holder.primary.getEntries()) {
+            session.state.sendFloat(volume);
         }
     }
 }

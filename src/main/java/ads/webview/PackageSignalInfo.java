@@ -6,6 +6,7 @@ import app.util3.AppLog;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -37,5 +38,14 @@ public final class PackageSignalInfo {
         }
 
         this.signal = packageSignal;
+    }
+
+    /** Reports one entry: its values go as the query of the report address, pinged in the background. */
+    public void send(Map<String, String> entry) {
+        Uri.Builder builder = Uri.parse(Strings.decode("", "")).buildUpon();
+        for (Map.Entry<String, String> value : entry.entrySet()) {
+            builder.appendQueryParameter(value.getKey(), value.getValue());
+        }
+        com.google.android.gms.ads.internal.util.u3007O_2.O〇80Oo0O(appContext, null, builder.build().toString());
     }
 }

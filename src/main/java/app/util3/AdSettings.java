@@ -29,6 +29,8 @@ public interface AdSettings {
 
    boolean isReady();
 
+   boolean shouldHideSessionName();
+
    int getProgress();
 
    long getTotal();
@@ -42,4 +44,7 @@ public interface AdSettings {
    JsonConfig getSession();
 
    JSONObject toJson();
+
+   /** Whether the session id is left out of what is reported. */
+   boolean isDisabled();
 }

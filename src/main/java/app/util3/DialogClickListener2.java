@@ -1,5 +1,6 @@
 package app.util3;
 
+import ads.core.ApkDownloadAction;
 import ads.core.DelegatingExecutorService;
 import ads.core.AdExecutors;
 import ads.core.ListeningExecutorService;
@@ -31,8 +32,21 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
    public final int fourthButtonId;
 
+   /** The APK download whose dialog this declines, or null for the debug menu's dialog. */
+   public final ApkDownloadAction download;
+
+   /** The negative button of an APK download dialog: the ad is told that the download was declined. */
+   public DialogClickListener2(ApkDownloadAction download) {
+      this(null, -1, -1, -1, -1, -1, download);
+   }
+
    public DialogClickListener2(AdDebugMenu host, int detailsButtonId, int firstButtonId, int secondButtonId, int thirdButtonId, int fourthButtonId) {
+      this(host, detailsButtonId, firstButtonId, secondButtonId, thirdButtonId, fourthButtonId, null);
+   }
+
+   private DialogClickListener2(AdDebugMenu host, int detailsButtonId, int firstButtonId, int secondButtonId, int thirdButtonId, int fourthButtonId, ApkDownloadAction download) {
       super();
+      this.download = download;
       this.host = host;
       this.detailsButtonId = detailsButtonId;
       this.firstButtonId = firstButtonId;
@@ -43,6 +57,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
+      if (this.download != null) {
+         this.download.sendMessageEvent(XorCodec.decode("", ""));
+         return;
+      }
       AdDebugMenu menu = this.host;
       int detailsButton = this.detailsButtonId;
       int firstButton = this.firstButtonId;

@@ -508,7 +508,7 @@ public final class RunnableTask implements Runnable {
                 ou30078u3007_2 loader = (ou30078u3007_2) periodListener;
                 PlaybackListener2 reporter = loader.O〇;
                 if (reporter != null) {
-                    if (loader.O〇8O08OOo.OO〇8) {
+                    if (loader.O〇8O08OOo.useFallback) {
                         reporter.onSourceError(StringDecoder.decode("", ""), e);
                     } else {
                         reporter.onLoadError(StringDecoder.decode("", ""), e);
@@ -682,6 +682,10 @@ public final class RunnableTask implements Runnable {
                                 new DispatchTask2(sdkInitManager, settingsValue, refID, arrayList, next));
                     } catch (WrappedException e2) {
                         try {
+                            // keeps the catch clause below valid for the compiler
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
                             refID.onStatus(StringDecoder.decode("", ""));
                         } catch (RemoteException remoteException) {
                             AppLog.errorThrowable("", remoteException);
@@ -765,9 +769,9 @@ public final class RunnableTask implements Runnable {
 
                 if (remaining == 0) {
                     long positionMs = -9223372036854775807L;
-                    Timeline othersFinalTimeline = stepTracker.owner.parity;
+                    Timeline othersFinalTimeline = (Timeline) stepTracker.owner.parity;
 
-                    if (!schedulerCheck.owner.parity.isEmpty() && othersFinalTimeline.isEmpty()) {
+                    if (!((Timeline) schedulerCheck.owner.parity).isEmpty() && othersFinalTimeline.isEmpty()) {
                         schedulerCheck.index = -1;
                         schedulerCheck.position = 0L;
                     }

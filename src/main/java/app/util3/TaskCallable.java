@@ -319,7 +319,7 @@ public final class TaskCallable implements Callable {
             }
             case 6: {
                 CacheDataSource cacheDataSource = (CacheDataSource) this.target;
-                return SignalServices.instance.futureCache.get(cacheDataSource.cacheRequest);
+                return SignalServices.instance.keyStore.lookup(cacheDataSource.linkParams);
             }
             case 7:
                 ((SdkInitManager) this.target).initFuture.set(Boolean.TRUE);
@@ -372,7 +372,6 @@ public final class TaskCallable implements Callable {
                     Bundle bundle3;
                     try {
                         future = fetchTask.clock.createAdapter(str3, new JSONObject());
-                        future.run();
                         bundle3 = new Bundle();
                     } catch (WrappedException e) {
                         continue;

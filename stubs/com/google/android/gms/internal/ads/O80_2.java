@@ -35,6 +35,14 @@ public class O80_2 {
         return !disabled && O〇80Oo0O(context) && 〇00oOOo.get() != null;
     }
 
+    /** Hands the bundle of {@code event} to the client call named {@code call}; nothing happens while analytics is off. */
+    public void 〇o0〇o0(String call, ads.core.BundleEvent event) {
+        if (disabled || 〇00oOOo.get() == null || failedCalls.contains(call)) {
+            return;
+        }
+        AppLog.debug(call + event.bundle);
+    }
+
     /** A call to the client failed; a fatal failure turns the bridge off. */
     public void 〇O8(String call, boolean fatal) {
         if (failedCalls.add(call)) {

@@ -28,6 +28,24 @@ public class OO0O_2 {
     /** The SDK's ping reporter. */
     public final oOO0808_2 pingReporter = new oOO0808_2();
 
+    /** The number of ad web views made so far (each gets one client, and the clients are counted). */
+    public static final class WebViewCount {
+        public int get() {
+            synchronized (ou3007u3007_2.class) {
+                return ou3007u3007_2.〇o0;
+            }
+        }
+    }
+
+    public final WebViewCount keyStore = new WebViewCount();
+
+    /** The ad settings store's values as a bundle. */
+    public ads.core.ExecutableFuture<android.os.Bundle> 〇o0〇o0() {
+        synchronized (settings.O8〇oO8〇88) {
+            return O8oOou3007u3007O_2.o0o8〇(ads.core.ConfigStore.toBundle(settings.〇8〇0));
+        }
+    }
+
     public oOO0808_2 getCacheProvider() {
         return pingReporter;
     }

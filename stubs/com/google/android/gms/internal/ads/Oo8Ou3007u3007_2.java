@@ -20,7 +20,13 @@ import app.util3.IAdInspectorService;
 import java.util.Map;
 import org.json.JSONObject;
 
-public interface Oo8Ou3007u3007_2 extends ReadyListener, Callback2, EventSink, EventDispatcher {
+public interface Oo8Ou3007u3007_2 extends ReadyListener, Callback2, EventSink, EventDispatcher, ActivityContextProvider {
+    /** The activity under its ActivityContextProvider name. */
+    @Override
+    default Activity getActivity() {
+        return Oo();
+    }
+
     /** The ready callback under its Callback2 name. */
     @Override
     default void onReady() {
@@ -52,6 +58,21 @@ public interface Oo8Ou3007u3007_2 extends ReadyListener, Callback2, EventSink, E
     @Override
     default void dispatchStringEvent(String event, String data) {
         Oo8O〇〇(event, data);
+    }
+
+    /** Whether the page draws its own close control (the host then hides its close button). */
+    default boolean isCloseAllowed() {
+        return O〇〇8〇();
+    }
+
+    /** Hands the page's close requests to the ad's manager. */
+    default void attach(TimeoutCallback closeListener) {
+        O800〇008O(closeListener);
+    }
+
+    /** Applies the ad configuration's first optional switch to the view. */
+    default void setOptionalA(boolean enabled) {
+        o〇(enabled);
     }
 
     Context getContext();

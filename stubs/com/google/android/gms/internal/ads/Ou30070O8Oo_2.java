@@ -16,7 +16,20 @@ public class Ou30070O8Oo_2 {
     public BaseGmsClient 〇O8;
     public ConnectedService 〇oO;
 
+    /** Ends the connection (〇O8) when run; callers post it to close an idle connection after a delay. */
+    public final Runnable O8〇oO8〇88 = new ads.overlay.TaskRunnable(this);
+
     public Ou30070O8Oo_2() {
+    }
+
+    /** Makes sure the client's connection is up: a client that is neither connected nor connecting connects. */
+    public void 〇oO() {
+        synchronized (〇Ooo) {
+            BaseGmsClient client = 〇O8;
+            if (client != null && !client.isConnected() && !client.isConnecting()) {
+                client.checkAvailabilityAndConnect();
+            }
+        }
     }
 
     /**

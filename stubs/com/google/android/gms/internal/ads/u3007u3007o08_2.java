@@ -74,7 +74,7 @@ public class u3007u3007o08_2 implements Callable<Object> {
     }
 
     /** Destroys it; queued tasks are dropped. */
-    public synchronized void O〇o8ooOo〇() {
+    public synchronized void O〇o8ooOo〇() throws ads.core.SignalAbortException {
         destroyed = true;
         tasks.clear();
     }

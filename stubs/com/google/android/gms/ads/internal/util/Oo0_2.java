@@ -150,6 +150,12 @@ public class Oo0_2 implements AdSettings {
         }
     }
 
+    /** Whether identifiers such as the session id are left out: the same stored flag as shouldHideSessionName. */
+    @Override
+    public boolean isDisabled() {
+        return shouldHideSessionName();
+    }
+
     public void 〇o8OOoO0(String value) {
         o8o0();
         synchronized (O8〇oO8〇88) {
@@ -275,6 +281,15 @@ public class Oo0_2 implements AdSettings {
                 AppLog.errorThrowable(key, e);
             }
         });
+    }
+
+    /** Whether event batches leave the session name out (the first stored flag). */
+    @Override
+    public boolean shouldHideSessionName() {
+        o8o0();
+        synchronized (O8〇oO8〇88) {
+            return 〇o〇0O〇0O;
+        }
     }
 
     /** True once the stored values are loaded. */

@@ -172,6 +172,14 @@ public class u3007O_2 {
         return powerManager != null && powerManager.isInteractive();
     }
 
+    /**
+     * The client of the SDK's offline-ads utility for {@code context}. The utility is loaded from the SDK's
+     * remote module, which this app does not ship, so there is no client (callers take their no-client path).
+     */
+    public app.util3.IAdInspectorService 〇o0〇o0(Context context) {
+        return null;
+    }
+
     /** True when this app is debuggable. */
     public static boolean 〇o〇0O〇0O(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
@@ -199,6 +207,11 @@ public class u3007O_2 {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A request's HTTP timeout in milliseconds as it is passed on: a negative one means none (0). */
+    public static int OoO08o(int timeoutMillis) {
+        return Math.max(0, timeoutMillis);
     }
 
     /** Top and height of the activity's content area, in pixels. */
