@@ -342,7 +342,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<app.dispatch.TaggedDispatcher> taggedDispatcherProvider;
 
-  public final Provider3<com.google.android.gms.internal.ads.u3007u3007o08_2> requestHolder;
+  public final Provider3<ads.core.AdapterLoadReporter> requestHolder;
 
   public final Provider3<TaskRegistry> taskRegistry;
 

@@ -117,7 +117,7 @@ public final class AdTask implements Callable {
                 DeferredViewTask deferredViewTask = retryScheduler2.requestFactory.createLoader(
                         new Ou30070880_2(componentPair, remoteConfig2, null),
                         new TaskRunnable2(((AdResponseParams) componentPair.first.responseParams).getOverlay(),
-                                new TaskRunnable(retryScheduler2, componentPair, remoteConfig2))).result.get();
+                                new TaskRunnable(retryScheduler2, componentPair, remoteConfig2))).dispatcherProvider.get();
                 O8oOou3007u3007O_2.〇oO(deferredViewTask);
                 return deferredViewTask;
             }

@@ -10,7 +10,8 @@ import ads.core.ConfigValue;
 import ads.core.ExecutableFuture;
 import ads.core.ExecutorHolder;
 import ads.core.FlagProvider;
-import ads.core.PendingSignalRequest;
+import ads.core.AbstractStreamLoader;
+import ads.core.ActionDispatcher;
 import ads.core.SchedulerModule;
 import ads.core.TrackingExecutor;
 import ads.webview.SignalServices;
@@ -47,20 +48,20 @@ public final class AsyncSignalFetcher implements AsyncTaskFactory2 {
             final BoundedBuffer error = new BoundedBuffer(1);
             future = new oo0u3007_2<>(error);
         } else {
-            final PendingSignalRequest pending = service.config;
+            final AbstractStreamLoader pending = (AbstractStreamLoader) service.config;
             synchronized (pending.lock) {
-                if (pending.started) {
-                    future = pending.future;
+                if (pending.closed) {
+                    future = pending.streamResult;
                 } else {
                     // first caller starts the request; later callers share its future
-                    pending.started = true;
-                    pending.request = request;
-                    pending.connector.connect();
-                    final u3007u3007088u3007OO_2 signalFuture = pending.future;
+                    pending.closed = true;
+                    pending.signaler = request;
+                    pending.player.connect();
+                    final u3007u3007088u3007OO_2 signalFuture = pending.streamResult;
                     final ActionRunnable listener = new ActionRunnable(pending);
                     final TrackingExecutor listenerExecutor = ExecutorHolder.defaultExecutor;
                     signalFuture.〇8〇0.〇Ooo(listener, listenerExecutor);
-                    future = pending.future;
+                    future = pending.streamResult;
                 }
             }
         }
@@ -70,6 +71,6 @@ public final class AsyncSignalFetcher implements AsyncTaskFactory2 {
         return O8oOou3007u3007O_2.〇8〇0(O8oOou3007u3007O_2.O〇80Oo0O(O8oOou3007u3007O_2.〇O8O00oo〇(chained,
                 ((Integer) FlagProvider.instance.values.get(timeoutFlag)).intValue(), TimeUnit.SECONDS,
                 service.scheduler), Throwable.class, new ChainedFunction(service, request, callingUid),
-                service.timeSource), new ResponseMapper(request), this.executor);
+                service.timeSource), new ActionDispatcher(request), this.executor);
     }
 }

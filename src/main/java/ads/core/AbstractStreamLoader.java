@@ -8,7 +8,7 @@ import app.availability.ConnectionResult;
 import util.StringDecoder;
 import app.util3.AppLog;
 
-public abstract class AbstractStreamLoader
+public abstract class AbstractStreamLoader extends SchedulerConfig
     implements com.google.android.gms.common.internal.O8u3007oO8u300788_2.O8u3007oO8u300788_3,
     com.google.android.gms.common.internal.O8u3007oO8u300788_2.u3007Ooo_2 {
 

@@ -40,16 +40,16 @@ public abstract class AbstractVideoView extends TextureView implements Refreshab
     public void onBufferingUpdate2(final int value) {
     }
 
-    public void onCompletion2(final int value) {
+    public void setAudioSessionId(final int value) {
     }
 
-    public void onPrepared2(final int value) {
+    public void setBufferSize(final int value) {
     }
 
     @Override
     public abstract void onRefresh();
 
-    public void onSeekComplete(final int value) {
+    public void setAudioStreamType(final int value) {
     }
 
     public void onVideoSizeChanged2(final int value) {

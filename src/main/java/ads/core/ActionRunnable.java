@@ -218,7 +218,12 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 23:
                 com.google.android.gms.internal.ads.oOu3007o8u300708_2 eventOwner = (com.google.android.gms.internal.ads.oOu3007o8u300708_2) this.payload;
-                PlaybackState2 eventInfo = eventOwner.〇00oOOo();
+                // The event info of now: the elapsed time, and the timeline, period and position of the player state.
+                Object[] now = eventOwner.〇00oOOo();
+                ActionHolder state = now[1] instanceof ActionHolder ? (ActionHolder) now[1] : new ActionHolder();
+                Timeline timeline = state.parity instanceof Timeline ? (Timeline) state.parity : null;
+                long positionMs = state.position / 1000;
+                PlaybackState2 eventInfo = new PlaybackState2((Long) now[0], timeline, 0, state.owner, positionMs, timeline, 0, state.owner, positionMs, 0);
                 CallbackAdapter eventDispatch = new CallbackAdapter(eventInfo, 3);
                 eventOwner.o8o0.put(1036, eventInfo);
                 EventQueue pendingQueue = eventOwner.o〇0〇8o〇;

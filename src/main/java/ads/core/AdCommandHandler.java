@@ -67,16 +67,16 @@ public final class AdCommandHandler implements ActionHandler {
         String bufferSizeValue = map.get(decode("", ""));
         try {
             if (volumeValue != null) {
-                adView.O〇0O8Oo.setVolume(Integer.parseInt(volumeValue));
+                adView.O〇0O8Oo.setAudioStreamType(Integer.parseInt(volumeValue));
             }
             if (repeatModeValue != null) {
-                adView.O〇0O8Oo.setRepeatMode(Integer.parseInt(repeatModeValue));
+                adView.O〇0O8Oo.onVideoSizeChanged2(Integer.parseInt(repeatModeValue));
             }
             if (videoSizeValue != null) {
-                adView.O〇0O8Oo.setVideoSize(Integer.parseInt(videoSizeValue));
+                adView.O〇0O8Oo.onBufferingUpdate2(Integer.parseInt(videoSizeValue));
             }
             if (prepareTimeoutValue != null) {
-                adView.O〇0O8Oo.setPrepareTimeout(Integer.parseInt(prepareTimeoutValue));
+                adView.O〇0O8Oo.setAudioSessionId(Integer.parseInt(prepareTimeoutValue));
             }
             if (bufferSizeValue != null) {
                 adView.O〇0O8Oo.setBufferSize(Integer.parseInt(bufferSizeValue));
@@ -271,7 +271,7 @@ public final class AdCommandHandler implements ActionHandler {
             if (decode("", "").equals(str)) {
                 AbstractVideoView player = adView.O〇0O8Oo;
                 if (player != null) {
-                    player.remove();
+                    player.prepareAsync();
                 }
                 return;
             }

@@ -10,9 +10,9 @@ public abstract class AdComponents {
         void prepare();
     }
 
-    /** Runs start-up work. */
+    /** Tells the components' initializers to do their start-up work. */
     public interface Scheduler {
-        void schedule(Runnable task);
+        void schedule(Listener<ComponentInitializer> action);
     }
 
     public abstract Scheduler getScheduler();

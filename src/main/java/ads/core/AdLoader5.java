@@ -10,11 +10,11 @@ import app.util3.AppLog;
 public final class AdLoader5<AdT> extends app.service2.AbstractRemoteClient {
     public final AdRequestBuilder adFormat;
     public final RemoteService remoteAd;
-    public final CallbackList mutableCallbacks;
+    public final MediationAdapterCreator mutableCallbacks;
     public final Context appContext;
 
     public AdLoader5(Context context, String str) {
-        this.mutableCallbacks = new CallbackList();
+        this.mutableCallbacks = new MediationAdapterCreator();
         this.appContext = context;
         this.adFormat = AdRequestBuilder.INSTANCE;
         ClientFactories sessionContext = SessionIds.INSTANCE.sessionFactory;

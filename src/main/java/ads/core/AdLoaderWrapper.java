@@ -12,13 +12,13 @@ public final class AdLoaderWrapper implements ResultListener2 {
             com.google.android.gms.internal.ads.oOo8O_2 component, String adUnitId) {
         super();
         this.timestamp = timestamp;
-        AdBuilder builder = component.O〇8O08OOo();
+        ConfigComponentBuilder builder = component.O〇8O08OOo();
         Objects.requireNonNull(context);
         builder.context = context;
-        builder.callbacks = new AdEventRelay();
+        builder.callbacks = new AdSizeParcel();
         Objects.requireNonNull(adUnitId);
         builder.adUnitId = adUnitId;
-        this.adLoader = (com.google.android.gms.internal.ads.u3007o88_2) ((Provider3) builder.build().provider).get();
+        this.adLoader = (com.google.android.gms.internal.ads.u3007o88_2) ((Provider3) builder.build().sink).get();
         this.adLoader.〇〇88o8〇〇o(new PlaybackListener3(this, listener));
     }
 

@@ -65,9 +65,9 @@ public final class AdServiceImpl implements ViewAttachTracker {
         ResponseListener client = view.〇0o0o〇8O〇();
         if (client instanceof com.google.android.gms.internal.ads.ou3007u3007_2) {
             com.google.android.gms.internal.ads.ou3007u3007_2 state = (com.google.android.gms.internal.ads.ou3007u3007_2) client;
-            state.〇O8(clickCallbacks, reporter, listenerDispatcher, eventReporter, null, fullScreen, clickUrlHelper,
-                    adsManager, loadCallbacks, databaseHelper, requestFactory, statusCallback, messageDispatcher,
-                    adEventReporter, broadcaster, videoController);
+            state.〇O8(initCallbacks, reporter, listenerDispatcher, eventReporter, null, fullScreen, clickUrlHelper,
+                    adsManager, adSettings, adsModule, databaseHelper, messageDispatcher, requestFactory, statusCallback,
+                    broadcaster, loadCallbacks);
             state.o〇0〇OoO = adEventReporter;
         }
         view.OO0O(StringTable.StringDecoder.decode("", ""),

@@ -10,13 +10,13 @@ public final class AdViewBuilder {
 	public final ClickTracker viewFactory;
 	public final RemoteConfigManager messenger;
 	public final ConfigFetcher assetLoader;
-	public final AdSettings settings;
+	public final com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2 settings;
 
 	public AdViewBuilder(
 		ClickTracker viewFactory,
 		RemoteConfigManager messenger,
 		ConfigFetcher assetLoader,
-		AdSettings settings) {
+		com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2 settings) {
 
 		this.viewFactory = viewFactory;
 		this.messenger = messenger;

@@ -23,7 +23,7 @@ public final class AdsComponent2
     public final Provider3<AdCoordinator> coordinatorProvider;
     public final Provider3<AdTimer> timerProvider;
     public final Provider3<Runnable> runnableProvider;
-    public final Provider3<AdDispatcher> dispatcherProvider;
+    public final Provider3<DeferredViewTask> dispatcherProvider;
     
     public AdsComponent2(final AppComponent2 config, final AdsComponent component, final com.google.android.gms.internal.ads.Ou30070880_2 module, final TaskRunnable2 taskRunnable) {
         this.adSessionProvider = new AdSignalStore(module);

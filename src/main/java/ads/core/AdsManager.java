@@ -127,11 +127,11 @@ public final class AdsManager {
     return new TaggedDispatcher((Clock) dependency, (ConfigSource) ((Provider3) sharedProvider).get());
   }
 
-  public AdsManager(AppComponent parent, Context context, String name) {
+  public AdsManager(AppComponent2 parent, Context context, String name) {
     this.component = this;
     this.dependency = parent;
     this.contextProvider = OptionalHolder.of(context);
-    Provider3<AppState> stateProvider = parent.stateProvider;
+    Provider3<AppState> stateProvider = parent.appState;
     Provider3<SettingsStore> settingsStoreProvider = parent.settingsStoreProvider;
     this.configProvider = (Provider3<AdSettings>) (Provider3) new SettingsFactory(contextProvider, stateProvider, settingsStoreProvider);
     StateBoundFactory serviceFactory = new StateBoundFactory(stateProvider, 1);
@@ -142,9 +142,9 @@ public final class AdsManager {
     WatcherFactory watcherFactory = WatcherFactoryHolder.INSTANCE;
     this.runtimeProvider = (Object) watcherFactory instanceof LazyProvider
         ? (Provider3<PrefsWatcher>) (Provider3) watcherFactory : new LazyProvider<>(watcherFactory);
-    Provider3<Executor> executorProvider = parent.executorProvider;
-    Provider3<com.google.android.gms.internal.ads.oOo8O_2> adsProvider = parent.adsProvider;
-    DefaultsFactory defaults = DefaultsFactoryHolder.INSTANCE;
+    Provider3<Executor> executorProvider = parent.executor;
+    Provider3<com.google.android.gms.internal.ads.oOo8O_2> adsProvider = parent.bufferHolder;
+    DefaultsFactory defaults = ContextDefaults.instance;
     ExecutorBoundFactory clockFactory = new ExecutorBoundFactory(contextProvider, executorProvider, adsProvider, configProvider,
         serviceProvider, defaults, runtimeProvider, 8);
     this.storageProvider = (Object) clockFactory instanceof LazyProvider
@@ -158,7 +158,7 @@ public final class AdsManager {
     this.loaderProvider = !(loaderFactory instanceof LazyProvider) ? new LazyProvider<>(loaderFactory) : loaderFactory;
   }
 
-  public AdsManager(AppComponent parent, Context context, String name, SettingsOverride settings) {
+  public AdsManager(AppComponent2 parent, Context context, String name, AdSettings settings) {
     this.loaderProvider = this;
     this.networkProvider = parent;
     this.dependency = context;
@@ -166,19 +166,19 @@ public final class AdsManager {
     this.sharedProvider = name;
     this.contextProvider = OptionalHolder.of(context);
     this.configProvider = OptionalHolder.of(settings);
-    Provider3<AppComponent2> serviceConfigProvider = parent.serviceConfigProvider;
+    Provider3<AppComponent2> serviceConfigProvider = InstanceHolder.of(parent);
     ServiceConfigFactory serviceFactory = new ServiceConfigFactory(serviceConfigProvider, 20);
     Object unset = LazyProvider.UNINITIALIZED;
     this.serviceProvider = (Object) serviceFactory instanceof LazyProvider
         ? (Provider3<com.google.android.gms.internal.ads.O80_2>) (Provider3) serviceFactory
         : new LazyProvider<>(serviceFactory);
-    FallbackWatcherFactory watcherFactory = FallbackWatcherFactoryHolder.INSTANCE;
+    WatcherFactory watcherFactory = WatcherFactoryHolder.INSTANCE;
     this.runtimeProvider = (Object) watcherFactory instanceof LazyProvider
         ? (Provider3<PrefsWatcher>) (Provider3) watcherFactory
         : new LazyProvider<>(watcherFactory);
-    Provider3<Executor> executorProvider = parent.executorProvider;
-    Provider3<com.google.android.gms.internal.ads.oOo8O_2> adsProvider = parent.adsProvider;
-    DefaultsFactory defaults = DefaultsFactoryHolder.INSTANCE;
+    Provider3<Executor> executorProvider = parent.executor;
+    Provider3<com.google.android.gms.internal.ads.oOo8O_2> adsProvider = parent.bufferHolder;
+    DefaultsFactory defaults = ContextDefaults.instance;
     Provider3 clockFactory = new ExecutorBoundFactory(contextProvider, executorProvider, configProvider, adsProvider,
         serviceProvider, runtimeProvider, defaults, 7);
     this.storageProvider = !(clockFactory instanceof LazyProvider) ? new LazyProvider<>(clockFactory) : clockFactory;

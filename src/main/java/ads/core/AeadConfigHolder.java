@@ -10,9 +10,9 @@ public final class AeadConfigHolder {
   static {
     new HmacKeyManager();
     keyTemplateName = XorCodec.decode("", "");
-    int configId = RegistryConfig.DEFAULT_ID;
+    int configId = ProtoListMessage.FIELD_NUMBER;
     try {
-      KeyRegistry.registerWrapper(new KeyWrapper());
+      KeyRegistry.registerConverter(new ClassTokenProvider());
       if (!DebugState.isEnabled()) {
         KeyRegistry.registerKeyManager(new HmacKeyManager(), true);
       }

@@ -113,6 +113,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<EventListenerSet> listenerSource = InstanceHolder.of(new EventListenerSet(java.util.Collections.emptySet()));
     public final Provider3<AdQueue<com.google.android.gms.internal.ads.u3007u3007O8000u3007O_2>> pendingAds = InstanceHolder.of(new AdQueue<>());
     public final Provider3<AppState> appState = InstanceHolder.of(new AppState());
+    public final Provider3<SettingsStore> settingsStoreProvider = InstanceHolder.of(new SettingsStore());
     public final Provider3<NetworkInfo> networkType = InstanceHolder.of(new NetworkInfo());
     public final Provider3<ConnectionStatus> status = InstanceHolder.of(new ConnectionStatus());
     public final Provider3<ConsentState> consentHolder = InstanceHolder.of(new ConsentState());

@@ -28,7 +28,7 @@ public final class AppComponentBuilder implements ComponentBuilder2 {
         this.config = config;
     }
 
-    public AppComponentBuilder(AppComponent2 config, Context context, String name, RequestInfo group) {
+    public AppComponentBuilder(AppComponent2 config, Context context, String name, AdSizeParcel group) {
         this.component = this;
         this.config = config;
         this.context = OptionalValue.of(context);
@@ -39,7 +39,8 @@ public final class AppComponentBuilder implements ComponentBuilder2 {
         Object sentinel = LazyProvider.UNINITIALIZED;
         this.provider = !(loaderProvider instanceof LazyProvider) ? new LazyProvider<>(loaderProvider) : loaderProvider;
         Provider3<SchedulerConfig> fennecProvider = config.loaderHolder;
-        Provider3 taskProvider = new LazyProvider(fennecProvider);
+        // The ad's listener bridge, built on the shared scheduler config.
+        Provider3 taskProvider = () -> new AdListenerBridge(fennecProvider.get());
         Provider3 timerProvider = (taskProvider instanceof LazyProvider) ? taskProvider : new LazyProvider<>(taskProvider);
         this.timer = timerProvider;
         Provider3 a = (Provider3) this.context;

@@ -17,10 +17,13 @@ public class BoolConverter {
 
     public final AdSettings settings;
     public final DatabaseTransactor transactor;
+    /** What each stored record is made from. */
+    public final NetworkSignalCollector collector;
     public int status;
 
-    public BoolConverter(AdSettings settings, DatabaseTransactor transactor) {
+    public BoolConverter(AdSettings settings, DatabaseTransactor transactor, NetworkSignalCollector collector) {
         this.settings = settings;
         this.transactor = transactor;
+        this.collector = collector;
     }
 }

@@ -17,15 +17,15 @@ public final class CacheWriteTask implements Converter, ObjectAction {
     public final boolean flag;
 
     @Override
-    public Object writeToDatabase(Object db) {
+    public Object convert(Object db) {
         BundleResultListener state = (BundleResultListener) cache;
         boolean purge = flag;
         ArrayList batch = (ArrayList) entries;
         MetadataHolder metaPayload = (MetadataHolder) metadata;
         O8_2 digestPayload = (O8_2) digest;
         SQLiteDatabase database = (SQLiteDatabase) db;
-        if (!state.collector.guard.isSet()) {
-            SignalCollector collector = state.collector;
+        if (!state.state.settings.isReady()) {
+            NetworkSignalCollector collector = state.state.collector;
             // Every setter is preceded by a copy-on-write of the builder's message
             MessageBuilderBase builder = StatsRecord.newBuilder();
             if (builder.isBuilt) {
@@ -34,34 +34,34 @@ public final class CacheWriteTask implements Converter, ObjectAction {
             }
             StatsRecord.setEntries((StatsRecord) builder.instance, batch);
             ContentResolver contentResolver = collector.context.getContentResolver();
-            Services.Registry registry = Services.Registry.INSTANCE;
-            int firstFlag = SignalCollector.toFlagValue(registry.deviceUtils.getFirstSetting(contentResolver) != 0);
+            ads.webview.SignalServices registry = ads.webview.SignalServices.instance;
+            int firstFlag = NetworkSignalCollector.toFlagValue(registry.sdkHelper.getBrightness(contentResolver) != 0);
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             StatsRecord.setFirstFlag((StatsRecord) builder.instance, firstFlag);
-            int deviceValue = registry.deviceUtils.getDeviceValue(collector.context, collector.deviceInfo);
+            int deviceValue = registry.sdkHelper.getNetworkType(collector.context, collector.deviceInfo);
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             StatsRecord.setDeviceValue((StatsRecord) builder.instance, deviceValue);
-            SignalStats firstStats = collector.stats;
+            CacheStats firstStats = collector.stats;
             long firstValue;
-            synchronized (firstStats.firstLock) {
-                firstValue = firstStats.firstValue;
+            synchronized (firstStats.timeLock) {
+                firstValue = firstStats.timestamp;
             }
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             StatsRecord.setFirstValue((StatsRecord) builder.instance, firstValue);
-            SignalStats secondStats = collector.stats;
+            CacheStats secondStats = collector.stats;
             long secondValue;
             synchronized (secondStats) {
-                synchronized (secondStats.secondLock) {
-                    secondValue = secondStats.secondValue;
+                synchronized (secondStats.lock) {
+                    secondValue = secondStats.startTime;
                 }
             }
             if (builder.isBuilt) {
@@ -69,10 +69,10 @@ public final class CacheWriteTask implements Converter, ObjectAction {
                 builder.isBuilt = false;
             }
             StatsRecord.setSecondValue((StatsRecord) builder.instance, secondValue);
-            SignalStats countStats = collector.stats;
+            CacheStats countStats = collector.stats;
             int count;
-            synchronized (countStats.countLock) {
-                count = countStats.count;
+            synchronized (countStats.lock) {
+                count = countStats.value;
             }
             if (builder.isBuilt) {
                 builder.copyOnWrite();
@@ -95,20 +95,20 @@ public final class CacheWriteTask implements Converter, ObjectAction {
                 builder.isBuilt = false;
             }
             StatsRecord.setMode((StatsRecord) builder.instance, mode);
-            int purgeFlag = SignalCollector.toFlagValue(purge);
+            int purgeFlag = NetworkSignalCollector.toFlagValue(purge);
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             StatsRecord.setPurgeFlag((StatsRecord) builder.instance, purgeFlag);
-            long timestamp = registry.clock.currentTimeMillis();
+            long timestamp = registry.buildInfo.currentTimeMillis();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             StatsRecord.setTimestamp((StatsRecord) builder.instance, timestamp);
             ContentResolver contentResolver1 = collector.context.getContentResolver();
-            int secondFlag = SignalCollector.toFlagValue(registry.deviceUtils.getSecondSetting(contentResolver1) != 0);
+            int secondFlag = NetworkSignalCollector.toFlagValue(registry.sdkHelper.getSettingInt(contentResolver1) != 0);
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
@@ -118,7 +118,7 @@ public final class CacheWriteTask implements Converter, ObjectAction {
             // Store the serialized record together with the current time
             ContentValues values = new ContentValues();
             values.put(StringTable.StringDecoder.decode("", ""),
-                    Long.valueOf(registry.clock.currentTimeMillis()));
+                    Long.valueOf(registry.buildInfo.currentTimeMillis()));
             values.put(StringTable.StringDecoder.decode("", ""), recordBytes);
             database.insert(StringTable.StringDecoder.decode("",
                     ""), null, values);

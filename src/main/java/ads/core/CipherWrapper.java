@@ -9,8 +9,8 @@ public final class CipherWrapper implements CipherOperation {
 
     @Override // ads.core.CipherOperation
     public final byte[] apply(byte[] input, byte[] extra) throws GeneralSecurityException {
-        byte[] prefix = ((MediationAdapter) this.delegate.mediationAdapter).getPrefix();
-        CipherOperation encrypter = (CipherOperation) ((MediationAdapter) this.delegate.mediationAdapter).primitive;
+        byte[] prefix = ((MediationAdapter) this.delegate.second).getPrefix();
+        CipherOperation encrypter = (CipherOperation) ((MediationAdapter) this.delegate.second).primitive;
         byte[] operationResult = encrypter.apply(input, extra);
         return ThrowableUtils.concat(prefix, operationResult);
     }

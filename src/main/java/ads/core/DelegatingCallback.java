@@ -119,7 +119,7 @@ public final class DelegatingCallback
         this.target = target;
     }
 
-    public DelegatingCallback(SignalRequestLoader target) {
+    public DelegatingCallback(RequestSource target) {
         this.kind = 18;
         this.target = target;
     }
@@ -390,11 +390,11 @@ public final class DelegatingCallback
                 ((RetryScheduler) this.target).callback.onComplete();
                 break;
             default:
-                SessionHandle sessionHandle = (SessionHandle) obj;
+                PlaybackController sessionHandle = (PlaybackController) obj;
                 synchronized ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target) {
                     ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target).OoO08o =
                             sessionHandle;
-                    ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target).OoO08o.〇Ooo();
+                    ((com.google.android.gms.internal.ads.u30070u3007oo00_2) this.target).OoO08o.refresh();
                 }
                 break;
             case 11:
@@ -474,7 +474,7 @@ public final class DelegatingCallback
     @Override
     public ExecutableFuture execute(com.google.android.gms.internal.ads.u3007u30070_2 request) {
         ExecutableFuture result;
-        SignalRequestLoader loader = (SignalRequestLoader) this.target;
+        RequestSource loader = (RequestSource) this.target;
         synchronized (loader.lock) {
             int state = loader.state;
             if (state != 1 && state != 2) {
@@ -485,16 +485,16 @@ public final class DelegatingCallback
             }
             if (loader.started) {
                 result =
-                        loader.result;
+                        loader.future;
             } else {
                 loader.state =
                         2;
                 loader.started = true;
                 loader.request = request;
-                loader.stopwatch.start();
-                loader.result.〇8〇0.〇Ooo(
-                        new LoaderTask(loader, 0), ExecutorHolder.DEFAULT);
-                result = loader.result;
+                loader.client.connect();
+                loader.future.〇8〇0.〇Ooo(
+                        new SourceCallback(loader, 1), ExecutorHolder.DEFAULT);
+                result = loader.future;
             }
         }
         return result;

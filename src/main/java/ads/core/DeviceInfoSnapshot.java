@@ -19,6 +19,8 @@ public final class DeviceInfoSnapshot {
     public final int screenHeight;
     public final String fingerprint;
     public final String device;
+    /** The Android API level the snapshot was taken on. */
+    public final int platformVersion = android.os.Build.VERSION.SDK_INT;
 
     public DeviceInfoSnapshot(boolean hasWebIntentHandler, boolean hasStoreIntentHandler, String networkOperator, String country,
             boolean isLimitedDevice, boolean isAirplaneModeOn, boolean isSilentMode, String language, String browserPackageInfo,

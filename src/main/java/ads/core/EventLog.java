@@ -11,13 +11,13 @@ import app.util5.Clock;
 
 public final class EventLog {
     public final Clock clock;
-    public final com.google.android.gms.internal.ads.u3007u3007o08_2 config;
+    public final AdapterLoadReporter config;
     public final boolean enabled;
     public final TaskRegistry executor;
     public final List<String> entries = Collections.synchronizedList(new ArrayList<>());
     public final MessageDispatcher3 scheduler;
 
-    public EventLog(Clock clock, com.google.android.gms.internal.ads.u3007u3007o08_2 config, TaskRegistry taskRegistry, MessageDispatcher3 messageDispatcher3) {
+    public EventLog(Clock clock, AdapterLoadReporter config, TaskRegistry taskRegistry, MessageDispatcher3 messageDispatcher3) {
         this.clock = clock;
         this.config = config;
         this.enabled = FlagStore.INSTANCE.values.getValue(ConfigFlags.EVENT_LOG_ENABLED).booleanValue();

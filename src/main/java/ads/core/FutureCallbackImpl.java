@@ -6,21 +6,21 @@ public final class FutureCallbackImpl implements ResultCallback15
 {
     public final AdLoadCallback callback;
     public final AdInfoHolder infoHolder;
-    public final ComponentFactory2 factory;
+    public final IxroLinFactory2 factory;
     public final com.google.android.gms.internal.ads.OoO800880_2 loader;
     
     @Override
     public final void onFailure(final Throwable ex) {
-        final ParcelableInfo error = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(ex, this.factory.getRequestParams().requestTag);
-        this.factory.createSelector().forEach(new ActionConsumer(error, 0));
+        final ParcelableInfo error = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(ex, this.factory.getLoader().deadlineProvider);
+        this.factory.getRequestSource().forEach(new ActionConsumer(error, 0));
         this.loader.〇Ooo.getExecutor().execute(new RunnableTask(this, error));
         app.parcel2.LogUtils.logWithLevel(error.statusCode, ex, StringTable.StringDecoder.decode("", ""));
         this.callback.onAdDismissed();
         if (this.infoHolder != null) {
-            final EventReporter reporter = this.loader.〇oO;
+            final SignalCollector2 reporter = this.loader.〇oO;
             this.infoHolder.applyBinderInfo(error);
             this.infoHolder.setEnabled(false);
-            reporter.report(this.infoHolder.beginSession());
+            reporter.buildSignals(this.infoHolder.beginSession());
         }
     }
     
@@ -32,17 +32,17 @@ public final class FutureCallbackImpl implements ResultCallback15
             this.callback.onAdLoaded(basePlaybackSession);
             this.loader.〇Ooo.getExecutor().execute(new ActionRunnable(this));
             if (this.infoHolder != null) {
-                final EventReporter reporter = this.loader.〇oO;
-                this.infoHolder.setRequestInfo(basePlaybackSession.request.info);
+                final SignalCollector2 reporter = this.loader.〇oO;
+                this.infoHolder.applyResponse(basePlaybackSession.context.response.second);
                 this.infoHolder.setResponseInfo(basePlaybackSession.response.info);
                 this.infoHolder.setEnabled(true);
-                reporter.report(this.infoHolder.beginSession());
+                reporter.buildSignals(this.infoHolder.beginSession());
             }
         }
     }
 
     public FutureCallbackImpl(final com.google.android.gms.internal.ads.OoO800880_2 loader, final AdLoadCallback callback,
-            final AdInfoHolder infoHolder, final ComponentFactory2 factory) {
+            final AdInfoHolder infoHolder, final IxroLinFactory2 factory) {
         this.loader = loader;
         this.callback = callback;
         this.infoHolder = infoHolder;

@@ -52,7 +52,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                 return future;
             case 1:
                 ErrorCodeException error = (ErrorCodeException) obj;
-                return ((OperationFactory) ((Provider3) this.dispatcher).get()).createOperation((u3007u30070_2) (this.connection));
+                return ((TaskFactory2) ((Provider3) this.dispatcher).get()).createOperation((u3007u30070_2) (this.connection));
             default:
                 AsyncChain asyncChain = (AsyncChain) this.dispatcher;
                 AdSource adSource = (AdSource) (this.connection);
@@ -64,7 +64,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                 if (key != null) {
                     u30070u3007_2 cache = (u30070u3007_2) asyncChain.source;
                     synchronized (cache) {
-                        CacheEntry cacheEntry = cache.O8〇oO8〇88.get(key);
+                        PreloadCacheEntry cacheEntry = cache.O8〇oO8〇88.get(key);
                         if (cacheEntry != null) {
                             AdLoadResult result2 = cacheEntry.getResult();
                             if (result2 == null) {
@@ -78,7 +78,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                             if (result2 != null) {
                                 ConfigBuilder newBuilder = SignalList.newBuilder();
                                 ConfigBuilder14 newBuilder2 = ConfigMessage12.newBuilder();
-                                newBuilder2.prepare();
+                                newBuilder2.setMode();
                                 MessageBuilderBase newBuilder3 = ToggleMessage.newBuilder();
                                 boolean pending = copyAndReset.pending;
                                 if (newBuilder3.isBuilt) {
@@ -120,7 +120,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                     ExecutableFuture loadFuture = android.text.TextUtils.isEmpty(holder.〇o08o) ?
                             new oo0u3007_2<>(new ErrorCodeException(2, Strings.decode("", ""))) :
                             debug.loadWithFallback(holder, new TaggedDispatcher2(debug), new TaskWrapper2(debug), ExecutorType.DEFAULT);
-                    NamedFuture build2 = taskFactory.createSingle(o00OO8O_2.〇8OOO, loadFuture).build();
+                    NamedFuture build2 = taskFactory.createSingle(o00OO8O_2.〇8OOO, loadFuture).createTask();
                     TaskWrapper2 taskWrapper2 = new TaskWrapper2(worker);
                     Executor executor = worker.executor;
                     DispatchRunnable dispatchRunnable = new DispatchRunnable(build2, taskWrapper2);

@@ -18,8 +18,7 @@ public abstract class ListBinderStub extends RemoteInterfaceStub implements Item
       return false;
     } else {
       final ArrayList<ParcelableOption> args = data.createTypedArrayList(ParcelableOption.CREATOR);
-      final ListenerDispatcher dispatcher = (ListenerDispatcher) this;
-      dispatcher.dispatch(args);
+      publishItems(args);
       reply.writeNoException();
       return true;
     }

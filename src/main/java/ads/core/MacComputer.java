@@ -13,7 +13,7 @@ public final class MacComputer implements BytesTransform {
 
     @Override // ads.core.BytesTransform
     public final byte[] transform(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
-        return ThrowableUtils.computeMac(((ConfigStringSupplier) this.holder.source).getString(),
-                ((BytesTransform) ((ConfigStringSupplier) this.holder.source).transformer).transform(bArr, bArr2));
+        return ThrowableUtils.concat(((MediationAdapter) this.holder.second).getPrefix(),
+                ((BytesTransform) ((MediationAdapter) this.holder.second).primitive).transform(bArr, bArr2));
     }
 }

@@ -35,7 +35,7 @@ public final class MessageRouter {
         ExecutableFuture nextFuture = next.future;
         KeyedListener listenerChain = new KeyedListener(eventName, primaryListener);
 
-        next.future = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(nextFuture, listenerChain, ExecutorsHolder.executor);
+        next.future = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(nextFuture, listenerChain, ExecutorHolder.executor);
 
         // Chain second listener
         String eventName1 = StringTable.StringDecoder.decode("", "");
@@ -46,7 +46,7 @@ public final class MessageRouter {
         nextFuture = next.future;
         listenerChain = new KeyedListener(eventName1, secondaryListener);
 
-        next.future = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(nextFuture, listenerChain, ExecutorsHolder.executor);
+        next.future = com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇8〇0(nextFuture, listenerChain, ExecutorHolder.executor);
 
         this.response = response;
     }

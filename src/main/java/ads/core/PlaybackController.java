@@ -42,7 +42,7 @@ public final class PlaybackController extends BasePlaybackSession {
         this.reporter = rp;
         this.settings = st;
         this.loader = qp;
-        this.session =  new BasicAdInfo(
+        this.session =  new NamedVersionStub(
                 null != rm.schedule ? rm.schedule.label : "",
                 null != rm.schedule ? rm.schedule.version : 1);
     }
@@ -57,7 +57,7 @@ public final class PlaybackController extends BasePlaybackSession {
             Boolean bool = (Boolean)instance.flags.get(flag);
             if (bool) {
                 if (!started && webView != null) {
-                    ((TaskExecutorImpl) AdExecutors.background).execute(new DestroyRunnable(webView, 2));
+                    AdExecutors.background.execute(new DestroyRunnable(webView, 2));
                 }
             } else if (webView != null) {
                 webView.destroy();
@@ -79,11 +79,11 @@ public final class PlaybackController extends BasePlaybackSession {
             boolean restricted = com.google.android.gms.ads.internal.util.u3007O_2.〇〇(tmpContext);
             if (restricted) {
                 AppLog.warn(StringDecoder.decode("", ""));
-                errorHandler.o〇8oo〇O8(AdEventListener2::onShowBlocked);
+                errorHandler.o〇8oo〇O8(AdEventListener2::onAdEvent);
                 ConfigValue<Boolean> enable_auto_startup_value = ConfigFlags.boolFlag68;
                 Boolean enable_auto_startup = (Boolean)flag_provider_instance.flags.get(enable_auto_startup_value);
                 if (enable_auto_startup) {
-                    loader.startService(((ResponseConfig)sessionState.response.config).title);
+                    loader.startService(((ResponseConfig) super.context.response.second.second).title);
                 }
 
                 return false;
@@ -110,7 +110,7 @@ public final class PlaybackController extends BasePlaybackSession {
                 stateEvents.o〇8oo〇O8(Startable::start);
                 return true;
             } catch (ConfigException adRequestFailure) {
-                errorHandler.onFailure(adRequestFailure);
+                errorHandler.onAdFailed(adRequestFailure);
                 return false;
             }
         }

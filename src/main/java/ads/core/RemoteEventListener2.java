@@ -6,5 +6,5 @@ import ads.core.CallbackBinder;
 
 public interface RemoteEventListener2
 extends IInterface {
-	public void dispatchEvent(CallbackBinder binder, EventData data);
+	public void dispatchEvent(CallbackBinder binder, RemoteEventData data);
 }

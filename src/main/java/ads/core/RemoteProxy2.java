@@ -19,7 +19,7 @@ public final class RemoteProxy2 extends RemoteInvoker
   }
 
   @Override
-  public void dispatchEvent(CallbackBinder callbackId, EventData eventData) {
+  public void dispatchEvent(CallbackBinder callbackId, RemoteEventData eventData) {
     Parcel dataParcel = newRequestParcel();
 
     // Serialize callback and event data

@@ -4,7 +4,8 @@ import java.io.InputStream;
 
 /**
  * The connection to the ad cache service that one request's response is read through: state 1 is
- * ready, 3 is loading; the request starts at most once and its stream arrives in {@code future}.
+ * ready, 3 is loading (2 when it loads a request's signals); the request starts at most once and
+ * its stream arrives in {@code future}.
  */
 public final class RequestSource {
     public final Object lock = new Object();
@@ -14,6 +15,8 @@ public final class RequestSource {
     public int state = 1;
     public boolean started;
     public String requestKey;
+    /** The request a signal load was started with (state 2). */
+    public com.google.android.gms.internal.ads.u3007u30070_2 request;
 
     public RequestSource(ServiceClient client) {
         this.client = client;

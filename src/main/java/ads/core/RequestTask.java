@@ -36,7 +36,7 @@ public final class RequestTask implements ActionCallback2, ViewabilityListener
         if (loadStatus.visible && this.finished.compareAndSet(false, true)) {
             final SetModule listenerSet = this.listenerSet;
             synchronized (listenerSet) {
-                listenerSet.o〇8oo〇O8((ListenerAction<CompletionListener>) CompletionListener::onComplete);
+                listenerSet.o〇8oo〇O8((Listener<CompletionListener>) CompletionListener::onComplete);
             }
         }
     }

@@ -62,9 +62,9 @@ public final class SecureCodec {
             keyBytes = new byte[0];
          }
 
-         byte[] encrypted = ThrowableUtils.cipher.encrypt(data, keyBytes);
+         byte[] encrypted = ThrowableUtils.cipher.apply(data, keyBytes);
          MessageBuilder builder = ConfigMessage3.newBuilder();
-         builder.mergeFrom(ByteString.copyFrom(encrypted));
+         builder.addItem(ByteString.copyFrom(encrypted));
          if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -108,7 +108,7 @@ public final class SecureCodec {
 
             for(int index = 0; index < size; ++index) {
                byte[] scrambled = scramble((byte[])chunks.get(index), key, false);
-               builder.mergeFrom(ByteString.copyFrom(scrambled, 0, scrambled.length));
+               builder.addItem(ByteString.copyFrom(scrambled, 0, scrambled.length));
             }
 
             ByteString digestBytes = ByteString.copyFrom(computeDigest(data));

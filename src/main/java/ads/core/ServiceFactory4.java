@@ -91,7 +91,7 @@ public final class ServiceFactory4 implements TypedCallback {
             case 2:
                 ServiceHolder serviceHolder = (ServiceHolder)this.owner;
                 Clock clock = (Clock)this.contextProvider.get();
-                com.google.android.gms.internal.ads.u3007u3007o08_2 source = ((ServiceFactory5)(Object)this.adConfigProvider).get();
+                AdapterLoadReporter source = ((ServiceFactory5)(Object)this.adConfigProvider).get();
                 TaskRegistry taskRegistry = (TaskRegistry)this.remoteConfigProvider.get();
                 MessageDispatcher3 messageDispatcher3 = (MessageDispatcher3)this.responseProvider.get();
                 if (serviceHolder.eventLog == null) {

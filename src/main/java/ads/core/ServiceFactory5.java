@@ -2,7 +2,7 @@ package ads.core;
 
 import app.upload.ServiceEnvironment;
 
-public final class ServiceFactory5 implements TypedCallback<com.google.android.gms.internal.ads.u3007u3007o08_2> {
+public final class ServiceFactory5 implements TypedCallback<AdapterLoadReporter> {
    public final Provider3<ServiceEnvironment> primaryProvider;
    public final Provider3<com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2> secondaryProvider;
    public final Provider3<RequestFactory2> tertiaryProvider;
@@ -21,11 +21,11 @@ public final class ServiceFactory5 implements TypedCallback<com.google.android.g
    }
 
    @Override
-   public final com.google.android.gms.internal.ads.u3007u3007o08_2 get() {
+   public final AdapterLoadReporter get() {
       ServiceEnvironment primary = this.primaryProvider.get();
       com.google.android.gms.internal.ads.o0o0u3007Ou3007u3007u3007_2 secondary = this.secondaryProvider.get();
       RequestFactory2 tertiary = this.tertiaryProvider.get();
       ServiceTracker quaternary = this.quaternaryProvider.get();
-      return new com.google.android.gms.internal.ads.u3007u3007o08_2(primary, secondary, tertiary, quaternary);
+      return new AdapterLoadReporter(primary, secondary, tertiary, quaternary);
    }
 }

@@ -102,7 +102,7 @@ public final class SignalJsonBuilder implements ErrorCallback, SignalListener, A
         } else if (this.lastResponse != null) {
             IBinder binder = this.lastResponse.binder;
             if (binder != null) {
-                ExceptionInfo info = (ExceptionInfo) binder;
+                ExceptionInfo info = ((ResponseInfoSource) binder).info;
                 jsonInfo = toJson(info);
                 List<MessageParcel> envelope = info.getEntries();
                 if (envelope != null && envelope.isEmpty()) {
@@ -124,8 +124,8 @@ public final class SignalJsonBuilder implements ErrorCallback, SignalListener, A
 
     @Override
     public final void onSignalFailed(ComponentPair pair) {
-        if (!((List) pair.second.entries).isEmpty()) {
-            this.level = ((RemoteConfig2) ((List) pair.second.entries).get(0)).flags;
+        if (!((List) pair.second.first).isEmpty()) {
+            this.level = ((RemoteConfig2) ((List) pair.second.first).get(0)).flags;
         }
     }
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import app.strings.Strings;
 
-public final class SignalList extends GeneratedMessage<SignalList, Builder> implements MessageLite {
+public final class SignalList extends GeneratedMessage<SignalList, ConfigBuilder> implements MessageLite {
     private static final SignalList DEFAULT_INSTANCE = new SignalList();
     private ProtectedList<ConfigMessage12> items = (ProtectedList<ConfigMessage12>) (ProtectedList) ObjectArrayList.EMPTY;
 
@@ -14,8 +14,8 @@ public final class SignalList extends GeneratedMessage<SignalList, Builder> impl
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigBuilder newBuilder() {
+        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addItem(SignalList list, ConfigMessage12 value) {
@@ -38,7 +38,7 @@ public final class SignalList extends GeneratedMessage<SignalList, Builder> impl
                         }
                         return DEFAULT_INSTANCE;
                     } else {
-                        return new Builder(null);
+                        return new ConfigBuilder(null);
                     }
                 } else {
                     return new SignalList();

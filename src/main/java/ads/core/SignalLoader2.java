@@ -20,7 +20,7 @@ public final class SignalLoader2 implements AdLoader6<AdViewEntry> {
 
     @Override
     public final boolean canLoad(ComponentPair componentPair, RemoteConfig2 remoteConfig) {
-        ConfigEntry entry = remoteConfig.entry;
+        ProfileInfo entry = remoteConfig.profile;
         return entry != null && entry.value != null;
     }
 

@@ -278,7 +278,7 @@ public final class SwitchingProvider3 implements TypedCallback {
                 ClickTracker viewConfig = (ClickTracker) (Object) this.firstProvider.get();
                 RemoteConfigManager viewData = (RemoteConfigManager) (Object) this.secondProvider.get();
                 ConfigFetcher configFetcher = (ConfigFetcher) (Object) this.thirdProvider.get();
-                AdSettings fetchModule = (AdSettings) (Object) this.fourthProvider
+                com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2 fetchModule = (com.google.android.gms.internal.ads.o8ou3007u3007Ou30078O_2) (Object) this.fourthProvider
                         .get();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(fetchModule);
                 return new AdViewBuilder(viewConfig, viewData, configFetcher, fetchModule);

@@ -44,7 +44,7 @@ public final class TaskCallable3 implements Callable {
             case 1: {
                 RequestParams2 params = (RequestParams2) this.first;
                 com.google.android.gms.internal.ads.u3007u30070_2 adTag = (com.google.android.gms.internal.ads.u3007u30070_2) this.second;
-                AbstractStreamLoader slot = params.header;
+                AbstractStreamLoader slot = (AbstractStreamLoader) params.header;
                 com.google.android.gms.internal.ads.u3007u3007088u3007OO_2<InputStream> stream;
                 synchronized (slot.lock) {
                     // Only the first caller starts the load; later callers share its future.

@@ -148,9 +148,9 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
         new HashSet<>();
         new HashSet<>();
         new HashSet<>();
-        AsyncFactory2 future = AsyncFactory2.of(build.Oo0().O8〇oO8〇88());
+        FutureChain future = FutureChain.from(build.Oo0().O8〇oO8〇88());
         ConfigFlag timeoutFlag = ConfigFlags.timeoutFlag;
-        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o((AsyncFactory2) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(future,
+        return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o((ExecutableFuture) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(future,
                 (Long) flagProvider.configReader.get(timeoutFlag), TimeUnit.MILLISECONDS, adPlacementHolder.scheduler), ResponseMapper.INSTANCE,
                 adPlacementHolder.executor), Exception.class, ErrorResultMapper.INSTANCE, adPlacementHolder.executor);
     }
@@ -214,6 +214,9 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
     @Override
     public void onPageReady() {
         switch (variant) {
+            case 30:
+                ((SignalsProvider) target).getStorage().onClicked();
+                return;
             case 14:
                 {
                     CacheListener bridge = ((AdWebController) target).bridge;
@@ -320,6 +323,12 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
     public TaskWrapper2(AdComponents components) {
         variant = 20;
         target = components;
+    }
+
+    /** The delegate of a custom-rendered ad once it is rendered: its clicks and impressions reach the ad's listeners. */
+    public TaskWrapper2(SignalsProvider request) {
+        variant = 30;
+        target = request;
     }
 
     public TaskWrapper2(TaskRunnable2 taskRunnable) {
@@ -440,6 +449,9 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
     @Override
     public void onPageClosed() {
         switch (variant) {
+            case 30:
+                ((SignalsProvider) target).getStorage().onShown();
+                return;
             case 6:
                 AppLog.debug(StringDecoder.decode("",
                         ""));

@@ -236,7 +236,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
         if (mediaPlayerControl != null) {
             AdExecutorService executor = AdExecutors.notifyExecutor;
             NotifyRunnable notifyRunnable = new NotifyRunnable(mediaPlayerControl, cached, bytes);
-            ((TaskExecutor) executor).execute(notifyRunnable);
+            executor.execute(notifyRunnable);
         }
     }
 }

@@ -13,6 +13,8 @@ import java.util.concurrent.ExecutionException;
 public final class ThrowableUtils {
     /** The signal-code loader shared by the touch trackers, once set. */
     public static volatile DexCacheLoader config;
+    /** The cipher that signal strings are encrypted with, once the key set is ready. */
+    public static volatile ads.core.CipherOperation cipher;
 
     private ThrowableUtils() {
     }

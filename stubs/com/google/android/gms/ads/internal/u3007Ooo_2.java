@@ -6,9 +6,6 @@ package com.google.android.gms.ads.internal;
 
 import android.content.Context;
 
-import ads.core.AdConfigParcel;
-import ads.core.JsonConfig;
-
 public class u3007Ooo_2 {
     /** How long app settings, and a request for them, stay current. */
     static final long SETTINGS_REFRESH_MS = 60 * 60 * 1000L;
@@ -25,19 +22,15 @@ public class u3007Ooo_2 {
     }
 
     /**
-     * Asks for the app's settings for the app key and ad unit, unless {@code force} is off and the
-     * cached settings or the last request are younger than the refresh period.
+     * Asks for the app's settings (for the SDK version, app key and ad unit) unless {@code force} is off
+     * and the app has settings whose last request is younger than the refresh period.
      */
-    public synchronized void O8〇oO8〇88(Context context, AdConfigParcel version, boolean force, JsonConfig settings,
+    public synchronized void O8〇oO8〇88(Context context, Object version, boolean force, Object settings,
             String appKey, String adUnitId, Runnable onDone) {
         long time = now();
-        if (!force) {
-            if (settings != null && time - settings.timestamp < SETTINGS_REFRESH_MS) {
-                return;
-            }
-            if (lastSettingsRequest >= 0 && time - lastSettingsRequest < SETTINGS_REFRESH_MS) {
-                return;
-            }
+        if (!force && settings != null && lastSettingsRequest >= 0
+                && time - lastSettingsRequest < SETTINGS_REFRESH_MS) {
+            return;
         }
         lastSettingsRequest = time;
         if (onDone != null) {

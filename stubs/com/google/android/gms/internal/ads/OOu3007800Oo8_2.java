@@ -44,12 +44,12 @@ public abstract class OOu3007800Oo8_2 {
     }
 
     /** Preloads {@code url}, telling {@code listener} (not used by default). */
-    public boolean o〇0〇8o〇(String url, String[] alternatives, Object listener) {
+    public boolean o〇0〇8o〇(String url, String[] alternatives, ads.core.PreloadListener listener) {
         return o8o0(url, alternatives);
     }
 
     /** The same as o〇0〇8o〇, under the name a preload's runner calls it by. */
-    public boolean onPreload(String url, String[] alternatives, Object listener) {
+    public boolean onPreload(String url, String[] alternatives, ads.core.PreloadListener listener) {
         return o〇0〇8o〇(url, alternatives, listener);
     }
 

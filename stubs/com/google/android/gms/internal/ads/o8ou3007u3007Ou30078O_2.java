@@ -23,4 +23,12 @@ public class o8ou3007u3007Ou30078O_2 {
                 initCallbacks, loadCallbacks, remoteConfig, adConfig, responseParams, session, serviceHelper, clock,
                 settings, messageDispatcher};
     }
+
+    /** The number of events the ad's hidden web view has reported. */
+    public int eventCount;
+
+    /** Counts one event reported by the ad's hidden web view. */
+    public synchronized void notifyEvent() {
+        this.eventCount++;
+    }
 }

@@ -20,4 +20,7 @@ public interface ou3007u3007800_2 {
 
     /** The first frame is shown. */
     void Oo0();
+
+    /** The video surface took a new size. */
+    void 〇〇888(int width, int height);
 }

@@ -3,7 +3,7 @@
 // when the cache is over its size.
 package com.google.android.gms.internal.ads;
 
-import ads.core.CacheEntry;
+import ads.core.PreloadCacheEntry;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public class u30070u3007_2 {
     private static final int MAX_ENTRIES = 32;
 
     public final o008O8u30070_2 〇Ooo;
-    public final Map<String, CacheEntry> O8〇oO8〇88 = new LinkedHashMap<>();
+    public final Map<Object, PreloadCacheEntry> O8〇oO8〇88 = new LinkedHashMap<>();
     public final Stats 〇O8 = new Stats();
 
     public u30070u3007_2(o008O8u30070_2 config) {
@@ -28,7 +28,7 @@ public class u30070u3007_2 {
 
     /** Drops the oldest entries while the cache is over its size. */
     public void 〇Ooo() {
-        Iterator<Map.Entry<String, CacheEntry>> it = O8〇oO8〇88.entrySet().iterator();
+        Iterator<Map.Entry<Object, PreloadCacheEntry>> it = O8〇oO8〇88.entrySet().iterator();
         while (O8〇oO8〇88.size() > MAX_ENTRIES && it.hasNext()) {
             it.next();
             it.remove();

@@ -144,6 +144,11 @@ public class u3007Ou3007u30078O0_2 extends FrameLayout implements ou3007u3007800
     }
 
     @Override
+    public void 〇〇888(int width, int height) {
+        〇O8O00oo〇.requestLayout();
+    }
+
+    @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         if (visibility != View.VISIBLE && playing) {

@@ -29,6 +29,7 @@ import ads.core.IntParcelable;
 import ads.core.ParcelableFlags;
 import ads.core.ProviderOptions;
 import ads.core.RemoteService;
+import ads.core.ResponseInfoSource;
 import ads.core.ResultListener7;
 import ads.core.ServiceCallbacks;
 import ads.core.ServiceListener;
@@ -130,9 +131,11 @@ public class u3007Ou3007u3007u3007o_2 implements RemoteService, CloseButtonListe
         return new CallbackHolder<>(〇oO00O);
     }
 
+    /** The response info of the ad shown, if any. */
     @Override
     public StringSource getStringSource() {
-        return null;
+        BaseHolder current = 〇o8OOoO0;
+        return current != null ? new ResponseInfoSource(current.exceptionInfo) : null;
     }
 
     @Override
