@@ -7,6 +7,7 @@
 // measurement store and an app id it is the sink of that app's batch upload. Built from a native ad's
 // view bridge (ads.core.WebViewBridge) and its media container it is the touch sink of the media's web
 // view: touches go to the bridge as touches on the container, and the bridge's JSON is its payload.
+// Built from a custom-render loader and an ad's remote stub it is the task that hands the stub to the loader.
 package androidx.appcompat.widget;
 
 import android.util.Base64;
@@ -24,7 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.upload.LogSink, ads.core.TouchEventSink {
+public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.upload.LogSink, ads.core.TouchEventSink, Runnable {
     public Object 〇oO00O;
     public Object 〇O8O00oo〇;
     private final StringSplitter strategy;
@@ -65,6 +66,12 @@ public class o0o8u3007_2 implements ads.core.ResultCallback15<Object>, app.uploa
     public void onFailure(Throwable error) {
         ((ads.core.ResultCallback15) 〇O8O00oo〇).onFailure(error);
         ads.core.ExecutorHolder2.executeOn((ads.core.ExecutorHolder2) 〇oO00O);
+    }
+
+    /** Built from a custom-render loader (ads.core.AdLoader7) and an ad's remote stub: hands the stub to the loader's adapter. */
+    @Override
+    public void run() {
+        ((ads.core.AdLoader7<?>) 〇oO00O).adapterSource.notifyResult((ads.core.RemoteServiceInterface) 〇O8O00oo〇);
     }
 
     /** Built from the measurement store and an app id: the end of that app's batch upload goes to the store. */

@@ -277,15 +277,15 @@ public final class ProviderFactory implements TypedCallback {
          SchedulerModule schedulerModule = ((SchedulerSource)taskFactory.schedulerSource).get();
          SchedulerTask task = new SchedulerTask(executor, schedulerModule);
          SignalRequest3 signalRequest = (SignalRequest3)this.thirdProvider.get();
-         ChainedFuture chain = chainBuilder.start(o00OO8O_2.oOO0808, signalRequest.getFuture());
+         ChainedFuture chain = chainBuilder.createSingle(o00OO8O_2.oOO0808, signalRequest.fetchSignals());
          // The task step runs on the executor of the chain's parent, so it stays on whatever
          // executor the builder started with.
-         ChainedFuture taskChain = chain.then(task, chain.parent.executor);
+         ChainedFuture taskChain = chain.transformOn(task, chain.owner.executorHolder);
          ConfigValue timeoutFlag = ConfigFlags.timeoutSeconds;
          // The timeout is read from the flag store on every call, so a changed value affects only
          // chains built afterwards. The flag must hold an Integer, and a null value fails on
          // unboxing.
-         return taskChain.withTimeout(((Integer)FlagProvider.instance.store.get(timeoutFlag)).intValue(), TimeUnit.SECONDS).build();
+         return taskChain.withTimeout(((Integer)FlagProvider.instance.store.get(timeoutFlag)).intValue(), TimeUnit.SECONDS).createTask();
       }
       case 1: {
          // Where a branch calls a method on the provider object itself, as here, that provider

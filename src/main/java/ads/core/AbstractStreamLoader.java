@@ -37,6 +37,12 @@ public abstract class AbstractStreamLoader extends SchedulerConfig
     AppLog.debug(StringDecoder.decode("", ""));
   }
 
+  /** The ad is closed: the connection to the signal service goes. */
+  @Override
+  public void release() {
+    cancel();
+  }
+
   public final void cancel() {
     synchronized (lock) {
       cancelled = true;

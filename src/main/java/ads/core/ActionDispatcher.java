@@ -273,7 +273,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 com.google.android.gms.internal.ads.Ou3007u30078u3007_2 taskCounter = new com.google.android.gms.internal.ads.Ou3007u30078u3007_2(0);
                 String adUnitId = ixroLin.requestInfo.getLabel();
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adUnitId);
-                RequestTask adRequestTask = new RequestTask(taskCounter, executor, adUnitId);
+                AdUnitSignalProvider adRequestTask = new AdUnitSignalProvider(taskCounter, executor, adUnitId);
                 ScheduledExecutorService scheduler = ixroLin.settings.scheduledExecutor.get();
                 TimeoutFallbackProvider timeoutProvider = new TimeoutFallbackProvider(adRequestTask, 0L, scheduler);
                 com.google.android.gms.internal.ads.Oou30070oO_2 loadCounter = new com.google.android.gms.internal.ads.Oou30070oO_2(2);
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements AsyncFunction {
                 com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(ctx);
                 ScheduledExecutorService scheduler4 = ixroLin.settings.scheduledExecutor.get();
                 int reqIdx = ixroLin.requestInfo.count;
-                SessionProvider sessionProvider = new SessionProvider(emptyHolder, ctx, scheduler4, executor, reqIdx);
+                RequestCountSignalProvider sessionProvider = new RequestCountSignalProvider(emptyHolder, ctx, scheduler4, executor, reqIdx);
                 ScheduledExecutorService scheduler5 = ixroLin.settings.scheduledExecutor.get();
                 TimeoutFallbackProvider timeoutProvider2 = new TimeoutFallbackProvider(sessionProvider, 0L, scheduler5);
                 LazyProviderFactory lazyFactory = new LazyProviderFactory(executor);

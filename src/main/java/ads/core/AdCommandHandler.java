@@ -425,12 +425,12 @@ public final class AdCommandHandler implements ActionHandler {
             }
             JsonFlagsReader flagsReader = new JsonFlagsReader((String) map.get(decode("", "")));
             if (bannerHolder.adView == null) {
-                EntryRecorder.addEntries((Oo8_2) bannerHolder.config.getOutput().loaderRef,
+                CryptoUtils.addEntries((Oo8_2) bannerHolder.config.getOutput().〇oO00O,
                         bannerHolder.config.getAdUrl(), decode("", ""));
                 Context appContext = bannerHolder.appContext;
-                MediaPlayerControl config = bannerHolder.config;
+                MediaPlayerControl config = (MediaPlayerControl) bannerHolder.config;
                 u3007Ou3007u30078O0_2 adView = bannerHolder.adView = new u3007Ou3007u30078O0_2(appContext,
-                        config, parseInt, parseBoolean, (Oo8_2) config.getOutput().loaderRef, flagsReader);
+                        config, parseInt, parseBoolean, (Oo8_2) config.getOutput().〇oO00O, flagsReader);
                 bannerHolder.container.addView(adView, 0, new ViewGroup.LayoutParams(-1, -1));
                 bannerHolder.adView.O8〇oO8〇88(x, y, width, height);
                 bannerHolder.config.setRefreshEnabled(false);

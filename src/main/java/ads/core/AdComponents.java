@@ -15,6 +15,19 @@ public abstract class AdComponents {
         void schedule(Listener<ComponentInitializer> action);
     }
 
+    /*
+     * The parts a web-view ad is made with when these components load one (LoaderTask of kind 0):
+     * the web-view maker, the listener the page's events go to, the context and the stores, request
+     * factory and status callback the page's client is set up with. The owner sets them.
+     */
+    public TaskScheduler adLoaderFactory;
+    public ResultHolder2 listenerHolder;
+    public android.content.Context context;
+    public TaskDatabaseHelper taskDatabase;
+    public MessageDispatcher3 policy;
+    public RequestFactory2 requestFactory;
+    public StatusCallback statusCallback;
+
     public abstract Scheduler getScheduler();
 
     public abstract Preparable getLoader();

@@ -2,7 +2,7 @@ package ads.core;
 
 import java.util.Objects;
 
-public class AdEventForwarder extends ServiceStub {
+public class AdEventForwarder extends ServiceStub implements InternalListener {
 
   public final InitCallbacks initListeners;
   public final LoadCallbacks loadListeners;

@@ -63,6 +63,17 @@ public final class AdInfoHolder {
         return this;
     }
 
+    /** Takes the response id and the adapter's label of a loaded ad's response info. */
+    public final synchronized AdInfoHolder setResponseInfo(ExceptionInfo info) {
+        if (!TextUtils.isEmpty(info.text)) {
+            this.sessionId = info.text;
+        }
+        if (!TextUtils.isEmpty(info.label)) {
+            this.appInstanceId = info.label;
+        }
+        return this;
+    }
+
     public final synchronized SessionHandle beginSession() {
         if (started) {
             return null;

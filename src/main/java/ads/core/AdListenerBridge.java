@@ -39,7 +39,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                reward.onDestroy();
+                reward.onStop();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -53,7 +53,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                impression.onDestroy();
+                impression.onClose();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -71,7 +71,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                impression.onStart();
+                impression.onReady();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -89,7 +89,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                impression.onStop();
+                impression.onFailed();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -121,7 +121,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                impression.onPause();
+                impression.onOpen();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -135,7 +135,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                rewardAgain.onPaused();
+                rewardAgain.onResume();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -171,7 +171,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                impression.onResume();
+                impression.onRewarded();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -203,7 +203,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                impression.onComplete();
+                impression.onLoaded();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -221,7 +221,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
                 if (false) {
                     throw (RemoteException) null;
                 }
-                reward.onReady();
+                reward.onStart();
             } catch (RemoteException e) {
                 AdLogger.error(StringDecoder.decode("", ""), e);
             } catch (NullPointerException e) {
@@ -232,7 +232,7 @@ public final class AdListenerBridge extends DeprecatedStub implements ActionCall
 
     @Override
     public final void onResult(ParcelableInfo parameterInfo) {
-        AndroidCompat.callIfPresent(this.rewardListener, new ResultDispatcher(parameterInfo, 3));
+        AndroidCompat.callIfPresent(this.rewardListener, new ErrorDispatcher(parameterInfo, 3));
         AndroidCompat.callIfPresent(this.rewardListener, new ActionConsumer(parameterInfo, 3));
     }
 

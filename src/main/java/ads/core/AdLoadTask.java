@@ -21,7 +21,7 @@ public final class AdLoadTask implements ResultCallback15 {
     public final void onSuccess(Object obj) {
         PlaybackController controller = (PlaybackController) obj;
         synchronized (this.loader) {
-            ((com.google.android.gms.internal.ads.u300700Oou3007_2) controller.task.handle.delegate).o〇0〇8o〇 = this.loader.〇o0〇o0;
+            ((com.google.android.gms.internal.ads.u300700Oou3007_2) ((BasePlaybackSession) controller).context.adapter).o〇0〇8o〇 = this.loader.〇o0〇o0;
             this.listener.onAdLoaded(controller);
             com.google.android.gms.internal.ads.u300788u3007u300700o8_2 adLoader = this.loader;
             adLoader.〇Ooo.execute(new ActionRunnable(adLoader.〇o0〇o0));
@@ -29,8 +29,8 @@ public final class AdLoadTask implements ResultCallback15 {
             AdInfoHolder adInfoHolder = this.responseInfo;
             if (adInfoHolder != null) {
                 SignalCollector2 collectorHolder = this.loader.〇O;
-                adInfoHolder.applyResponse(controller.context.response.second);
-                adInfoHolder.setClickUrl(controller.details.clickUrl);
+                adInfoHolder.applyResponse(((BasePlaybackSession) controller).context.response.second);
+                adInfoHolder.setClickUrl(controller.exceptionInfo.name);
                 adInfoHolder.setEnabled(true);
                 collectorHolder.buildSignals(adInfoHolder.beginSession());
             }

@@ -47,14 +47,14 @@ public final class AdLoadTask2 implements ResultCallback15 {
             this.loader.〇〇 = null;
             ConfigValue<Boolean> configValue = ConfigFlags.ASYNC_LISTENER_DISPATCH;
             if (FlagStore.instance.flags.getValue(configValue).booleanValue()) {
-                ((com.google.android.gms.internal.ads.u300700Oou3007_2) baseHolder.adapterInfo.holder.listener).o8o0 = this.loader.〇o0〇o0;
+                ((com.google.android.gms.internal.ads.u300700Oou3007_2) baseHolder.context.adapter).o8o0 = this.loader.〇o0〇o0;
             }
             this.eventSink.onAdLoaded(baseHolder);
             AdInfoHolder adInfoHolder = this.pendingResponse;
             if (adInfoHolder != null) {
                 SignalCollector2 signalCollector = this.loader.〇O;
                 adInfoHolder.applyResponse(baseHolder.context.response.second);
-                adInfoHolder.setClickUrl(baseHolder.clickInfo.url);
+                adInfoHolder.setClickUrl(baseHolder.exceptionInfo.name);
                 adInfoHolder.setEnabled(true);
                 signalCollector.buildSignals(adInfoHolder.beginSession());
             }

@@ -1,5 +1,6 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
-public interface AdLoaderSupplier<T> {
+// The loaders a request's mediation waterfall ({@link AdLoader}) picks from: the loader of an ad format
+// for a mediation adapter's key, null when there is none.
+public interface AdLoaderSupplier<T> extends LoaderRegistry<T> {
 }

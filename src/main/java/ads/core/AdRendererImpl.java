@@ -90,7 +90,7 @@ public final class AdRendererImpl implements RequestHandler {
             }
         }
 
-        IxroLin component = this.factory.createSession(
+        NativeIxroLinBase component = this.factory.createSession(
             new com.google.android.gms.internal.ads.Ou30070880_2(
                 requestBundle,
                 responseConfig,
@@ -105,13 +105,13 @@ public final class AdRendererImpl implements RequestHandler {
                 responseConfig.entries.get(0)
             )
         );
-        ((NativeIxroLin) component).viewTrackerProvider.get().bindView(adView);
+        ((NativeIxroLin) component).viewabilityProvider.get().attachToView(adView);
         com.google.android.gms.internal.ads.u3007O8OO_2 listener = (com.google.android.gms.internal.ads.u3007O8OO_2) adapterHolder.listener;
-        ComponentState componentState = component.getState();
+        AdEventForwarder componentState = component.createAdLoader();
         synchronized (listener) {
             listener.〇8〇0 = componentState;
         }
 
-        return component.getResult();
+        return component.createRenderer();
     }
 }

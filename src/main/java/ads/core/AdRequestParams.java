@@ -31,6 +31,8 @@ public final class AdRequestParams {
     public Provider3<EventSettings> eventSource;
     public Provider3<ComponentSettings> stateSource;
     public Provider3<EventReporter> requestConfiguration;
+    /** The ads config of the request (the custom click listeners by asset name), when its module binds one. */
+    public OptionalHolder<AdsConfig> provider = new OptionalHolder<>(null);
 
     public Provider3<Set<ValueExecutorPair<MessageDispatcher3>>> settingsA = none(), settingsB = none();
     public Provider3<ValueExecutorPair<LoadCallback>> settingsC;

@@ -60,6 +60,8 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<Set<ListenerEntry<AdEventListener>>> setHolder;
     public final Provider3<ListenerBroadcaster> lazyHolder;
     public final Provider3<SdkInitManager> pageStore;
+    /** The request signal of the app's context, made once on first use. */
+    public final Provider3<SignalProvider<JsonPropertySetter>> lazyComponent;
     public final Provider3<com.google.android.gms.internal.ads.O80_2> loggerFactory;
     public final Provider3<RemoteConfigStore> registryHolder;
     public final Provider3<PageLoader> pageLoaderProvider;
@@ -560,6 +562,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
 
         this.signalSource = new SignalSourceProvider(this.appContext);
+        this.lazyComponent = LazyProvider.of(() -> new ExecutorSignalSource(this.appContext.get(), ExecutorHolder.executor));
         Provider3 overlaySource = OverlaySource.instance;
 
         if (!(overlaySource instanceof LazyProvider)) {

@@ -13,6 +13,6 @@ public final class AsyncTaskFactory implements TypedCallback {
 
     @Override
     public final Object get() {
-        return new ValueExecutorPair<>(new CacheStore(((NativeAdContent) ((ProviderSupplier) this.cacheProvider).provider).getValue()), this.executorProvider.get());
+        return new ValueExecutorPair<>(new CacheStateHolder(((ValueSupplier10) ((ProviderSupplier) this.cacheProvider).provider).getValue()), this.executorProvider.get());
     }
 }

@@ -20,10 +20,18 @@ public class BoolConverter {
     /** What each stored record is made from. */
     public final NetworkSignalCollector collector;
     public int status;
+    /** Loads the request's signal bundle that a collection run reads (none when built without one). */
+    public final SignalRequest3 loader;
 
     public BoolConverter(AdSettings settings, DatabaseTransactor transactor, NetworkSignalCollector collector) {
+        this(settings, transactor, collector, null);
+    }
+
+    public BoolConverter(AdSettings settings, DatabaseTransactor transactor, NetworkSignalCollector collector,
+            SignalRequest3 loader) {
         this.settings = settings;
         this.transactor = transactor;
         this.collector = collector;
+        this.loader = loader;
     }
 }

@@ -24,6 +24,17 @@ public final class BufferedStreamReader implements StreamReader2 {
         scratch = new byte[4 * 1024];
     }
 
+    /** Reads through {@code source}, already opened at {@code position}; its errors pass on unchanged. */
+    public BufferedStreamReader(ByteSource source, long position, long length) {
+        this((target, offset, readLength) -> {
+            try {
+                return source.read(target, offset, readLength);
+            } catch (java.io.IOException e) {
+                throw rethrow(e);
+            }
+        }, position, length);
+    }
+
     @Override
     public int read(byte[] target, int offset, int length) {
         int bytesRead = 0;

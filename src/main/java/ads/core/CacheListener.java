@@ -133,7 +133,7 @@ public final class CacheListener extends BasePlaybackSession {
         CallbackBinder trackingSession = services.secondaryPool
                 .createSessionWithHeaders(encoded, ad.〇o0(), "", partner, label, clickString,
                         sessionFormat,
-                        sessionOwner, config.sessionData);
+                        sessionOwner, config.note);
         if (trackingSession == null) {
             AppLog.warn(
                     StringTable.StringDecoder.O8〇oO8〇88("", ""));

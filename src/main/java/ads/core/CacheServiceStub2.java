@@ -31,6 +31,11 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
         this.listener = listener;
     }
 
+    /** The cache service whose events go to the app's string callback (through the callback's event kind). */
+    public CacheServiceStub2(final ScopeProvider builderFactory, final SingleDependencyWrapper dispatcher) {
+        this(builderFactory, new DelegatingCallback((EventSink) dispatcher));
+    }
+
     public static AdRequest parseRequest(final Map<String, String> params) {
         Bundle defaultExtras = new Bundle();
         ArrayList<String> keywords = new ArrayList<>();

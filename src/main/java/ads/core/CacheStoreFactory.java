@@ -15,6 +15,6 @@ public final class CacheStoreFactory implements TypedCallback<CacheStore> {
 
     @Override
     public final CacheStore get() {
-        return new CacheStore(((ContextHolder) this.contextProvider).getContext(), ((AdResponseProvider) this.responseProvider).getAdResponse().cacheConfig);
+        return new CacheStore(((ContextHolder) this.contextProvider).getContext(), this.responseProvider.get());
     }
 }

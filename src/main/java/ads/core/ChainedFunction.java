@@ -28,7 +28,7 @@ public final class ChainedFunction implements AsyncFunction {
                 com.google.android.gms.internal.ads.u3007u30070_2 callback = this.callback;
                 int i = this.position;
                 BoundedBuffer buffer = (BoundedBuffer) obj;
-                return requestParams2.provider.get().resolve(callback, i);
+                return requestParams2.options.get().resolve(callback, i);
             }
             default: {
                 SchedulerModule schedulerModule = (SchedulerModule) this.delegate;

@@ -7,9 +7,9 @@ public final class ComponentFactory implements MediaExtractorProvider {
     public final MediaExtractorInterface[] createExtractors() {
         int ignored = com.google.android.gms.internal.ads.ou30078u3007_2.〇8o00〇;
         MediaExtractorInterface[] array = new MediaExtractorInterface[2];
-        MediaExtractorInterface obj = new BasicMediaExtractor();
+        MediaExtractorInterface obj = new DefaultExtractor();
         array[0] = obj;
-        MediaExtractorInterface obj2 = new FlaggedMediaExtractor(0);
+        MediaExtractorInterface obj2 = new FlaggedExtractor(0);
         array[1] = obj2;
         return array;
     }

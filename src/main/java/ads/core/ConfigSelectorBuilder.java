@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ConfigSelectorBuilder extends MessageBuilderBase<PageMessage, ConfigSelectorBuilder>
+public final class ConfigSelectorBuilder extends MessageBuilderBase
 {
     public ConfigSelectorBuilder(final int n) {
         super(selectDefaultInstance(n));
@@ -15,7 +15,7 @@ public final class ConfigSelectorBuilder extends MessageBuilderBase<PageMessage,
             return ConfigOptions.getDefaultInstance();
         }
         if (n == 3) {
-            return ConfigEntry.getDefaultInstance();
+            return ConfigEntryProto.getDefaultInstance();
         }
         return PageMessage.getDefaultInstance();
     }

@@ -32,7 +32,7 @@ public final class DeferredRunner implements ActionCallback {
             default:
                 Oo8Ou3007u3007_2 source = (Oo8Ou3007u3007_2) this.target;
                 if (source.〇〇O8〇0〇() != null) {
-                    source.〇〇O8〇0〇().O8〇oO8〇88();
+                    source.〇〇O8〇0〇().onCloseClicked();
                     return;
                 }
                 return;

@@ -33,6 +33,7 @@ public final class DelegatingCallback
         ControlsFactory,
         Fetcher,
         LoadCallback2,
+        SettingsUpdater,
         AdLoadCallback {
 
     public Object target;
@@ -461,7 +462,7 @@ public final class DelegatingCallback
     @Override
     public void applySettings(ConfigHolder configHolder) {
         ConfigMessage2 settings = (ConfigMessage2) this.target;
-        MessageBuilder builder = configHolder.config.current().toBuilder();
+        AdConfigBuilder builder = (AdConfigBuilder) configHolder.config.current().toBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

@@ -23,6 +23,8 @@ public final class DexCacheLoader {
     public final ExecutorService executor;
     public final DexClassLoader dexClassLoader;
     public final byte[] key;
+    /** Decrypts the class and method names with {@link #key}. */
+    public final NameCipher cipher = new NameCipher();
     public final boolean hasAppContext;
     /** Whether the app's signature is checked and reported. */
     public boolean checkSignature;

@@ -44,7 +44,7 @@ public final class ExecutorSupplier implements TypedCallback {
             }
     
             default: {
-                return new ScrollListener(15, 16, 1005);
+                return new IntTriple(15, 16, 1005);
             }
         }
     }

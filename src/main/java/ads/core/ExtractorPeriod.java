@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
+public final class ExtractorPeriod implements MediaPeriod, ExtractorSelector {
     public int enabledTrackCount;
     public long durationUs;
     public boolean sourceFinished;
@@ -113,6 +113,68 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         }
     }
 
+    /** The load read the stream to its end. */
+    public final void onLoadFinished(MediaDownloadTask loadable) {
+        recordFirstSampleTime(loadable);
+        loadingFinished = true;
+        if (durationUs == -9223372036854775807L) {
+            long largestTimestampUs = getLargestQueuedTimestampUs();
+            durationUs = largestTimestampUs == Long.MIN_VALUE ? 0L : largestTimestampUs + 10000L;
+            listener.onResult(new SinglePeriodTimeline(durationUs), null);
+        }
+        callback.onLoadRequested(this);
+    }
+
+    /**
+     * The load failed: tells the event listener, then answers 3 (give up for good) when the stream's
+     * format is not known, 1 (retry, errors counted afresh) when samples were read since the load
+     * started, else 0 (retry). Without a length or duration the retry starts from the beginning.
+     */
+    public final int onLoadError(MediaDownloadTask loadable, java.io.IOException error) {
+        recordFirstSampleTime(loadable);
+        if (eventHandler != null && eventListener != null) {
+            eventHandler.post(new app.util3.RunnableTask(this, error));
+        }
+        if (error instanceof UnrecognizedFormatException) {
+            return 3;
+        }
+        boolean madeProgress = getBufferedBytes() > sampleCount;
+        if (firstSampleTimestampUs == -1 && (seekMap == null || seekMap.getDurationUs() == -9223372036854775807L)) {
+            seekPositionUs = 0L;
+            pendingDiscontinuity = seekable;
+            for (int i = 0; i < sampleQueues.size(); i++) {
+                sampleQueues.valueAt(i).setEnabled(!seekable || trackEnabled[i]);
+            }
+            loadable.positionHolder.position = 0L;
+            loadable.durationUs = 0L;
+            loadable.firstLoad = true;
+        }
+        sampleCount = getBufferedBytes();
+        return madeProgress ? 1 : 0;
+    }
+
+    /** The first extractor that recognizes {@code input}, given this period as its output. */
+    @Override
+    public final Object selectExtractor(Object[] extractors, StreamReader2 input, Uri uri)
+            throws java.io.IOException, InterruptedException {
+        StringBuilder names = new StringBuilder();
+        for (Object candidate : extractors) {
+            MediaExtractorInterface extractor = (MediaExtractorInterface) candidate;
+            try {
+                if (extractor.sniff(input)) {
+                    extractor.setOutput(this);
+                    return extractor;
+                }
+            } catch (java.io.EOFException e) {
+                // The stream ended while sniffing: the next extractor is tried.
+            } finally {
+                input.resetPeekPosition();
+            }
+            names.append(extractor.getClass().getSimpleName());
+        }
+        throw new UnrecognizedFormatException(names.toString(), uri);
+    }
+
     @Override
     public final long now2() {
         return this.enabledTrackCount == 0 ? Long.MIN_VALUE : this.getBufferedPositionUs();
@@ -149,7 +211,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
             loadingFinished = false;
 
             if (loaderHolder.isLoading()) {
-                ((LoadTask<?>) loaderHolder.source).cancel(false);
+                ((LoadTask<?>) loaderHolder.second).cancel(false);
             } else {
                 for (int k = 0; k < queueCount; ++k) {
                     sampleQueues.valueAt(k).setEnabled(this.trackEnabled[k]);
@@ -220,7 +282,7 @@ public final class ExtractorPeriod implements MediaPeriod, TrackOutputSink {
         if (this.enabledTrackCount == 0) {
             this.pendingDiscontinuity = false;
             if (this.loaderHolder.isLoading()) {
-                ((LoadTask<?>) this.loaderHolder.source).cancel(false);
+                ((LoadTask<?>) this.loaderHolder.second).cancel(false);
             }
         } else if (this.selectionMade ? seekRequired : positionUs != 0) {
             positionUs = this.seekToUs(positionUs);

@@ -38,9 +38,9 @@ public final class FetchTask2 implements Callable {
         IxroLinImpl nativeIxroLinImpl = (IxroLinImpl) adSession2;
         AdsConfig adsConfig = (AdsConfig) nativeIxroLinImpl.adRequestParams.provider.value;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(adsConfig);
-        NativeAdContent nativeAdContent = (NativeAdContent) nativeIxroLinImpl.viewBinder.value;
+        NativeAdContent nativeAdContent = (NativeAdContent) nativeIxroLinImpl.viewBinder.target;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(nativeAdContent);
-        RemoteConfigManager remoteConfigManager = (RemoteConfigManager) nativeIxroLinImpl.signalProvider.listener;
+        RemoteConfigManager remoteConfigManager = (RemoteConfigManager) nativeIxroLinImpl.signalProvider.secondary;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(remoteConfigManager);
         ActionRunner actionRunner = new ActionRunner(adsConfig, nativeAdContent, remoteConfigManager, LazyProvider.of(nativeIxroLinImpl.componentInput));
         if (((ResultListener5) actionRunner.first) != null) {

@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class ForwardingListener2 implements EventListener {
+public final class ForwardingListener2 implements RenderListener {
     public final ValueHandler delegate;
 
-    @Override // ads.core.EventListener
+    @Override // ads.core.RenderListener
     public final void onEvent(Event event) {
         this.delegate.handle(event.value);
     }

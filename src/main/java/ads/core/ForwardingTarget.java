@@ -1,5 +1,5 @@
 package ads.core;
 
 // The target an ad component's forwarding listener hands its events on to.
-public interface ForwardingTarget {
+public interface ForwardingTarget extends ValueHandler {
 }

@@ -45,7 +45,7 @@ public final class IndexedActionRunnable implements Runnable {
                     synchronized (currentCache.O8〇oO8〇88) {
                         storedValue = currentCache.O〇0O8Oo;
                     }
-                    if (!services.threadHelper.check(request.〇8〇0, storedValue, request.〇O8O00oo〇.〇8〇0)) {
+                    if (!services.threadHelper.check(request.〇8〇0, storedValue, ((AdConfigParcel) request.adConfig).description)) {
                         ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).O〇(false);
                         ((com.google.android.gms.ads.internal.util.Oo0_2) services.cacheProvider.get()).〇80o("");
                     }

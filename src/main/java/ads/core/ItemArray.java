@@ -7,10 +7,13 @@ public final class ItemArray {
     public int hashCache;
     public final int count;
     public final TrackGroup[] items;
+    /** The tracks information of these groups, as player listeners are told of it. */
+    public final ActionArgument payload;
 
     public ItemArray(TrackGroup... items) {
         this.items = items;
         this.count = items.length;
+        this.payload = new ActionArgument(this);
     }
 
     public final int indexOf(TrackGroup item) {

@@ -64,7 +64,7 @@ public final class IxroLinAdapter extends BaseAdapterWrapper {
    public final Provider3<AdSource2> resultListenerHubProvider;
    public final Provider3<RetryScheduler> resultMonitorProvider;
    public final Provider3<Set<ListenerPair<LoadCallback>>> monitorLoadCallbacks;
-   public final Provider3<RenderContext> renderContextProvider;
+   public final Provider3<BannerRenderContext> renderContextProvider;
    public final Provider3<View> containerViewProvider;
    public final Provider3<com.google.android.gms.internal.ads.Ou3007OOO_2> appInfo;
    public final Provider3<ListenerPair<LoadCallback>> renderLoadCallbackPair;

@@ -136,6 +136,10 @@ public final class IxroLinImpl extends AbstractHolder {
    public final Provider3<com.google.android.gms.internal.ads.u3007Oo80_2> adViewListProvider;
    public final Provider3<AdViewHub> adViewHub;
    public final Provider3<AdViewBuilder> adViewBuilder;
+   /** What FetchTask2 reads: the ad view's listener sets, the renderer's, and the custom template ad (none bound here). */
+   public final Provider3<SignalComponents> signalComponentsProvider;
+   public final Provider3<ComponentHolder3> componentHolderProvider;
+   public final Provider3<ServiceApi> componentInput;
 
    /**
     * Builds every binding in dependency order: each factory takes the providers assigned above it.
@@ -596,6 +600,12 @@ public final class IxroLinImpl extends AbstractHolder {
       Provider3 adViewBuilderFactory = new ListenerProviderFactory(statsProvider, listHub, builderEventSettings, dataProvider,
             builderComponentSettings, timeProvider, 0);
       adViewBuilder = !(adViewBuilderFactory instanceof LazyProvider) ? new LazyProvider<>(adViewBuilderFactory) : adViewBuilderFactory;
+      // The same inputs as adViewProvider and adViewBuilder, read as the listener sets they stand for.
+      signalComponentsProvider = new LazyProvider<>(() -> new SignalComponents(statsProvider.get(),
+            (ClickCallbacks) (Object) listHub.get(), (Reporter) (Object) eventSettings.get(), dataProvider.get(),
+            (EventReporter) (Object) componentSettings.get(), cacheProvider.get(), tokenProvider.get()));
+      componentHolderProvider = (Provider3<ComponentHolder3>) (Provider3) adViewBuilder;
+      componentInput = InstanceValue.ofNullable(null);
    }
 
    @Override

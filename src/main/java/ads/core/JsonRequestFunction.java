@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import app.util3.DispatchRunnable;
 import ads.webview.SignalServices;
 import app.strings.Strings;
-import app.util3.CacheLogger;
+import ads.clicks.PendingJsonCallback;
 
 import com.google.android.gms.ads.internal.util.u3007O_2;
 import com.google.android.gms.internal.ads.O8oOou3007u3007O_2;
@@ -43,8 +43,8 @@ public final class JsonRequestFunction implements AsyncFunction {
                 u3007u3007088u3007OO_2 future = new u3007u3007088u3007OO_2<>();
                 u3007O_2 viewReporter = SignalServices.instance.viewReporter;
                 String uuid = UUID.randomUUID().toString();
-                MessageCallback callback = new MessageCallback(futureTransform, future);
-                CacheLogger.logger.register(uuid, callback);
+                PendingJsonCallback callback = new PendingJsonCallback(future);
+                ClickUrlHelper.logger.O8〇oO8〇88(uuid, callback);
                 JSONObject message = new JSONObject();
                 message.put(Strings.decode("", ""), uuid);
                 message.put(Strings.decode("", ""), (JSONObject) payload);
@@ -99,7 +99,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                                 ConfigMessage12.setSubConfig(newBuilder2.instance, (ToggleMessage) newBuilder3.build());
                                 newBuilder.addItem(newBuilder2);
                                 SignalList build = newBuilder.build();
-                                result2.response.get().handler.post(new SignalListDelivery(build, 0));
+                                result2.response.getLoader().responseHandler.attach(build);
                             }
                             cache.〇Ooo();
                             result = result2;
@@ -119,7 +119,7 @@ public final class JsonRequestFunction implements AsyncFunction {
                     Objects.requireNonNull(debug);
                     ExecutableFuture loadFuture = android.text.TextUtils.isEmpty(holder.〇o08o) ?
                             new oo0u3007_2<>(new ErrorCodeException(2, Strings.decode("", ""))) :
-                            debug.loadWithFallback(holder, new TaggedDispatcher2(debug), new TaskWrapper2(debug), ExecutorType.DEFAULT);
+                            debug.loadWithFallback(holder, new TaggedDispatcher2(debug), new TaskWrapper2(debug), input -> O8oOou3007u3007O_2.o0o8〇(input));
                     NamedFuture build2 = taskFactory.createSingle(o00OO8O_2.〇8OOO, loadFuture).createTask();
                     TaskWrapper2 taskWrapper2 = new TaskWrapper2(worker);
                     Executor executor = worker.executor;

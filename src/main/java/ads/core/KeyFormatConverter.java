@@ -9,7 +9,7 @@ public final class KeyFormatConverter extends PrimitiveFactory2 {
 
     @Override
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
-        KeyMaterial keyFormat = (KeyMaterial) obj;
-        return new KeyedPrimitive(keyFormat.getKeyValue().toByteArray());
+        SerializedKey keyFormat = (SerializedKey) obj;
+        return new KeyedCipherFactory(keyFormat.getKeyValue().toByteArray());
     }
 }

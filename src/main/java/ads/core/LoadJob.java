@@ -18,5 +18,10 @@ public abstract class LoadJob {
     public volatile boolean loadCanceled;
 
     /** Runs the load; returns when done or cancelled. */
-    public abstract void load() throws IOException;
+    public abstract void load() throws IOException, InterruptedException;
+
+    /** Asks the running load to stop. */
+    public void cancelLoad() {
+        this.loadCanceled = true;
+    }
 }

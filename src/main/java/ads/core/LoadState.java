@@ -30,6 +30,7 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     private long viewEndTime;
     private String viewDescription = "";
     private String packageKey = "";
+    private long reflectedValue;
 
     static {
         GeneratedMessage.registerDefaultInstance(LoadState.class, DEFAULT_INSTANCE);
@@ -187,6 +188,12 @@ public final class LoadState extends GeneratedMessage<LoadState, RequestBuilder1
     public static void setPackageKey(LoadState message, String value) {
         message.bitField |= 4194304;
         message.packageKey = value;
+    }
+
+    /** The value a reflected static method gave (ReflectiveLongTask reads it once per process). */
+    public static void setReflectedValue(LoadState message, long value) {
+        message.bitField |= 8388608;
+        message.reflectedValue = value;
     }
 
     /** Whether a value was stored (setValue). */

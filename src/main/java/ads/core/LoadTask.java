@@ -24,6 +24,11 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
     public final T loadable;
     public volatile boolean released;
     public final long startTimeMs;
+    /** For the loads of an {@link ExtractorPeriod}: the loader (its executor first, its running task second, its fatal error third). */
+    public MediationAdapterHolder loader;
+    public ExtractorPeriod period;
+    /** Errors in a row tolerated before {@link MediationAdapterHolder#checkForError} throws. */
+    public int minRetryCount;
 
     public LoadTask(TaskExecutor dispatcher, Looper looper, T loadable, LoadListener<T> callback, long startTimeMs) {
         super(looper);
@@ -31,6 +36,59 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
         this.loadable = loadable;
         this.callback = callback;
         this.startTimeMs = startTimeMs;
+    }
+
+    /** A load of an {@link ExtractorPeriod} run on {@code loader}'s executor; start it with {@link #start}. */
+    public LoadTask(MediationAdapterHolder loader, Looper looper, T loadable, ExtractorPeriod period, int minRetryCount,
+            long startTimeMs) {
+        super(looper);
+        this.dispatcher = null;
+        this.loader = loader;
+        this.loadable = loadable;
+        this.period = period;
+        this.minRetryCount = minRetryCount;
+        this.startTimeMs = startTimeMs;
+    }
+
+    /** Makes this the loader's running task and runs it after {@code delayMs}. */
+    public final void start(long delayMs) {
+        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(this.loader.second == null);
+        this.loader.second = this;
+        if (delayMs > 0L) {
+            this.sendEmptyMessageDelayed(0, delayMs);
+        } else {
+            this.currentError = null;
+            ((ExecutorService) this.loader.first).execute(this);
+        }
+    }
+
+    /** handleMessage for the loads of an {@link ExtractorPeriod}. */
+    private void handlePeriodMessage(Message message) {
+        if (message.what == 0) {
+            this.currentError = null;
+            ((ExecutorService) this.loader.first).execute(this);
+            return;
+        }
+        if (message.what == 3) {
+            throw (Error) message.obj;
+        }
+        this.loader.second = null;
+        MediaDownloadTask task = (MediaDownloadTask) this.loadable;
+        if (this.cancelled) {
+            this.period.onLoadCompleted(task, false);
+        } else if (message.what == 1) {
+            this.period.onLoadFinished(task);
+        } else {
+            this.currentError = (IOException) message.obj;
+            // 0 retries, 1 retries with the error count reset, 2 gives up, 3 gives up for good.
+            int action = this.period.onLoadError(task, this.currentError);
+            if (action == 3) {
+                this.loader.third = this.currentError;
+            } else if (action != 2) {
+                this.errorCount = action == 1 ? 1 : this.errorCount + 1;
+                this.start(Math.min((this.errorCount - 1) * 1000, 5000));
+            }
+        }
     }
 
     public final void cancel(boolean release) {
@@ -46,6 +104,7 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
             synchronized (this) {
                 this.cancelled = true;
                 this.loadable.loadCanceled = true;
+                this.loadable.cancelLoad();
                 Thread thread = this.loadThread;
                 if (thread != null) {
                     thread.interrupt();
@@ -53,6 +112,11 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
             }
         }
 
+        if (release && this.period != null) {
+            this.loader.second = null;
+            this.period.onLoadCompleted((MediaDownloadTask) this.loadable, true);
+            return;
+        }
         if (release) {
             this.dispatcher.loadTask = null;
             long nowMs = SystemClock.elapsedRealtime();
@@ -67,6 +131,12 @@ public final class LoadTask<T extends LoadJob> extends Handler implements Runnab
 
     @Override
     public final void handleMessage(Message message) {
+        if (this.period != null) {
+            if (!this.released) {
+                this.handlePeriodMessage(message);
+            }
+            return;
+        }
         if (!this.released) {
             if (message.what == 0) {
                 this.currentError = null;

@@ -26,7 +26,7 @@ public final class LoaderTask implements AsyncStep {
                 String str3 = tag;
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adAService = componentsVar.adLoaderFactory.create(adRequestInfo, remoteConfig2, config2);
                 AdFuture future = new AdFuture(adAService);
-                ForwardingAdListener listener = componentsVar.listenerHolder.adListener;
+                ForwardingAdListener listener = componentsVar.listenerHolder.defaultRegistry;
                 AdWebViewWrapper wrapper = (AdWebViewWrapper) adAService;
                 ResponseListener responseListener = wrapper.getResponseListener();
                 com.google.android.gms.ads.internal.O8u3007oO8u300788_2 containerInfo = new com.google.android.gms.ads.internal.O8u3007oO8u300788_2(componentsVar.context, null);
@@ -59,7 +59,7 @@ public final class LoaderTask implements AsyncStep {
                 String tag2 = tag;
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 scheduler = moduleComponents.scheduler.create(request2, environment2, config3);
                 AdFuture future2 = new AdFuture(scheduler);
-                if (moduleComponents.config.value != null) {
+                if (moduleComponents.config.adRequest != null) {
                     moduleComponents.attachInterfaces(scheduler);
                     DisplayMode displayMode = new DisplayMode(5, 0, 0, 1);
                     ((AdWebViewWrapper) scheduler).wrappedWebView.〇〇088〇OO(displayMode);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class MediaDownloadTask {
+public final class MediaDownloadTask extends LoadJob {
     public final ExtractorPeriod owner;
     public final Uri uri;
     public final ByteSource dataSource;
@@ -28,6 +28,13 @@ public final class MediaDownloadTask {
         contentLength = -1L;
     }
 
+    @Override
+    public final void cancelLoad() {
+        super.cancelLoad();
+        cancelled = true;
+    }
+
+    @Override
     public final void load() throws IOException, InterruptedException {
         while (!cancelled) {
             int result = 0;

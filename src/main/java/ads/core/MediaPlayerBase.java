@@ -37,6 +37,9 @@ public abstract class MediaPlayerBase {
 
     public abstract void setBufferSize(int bufferSize);
 
+    /** How much media (in milliseconds) the player buffers before it plays. */
+    public abstract void setBufferDuration(int durationMs);
+
     public abstract long getCurrentPosition();
 
     public abstract boolean isPlaying();
@@ -47,7 +50,7 @@ public abstract class MediaPlayerBase {
 
     public abstract long getBufferedDuration();
 
-    public abstract void setPlaybackSpeed(float speed, boolean preservePitch);
+    public abstract void setPlaybackSpeed(float speed, boolean preservePitch) throws java.io.IOException;
 
     public abstract void setAudioStreamType(int type);
 
@@ -57,7 +60,7 @@ public abstract class MediaPlayerBase {
 
     public abstract void setLooping(boolean looping);
 
-    public abstract void setSurface(Surface surface, boolean visible);
+    public abstract void setSurface(Surface surface, boolean visible) throws java.io.IOException;
 
     public abstract void setRepeatMode(int mode);
 

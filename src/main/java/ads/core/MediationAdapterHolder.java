@@ -238,6 +238,11 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         return -1L;
     }
 
+    /** As a loader: true while a task runs. */
+    public boolean isLoading() {
+        return this.second != null;
+    }
+
     public boolean hasPendingIoError() {
         return (LoadTask) this.second != null;
     }
@@ -249,7 +254,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         }
         LoadTask sourceState = (LoadTask) this.second;
         if (sourceState != null) {
-            int retryLimit = minRetryCount;
+            int retryLimit = minRetryCount == Integer.MIN_VALUE ? sourceState.minRetryCount : minRetryCount;
             IOException currentError = sourceState.currentError;
             if (currentError != null && sourceState.errorCount > retryLimit) {
                 throw sneakyThrow(currentError);

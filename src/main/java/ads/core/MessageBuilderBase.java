@@ -49,6 +49,11 @@ public class MessageBuilderBase<MessageType extends GeneratedMessage<MessageType
         throw new UninitializedException();
     }
 
+    /** Sets the fields that {@code part} holds on the message being built. */
+    public final BuilderType attach(MessageType part) {
+        return mergeFrom(part);
+    }
+
     public final BuilderType mergeFrom(MessageType messageType) {
         if (this.isBuilt) {
             copyOnWrite();

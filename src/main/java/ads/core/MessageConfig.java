@@ -51,5 +51,9 @@ public final class MessageConfig extends GeneratedMessage<MessageConfig, Builder
     return DEFAULT_INSTANCE;
   }
 
+  public static MessageConfig getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
   private static final MessageConfig DEFAULT_INSTANCE;
 }

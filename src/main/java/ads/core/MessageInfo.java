@@ -10,6 +10,11 @@ public final class MessageInfo implements StateSource {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
+        // a hidden (blank) layout string carries no flags
+        if (info.isEmpty()) {
+            this.flags = 0;
+            return;
+        }
         char charAt = info.charAt(0);
         if (charAt < '\ud800') {
             this.flags = charAt;

@@ -10,6 +10,8 @@ public final class MessageRouter {
     public final String expectedValue;
     public final Executor executor;
     public com.google.android.gms.internal.ads.ou30070_2 response;
+    /** Where text messages for this router go, once its owner sets one. */
+    public MessageSink router;
     public final ActionHandler<Object> primaryListener = new MapEventListener(this);
     public final ActionHandler<Object> secondaryListener = new EventListener2(this);
 

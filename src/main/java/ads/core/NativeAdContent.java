@@ -205,6 +205,16 @@ public class NativeAdContent extends nativeads.NativeAdContent {
         return adChoices instanceof AdChoicesInfo ? (AdChoicesInfo) adChoices : null;
     }
 
+    /** Whether the ad brings its own AdChoices view. */
+    public final synchronized boolean hasPrimarySlot() {
+        return adView != null;
+    }
+
+    /** Whether the ad has AdChoices content to draw an AdChoices view from. */
+    public final synchronized boolean hasSecondarySlot() {
+        return adChoices instanceof AdChoicesContent;
+    }
+
     public final synchronized CallbackBinder getAdChoicesContent() {
         return adChoicesContent;
     }

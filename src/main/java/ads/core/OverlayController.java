@@ -24,6 +24,8 @@ public final class OverlayController {
     public final Executor backgroundExecutor;
     public final HandleHolder scheduler;
     public final NativeAdContent viewHolder;
+    /** The native ad as the AdChoices placement asks it which AdChoices it brings. */
+    public final NativeAdContent sendForm;
     public final OverlayViewFactory viewFactory;
 
     public OverlayController(AdSettings adSettings, AdResponseParams responseParams, AdsStatusBase statusBase, NativeAdContent cacheState, AdViewBuilder viewLifecycle, OverlayViewFactory overlayViewFactory, Executor executor, Executor executor2, HandleHolder handleHolder) {
@@ -32,6 +34,7 @@ public final class OverlayController {
         this.adView = responseParams.responseTrackers;
         this.settings = statusBase;
         this.viewHolder = cacheState;
+        this.sendForm = cacheState;
         this.lifecycle = viewLifecycle;
         this.viewFactory = overlayViewFactory;
         this.mainExecutor = executor;

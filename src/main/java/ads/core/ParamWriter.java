@@ -48,6 +48,12 @@ public final class ParamWriter implements ValueCallback2 {
         this.value = map;
     }
 
+    /** The request-configuration signal: the module's settings, the ad's config and whether its options enable it. */
+    public ParamWriter(TaskDatabaseHelper settings, RemoteConfig2 config, boolean enabled) {
+        kind = 6;
+        this.value = new Object[] {settings, config, enabled};
+    }
+
     @Override
     public final void onResult(Object resultOf) {
         switch (kind) {
@@ -109,6 +115,9 @@ public final class ParamWriter implements ValueCallback2 {
                     AppLog.verbose(
                             Strings.decode("", ""));
                 }
+                return;
+            case 6:
+                ((Bundle) resultOf).putBoolean(Strings.decode("", ""), (Boolean) ((Object[]) value)[2]);
                 return;
             default:
                 try {

@@ -8,6 +8,6 @@ public final class Pipeline {
   public Pipeline(AdsConfig provider, StatusCallback callback) {
         this.config = provider;
         this.converter = new AppEventBridge(callback);
-        this.processor = new ListenerPair(converter, provider.options);
+        this.processor = new ResultListenerPair(converter, provider.options);
     }
 }

@@ -68,6 +68,11 @@ public final class PlaybackController extends BasePlaybackSession {
 
     }
 
+    /** The ad becomes its manager's current ad: its lifecycle listeners are told that it is shown. */
+    public final void begin() {
+        refresh();
+    }
+
     public final boolean startPlayback(boolean mute, Activity activity) {
         Context ctx ;
         ConfigValue<Boolean> flag_187_value = ConfigFlags.boolFlag67;

@@ -23,9 +23,9 @@ public final class PrimitiveFactory extends PrimitiveFactory2 {
         switch (this.kind) {
             case 0: {
                 AppSettings compositeKey = (AppSettings) obj;
-                PublicKeyTemplate cipherKey = new CipherKeyManager().getPrimitive(compositeKey.getPolicy(), PublicKeyTemplate.class);
+                PublicKeyTemplate cipherKey = (PublicKeyTemplate) new AesGcmKeyManager2().getPrimitive(compositeKey.getPolicy(), PublicKeyTemplate.class);
                 ByteTransform transform = new TransformKeyManager().getPrimitive(compositeKey.getTiming(), ByteTransform.class);
-                Objects.requireNonNull(compositeKey.getTiming().getParams());
+                Objects.requireNonNull(compositeKey.getTiming().getUserSettings());
                 return new HybridPrimitive(cipherKey, transform);
             }
             default: {

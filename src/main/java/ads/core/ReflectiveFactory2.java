@@ -9,7 +9,7 @@ public final class ReflectiveFactory2 implements AdMarker{
 
     public final TypeRegistry delegate;
 
-    public ReflectiveFactory2() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public ReflectiveFactory2() {
         final TypeRegistry reflective = ReflectiveFactory.INSTANCE;
         TypeRegistry grid;
         try {

@@ -28,7 +28,7 @@ public final class ReflectiveLongTask extends BaseLoader {
                 messageBuilder.copyOnWrite();
                 messageBuilder.isBuilt = false;
             }
-            MessageBuilderBase.setLongValue((MessageBuilderBase) messageBuilder.instance, longValue);
+            LoadState.setReflectedValue((LoadState) messageBuilder.instance, longValue);
         }
     }
 

@@ -22,6 +22,8 @@ public final class RemoteConfig2 {
 	public final JSONObject extras;
 	public final JSONObject fallback;
 	public final JSONObject options;
+	/** The ad's assets whose views are watched for visibility, by asset name (the object the wrapper also holds). */
+	public final JSONObject trackedAssets;
 	public final NameCountPair schedule;
 	public final String title, region, endpoint, token, host, note, secret, alias, cacheKey, label, category, revision, checksum;
 	public final AdSettingsParcel session;
@@ -362,6 +364,7 @@ public final class RemoteConfig2 {
 		this.optionalA = optionalA;
 		this.alias = alias;
 		this.wrapper = new TaskWrapper(source);
+		this.trackedAssets = source;
 		this.optionalB = optionalB;
 		this.hidden = hidden;
 		this.retryCount = retryCount;

@@ -1,5 +1,6 @@
 package ads.core;
 
-// A type of the ad request's object graph; its users only pass it around.
+// Told of an ad's rendering events (ForwardingListener2 hands each event's value on).
 public interface RenderListener {
+    void onEvent(Event event);
 }

@@ -58,7 +58,7 @@ public final class RequestBuilder9 implements ComponentBuilder2 {
         return new DefaultComponentFactory((AppComponent2) this.label, (ResponseDelivery) this.items, (TaskRunnable2) this.secondary,
                 new NoOpRpcBridge(3), new JsonConverter(4),
                 new com.google.android.gms.internal.ads.ou30070u3007OoO_2(2), new IntentLauncher(4),
-                (RequestContext) this.uri, (ClientContext) this.primary, new ModeSetting(2), null,
+                (RequestContext) this.uri, (ClientContext) this.primary, new SlotToken(2), null,
                 (EmptyHolder3) this.listener, (com.google.android.gms.internal.ads.Oou30078o_2) this.sink);
     }
 

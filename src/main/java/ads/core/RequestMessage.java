@@ -35,6 +35,11 @@ public final class RequestMessage extends GeneratedMessage<RequestMessage, Reque
         message.header = header;
     }
 
+    /** Freezes the message's fields through its schema, as a built message is frozen. */
+    public static void makeImmutable(RequestMessage message) {
+        SchemaRegistry.instance.schemaFor(RequestMessage.class).makeImmutable(message);
+    }
+
     public static RequestMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ResponseFetcherFactory implements TypedCallback<ResponseFetch
 
     return new ResponseFetcher(
         executor,
-        new UserAgentProvider(
+        new RequestSource(
             context),
         LazyProvider.of(clientProvider));
   }

@@ -33,7 +33,7 @@ public final class ResponseMapper2 implements AsyncFunction {
                 com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 adView = (com.google.android.gms.internal.ads.Oo8Ou3007u3007_2) o;
                 Objects.requireNonNull(moduleComponents);
                 AdFuture responseCallback = new AdFuture<>(adView);
-                if (moduleComponents.config.value != null) {
+                if (moduleComponents.config.overlayConfig != null) {
                     adView.〇〇088〇OO(new DisplayMode(5, 0, 0, 1));
                 } else {
                     adView.〇〇088〇OO(new DisplayMode(4, 0, 0, 1));

@@ -106,4 +106,58 @@ public final class RingBuffer {
         }
     }
 
+    /** Drops every queued entry; the next entry kept must have bit 0 (a key frame) set. */
+    public final synchronized void clear() {
+        this.generation = 0;
+        this.head = 0;
+        this.tail = 0;
+        this.count = 0;
+        this.initial = true;
+    }
+
+    /** Forgets the largest timestamps seen, as when the queue starts over. */
+    public final synchronized void resetTimestamps() {
+        this.lastFlushed = Long.MIN_VALUE;
+        this.maxTimestamp = Long.MIN_VALUE;
+    }
+
+    /** The largest timestamp queued or already read, or {@link Long#MIN_VALUE}. */
+    public final synchronized long getLargestTimestamp() {
+        return Math.max(this.lastFlushed, this.maxTimestamp);
+    }
+
+    /**
+     * Skips the entries before the last key frame (bit 0) at or before {@code timestamp}; returns the
+     * position (sequence) of that entry, or -1 when there is none or the time is past the queue and
+     * {@code allowBeyond} is false.
+     */
+    public final synchronized long skipToKeyframeBefore(long timestamp, boolean allowBeyond) {
+        if (this.count == 0 || timestamp < this.timestamps[this.head]) {
+            return -1L;
+        }
+        if (timestamp > this.maxTimestamp && !allowBeyond) {
+            return -1L;
+        }
+        int skipped = 0;
+        int toKeyframe = -1;
+        int index = this.head;
+        while (skipped < this.count) {
+            if (this.timestamps[index] > timestamp) {
+                break;
+            }
+            if ((this.kinds[index] & 1) != 0) {
+                toKeyframe = skipped;
+            }
+            index = (index + 1) % this.capacity;
+            skipped++;
+        }
+        if (toKeyframe == -1) {
+            return -1L;
+        }
+        this.count -= toKeyframe;
+        this.head = (this.head + toKeyframe) % this.capacity;
+        this.generation += toKeyframe;
+        return this.sequences[this.head];
+    }
+
 }

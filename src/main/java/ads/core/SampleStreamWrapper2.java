@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class SampleStreamWrapper2 implements SampleStream {
     public boolean sentEos;
-    public final Timeline timeline;
+    public final ClippingPeriod timeline;
     public final SampleStream upstream;
 
     @Override
@@ -66,7 +66,7 @@ public final class SampleStreamWrapper2 implements SampleStream {
         return this.upstream.skipData(j);
     }
 
-    public SampleStreamWrapper2(Timeline timeline, SampleStream sampleStream) {
+    public SampleStreamWrapper2(ClippingPeriod timeline, SampleStream sampleStream) {
         this.timeline = timeline;
         this.upstream = sampleStream;
     }

@@ -22,7 +22,7 @@ public final class ScheduledTaskFactory implements TypedCallback<com.google.andr
     @Override
     public final com.google.android.gms.internal.ads.ou30070_2 get() {
         com.google.android.gms.internal.ads.ou30070_2 session = new com.google.android.gms.internal.ads.ou30070_2();
-        session.〇8〇0 = this.router.get();
+        session.〇8〇0 = (MessageRouter) this.router.get();
         return session;
     }
 }

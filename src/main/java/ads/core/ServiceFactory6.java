@@ -19,7 +19,7 @@ public final class ServiceFactory6 implements TypedCallback {
     switch (this.kind) {
       case 0: {
         Context context = ((ContextProvider) this.source).getContext();
-        return new ContextComponent(context, SignalServices.instance.componentSource.provide());
+        return new ContextComponent(context, SignalServices.instance.cacheProvider.settings);
       }
       case 1: {
         Context context = ((ContextProvider) this.source).getContext();

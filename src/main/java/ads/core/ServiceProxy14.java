@@ -8,6 +8,8 @@ import ads.core.CallbackBinder;
 import app.ipc2.RemoteInvoker;
 import app.strings.Strings;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class ServiceProxy14 extends RemoteInvoker implements ServiceInterface {
     public ServiceProxy14(IBinder iBinder) {
         super(iBinder, Strings.XorCodec.decode("", ""));
@@ -25,5 +27,12 @@ public final class ServiceProxy14 extends RemoteInvoker implements ServiceInterf
         boolean z = parcelTransact.readInt() != 0;
         parcelTransact.recycle();
         return z;
+    }
+
+    @Override // ads.core.ServiceInterface
+    public final void send(IObjectWrapper wrapper) {
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeBinder(data, wrapper);
+        transact(3, data).recycle();
     }
 }

@@ -38,7 +38,7 @@ public final class SessionFactory2 implements TypedCallback<AdSignalRequester> {
         TrackingExecutor executor = ExecutorHolder.executor;
         com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
         String processName = processNameProvider.get();
-        SignalSource signalSource = (SignalSource) (Object) eventProvider.get();
+        EventSink signalSource = (EventSink) (Object) eventProvider.get();
         Set<Object> objectSet = (Set<Object>) (Object) listenerProvider.get();
         ConsentBroadcaster setHolder = new ConsentBroadcaster((Set) objectSet);
 

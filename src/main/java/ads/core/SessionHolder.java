@@ -28,17 +28,13 @@ public final class SessionHolder {
     /** The listener that logs the ad's events for this context, config, network config and configuration. */
     public static BoundListener<AdEventListener> createEventListener(Context context, AdConfigParcel adConfig,
             RemoteConfig2 networkConfig, AdConfiguration configuration) {
-        return new BoundListener(new DeferredLogTask(context, adConfig, networkConfig, as(configuration), 1),
-                ExecutorHolder.executor);
+        // The shown-ad count goes to the request counter of the SDK's shared cache state.
+        return new BoundListener(new DeferredLogTask(context, adConfig, networkConfig,
+                ads.webview.SignalServices.instance.cacheProvider.〇O8, 1), ExecutorHolder.executor);
     }
 
     /** The broadcaster of the ad's listeners. */
     public final ActionBroadcaster createListeners(Set listeners) {
         return new ActionBroadcaster(listeners);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T as(Object value) {
-        return (T) value;
     }
 }

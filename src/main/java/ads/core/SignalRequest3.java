@@ -20,6 +20,10 @@ public final class SignalRequest3 {
         ScheduledRequestHandler worker = scheduler;
         return FutureChains.start(bundleProvider.runAll(new Bundle()), com.google.android.gms.internal.ads.o00OO8O_2.〇O8O00oo〇, worker).createTask();
     }
+    /** Loads the request's signal bundle (as {@link #buildBundle()}). */
+    public final ExecutableFuture<Bundle> load() {
+        return buildBundle();
+    }
     public final ExecutableFuture<com.google.android.gms.internal.ads.u3007u30070_2> fetchSignals() {
         ExecutableFuture<Bundle> bundlePromise = buildBundle();
         return scheduler.createCombined(com.google.android.gms.internal.ads.o00OO8O_2.〇oO00O, bundlePromise, stringFuture.get())

@@ -262,8 +262,8 @@ public final class SwitchFunction implements Transformer {
                }
             }
             String sizesText = builder.toString();
-            boolean isInline = provider.request.isInline;
-            input = new AdSizeInfo(adSize, format, fluid, sizesText, density, widthPixels, heightPixels, displayInfo, isInline);
+            boolean isInline = provider.adLoader.isTest;
+            input = new ConfigBundle(adSize, format, fluid, sizesText, density, widthPixels, heightPixels, displayInfo, isInline);
             break;
          }
          case 6: {

@@ -30,6 +30,7 @@ import app.strings.XorCodec;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzcaf;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
@@ -76,7 +77,7 @@ public final class SwitchTask implements Runnable {
         this.secondArg = loadCallback;
     }
 
-    public SwitchTask(ResponseDelivery responseDelivery, response.AdResponse adResponse) {
+    public SwitchTask(ResponseDelivery responseDelivery, AdResponse adResponse) {
         this.taskId = 5;
         this.secondArg = responseDelivery;
         this.firstArg = adResponse;
@@ -265,7 +266,7 @@ public final class SwitchTask implements Runnable {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((ServiceInterface) ((ResponseDelivery) this.secondArg).service).send(app.parcel2.ParcelWrapper.wrap((response.AdResponse) this.firstArg));
+                    ((ServiceInterface) ((ResponseDelivery) this.secondArg).service).send(ObjectWrapper.wrap((AdResponse) this.firstArg));
                     return;
                 } catch (RemoteException e2) {
                     AppLog.warnWithCaller(XorCodec.decode("", ""), e2);

@@ -185,6 +185,12 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     this.target = statusCallback;
   }
   
+  /** The reward item of an ad event, handed to a rewarded ad's callback (see {@link AdListenerBridge}). */
+  public TaggedDispatcher2(CallbackInterface rewardItem) {
+    this.kind = 30;
+    this.target = rewardItem;
+  }
+
   public static final ComponentBundle createComponent() {
     return new ComponentBundle(new DefaultComponent(), new ViewComponent(), new OverlayComponent(new OverlayLauncher(1)), new StateComponent(), new ModeComponent(3), new CountComponent(1));
   }
@@ -300,7 +306,7 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
       }
       default: {
         SignalBundle signalBundle = (SignalBundle)paramObject;
-        ((AdSignalRequester)this.target).signalHandler.handleSignals(signalBundle);
+        ((AdSignalRequester)this.target).clock.onStateChanged(false);
         return;
       }
     } 
@@ -530,6 +536,11 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
         } catch (android.os.RemoteException e) {
           AppLog.warnThrowable(XorCodec.decode("", ""), e);
         }
+        return;
+      }
+      case 30: {
+        ParcelableStringInt rewardItem = (ParcelableStringInt)this.target;
+        ((ServiceCallback3)paramObject).onDataChanged(new NamedVersionStub(rewardItem.name, rewardItem.value));
         return;
       }
       case 22: {

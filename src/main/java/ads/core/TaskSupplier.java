@@ -27,7 +27,7 @@ public final class TaskSupplier implements TypedCallback {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return this.source.load(((CombinedSetSupplier) this.provider).get());
+         return new ActionBroadcaster(((CombinedSetSupplier) this.provider).get());
       default:
          ExecutionTask task = (ExecutionTask) (Object) this.provider.get();
          Set set = Collections.singleton(new ValueExecutorPair<>(task, ExecutorHolder.DIRECT));

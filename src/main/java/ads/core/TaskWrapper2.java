@@ -66,7 +66,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                 {
                     ParcelableInfo info = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th,
                             ((RetryScheduler2) target).requestFactory.getFactoryFuture().deadlineProvider);
-                    ((RetryScheduler2) target).executor.schedule(new ResultDispatch(info, 0));
+                    ((RetryScheduler2) target).requestFactory.getConfig().resultListeners.dispatch(new ActionConsumer(info, 0));
                     LogUtils.logWithLevel(info.statusCode, th,
                             StringDecoder.decode("",
                             ""));
@@ -88,7 +88,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
 
     @Override
     public ExecutableFuture execute(com.google.android.gms.internal.ads.u3007u30070_2 request) {
-        return ((ResponseFetcher) target).responseCache.getExecutor()
+        return ((ResponseFetcher) target).responseCache.get()
                 .loadWithDeadline(((Boolean) FeatureToggles.flags.get()).booleanValue() ? request.O〇8O08OOo
                 : request.〇o08o);
     }
@@ -148,7 +148,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
         new HashSet<>();
         new HashSet<>();
         new HashSet<>();
-        FutureChain future = FutureChain.from(build.Oo0().O8〇oO8〇88());
+        FutureChain future = FutureChain.from(build.<com.google.android.gms.internal.ads.ou30078OOo_2<Object>>Oo0().O8〇oO8〇88());
         ConfigFlag timeoutFlag = ConfigFlags.timeoutFlag;
         return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.oo0〇OO〇O8(com.google.android.gms.internal.ads.O8oOou3007u3007O_2.O〇〇〇o((ExecutableFuture) com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇O8O00oo〇(future,
                 (Long) flagProvider.configReader.get(timeoutFlag), TimeUnit.MILLISECONDS, adPlacementHolder.scheduler), ResponseMapper.INSTANCE,

@@ -58,7 +58,7 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
     }
 
     public final String getUserAgent() {
-        return SignalServices.instance.provider.userAgent(this.viewHolder.getContext(), this.viewHolder.getConfig().userAgent);
+        return SignalServices.instance.viewReporter.O8(this.viewHolder.getContext(), this.viewHolder.getQueue().description);
     }
 
     @Override
@@ -127,6 +127,10 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
 
     @Override
     public final long getCurrentPosition() { if (this.mediaPlayer != null) { return this.mediaPlayer.getBufferedPosition(); }
+        return -1L; }
+
+    @Override
+    public final long getBufferedPosition() { if (this.mediaPlayer != null) { return this.mediaPlayer.getBufferedDuration(); }
         return -1L; }
 
     public final void startPlayback() {

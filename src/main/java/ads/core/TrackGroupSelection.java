@@ -22,7 +22,7 @@ public class TrackGroupSelection {
         this.length = iArr.length;
         this.tracks = new SampleFormat[this.length];
         for (int i2 = 0; i2 < iArr.length; i2++) {
-            this.tracks[i2] = group.formats[iArr[i2]];
+            this.tracks[i2] = group.sampleFormats[iArr[i2]];
         }
         Arrays.sort(this.tracks, ReverseOrderComparator.INSTANCE);
         this.indices = new int[this.length];
@@ -32,7 +32,7 @@ public class TrackGroupSelection {
             int i4 = 0;
             while (true) {
                 if (i4 <= 0) {
-                    if (format == group.formats[i4]) {
+                    if (format == group.sampleFormats[i4]) {
                         break;
                     }
                     i4++;

@@ -65,6 +65,9 @@ public final class SignalServices {
     public final com.google.android.gms.ads.internal.util.u3007oO_2 logger;
     public final AdEntryList environment;
     public final LayoutHelper stringHelper;
+    /** The source of the per-context signal (ContextualFutureSupplier); until one is set the signal writes nothing. */
+    public ContextSignalSource futureCache = context -> ads.core.BundleSink.INSTANCE;
+    public final SensorMonitor sensorMonitor = new SensorMonitor();
 
     public SignalServices() {
         IntentLauncher stringProv = new IntentLauncher(0);

@@ -160,6 +160,14 @@ public final class AppConfig extends Oo0_2 {
     }
 
     // The same flag reads under the names other callers use.
+    /** A string setting for the app {@code str}: the value the config holds for it, else the setting's default. */
+    public final String getSetting(String str, LazyValue lazyValue) {
+        if (str == null) {
+            return (String) lazyValue.resolve(null);
+        }
+        return (String) lazyValue.resolve(this.valueReader.resolve(str, lazyValue.key));
+    }
+
     public final boolean isEnabled(String str, LazyValue lazyValue) {
         return getBooleanFlag(str, lazyValue);
     }

@@ -155,6 +155,11 @@ public final class EventStore extends SingleUseCheckedTask {
         return false;
     }
 
+    /** The upload marker stored before a request went to the service has been sent: the marker rows go. */
+    public final boolean markSent() {
+        return purgeStaleEvents();
+    }
+
     public final SQLiteDatabase openDatabase() {
         if (this.disabled) {
             return null;

@@ -1,7 +1,7 @@
 package app.util3;
 
 import ads.core.ActionHolder;
-import ads.core.AdChoicesInfo;
+import ads.core.AdChoicesContent;
 import ads.core.AdErrorStub;
 import ads.core.AdLoadTask;
 import ads.core.ParcelableOptions;
@@ -346,10 +346,10 @@ public final class RunnableTask implements Runnable {
                 OverlayController.addRules(defaults, options.level);
                 logoView.setLayoutParams(defaults);
             }
-        } else if (!(overlayController.viewHolder.getAdChoices() instanceof AdChoicesInfo)) {
+        } else if (!(overlayController.viewHolder.getAdChoices() instanceof AdChoicesContent)) {
             logoView = null;
         } else {
-            AdChoicesInfo adChoices = (AdChoicesInfo) overlayController.viewHolder.getAdChoices();
+            AdChoicesContent adChoices = (AdChoicesContent) overlayController.viewHolder.getAdChoices();
             if (overlayView == null) {
                 OverlayController.addRules(defaults, adChoices.gravity);
             }

@@ -610,6 +610,8 @@ public final class TaskCallable implements Callable {
             }
             case 27:
                 return buildConfigEntry();
+            case 30:
+                return new ads.core.ParamSignal(((ads.core.DelayedSupplier) this.target).delay);
             case 28: {
                 ContextualTaskProvider contextualTaskProvider = (ContextualTaskProvider) this.target;
                 boolean z3 = ClientHolder.getClient(contextualTaskProvider.appContext).isInstantApp();
@@ -755,6 +757,11 @@ public final class TaskCallable implements Callable {
     public TaskCallable(ArrayBundleBuilder arrayBundleBuilder) {
         this.kind = 29;
         this.target = arrayBundleBuilder;
+    }
+
+    public TaskCallable(ads.core.DelayedSupplier delayedSupplier) {
+        this.kind = 30;
+        this.target = delayedSupplier;
     }
 
     public TaskCallable(Uri uri) {

@@ -37,6 +37,13 @@ public final class VolumeState {
       }
    }
 
+   /** Values stored by name along with the volume state; null for a name never stored. */
+   public final java.util.Map<String, String> values = new java.util.HashMap<>();
+
+   public final synchronized String get(String name) {
+      return this.values.get(name);
+   }
+
    public final synchronized boolean isMuted() {
       return this.muted;
    }

@@ -75,6 +75,21 @@ public interface Oo8Ou3007u3007_2 extends ReadyListener, Callback2, EventSink, E
         o〇(enabled);
     }
 
+    /** The view's timing tracker (its timing reporter is 〇oO00O), under the media control's name. */
+    default u30078o00u3007_2 getOutput() {
+        return oo0〇OO〇O8();
+    }
+
+    /** The timing entry of the ad's page load, that the player's timing entries follow. */
+    default u30078OOO_2 getAdUrl() {
+        return OO〇8();
+    }
+
+    /** Turns the view's switch that a player view placed over the ad turns off. */
+    default void setRefreshEnabled(boolean enabled) {
+        O8o0OO〇(enabled);
+    }
+
     Context getContext();
     ViewParent getParent();
     ViewGroup.LayoutParams getLayoutParams();

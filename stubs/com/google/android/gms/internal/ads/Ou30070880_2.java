@@ -38,6 +38,17 @@ public class Ou30070880_2 {
         this.o8o0 = name;
     }
 
+    /**
+     * As the extractor holder of an ads.core.ExtractorPeriod (extractors first, the period second, the
+     * chosen extractor third): the extractor for {@code input}, picked once by the period.
+     */
+    public <T> T 〇Ooo(ads.core.StreamReader2 input, android.net.Uri uri) throws java.io.IOException, InterruptedException {
+        if (o8o0 == null) {
+            o8o0 = ((ads.core.ExtractorSelector) 〇O8O00oo〇).selectExtractor((Object[]) 〇oO00O, input, uri);
+        }
+        return (T) o8o0;
+    }
+
     /** The first value. */
     public <T> T Oo0() {
         return (T) 〇oO00O;

@@ -43,7 +43,8 @@ public class Ou30070O8Oo_2 {
             }
             try {
                 AdServiceProxy2 service = (AdServiceProxy2) 〇oO;
-                if (〇O8 instanceof AdsServiceClient && ((AdsServiceClient) 〇O8).isAdsEnabled()) {
+                Object client = 〇O8;
+                if (client instanceof AdsServiceClient && ((AdsServiceClient) client).isAdsEnabled()) {
                     return service.requestAdConfig(params);
                 }
                 return service.requestAdInfo(params);

@@ -1,8 +1,12 @@
 // Stand-in for an obfuscated class of the ads SDK: a request-and-parse step built from four values
 // (source, key, the response parser 〇Ooo, a fourth helper). O8〇oO8〇88(json) gives the future of the
 // parsed response: the parser's result when it is an ads.core.Transformer, else the JSON itself.
+// Built by an ads.core.ResponseFetcher with its fallback source, the request and the load's transform,
+// it is the step that a failed load falls back to (apply): the request loaded from the fallback
+// source, its stream mapped by the transform.
 package com.google.android.gms.internal.ads;
 
+import ads.core.AsyncTaskFactory2;
 import ads.core.ExecutableFuture;
 import ads.core.ImmediateFuture;
 import ads.core.Transformer;
@@ -37,5 +41,14 @@ public class o0_2<T> {
             }
         }
         return new ImmediateFuture<>(json);
+    }
+
+    /** As a response load's fallback: loads the request from the fallback source, mapped by the transform. */
+    public ExecutableFuture<Object> apply(Object failure) {
+        if (!(key instanceof AsyncTaskFactory2) || !(〇Ooo instanceof u3007u30070_2)) {
+            throw new IllegalArgumentException(String.valueOf(failure));
+        }
+        ExecutableFuture<Object> stream = ((AsyncTaskFactory2<Object>) key).execute((u3007u30070_2) 〇Ooo);
+        return O8oOou3007u3007O_2.〇8〇0(stream, helper, Runnable::run);
     }
 }

@@ -25,6 +25,8 @@ public abstract class oOO080O8_2 {
     public Executor 〇Ooo;
     public SignalCollector2 〇O;
     public ads.core.AdListenerBridge 〇o0〇o0;
+    /** The component of the load in flight. */
+    public final ads.core.CurrentLoad<Object> 〇oO = new ads.core.CurrentLoad<>();
 
     public Context context;
     public oOo8O_2 〇O8;

@@ -20,6 +20,19 @@ public class oOu3007o8u300708_2 {
         this.timeSource = timeSource;
     }
 
+    /**
+     * The event info of now for the media period {@code period} (the player's current period when null):
+     * the elapsed time, and the timeline and position of the player state.
+     */
+    public ads.core.PlaybackState2 〇0oo0〇o(ads.core.MediaPeriodId period) {
+        Object[] now = 〇00oOOo();
+        ads.core.ActionHolder state = now[1] instanceof ads.core.ActionHolder ? (ads.core.ActionHolder) now[1] : new ads.core.ActionHolder();
+        ads.core.Timeline timeline = state.parity instanceof ads.core.Timeline ? (ads.core.Timeline) state.parity : null;
+        ads.core.MediaPeriodId eventPeriod = period != null ? period : state.owner;
+        long positionMs = state.position / 1000;
+        return new ads.core.PlaybackState2((Long) now[0], timeline, 0, eventPeriod, positionMs, timeline, 0, state.owner, positionMs, 0);
+    }
+
     /** The event info of now: the elapsed time and the player state. */
     public Object[] 〇00oOOo() {
         return new Object[] {SystemClock.elapsedRealtime(), OoO08o};

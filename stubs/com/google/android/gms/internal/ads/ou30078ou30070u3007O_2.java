@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated class of the ads SDK: the metrics-reporting data-source factory of the
-// ad video player (made by ads.core.TextureVideoView when metrics are on). It holds the context,
+// Stand-in for an obfuscated class of the ads SDK: the metrics-reporting ad video player (played on the
+// platform's MediaPlayer through ads.core.PlatformMediaPlayer), also the data-source factory of the
+// player (made by ads.core.TextureVideoView when metrics are on). It holds the context,
 // options and player that cache data sources are built with, the weak list of sources it made, and
 // counts cache lookups and their time; as the sources' SessionCallback it counts transfers started
 // and bytes moved.
@@ -13,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ou30078ou30070u3007O_2 implements ads.core.SessionCallback {
+public class ou30078ou30070u3007O_2 extends ads.core.PlatformMediaPlayer implements ads.core.SessionCallback {
     /** Number of factories made. */
     public static int 〇8OOO;
 
@@ -31,6 +32,7 @@ public class ou30078ou30070u3007O_2 implements ads.core.SessionCallback {
     public long bytesMoved;
 
     public ou30078ou30070u3007O_2(Context context, JsonFlagsReader options, Object player) {
+        super(context);
         this.〇oO00O = context;
         this.OoO08o = options;
         this.player = player;

@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated class of the ads SDK: the data-source factory and transfer listener of
-// the ad video player (made by ads.core.TextureVideoView). It holds the context, cache key, priority
+// Stand-in for an obfuscated class of the ads SDK: the ad video player (played on the platform's
+// MediaPlayer through ads.core.PlatformMediaPlayer), also the data-source factory and transfer listener of
+// the player (made by ads.core.TextureVideoView). It holds the context, cache key, priority
 // and options that cache-aware data sources are built with, the player (weakly) and the reporters,
 // and counts what the sources report: transfers started, bytes moved, cache lookups and their time.
 package com.google.android.gms.internal.ads;
@@ -10,7 +11,7 @@ import ads.core.JsonFlagsReader;
 
 import java.lang.ref.WeakReference;
 
-public class ou30078u3007_2 implements ads.core.TransferObserver<ads.core.ByteSource> {
+public class ou30078u3007_2 extends ads.core.PlatformMediaPlayer implements ads.core.TransferObserver<ads.core.ByteSource> {
     /** Number of factories made. */
     public static int 〇8o00〇;
 
@@ -28,6 +29,7 @@ public class ou30078u3007_2 implements ads.core.TransferObserver<ads.core.ByteSo
     public long lookupMillis;
 
     public ou30078u3007_2(Context context, JsonFlagsReader options, Object player) {
+        super(context);
         this.〇oO00O = context;
         this.O〇8O08OOo = options;
         this.〇80o = new WeakReference<>(player);

@@ -17,7 +17,7 @@ public abstract class u300788u3007u300700o8_2 {
     public AdListenerBridge 〇o0〇o0;
     public Executor 〇Ooo;
     public ads.core.SignalCollector2 〇O;
-    public Object 〇oO;
+    public final ads.core.CurrentLoad<ads.core.IxroLinFactory2> 〇oO = new ads.core.CurrentLoad<>();
     public Object 〇o〇0O〇0O;
 
     /** The component builder for a request. */

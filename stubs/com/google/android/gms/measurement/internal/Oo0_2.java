@@ -4,7 +4,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class Oo0_2 {
-    /** The measurement hub; some callers name the same field measurement, runtime, service, context, serviceContext runtimeHolder or component. */
+    /** The measurement hub; some callers name the same field measurement, runtime, service, context, serviceContext, runtimeHolder, component or services. */
     public final u3007oO_2 O8〇oO8〇88;
     public final u3007oO_2 measurement;
     public final u3007oO_2 runtime;
@@ -13,6 +13,7 @@ public class Oo0_2 {
     public final u3007oO_2 serviceContext;
     public final u3007oO_2 runtimeHolder;
     public final u3007oO_2 component;
+    public final u3007oO_2 services;
     public final int kind;
 
     public Oo0_2(u3007oO_2 hub, int kind) {
@@ -24,7 +25,20 @@ public class Oo0_2 {
         this.serviceContext = hub;
         this.runtimeHolder = hub;
         this.component = hub;
+        this.services = hub;
         this.kind = kind;
+    }
+
+    /** Set once {@link #initialize} ran. */
+    public boolean initialized;
+
+    /** Initializes the component once, at the hub's start-up; counts it among the hub's started components. */
+    public void initialize() {
+        if (initialized) {
+            throw new IllegalStateException();
+        }
+        O8〇oO8〇88.〇8〇〇00.incrementAndGet();
+        initialized = true;
     }
 
     /** Checks that the caller runs on the measurement worker thread. */

@@ -132,6 +132,9 @@ public class u3007oO_2 implements ServiceContext {
     public final Names sanitizer;
     public final Names codec;
     public final u3007O_2 utils;
+    /** The utilities and the preferences under the names the hub's start-up (DispatchRunnable) initializes them by. */
+    public final u3007O_2 oo0〇OO〇O8;
+    public final u3007o0u3007o0_2 〇o〇0O〇0O;
     public final DeviceInfo deviceInfo;
     public final NonRepeatingTask network;
     public final EventManager eventManager;
@@ -176,6 +179,8 @@ public class u3007oO_2 implements ServiceContext {
         this.sanitizer = this.O〇80Oo0O;
         this.codec = this.O〇80Oo0O;
         this.utils = new u3007O_2(this);
+        this.oo0〇OO〇O8 = utils;
+        this.〇o〇0O〇0O = prefs;
         this.deviceInfo = new DeviceInfo();
         this.network = new NonRepeatingTask(this);
         this.eventManager = new EventManager(this);
@@ -247,6 +252,16 @@ public class u3007oO_2 implements ServiceContext {
     public final u3007Ooo_2 O〇o8ooOo〇() {
         OO〇8(OoO08o);
         return OoO08o;
+    }
+
+    /** The app's identity (package name, app id). */
+    public final u3007Ooo_2 getIdentity() {
+        return O〇o8ooOo〇();
+    }
+
+    /** The local store of events kept while the service is away. */
+    public final EventStore getStats() {
+        return 〇8〇0();
     }
 
     public final UploadController O〇8O08OOo() {

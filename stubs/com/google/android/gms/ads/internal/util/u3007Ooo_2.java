@@ -32,6 +32,21 @@ public class u3007Ooo_2 {
     public boolean 〇o0〇o0;
     public SensorStateManager stateManager;
 
+    /**
+     * Whether the settings stored for the app are still current: they are when the stored JSON names
+     * this SDK version; an empty or unreadable store is not.
+     */
+    public boolean check(Context context, String stored, String sdkVersion) {
+        if (TextUtils.isEmpty(stored)) {
+            return false;
+        }
+        try {
+            return TextUtils.equals(new org.json.JSONObject(stored).optString(XorCodec.decode("", "")), sdkVersion);
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+    }
+
     /** Whether debug mode is on. */
     public boolean isEnabled() {
         synchronized (O8〇oO8〇88) {

@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Takes the text messages that a router hands on. */
+public interface MessageSink {
+    void route(String message);
+}

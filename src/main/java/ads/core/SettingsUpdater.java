@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Changes the ad config that a {@link ConfigHolder} keeps. */
+public interface SettingsUpdater {
+    void applySettings(ConfigHolder configHolder);
+}

@@ -1,0 +1,18 @@
+package ads.core;
+
+/**
+ * Copies a held value into the message being built (TaskWrapper2.handleResult). Only a held message can
+ * be copied; the value a ValueHolder wraps (u3007O8_2, a media extractor here) is none, so it is refused.
+ */
+public final class ValueCopier {
+    private ValueCopier() {
+    }
+
+    public static void copy(GeneratedMessage message, ValueHolder holder) {
+        Object value = holder.wrapped;
+        if (!(value instanceof GeneratedMessage)) {
+            throw new IllegalArgumentException(String.valueOf(value));
+        }
+        MessageBuilderBase.mergeFields(message, (GeneratedMessage) value);
+    }
+}
