@@ -280,7 +280,7 @@ public final class ProviderFactory implements TypedCallback {
          ChainedFuture chain = chainBuilder.createSingle(o00OO8O_2.oOO0808, signalRequest.fetchSignals());
          // The task step runs on the executor of the chain's parent, so it stays on whatever
          // executor the builder started with.
-         ChainedFuture taskChain = chain.transformOn(task, chain.owner.executorHolder);
+         ChainedFuture taskChain = chain.transformOn((ads.core.AsyncFunction<com.google.android.gms.internal.ads.u3007u30070_2, Object>) signals -> new AsyncSignalFetcher(task.executor, task.scheduler).execute(signals), chain.owner.executorHolder);
          ConfigValue timeoutFlag = ConfigFlags.timeoutSeconds;
          // The timeout is read from the flag store on every call, so a changed value affects only
          // chains built afterwards. The flag must hold an Integer, and a null value fails on

@@ -356,26 +356,26 @@ public final class ActionDispatcher implements AsyncFunction {
                 return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.o0o8〇(new StringValueWriter(task2.tag, 4));
             default:
                 com.google.android.gms.internal.ads.OOu3007o880_2 handler = (com.google.android.gms.internal.ads.OOu3007o880_2) this.target;
-                SignalRequest request = (SignalRequest) input;
+                PreloadedAd request = (PreloadedAd) input;
                 Objects.requireNonNull(handler);
                 if (request == null || request.handle == null || request.tag == null) {
                     String err = StringTable.StringDecoder.decode("", "");
                     throw new ErrorCodeException(1, err);
                 }
-                RequestState rs = request.tag;
+                AsyncTaskHost rs = request.tag;
                 TaskRunner task3 = (TaskRunner) rs;
-                SignalListBuilder signalListBuilder = SignalList.newBuilder();
-                ConfigMessageBuilder configBuilder = ConfigMessage.newBuilder();
+                ConfigBuilder signalListBuilder = SignalList.newBuilder();
+                ConfigBuilder14 configBuilder = ConfigMessage12.newBuilder();
                 configBuilder.prepare();
                 ToggleMessage toggleDefault = ToggleMessage.getDefaultValue();
                 if (configBuilder.isBuilt) {
                     configBuilder.copyOnWrite();
                     configBuilder.isBuilt = false;
                 }
-                ConfigMessage.setSubConfig(configBuilder.instance, toggleDefault);
+                ConfigMessage12.setSubConfig(configBuilder.instance, toggleDefault);
                 signalListBuilder.addItem(configBuilder);
                 SignalList populatedSignals = signalListBuilder.build();
-                request.handle.service.getSession().store.register(new TaggedDispatcher2(populatedSignals));
+                request.handle.response.getLoader().responseHandler.detach(populatedSignals);
                 ExecutableFuture handleFuture = handler.〇Ooo(request.handle, task3.config);
                 return handleFuture;
         }

@@ -203,6 +203,10 @@ public final class ActionRunnable implements Runnable {
                     eventQueue.delegate.onStatus(eventQueue.pendingEvents.remove());
                 }
                 return;
+            case 20:
+                com.google.android.gms.internal.ads.u30078o00u3007_2 adRequest = ((RequestQueueHolder) this.payload).request;
+                ((com.google.android.gms.internal.ads.u3007u3007o08_2) adRequest.〇oO00O).〇oO(new RequestRunnable(adRequest));
+                return;
             case 21:
                 TaskStarter starter = (TaskStarter) this.payload;
                 FallbackCallback loadRequest = new FallbackCallback();
@@ -344,6 +348,11 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(ThrottledEventQueue throttledEventQueue) {
         this.kind = 19;
         this.payload = throttledEventQueue;
+    }
+
+    public ActionRunnable(RequestQueueHolder adRequestHolder) {
+        this.kind = 20;
+        this.payload = adRequestHolder;
     }
 
     public ActionRunnable(ResultCallback15 failureHandler) {

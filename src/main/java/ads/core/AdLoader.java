@@ -138,7 +138,7 @@ public final class AdLoader<AdT> implements ResultListener2, SignalHolder<AdT> {
             for (int i = index; i < configs.size(); i++) {
                 RemoteConfig2 config = configs.get(i);
                 for (String adapter : config.exceptions) {
-                    AdLoader6<AdT> loader = this.loaders.getFactory(config.flags, adapter);
+                    AdLoader6<AdT> loader = this.loaders.getLoader(config.flags, adapter);
                     if (loader == null || !loader.canLoad(response, config)) {
                         continue;
                     }

@@ -71,7 +71,7 @@ public final class AdLoader4 implements RequestHandler {
             }
         }
         CreatingState create = this.creator.createSession(new com.google.android.gms.internal.ads.Ou30070880_2(componentPair, remoteConfig2, adapterListenerHolder.name), new NativeViewSpec(view, null, new DelegatingCallback((SafeBooleanHolder) adapterListenerHolder.adapter), remoteConfig2.entries.get(0)));
-        ((CreatingStateImpl) create).viewProvider.get().setView(view);
+        ((NativeIxroLin) create).viewabilityProvider.get().attachToView(view);
         create.getEventListeners().OO(new OverlayLifecycleAdapter((SafeBooleanHolder) adapterListenerHolder.adapter), this.executor);
         com.google.android.gms.internal.ads.u3007O8OO_2 listener = (com.google.android.gms.internal.ads.u3007O8OO_2) adapterListenerHolder.listener;
         InternalListener internalListener = create.getInternalListener();

@@ -7,4 +7,7 @@ public interface AdSource<AdT> {
   AdResponseParams getRenderer();
 
   ChainableListener getListener();
+
+  /** The request's signal component: it gathers the signals the request is sent with. */
+  IxroLin getComponent();
 }

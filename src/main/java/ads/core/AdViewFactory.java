@@ -80,7 +80,7 @@ public final class AdViewFactory implements TypedCallback {
                 AdResponseParams responseParams = ((LazyProvider<AdResponseParams>) (Object) this.executor).get();
                 ScheduledRequestHandler requestHandler = (ScheduledRequestHandler) this.taskExecutor.get();
                 TaggedDispatcher dispatcher = (TaggedDispatcher) this.scheduledExecutor.get();
-                SignalHolder adLoader = (SignalHolder) this.componentPair.get();
+                AdLoader adLoader = (AdLoader) this.componentPair.get();
                 ListenerBroadcaster3 broadcaster = (ListenerBroadcaster3) this.remoteConfig.get();
                 ComponentPair pair = (ComponentPair) this.urlProcessor.get();
                 ResponseFetcher fetcher = (ResponseFetcher) (Object) this.urlDispatcher.get();

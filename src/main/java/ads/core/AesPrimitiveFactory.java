@@ -12,9 +12,9 @@ public final class AesPrimitiveFactory extends PrimitiveFactory2 {
 
     @Override
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
-        HmacKey key = (HmacKey) obj;
+        UserConfig key = (UserConfig) obj;
         int variantValue = key.getUserSettings().getVariant();
-        byte[] decryptedBytes = key.getKeyValue().toByteArray();
+        byte[] decryptedBytes = key.getDataSource().toByteArray();
         SecretKeySpec key1 = new SecretKeySpec(decryptedBytes, StringTable.StringDecoder.decode("", ""));
         int ivSize = key.getUserSettings().getBitField0();
 

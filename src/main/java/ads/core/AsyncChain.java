@@ -26,8 +26,8 @@ public final class AsyncChain<R extends AdSource<AdT>, AdT extends BasePlaybackS
             } else {
                 IxroLin component = r.getComponent();
                 com.google.android.gms.internal.ads.o008O8u30070_2 config = ((com.google.android.gms.internal.ads.u30070u3007_2) this.source).〇Ooo;
-                TaskBuilder taskBuilder = component.taskFactory.create(com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇OoO, component.input.getFuture());
-                AdTask task = taskBuilder.then(new ComponentTask(component, config), taskBuilder.factory.executor).build();
+                ChainedFuture taskBuilder = component.requestHandler.get().createSingle(com.google.android.gms.internal.ads.o00OO8O_2.o〇0〇OoO, component.collectSignals());
+                NamedFuture task = taskBuilder.transformOn(new ComponentTask(component, config), taskBuilder.owner.executorHolder).createTask();
                 TaskCompletionListener listener = new TaskCompletionListener(component);
                 Executor callbackExecutor = component.callbackExecutor;
                 task.addListener(new app.util3.DispatchRunnable(task, listener), callbackExecutor);

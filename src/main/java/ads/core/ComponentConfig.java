@@ -1,9 +1,5 @@
 package ads.core;
 
-import java.util.Collections;
-
-// The configuration a session factory of the ad graph hands out: the result listeners that its loaders
-// report a failed render to (ActionConsumer kind 0); a component starts with none.
+// The configuration a session factory of the ad graph hands out; its users only pass it around.
 public final class ComponentConfig {
-    public final ResultCallbacks resultListeners = new ResultCallbacks(Collections.emptySet());
 }

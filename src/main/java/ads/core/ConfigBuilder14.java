@@ -20,4 +20,9 @@ public final class ConfigBuilder14 extends MessageBuilderBase<ConfigMessage12, C
         ConfigMessage12.setMode(this.instance);
         return this;
     }
+
+    /** {@link #setMode()} under the name the preload handler calls. */
+    public final ConfigBuilder14 prepare() {
+        return setMode();
+    }
 }

@@ -28,6 +28,8 @@ public final class DaggerSearchConfigFetcherComponent extends IxroLinFactory2 {
 
     public Provider3<AdRequestController<AdResult>> requestControllerProvider;
     public LoaderGraphFactory loaderGraphFactory;
+    /** The request's signal component, set by the owner. */
+    public Provider3<IxroLin> signalComponentProvider;
     public Provider3<Set<ListenerEntry<ResultListener>>> resultListenerSetProvider = Collections::emptySet;
 
     public DaggerSearchConfigFetcherComponent(AppComponent2 root, Object rpcModule, Object intentModule,
@@ -63,6 +65,11 @@ public final class DaggerSearchConfigFetcherComponent extends IxroLinFactory2 {
     @Override
     public ChainableListener getListener() {
         return dependencyType.listeners;
+    }
+
+    @Override
+    public IxroLin getComponent() {
+        return signalComponentProvider.get();
     }
 
     /** The request's result listeners, told together. */

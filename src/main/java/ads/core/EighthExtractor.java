@@ -30,22 +30,25 @@ public final class EighthExtractor implements Extractor {
     @Override
     public int read(StreamReader2 input, PositionHolder seekPosition) throws IOException {
         long position = input.getPosition();
-        if (nextSample < pending.size()) {
-            Mp4Tracks.Sample sample = pending.get(nextSample++);
-            if (sample.offset >= position) {
-                input.skipFully((int) (sample.offset - position));
-                Mp4Tracks.readSample(sample, input);
+        if (mdatEnd != -1) {
+            // Inside a media data box: the pending samples of the last fragment, then the rest of the box.
+            if (nextSample < pending.size()) {
+                Mp4Tracks.Sample sample = pending.get(nextSample++);
+                if (sample.offset >= position && sample.offset + sample.size <= mdatEnd) {
+                    input.skipFully((int) (sample.offset - position));
+                    Mp4Tracks.readSample(sample, input);
+                }
+                return 0;
             }
-            return 0;
+            if (mdatEnd == Long.MAX_VALUE) {
+                return -1;
+            }
+            if (mdatEnd > position) {
+                input.skipFully((int) (mdatEnd - position));
+                return 0;
+            }
+            mdatEnd = -1;
         }
-        if (mdatEnd == Long.MAX_VALUE) {
-            return -1;
-        }
-        if (mdatEnd > position) {
-            input.skipFully((int) (mdatEnd - position));
-            return 0;
-        }
-        mdatEnd = -1;
         long[] box = Mp4Tracks.readBoxHeader(input);
         if (box == null) {
             return -1;
@@ -54,9 +57,6 @@ public final class EighthExtractor implements Extractor {
         if (box[2] == Mp4Tracks.MDAT) {
             // The samples of the last fragment lie here; without a size the box runs to the end.
             mdatEnd = contentSize == -1 ? Long.MAX_VALUE : box[0] + box[1];
-            if (pending.isEmpty() && contentSize == -1) {
-                return -1;
-            }
             return 0;
         }
         if (contentSize == -1) {

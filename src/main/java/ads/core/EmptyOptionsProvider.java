@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyOptionsProvider extends ContextHolder
+public final class EmptyOptionsProvider extends OptionsProviderBase
 {
     public EmptyOptionsProvider(final View view, final OptionsSpec optionsSpec, final ReadRecord recordWindowId) {
         super(view, null, optionsSpec, recordWindowId);

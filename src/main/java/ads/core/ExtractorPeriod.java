@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-public final class ExtractorPeriod implements MediaPeriod, ExtractorSelector {
+public final class ExtractorPeriod implements MediaPeriod, ExtractorSelector, FormatChangeListener {
     public int enabledTrackCount;
     public long durationUs;
     public boolean sourceFinished;
@@ -151,6 +151,12 @@ public final class ExtractorPeriod implements MediaPeriod, ExtractorSelector {
         }
         sampleCount = getBufferedBytes();
         return madeProgress ? 1 : 0;
+    }
+
+    /** A track's format became known or changed: the period may now be ready. */
+    @Override
+    public final void onUpstreamFormatChanged(SampleFormat format) {
+        handler.post(finishPreparingRunnable);
     }
 
     /** The first extractor that recognizes {@code input}, given this period as its output. */

@@ -13,6 +13,9 @@ public final class FeatureFlags {
       com.google.android.gms.internal.ads.o0o8u3007_2.〇00oOOo(StringDecoder.decode("", ""), false);
   public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> FLAG_THIRD;
   public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> FLAG_FOURTH;
+  /** Whether a cached request's signals are gathered by the request's signal tasks (else built at once). */
+  public static final com.google.android.gms.internal.ads.o0o8u3007_2<Boolean> USE_TASK_PIPELINE =
+      com.google.android.gms.internal.ads.o0o8u3007_2.〇00oOOo(StringDecoder.decode("", ""), false);
 
   static {
     StringDecoder.decode("", "");

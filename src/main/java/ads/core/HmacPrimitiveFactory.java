@@ -9,7 +9,7 @@ public final class HmacPrimitiveFactory extends PrimitiveFactory2 {
 
     @Override
     public final Object getPrimitive(Object obj) throws GeneralSecurityException {
-        HmacKey key = (HmacKey) obj;
-        return new AesCipher(key.getKeyValue().toByteArray(), key.getUserSettings().getBitField0());
+        AesGcmKey key = (AesGcmKey) obj;
+        return new AesCipher(key.getKeyValue().toByteArray(), key.getParams().getIvSize());
     }
 }

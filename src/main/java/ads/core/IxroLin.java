@@ -36,6 +36,8 @@ public final class IxroLin {
     public final Provider3<String> userAgentProvider;
     public final Provider3<TaskRunnerResult> taskRunnerProvider;
     public final AppComponent2 settings;
+    /** The executor the request's signal tasks report their end on. */
+    public final java.util.concurrent.Executor callbackExecutor = ExecutorHolder.callbackExecutor;
     public final TaggedPayload requestInfo;
 
     public IxroLin(AppComponent2 appFeature, TaggedPayload taggedPayload) {
@@ -94,6 +96,15 @@ public final class IxroLin {
 
     public final ScheduledRequestHandler getSignals() {
         return this.requestHandler.get();
+    }
+
+    /** The request's signals, gathered from the request's extras (see {@link ActionDispatcher}, kind 11). */
+    public final ExecutableFuture<org.json.JSONObject> collectSignals() {
+        try {
+            return new ActionDispatcher(this).apply(((com.google.android.gms.internal.ads.u3007u30070_2) this.requestInfo.payload).〇8〇0);
+        } catch (Exception e) {
+            return com.google.android.gms.internal.ads.O8oOou3007u3007O_2.Oo(e);
+        }
     }
 
     public final ListSignalProvider buildOptions() {

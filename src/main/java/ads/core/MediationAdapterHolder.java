@@ -191,6 +191,14 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
         this.second = adEventListener;
     }
 
+    /** A banner ad's interaction record: the ad cache, the request's response pair and the ad's event listener. */
+    public MediationAdapterHolder(AdCache cache, ComponentPair response, AdEventListener adEventListener) {
+        this.kind = 14;
+        this.third = cache;
+        this.first = response;
+        this.second = adEventListener;
+    }
+
     public MediationAdapterHolder(PlaybackState2 playbackState2, CacheKey cacheKey, CacheKey cacheKey2) {
         this.kind = 11;
         this.first = playbackState2;

@@ -39,6 +39,26 @@ public final class Owner implements Parcelable {
         this.rank = in.readInt();
     }
 
+    /**
+     * The format of a track that an extractor reported as a {@link SampleFormat}: its id, container and
+     * language, bitrate, largest input, size, codecs, label and sample MIME type (its type name); the rank
+     * that track lists sort by is the bitrate.
+     */
+    public Owner(SampleFormat format) {
+        this.deviceId = format.id;
+        this.appVersion = format.mimeType;
+        this.userId = format.language;
+        this.adUnit = format.bitrate;
+        this.slot = format.maxInputSize;
+        this.x = format.width;
+        this.y = format.height;
+        this.format = format.codecs;
+        this.network = format.label;
+        this.status = format.sampleMimeType;
+        this.typeName = format.sampleMimeType;
+        this.rank = format.bitrate;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -23,12 +23,12 @@ public class PeriodExtractor implements MediaExtractorInterface {
         extractor.init(new ExtractorOutput() {
             @Override
             public TrackOutputSink track(int id, int type) {
-                Object queue = period.getOrCreateTrackOutput(id, type);
-                return (TrackOutputSink) queue;
+                return period.getOrCreateTrackOutput(id, type);
             }
 
             @Override
             public void endTracks() {
+                period.onSourceLengthKnown();
             }
 
             @Override

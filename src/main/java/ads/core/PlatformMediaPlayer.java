@@ -30,6 +30,8 @@ public class PlatformMediaPlayer extends MediaPlayerBase implements MediaPlayer.
     public boolean released;
     public boolean playWhenReady;
     public boolean muted;
+    public boolean sourceSet;
+    public boolean failed;
     public int bufferedPercent;
     public int videoWidth;
     public int videoHeight;
@@ -105,6 +107,7 @@ public class PlatformMediaPlayer extends MediaPlayerBase implements MediaPlayer.
     }
 
     private void prepareAsync() {
+        sourceSet = true;
         setState(2);
         mediaPlayer.prepareAsync();
     }
@@ -121,6 +124,7 @@ public class PlatformMediaPlayer extends MediaPlayerBase implements MediaPlayer.
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
+        failed = true;
         if (listener != null) {
             listener.onLoadError(String.valueOf(what), new IOException(what + ":" + extra));
         }
@@ -226,9 +230,10 @@ public class PlatformMediaPlayer extends MediaPlayerBase implements MediaPlayer.
         return prepared && !released ? mediaPlayer.getCurrentPosition() : 0L;
     }
 
+    /** Whether the player holds a media source it can play: given one, not released and without error (as its callers read it). */
     @Override
     public boolean isPlaying() {
-        return prepared && !released && mediaPlayer.isPlaying();
+        return sourceSet && !released && !failed;
     }
 
     @Override
@@ -259,9 +264,10 @@ public class PlatformMediaPlayer extends MediaPlayerBase implements MediaPlayer.
         return prepared && !released ? mediaPlayer.getDuration() : -1L;
     }
 
+    /** The playback state (1 idle, 2 buffering, 3 ready, 4 ended), which the video views read under this name. */
     @Override
     public int getVideoHeight() {
-        return videoHeight;
+        return state;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ServiceFactory2 implements TypedCallback<ServiceBundle<AdLoad
 
     @Override
     public final ServiceBundle<AdLoaderFactory2, AdViewEntry> get() {
-        return com.google.android.gms.internal.ads.ooOOu30070oOu3007_2.〇O8(this.contextProvider.get(), this.settingsProvider.get(), this.signalsProvider.get());
+        return (ServiceBundle) new RequestProviderFactory(this.contextProvider, this.settingsProvider, this.signalsProvider).get();
     }
 
     public ServiceFactory2(final Provider3<Context> contextProvider, final Provider3<SchedulerConfig> settingsProvider, final Provider3<AdLoaderRegistry> signalsProvider) {

@@ -80,7 +80,7 @@ public final class ServiceFactory4 implements TypedCallback {
     public final Object get() {
         switch(this.variant) {
             case 0:
-                return ContextHolder.create(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).get());
+                return java.util.Collections.singleton(new ValueExecutorPair<>(new DeferredLogTask(this.contextProvider.get(), ((FieldSupplier)this.adConfigProvider).getCachedValue(), ((ResultSupplier)this.remoteConfigProvider).getResult(), ((ResponseSupplier)this.responseProvider).get(), 0), ExecutorHolder.executor));
             case 1:
                 Context context = (Context) this.contextProvider.get();
                 AdConfigParcel adConfigParcel = ((FieldSupplier)this.adConfigProvider).getCachedValue();

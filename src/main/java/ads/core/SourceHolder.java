@@ -18,6 +18,9 @@ public final class SourceHolder implements SourceOwner {
 
     public boolean released;
 
+    /** As an audio event dispatcher's entry: the listener its posted underruns go to (DispatchTask4). */
+    public UnderrunListener sink;
+
     public SourceHolder(Controller controller, boolean force) {
         mediaSourceWrapper = new com.google.android.gms.internal.ads.u3007u30078_2(controller, force);
         mediaSources = new ArrayList<>();

@@ -16,6 +16,16 @@ public final class StatusMessage
     return count;
   }
 
+  /** The hash of the HMAC: {@link #getKind()} under the name the primitive factories use. */
+  public final int getVariant() {
+    return getKind();
+  }
+
+  /** The tag size of the HMAC: {@link #getCount()} under the name the primitive factories use. */
+  public final int getBitField0() {
+    return getCount();
+  }
+
   public final int getKind() {
     int result = AlgorithmCodec.decode(kind);
     return result == 0 ? 1 : result;

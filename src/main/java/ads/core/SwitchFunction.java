@@ -69,6 +69,11 @@ public final class SwitchFunction implements Transformer {
       this.target = result;
    }
 
+   public SwitchFunction(NativeIxroLinBase component) {
+      this.internalBinderId = 10;
+      this.target = component;
+   }
+
    @Override
    public final Object apply(Object input) {
       switch (this.internalBinderId) {
@@ -130,44 +135,44 @@ public final class SwitchFunction implements Transformer {
          }
          case 3: {
             SignalTaskComponent component = (SignalTaskComponent) this.target;
-            RequestContext requestContext = (RequestContext) component.appModule.requestContext;
+            ComponentPair requestContext = component.appModule.requestContext;
             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(requestContext);
-            TaskExecutor executor = (TaskExecutor) component.appModule.executor;
+            RemoteConfig2 executor = component.appModule.executor;
             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(executor);
-            AdState state = component.stateProvider.get();
-            AdListeners listeners = component.listenersProvider.get();
-            AdSizeConfig adSize = component.adModule.config.adSize;
-            TaskExecutor infoExecutor = (TaskExecutor) component.appModule.executor;
+            ListenerRegistry4 state = component.stateProvider.get();
+            RunnableAction listeners = component.listenersProvider.get();
+            RequestInfo adSize = component.adModule.config.adSize;
+            RemoteConfig2 infoExecutor = component.appModule.executor;
             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(infoExecutor);
             String sessionId = (String) component.appModule.sessionId;
-            AdMetrics metrics = component.adModule.metricsProvider.get();
-            RequestTracker tracker = component.appModule.createTracker();
-            RequestInfo requestInfo = new RequestInfo(infoExecutor, sessionId, metrics, tracker);
+            TaskRegistry metrics = component.adModule.metricsProvider.get();
+            ResponseConfig tracker = component.appModule.createTracker();
+            ExceptionInfo requestInfo = new ExceptionInfo(infoExecutor, sessionId, metrics, tracker);
             com.google.android.gms.internal.ads.u300700Oou3007_2 client = component.clientProvider.get();
             int unusedSize = com.google.android.gms.internal.ads.ou3007u3007oO_2.〇oO00O;
             com.google.android.gms.internal.ads.oOu3007u30070u3007o_2 builder = new com.google.android.gms.internal.ads.oOu3007u30070u3007o_2<>(2);
             builder.〇〇(component.adModule.config.extraListeners);
             AdEventHandler eventHandler = component.adModule.eventHandlerProvider.get();
-            CallbackExecutor callbackExecutor = DefaultExecutors.main;
+            java.util.concurrent.Executor callbackExecutor = ExecutorPool.defaultExecutor;
             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(callbackExecutor);
             builder.〇o〇0O〇0O(new ListenerEntry<>(eventHandler, callbackExecutor));
             com.google.android.gms.internal.ads.ou3007u3007oO_2 entries = builder.〇00oOOo();
-            ListenerRegistry registry = new ListenerRegistry(entries);
-            AdCore core = new AdCore(requestContext, executor, state, listeners, adSize,
+            ListenerSetBroadcaster registry = new ListenerSetBroadcaster(entries);
+            SessionContext core = new SessionContext(requestContext, executor, state, listeners, adSize,
                requestInfo, client, registry);
             ViewModule viewModule = component.viewModule;
             View view = viewModule.view;
             com.google.android.gms.internal.ads.Oo8Ou3007u3007_2 webView = viewModule.webView;
-            AdLayout layout = viewModule.layout;
+            ReadRecord layout = viewModule.layout;
             int position = viewModule.position;
             boolean interactive = viewModule.interactive;
             boolean visible = viewModule.visible;
             AdCache cache = component.interactionModule.cacheProvider.get();
-            RequestContext interactionContext = (RequestContext) component.appModule.requestContext;
+            ComponentPair interactionContext = component.appModule.requestContext;
             com.google.android.gms.internal.ads.O8oOou3007u3007O_2.〇oO(interactionContext);
             AdEventListener listener = component.interactionModule.listenerProvider.get();
-            AdInteraction interaction = new AdInteraction(cache, interactionContext, listener);
-            input = new NativeAdHolder(core, view, webView, layout, position, interactive, visible, interaction);
+            MediationAdapterHolder interaction = new MediationAdapterHolder(cache, interactionContext, listener);
+            input = new AdViewEntry(core, view, webView, layout, position, interactive, visible, interaction);
             break;
          }
          case 4:
@@ -295,6 +300,10 @@ public final class SwitchFunction implements Transformer {
             input = null;
             break;
          }
+         case 10:
+            // A native ad's graph, once its page is loaded: the ad is the renderer it makes.
+            input = ((NativeIxroLinBase) this.target).createSession();
+            break;
          default:
             ((AdLoadResult) this.target).ad = (BaseHolder) input;
             input = this.target;

@@ -66,7 +66,7 @@ public final class TaskWrapper2 implements ResultCallback15, ListenerBridge,
                 {
                     ParcelableInfo info = com.google.android.gms.internal.ads.Oou3007ooou3007o_2.Oo0(th,
                             ((RetryScheduler2) target).requestFactory.getFactoryFuture().deadlineProvider);
-                    ((RetryScheduler2) target).requestFactory.getConfig().resultListeners.dispatch(new ActionConsumer(info, 0));
+                    ((RetryScheduler2) target).requestFactory.resultListeners.dispatch(new ActionConsumer(info, 0));
                     LogUtils.logWithLevel(info.statusCode, th,
                             StringDecoder.decode("",
                             ""));

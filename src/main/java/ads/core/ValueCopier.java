@@ -2,7 +2,7 @@ package ads.core;
 
 /**
  * Copies a held value into the message being built (TaskWrapper2.handleResult). Only a held message can
- * be copied; the value a ValueHolder wraps (u3007O8_2, a media extractor here) is none, so it is refused.
+ * be copied; any other value a ValueHolder wraps is refused.
  */
 public final class ValueCopier {
     private ValueCopier() {

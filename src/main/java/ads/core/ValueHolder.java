@@ -4,9 +4,9 @@ package ads.core;
  * Holds a single wrapped value.
  */
 public final class ValueHolder {
-    public final com.google.android.gms.internal.ads.u3007O8_2 wrapped;
+    public final Object wrapped;
 
-    public ValueHolder(com.google.android.gms.internal.ads.u3007O8_2 wrapped) {
+    public ValueHolder(Object wrapped) {
         this.wrapped = wrapped;
     }
 }

@@ -1,14 +1,14 @@
 package ads.core;
 
 public final class ValueSupplier8 implements TypedCallback {
-    public final SourceHolder source;
+    public final OptionalHolder<?> source;
 
     @Override
     public final Object get() {
         return source.value;
     }
 
-    public ValueSupplier8(SourceHolder holder) {
+    public ValueSupplier8(OptionalHolder<?> holder) {
         source = holder;
     }
 }

@@ -72,8 +72,8 @@ public final class O00088_2 implements Extractor {
             headerRead = true;
         }
         // Each tag: the size of the tag before it, then type, data size, timestamp and stream id.
-        if (!MediaSamples.readOrEnd(input, tagHeader, 15)) {
-            return -1;
+        if (!MediaSamples.readOrEnd(input, tagHeader, 4) || !input.readFullyAllowEnd(tagHeader, 4, 11, true)) {
+            return -1; // the stream ends after the last tag's size
         }
         int type = tagHeader[4] & 0x1F;
         int dataSize = readInt(tagHeader, 5, 3);

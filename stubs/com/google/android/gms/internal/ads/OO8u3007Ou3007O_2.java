@@ -2,7 +2,8 @@
 // (〇oO00O) and the list of recent entries (o〇0〇8o〇) that callers trim to a limit. As the ad
 // request's response source it looks a request up in the ad cache service (absent on this host, so
 // the lookup fails with FetchException and the caller falls back) and loads a response URL over HTTP
-// within a deadline.
+// within a deadline. resolve/resolveAfterError ask the cache service for a request the regular load
+// can't serve or failed to load.
 package com.google.android.gms.internal.ads;
 
 import ads.core.ExecutableFuture;
@@ -16,7 +17,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.LinkedList;
-import java.util.concurrent.Callable;
 
 public class OO8u3007Ou3007O_2 {
     /** How long a response load may take (connect and read each). */
@@ -27,7 +27,7 @@ public class OO8u3007Ou3007O_2 {
 
     /** The cached response of {@code request} for the calling app; no cache service runs here. */
     public ExecutableFuture<InputStream> lookup(u3007u30070_2 request, int callingUid) {
-        return O8oOou3007u3007O_2.Oo(new FetchException(1));
+        return new oo0u3007_2<>(new FetchException(1));
     }
 
     /** The response of {@code request} from the ad cache service, asked when the regular load can't serve it. */
@@ -42,7 +42,7 @@ public class OO8u3007Ou3007O_2 {
 
     /** Loads {@code url} on the background pool; the future holds the whole body. */
     public ExecutableFuture<InputStream> loadWithDeadline(String url) {
-        return O8oOou3007u3007O_2.O〇o8ooOo〇((Callable<InputStream>) () -> load(url), ExecutorHolder.executor);
+        return ExecutorHolder.executor.submitCallable(() -> load(url));
     }
 
     static InputStream load(String url) throws IOException {

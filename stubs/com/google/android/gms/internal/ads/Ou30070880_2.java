@@ -3,6 +3,7 @@
 // keeps the values it is built with: first in 〇oO00O, second in 〇O8O00oo〇, third (or the kind) in
 // o8o0; the request tuple keeps its ad config in 〇oO00O and its component pair in 〇O8O00oo〇, as
 // the request graphs read them. Made from a class name it is a to-string helper over a chain of u300708_2 values.
+// Made from an extractor period's extractors and the period, it keeps the extractor the period picked.
 package com.google.android.gms.internal.ads;
 
 public class Ou30070880_2 {

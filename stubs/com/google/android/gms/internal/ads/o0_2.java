@@ -6,10 +6,13 @@
 // source, its stream mapped by the transform.
 package com.google.android.gms.internal.ads;
 
+import ads.core.AsyncFunction;
 import ads.core.AsyncTaskFactory2;
 import ads.core.ExecutableFuture;
 import ads.core.ImmediateFuture;
 import ads.core.Transformer;
+
+import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
 
@@ -49,6 +52,16 @@ public class o0_2<T> {
             throw new IllegalArgumentException(String.valueOf(failure));
         }
         ExecutableFuture<Object> stream = ((AsyncTaskFactory2<Object>) key).execute((u3007u30070_2) 〇Ooo);
-        return O8oOou3007u3007O_2.〇8〇0(stream, helper, Runnable::run);
+        Ou3007O8_2<Object> out = new Ou3007O8_2<>();
+        stream.addListener(() -> {
+            try {
+                out.o0o8〇(((AsyncFunction<Object, Object>) helper).apply(stream.get()));
+            } catch (ExecutionException e) {
+                out.Oo(e.getCause());
+            } catch (Throwable t) {
+                out.Oo(t);
+            }
+        }, Runnable::run);
+        return out;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated class of the ads SDK: the playback analytics collector of the ad video
 // player. It keeps the time source, the period tracker (〇oO00O), the player state (OoO08o), the last
 // event of each kind (o8o0, by event id) and the queue of events to report (o〇0〇8o〇); 〇00oOOo()
-// makes the event info of the current moment.
+// makes the event info of the current moment, 〇0oo0〇o(period) that of a given media period.
 package com.google.android.gms.internal.ads;
 
 import android.os.SystemClock;

@@ -29,17 +29,6 @@ public final class ooOOu30070oOu3007_2 {
         return reference;
     }
 
-    /**
-     * The module method that makes a format's ad prefetcher: the same prefetch as the request graph's
-     * other formats, from the context, the scheduler's config and the loader registry.
-     */
-    @SuppressWarnings("unchecked")
-    public static <S, A> ads.core.ServiceBundle<S, A> 〇O8(android.content.Context context,
-            ads.core.SchedulerConfig config, ads.core.AdLoaderRegistry registry) {
-        return (ads.core.ServiceBundle<S, A>) (ads.core.ServiceBundle<?, ?>) new ads.core.RequestProviderFactory(
-                () -> context, () -> config, () -> registry).get();
-    }
-
     /** checkNotNull with a message about {@code source}. */
     public static <T> T 〇oO(T reference, String message, Object source) {
         if (reference == null) {

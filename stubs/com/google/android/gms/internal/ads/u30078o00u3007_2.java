@@ -3,7 +3,8 @@
 // providers with O8〇oO8〇88; 〇oO() gives the ads.core.CombinedSetSupplier); as a media format holder
 // it carries a format (〇O8O00oo〇) and its DRM session (〇oO00O); built from two objects it holds them.
 // Built from a future chain's step and its future, it is the callback that tells the chain's observer
-// how the future ended. Built from a list of caption formats (ads.core.SampleFormat) and null, it is
+// how the future ended; built from a result callback and a failure callback, it hands the outcome to
+// them. Built from a list of caption formats (ads.core.SampleFormat) and null, it is
 // the user-data reader of an MPEG-4 video reader: 〇o0〇o0 opens one text track per format, 〇Ooo hands
 // the ATSC (GA94) caption bytes of a picture's user data to each of them as one sample. Built from a
 // database helper and an offline ping (ads.core.OfflinePing), it is the transaction step that stores
@@ -76,15 +77,26 @@ public class u30078o00u3007_2 implements ResultCallback15<Object>, Converter<SQL
         return new CombinedSetSupplier<>(new ArrayList<>(singles), new ArrayList<>(collections));
     }
 
-    /** The chain step's future succeeded. */
+    /**
+     * The future succeeded: built from a result callback and a failure callback (a scheduled task's
+     * pair), the result goes to the first; built from a chain step, the chain's observer is told.
+     */
     @Override
     public void onSuccess(Object result) {
+        if (〇oO00O instanceof ads.core.ResultCallback12) {
+            ((ads.core.ResultCallback12) 〇oO00O).accept(result);
+            return;
+        }
         ((ChainedFuture<?>) 〇oO00O).owner.inputs.onSucceeded((NamedFuture) 〇O8O00oo〇);
     }
 
-    /** The chain step's future failed (or was cancelled). */
+    /** The future failed (or was cancelled): the failure callback runs, or the chain's observer is told. */
     @Override
     public void onFailure(Throwable failure) {
+        if (〇O8O00oo〇 instanceof ads.core.Callback) {
+            ((ads.core.Callback) 〇O8O00oo〇).onAdDismissed();
+            return;
+        }
         ((ChainedFuture<?>) 〇oO00O).owner.inputs.onFailed((NamedFuture) 〇O8O00oo〇, failure);
     }
 

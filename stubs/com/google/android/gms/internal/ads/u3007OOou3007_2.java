@@ -62,7 +62,10 @@ public final class u3007OOou3007_2<T> implements Schema<T> {
     /** The schema of the message described by {@code info}; the other schemas of the runtime are not needed. */
     public static <T> Schema<T> 〇OO〇〇〇0(StateSource info, ServiceImpl newInstanceSchema, FieldAccessor listFieldSchema,
             SchemaBase<?, ?> unknownFieldSchema, MessageSchema2<?> extensionSchema, MapOps mapFieldSchema) {
-        Object[] objects = info instanceof MessageInfo ? ((MessageInfo) info).objects : new Object[0];
+        Object[] objects = info instanceof MessageInfo ? ((MessageInfo) info).objects : null;
+        if (objects == null) {
+            objects = new Object[0];
+        }
         return new u3007OOou3007_2<>((GeneratedMessage) info.getSnapshot(), objects);
     }
 

@@ -2,7 +2,8 @@
 // the ad debug menu (app.util3.AdDebugMenu / ActionTask). Under its lock (O8〇oO8〇88) it keeps the
 // device's debug status text (〇O8), the mode the debug server named (Oo0) and whether debug mode is
 // on (〇o0〇o0). It builds debug-server URLs (OO〇8), fetches them (〇00oOOo), opens the debug page
-// (〇Ooo), reports a linked app (〇O8) and tells the user what happened (〇oO).
+// (〇Ooo), reports a linked app (〇O8) and tells the user what happened (〇oO). check() says whether the
+// app settings stored for an SDK version are still current.
 package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;

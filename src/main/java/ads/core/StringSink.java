@@ -1,0 +1,6 @@
+package ads.core;
+
+/** Takes text messages one by one (as MessageDispatcher3.dispatch does). */
+public interface StringSink {
+    void dispatch(String message);
+}
