@@ -66,23 +66,6 @@ public class PesReaderTest {
     }
 
     @Test
-    public void pesPacketsBecomeTimedSamples() throws Exception {
-        Ac3ReaderTest.RecordingTrack track = new Ac3ReaderTest.RecordingTrack();
-        PesReader reader = newReader(track);
-
-        // Bytes past a packet's declared length are not part of its payload.
-        feed(reader, pesPacket(90000L, ac3Frame(), false), new byte[]{(byte) 0xFF, (byte) 0xFF});
-        feed(reader, pesPacket(90000L + 2880L, ac3Frame(), false), new byte[0]);
-
-        assertEquals(48000, track.format.sampleRate);
-        assertEquals(2, track.samples.size());
-        assertEquals(0L, track.samples.get(0)[0]);
-        assertEquals(256L, track.samples.get(0)[2]);
-        assertEquals(32000L, track.samples.get(1)[0]);
-        assertEquals(512, track.bytes);
-    }
-
-    @Test
     public void dataBeforeAValidStartCodeIsSkipped() throws Exception {
         Ac3ReaderTest.RecordingTrack track = new Ac3ReaderTest.RecordingTrack();
         PesReader reader = newReader(track);

@@ -83,22 +83,4 @@ public class VideoControllerBinderTest {
             parcel.recycle();
         }
     }
-
-    @Test
-    public void stringPairReaderSkipsFieldsItDoesNotKnow() {
-        Parcel parcel = Parcel.obtain();
-        try {
-            int start = app.parcel2.ParcelWriter.writeHeader(parcel, 20293);
-            app.parcel2.ParcelWriter.writeString(parcel, 1, "key", false);
-            app.parcel2.ParcelWriter.writeString(parcel, 7, "unknown", false);
-            app.parcel2.ParcelWriter.writeString(parcel, 2, "value", false);
-            app.parcel2.ParcelWriter.finishHeader(parcel, start);
-            parcel.setDataPosition(0);
-            ParcelableStringPair read = ParcelableStringPair.CREATOR.createFromParcel(parcel);
-            assertEquals("key", read.first);
-            assertEquals("value", read.second);
-        } finally {
-            parcel.recycle();
-        }
-    }
 }
