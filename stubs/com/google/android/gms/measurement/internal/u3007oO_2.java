@@ -202,6 +202,7 @@ public class u3007oO_2 implements ServiceContext {
             synchronized (u3007oO_2.class) {
                 if (instance == null) {
                     instance = new u3007oO_2(context);
+                    instance.executor.execute(new app.util3.DispatchRunnable(instance, new app.measurement.InitParams((app.flags.SessionParcel) initParams)));
                 }
             }
         }
