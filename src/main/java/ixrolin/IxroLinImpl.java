@@ -30,7 +30,7 @@ import ads.core.ServiceFactory6;
 import ads.core.LazyProvider;
 import ads.core.CombinedSetSupplier;
 import ads.core.AdLoaderProvider;
-import ads.core.AdLoaderRegistry;
+import ads.core.AdLoaderRegistry2;
 import ads.core.AdRequestController;
 import ads.core.AdRequestHandler;
 import ads.core.AdRequestListener;
@@ -386,7 +386,7 @@ public final class IxroLinImpl extends IxroLin {
 
   public final Provider3<Map<String, RequestLoader<LoadRequest>>> adLoaderMap;
 
-  public final Provider3<AdLoaderRegistry> adLoaderRegistry;
+  public final Provider3<AdLoaderRegistry2<LoadRequest>> adLoaderRegistry;
 
   public final Provider3<LoaderListProvider<LoadRequest>> loaderListProvider;
 

@@ -1,5 +1,20 @@
 package ixrolin;
 
-// A type of the ad request's object graph; its users only pass it around.
-public final class LoaderListProvider<T> {
+import ads.core.AdLoader;
+import ads.core.ComponentPair;
+import ads.core.ExecutableFuture;
+import ads.core.SignalHolder;
+
+// The request's ad loader: hands the load on to the mediation waterfall ({@link AdLoader}).
+public final class LoaderListProvider<T> implements SignalHolder<T> {
+    public final AdLoader<T> waterfall;
+
+    public LoaderListProvider(AdLoader<T> waterfall) {
+        this.waterfall = waterfall;
+    }
+
+    @Override
+    public final ExecutableFuture<T> apply(ComponentPair response) {
+        return this.waterfall.apply(response);
+    }
 }

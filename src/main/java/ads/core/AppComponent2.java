@@ -125,7 +125,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
     public final Provider3<DeviceInfo> deviceInfo;
     public final Provider3<SensorConfig> signalConfigProvider;
     public final Provider3<TrackingExecutor> storageProvider;
-    public final Provider3<TrackingExecutor> dispatcherProvider;
+    public final Provider3<Context> dispatcherProvider;
     public final Provider3<EmptyMarker6> bufferHolder2 = InstanceHolder.of(new EmptyMarker6() { });
     // The app module's own signal: one that adds nothing to the request bundle.
     public final Provider3<SignalProvider<BundleSink>> extraSignals =
@@ -649,7 +649,7 @@ public final class AppComponent2 extends com.google.android.gms.internal.ads.oOo
         }
         this.signalConfigProvider = this.handlerFactory;
         this.storageProvider = this.dispatcherHolder;
-        this.dispatcherProvider = this.dispatcherHolder;
+        this.dispatcherProvider = new ContextProviderHolder(this.appContext);
     }
 
     /**

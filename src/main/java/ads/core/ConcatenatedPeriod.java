@@ -9,10 +9,10 @@ import java.util.List;
  * sources side by side (each shifted by its offset), offers the track groups of all of them and
  * hands each selected track to the child period it belongs to.
  */
-public final class ConcatenatedPeriod implements MediaPeriod, PrepareCallback {
+public final class ConcatenatedPeriod implements MediaPeriod, PlaybackPeriod, PrepareCallback {
     public final MediaPeriod[] periods;
     public final app.layout.Token loaderFactory;
-    public final IdentityHashMap<KeyEntry, Integer> streamPeriodIndices = new IdentityHashMap<>();
+    public final IdentityHashMap<Object, Integer> streamPeriodIndices = new IdentityHashMap<>();
     public PrepareCallback callback;
     public int childrenPendingPreparation;
     public TrackGroupArray trackGroups;
@@ -200,5 +200,108 @@ public final class ConcatenatedPeriod implements MediaPeriod, PrepareCallback {
             }
         }
         return madeProgress;
+    }
+
+    /** As a {@link PlaybackPeriod}: prepares the children as above and tells the listener. */
+    @Override
+    public void prepare(ResultListener6 listener, long positionUs) {
+        prepare(new PrepareCallback() {
+            @Override
+            public void onPrepared(MediaPeriod period) {
+                listener.onResultReady(ConcatenatedPeriod.this);
+            }
+
+            @Override
+            public void onLoadRequested(MediaPeriod period) {
+                listener.onResultFailed(ConcatenatedPeriod.this);
+            }
+        }, positionUs);
+    }
+
+    /** As {@link #selectTracks(TrackSelectionHolder[], boolean[], KeyEntry[], boolean[], long)}, for sample streams. */
+    @Override
+    public long selectTracks(TrackGroupSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
+            boolean[] streamResetFlags, long positionUs) {
+        int[] selectionChildIndices = new int[selections.length];
+        int[] streamChildIndices = new int[selections.length];
+        for (int i = 0; i < selections.length; i++) {
+            Integer streamChild = streams[i] == null ? null : streamPeriodIndices.get(streams[i]);
+            streamChildIndices[i] = streamChild == null ? -1 : streamChild;
+            selectionChildIndices[i] = -1;
+            for (int j = 0; selections[i] != null && j < periods.length; j++) {
+                if (periods[j].getTrackGroups().indexOf(selections[i].trackGroup) != -1) {
+                    selectionChildIndices[i] = j;
+                    break;
+                }
+            }
+        }
+        streamPeriodIndices.clear();
+        SampleStream[] newStreams = new SampleStream[selections.length];
+        SampleStream[] childStreams = new SampleStream[selections.length];
+        TrackGroupSelection[] childSelections = new TrackGroupSelection[selections.length];
+        long selectPositionUs = positionUs;
+        for (int j = 0; j < periods.length; j++) {
+            for (int i = 0; i < selections.length; i++) {
+                childStreams[i] = streamChildIndices[i] == j ? streams[i] : null;
+                childSelections[i] = selectionChildIndices[i] == j ? selections[i] : null;
+            }
+            long childPositionUs = ((PlaybackPeriod) periods[j]).selectTracks(childSelections, mayRetainStreamFlags,
+                    childStreams, streamResetFlags, selectPositionUs);
+            if (j == 0) {
+                selectPositionUs = childPositionUs;
+            } else if (childPositionUs != selectPositionUs) {
+                throw new IllegalStateException();
+            }
+            for (int i = 0; i < selections.length; i++) {
+                if (selectionChildIndices[i] == j) {
+                    newStreams[i] = childStreams[i];
+                    if (childStreams[i] != null) {
+                        streamPeriodIndices.put(childStreams[i], j);
+                    }
+                }
+            }
+        }
+        System.arraycopy(newStreams, 0, streams, 0, newStreams.length);
+        return selectPositionUs;
+    }
+
+    @Override
+    public void discardBuffer(long positionUs, boolean toKeyframe) {
+        for (MediaPeriod period : periods) {
+            ((PlaybackPeriod) period).discardBuffer(positionUs, toKeyframe);
+        }
+    }
+
+    /** Seeks follow the first child, as {@link #seekToUs} does. */
+    @Override
+    public long getAdjustedSeekPositionUs(long positionUs, TimeRange seekParameters) {
+        return ((PlaybackPeriod) periods[0]).getAdjustedSeekPositionUs(positionUs, seekParameters);
+    }
+
+    @Override
+    public long getNextLoadPositionUs() {
+        return now2();
+    }
+
+    @Override
+    public boolean continueLoading(long positionUs) {
+        return hasElapsed(positionUs);
+    }
+
+    @Override
+    public boolean isLoading() {
+        for (MediaPeriod period : periods) {
+            if (((PlaybackPeriod) period).isLoading()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void reevaluateBuffer(long positionUs) {
+        for (MediaPeriod period : periods) {
+            ((PlaybackPeriod) period).reevaluateBuffer(positionUs);
+        }
     }
 }

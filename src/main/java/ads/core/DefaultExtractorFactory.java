@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class DefaultExtractorFactory implements UriResolver {
-    // The order in which the types are tried when neither the content type nor the file name tells: 13 (WebVTT) has no extractor here.
-    public static final int[] extractorOrder = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 14};
+    // The types tried when neither the content type nor the file name tells, in addExtractor's order (13 adds none).
+    public static final int[] extractorOrder = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14};
     public static final Constructor<? extends Extractor> extensionConstructor;
 
     public static final void addExtractor(int i, List<Extractor> list) {
