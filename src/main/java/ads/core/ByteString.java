@@ -121,7 +121,7 @@ public abstract class ByteString implements Iterable<Byte>, Serializable {
             result = new RopeByteString(leftConcat, rightConcat);
           } else {
             // Rebuild a balanced rope from the pieces pushed onto the stack.
-            RopeBalancer stack = new RopeBalancer();
+            TaggedDispatcher stack = new TaggedDispatcher(29, null);
             stack.insertNode(leftConcat);
             stack.insertNode(rightConcat);
 

@@ -79,6 +79,24 @@ public final class ConcatenatedPeriod implements MediaPeriod, PlaybackPeriod, Pr
     @Override
     public long selectTracks(TrackSelectionHolder[] selections, boolean[] mayRetainStreamFlags, KeyEntry[] streams,
             boolean[] streamResetFlags, long positionUs) {
+        return selectChildTracks(selections, streams, new TrackSelectionHolder[selections.length],
+                new KeyEntry[selections.length], new KeyEntry[selections.length], selection -> selection.owner,
+                (child, childSelections, childStreams, selectPositionUs) -> periods[child].selectTracks(childSelections,
+                        mayRetainStreamFlags, childStreams, streamResetFlags, selectPositionUs), positionUs);
+    }
+
+    /** Selects a child period's tracks: {@code selections} and {@code streams} hold only that child's. */
+    private interface ChildSelection<T, S> {
+        long select(int child, T[] selections, S[] streams, long positionUs);
+    }
+
+    /**
+     * Hands each selection to the child period whose track groups hold it, with the streams that child made,
+     * and puts the streams the children make back in {@code streams}; the children must agree on the position.
+     */
+    private <T, S> long selectChildTracks(T[] selections, S[] streams, T[] childSelections, S[] childStreams,
+            S[] newStreams, java.util.function.Function<T, TrackGroup> groupOf, ChildSelection<T, S> childSelection,
+            long positionUs) {
         // Which child each selection and each existing stream belongs to.
         int[] selectionChildIndices = new int[selections.length];
         int[] streamChildIndices = new int[selections.length];
@@ -88,7 +106,7 @@ public final class ConcatenatedPeriod implements MediaPeriod, PlaybackPeriod, Pr
             selectionChildIndices[i] = -1;
             if (selections[i] != null) {
                 for (int j = 0; j < periods.length; j++) {
-                    if (periods[j].getTrackGroups().indexOf(selections[i].owner) != -1) {
+                    if (periods[j].getTrackGroups().indexOf(groupOf.apply(selections[i])) != -1) {
                         selectionChildIndices[i] = j;
                         break;
                     }
@@ -96,17 +114,13 @@ public final class ConcatenatedPeriod implements MediaPeriod, PlaybackPeriod, Pr
             }
         }
         streamPeriodIndices.clear();
-        KeyEntry[] newStreams = new KeyEntry[selections.length];
-        KeyEntry[] childStreams = new KeyEntry[selections.length];
-        TrackSelectionHolder[] childSelections = new TrackSelectionHolder[selections.length];
         long selectPositionUs = positionUs;
         for (int j = 0; j < periods.length; j++) {
             for (int i = 0; i < selections.length; i++) {
                 childStreams[i] = streamChildIndices[i] == j ? streams[i] : null;
                 childSelections[i] = selectionChildIndices[i] == j ? selections[i] : null;
             }
-            long childPositionUs = periods[j].selectTracks(childSelections, mayRetainStreamFlags, childStreams,
-                    streamResetFlags, selectPositionUs);
+            long childPositionUs = childSelection.select(j, childSelections, childStreams, selectPositionUs);
             if (j == 0) {
                 selectPositionUs = childPositionUs;
             } else if (childPositionUs != selectPositionUs) {
@@ -222,47 +236,11 @@ public final class ConcatenatedPeriod implements MediaPeriod, PlaybackPeriod, Pr
     @Override
     public long selectTracks(TrackGroupSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
             boolean[] streamResetFlags, long positionUs) {
-        int[] selectionChildIndices = new int[selections.length];
-        int[] streamChildIndices = new int[selections.length];
-        for (int i = 0; i < selections.length; i++) {
-            Integer streamChild = streams[i] == null ? null : streamPeriodIndices.get(streams[i]);
-            streamChildIndices[i] = streamChild == null ? -1 : streamChild;
-            selectionChildIndices[i] = -1;
-            for (int j = 0; selections[i] != null && j < periods.length; j++) {
-                if (periods[j].getTrackGroups().indexOf(selections[i].trackGroup) != -1) {
-                    selectionChildIndices[i] = j;
-                    break;
-                }
-            }
-        }
-        streamPeriodIndices.clear();
-        SampleStream[] newStreams = new SampleStream[selections.length];
-        SampleStream[] childStreams = new SampleStream[selections.length];
-        TrackGroupSelection[] childSelections = new TrackGroupSelection[selections.length];
-        long selectPositionUs = positionUs;
-        for (int j = 0; j < periods.length; j++) {
-            for (int i = 0; i < selections.length; i++) {
-                childStreams[i] = streamChildIndices[i] == j ? streams[i] : null;
-                childSelections[i] = selectionChildIndices[i] == j ? selections[i] : null;
-            }
-            long childPositionUs = ((PlaybackPeriod) periods[j]).selectTracks(childSelections, mayRetainStreamFlags,
-                    childStreams, streamResetFlags, selectPositionUs);
-            if (j == 0) {
-                selectPositionUs = childPositionUs;
-            } else if (childPositionUs != selectPositionUs) {
-                throw new IllegalStateException();
-            }
-            for (int i = 0; i < selections.length; i++) {
-                if (selectionChildIndices[i] == j) {
-                    newStreams[i] = childStreams[i];
-                    if (childStreams[i] != null) {
-                        streamPeriodIndices.put(childStreams[i], j);
-                    }
-                }
-            }
-        }
-        System.arraycopy(newStreams, 0, streams, 0, newStreams.length);
-        return selectPositionUs;
+        return selectChildTracks(selections, streams, new TrackGroupSelection[selections.length],
+                new SampleStream[selections.length], new SampleStream[selections.length], selection -> selection.trackGroup,
+                (child, childSelections, childStreams, selectPositionUs) -> ((PlaybackPeriod) periods[child]).selectTracks(
+                        childSelections, mayRetainStreamFlags, childStreams, streamResetFlags, selectPositionUs),
+                positionUs);
     }
 
     @Override
