@@ -8,7 +8,9 @@ import android.util.JsonReader;
 import java.io.StringReader;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -41,6 +43,7 @@ public class RequestControllerWaterfallTest {
     @Test
     public void controllerRecordsTheResponseAndLoadsItThroughTheWaterfall() throws Exception {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        ExecutorService server = Executors.newSingleThreadExecutor();
         try {
             ScheduledRequestHandler chains = new ScheduledRequestHandler(new DelegatingExecutorService(Runnable::run),
                     scheduler, new ListenerBroadcaster4(Collections.emptySet()));
@@ -57,8 +60,12 @@ public class RequestControllerWaterfallTest {
             holder.first = Collections.singletonList(new RemoteConfig2(new JsonReader(new StringReader("{}"))));
             ComponentPair response = new ComponentPair(new ClientTarget(null), holder);
 
+            // The response comes in 200 ms late, as a slow ad server's would; the load waits for it.
             try {
-                controller.requestAd(O8oOou3007u3007O_2.o0o8〇(response)).get();
+                controller.requestAd(O8oOou3007u3007O_2.O〇o8ooOo〇((Callable<ComponentPair>) () -> {
+                    Thread.sleep(200);
+                    return response;
+                }, server)).get();
                 fail("no adapter serves the response's only config");
             } catch (ExecutionException e) {
                 assertEquals(3, ((ErrorCodeException) e.getCause()).errorCode);
@@ -66,6 +73,7 @@ public class RequestControllerWaterfallTest {
             assertEquals(1, tasks.taskList.size());
         } finally {
             scheduler.shutdownNow();
+            server.shutdownNow();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class AdsComponent2
     public final Provider3<com.google.android.gms.internal.ads.u300700Oou3007_2> analyticsProvider;
     public final Provider3<Set<ValueExecutorPair<WebViewListener>>> webViewListenersProvider;
     public final Provider3<AdRequestInfo> adRequestProvider;
-    public final Provider3<AdCoordinator> coordinatorProvider;
+    public final Provider3<SessionContext> coordinatorProvider;
     public final Provider3<AdTimer> timerProvider;
     public final Provider3<Runnable> runnableProvider;
     public final Provider3<DeferredViewTask> dispatcherProvider;
@@ -67,7 +67,7 @@ public final class AdsComponent2
         webViewListenerSources.add(component.webViewListener);
         this.webViewListenersProvider = new CombinedSetSupplier<>(webViewListenerSources, webViewListenerSetSources);
         this.adRequestProvider = new AdRequestInfoProvider(this.webViewListenersProvider);
-        this.coordinatorProvider = new AdCoordinatorProvider(this.adSessionProvider, this.requestProvider, this.schedulerProvider, this.deviceInfoProvider, component.coordinatorSettingsProvider, this.loaderProvider, this.analyticsProvider, this.adRequestProvider);
+        this.coordinatorProvider = new SessionContextFactory(this.adSessionProvider, this.requestProvider, this.schedulerProvider, this.deviceInfoProvider, component.coordinatorSettingsProvider, this.loaderProvider, this.analyticsProvider, this.adRequestProvider);
         this.timerProvider = new AdTimerProvider(taskRunnable);
         this.runnableProvider = new RunnableProvider(taskRunnable);
         final Provider3<Executor> executorProvider = config.executor;

@@ -242,8 +242,8 @@ public final class AppEventBridge implements SignalListener, ActionCallback2, Er
                 AppLog.warnThrowable(XorCodec.decode("", ""), e);
             }
         }
-        AndroidCompat.callIfPresent(this.remoteListener, new ServiceInfoAction(parcelableInfo, 2));
-        AndroidCompat.callIfPresent(this.adRef, new AdInfoAction(parcelableInfo, 0));
+        AndroidCompat.callIfPresent(this.remoteListener, new CallbackInvoker(parcelableInfo, 2));
+        AndroidCompat.callIfPresent(this.adRef, new ResultInfoAction(parcelableInfo, 0));
         this.queueing.set(false);
         this.pendingEventQueue.clear();
     }

@@ -15,14 +15,13 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 
 /** Reads data from a content URI. */
-public final class ContentUriDataSource extends AbstractListenerBroadcaster {
+public final class ContentUriDataSource extends StreamDataSource {
 
     public final ContentResolver contentResolver;
 
     public Uri uri;
     public AssetFileDescriptor assetFileDescriptor;
     public FileInputStream fileInputStream;
-    public long bytesRemaining;
     public boolean opened;
 
     public ContentUriDataSource(Context context) {
@@ -32,32 +31,7 @@ public final class ContentUriDataSource extends AbstractListenerBroadcaster {
 
     @Override
     public int read(byte[] buffer, int offset, int readLength) throws TypedIoException {
-        if (readLength == 0) {
-            return 0;
-        } else if (bytesRemaining == 0) {
-            return -1;
-        } else {
-            int bytesRead;
-            try {
-                int toRead =
-                        bytesRemaining == -1L
-                                ? readLength
-                                : (int) Math.min(bytesRemaining, readLength);
-                int sdkInt = BuildInfo2.SDK_INT;
-                bytesRead = fileInputStream.read(buffer, offset, toRead);
-            } catch (IOException e) {
-                throw new TypedIoException(e, 2000);
-            }
-
-            if (bytesRead == -1) {
-                return -1;
-            }
-            if (bytesRemaining != -1L) {
-                bytesRemaining -= bytesRead;
-            }
-            notifyStateChanged(bytesRead);
-            return bytesRead;
-        }
+        return readRemaining(fileInputStream, buffer, offset, readLength, 2000);
     }
 
     @Override

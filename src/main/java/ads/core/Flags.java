@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.o0o8u3007_2;
 
 public final class Flags {
   public static final ConfigValue<Boolean> DROP_TIMED_OUT_SIGNAL_REQUESTS = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
-  public static final ConfigValue<Integer> TIMEOUT = new IntFlag(Strings.XorCodec.decode("", ""), 0);
+  public static final ConfigValue<Integer> TIMEOUT = new IntFlag(Strings.XorCodec.decode("", ""), 60);
   public static final ConfigValue<Boolean> getReadSignals3p = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final ConfigValue<Boolean> TOKEN_NOT_YET_POPULATED = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);
   public static final ConfigValue<Boolean> SEND_STANDALONE_TOKENS = new BooleanFlag(1, Strings.XorCodec.decode("", ""), false);

@@ -15,7 +15,7 @@ import java.util.Map;
  * user agent, the source's default request properties and the data spec's headers, asking for the
  * spec's byte range; transfers are reported to the transfer listeners.
  */
-public final class HttpUriDataSource extends AbstractListenerBroadcaster {
+public final class HttpUriDataSource extends StreamDataSource {
     public final String userAgent;
     public final int connectTimeoutMillis;
     public final int readTimeoutMillis;
@@ -28,7 +28,6 @@ public final class HttpUriDataSource extends AbstractListenerBroadcaster {
     public HttpURLConnection connection;
     public InputStream inputStream;
     public Uri uri;
-    public long bytesRemaining;
     public boolean opened;
 
     /** The SDK's own source: reports to {@code listener} (when given). */
@@ -126,27 +125,7 @@ public final class HttpUriDataSource extends AbstractListenerBroadcaster {
 
     @Override
     public int read(byte[] buffer, int offset, int readLength) throws TypedIoException {
-        if (readLength == 0) {
-            return 0;
-        }
-        if (bytesRemaining == 0) {
-            return -1;
-        }
-        int toRead = bytesRemaining == -1L ? readLength : (int) Math.min(bytesRemaining, readLength);
-        int bytesRead;
-        try {
-            bytesRead = inputStream.read(buffer, offset, toRead);
-        } catch (IOException e) {
-            throw new TypedIoException(e, 2002);
-        }
-        if (bytesRead == -1) {
-            return -1;
-        }
-        if (bytesRemaining != -1L) {
-            bytesRemaining -= bytesRead;
-        }
-        notifyStateChanged(bytesRead);
-        return bytesRead;
+        return readRemaining(inputStream, buffer, offset, readLength, 2002);
     }
 
     @Override
