@@ -45,7 +45,7 @@ public final class FlagKeys {
     public static final ConfigValue<Boolean> OVERRIDE_PACKAGE_CHECK = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> PACKAGE_CHECK_OVERRIDE_VALUE = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> preconditionFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Integer> queueCapacityKey = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> queueCapacityKey = new IntFlag(XorCodec.decode("", ""), 10);
     public static final ConfigValue<Boolean> REPORT_PARENT_TYPE = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> REPORT_TO_SERVICE_FLAG = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> secondaryFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
