@@ -1,5 +1,0 @@
-package ads.core;
-
-/** The base of the SDK's action descriptions. */
-public abstract class ActionBase {
-}

@@ -1,5 +1,0 @@
-package ads.core;
-
-// A type of the ad request's object graph; its users only pass it around.
-public final class ClickHost {
-}

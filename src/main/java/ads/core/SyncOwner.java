@@ -1,5 +1,0 @@
-package ads.core;
-
-/** Owns a SyncState2. */
-public interface SyncOwner {
-}
