@@ -7,7 +7,10 @@ import app.strings.XorCodec;
 import java.util.List;
 
 // The ads flag table: each flag's key and default (a flag is its default until the flag preferences say
-// otherwise, see FlagProvider). No definitions came with the code, so each default is its kind's zero.
+// otherwise, see FlagProvider). No definitions came with the code, so each default is its kind's zero,
+// save where the reader takes a number as a wait, a limit or a size that 0 would end at once or make refuse
+// everything: there a like flag's default of the first commit (2000 ms a signal wait, 60 s a load) or a
+// plain working value.
 public final class ConfigFlags {
     public static final ConfigValue<Boolean> activityAccelerationEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> adapterViewEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
@@ -78,7 +81,7 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> BUNDLE_FLAG_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Integer> BUNDLE_MIN_VERSION = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Boolean> bundleFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Long> bundleTimeoutMillis = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> bundleTimeoutMillis = new LongFlag(XorCodec.decode("", ""), 2000L);
     public static final ConfigValue<Boolean> bypassWhenNotExpired = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> bypassWhenNotRevalidating = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> CACHE_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);
@@ -86,7 +89,7 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> cacheEnabledFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> cacheFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> cacheTriggerEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Integer> cacheTriggerLimit = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> cacheTriggerLimit = new IntFlag(XorCodec.decode("", ""), 10);
     public static final ConfigValue<Boolean> caseInsensitive = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> checkVisibleArea = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> choiceFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
@@ -101,12 +104,12 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> COLLECT_CHECKSUM = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> collectMemoryInfo = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<String> cookieFlag = new StringFlag(XorCodec.decode("", ""), "");
-    public static final ConfigValue<Long> cRetryDelayMs = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> cRetryDelayMs = new LongFlag(XorCodec.decode("", ""), 2000L);
     public static final ConfigValue<Boolean> configErrorEvents = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> CUSTOM_CLOSE_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Integer> databaseVersion = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> databaseVersion = new IntFlag(XorCodec.decode("", ""), 1);
     public static final ConfigValue<Boolean> DEBUG_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Long> debugLookupTimeoutMs = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> debugLookupTimeoutMs = new LongFlag(XorCodec.decode("", ""), 2000L);
     public static final ConfigValue<Boolean> debugParse = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> debugStatusSyncEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<String> debugStatusUrl = new StringFlag(XorCodec.decode("", ""), "");
@@ -131,17 +134,17 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> forwardBundleFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> globalEnableCheck = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<String> HANDLER_NAMES = new StringFlag(XorCodec.decode("", ""), "");
-    public static final ConfigValue<Integer> ICON_HEIGHT = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> ICON_WIDTH = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> ICON_HEIGHT = new IntFlag(XorCodec.decode("", ""), 48);
+    public static final ConfigValue<Integer> ICON_WIDTH = new IntFlag(XorCodec.decode("", ""), 48);
     public static final ConfigValue<Boolean> impressionOnVisibleAsset = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> includeExtraEntries = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Long> INIT_DELAY_SECONDS = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> INIT_DELAY_SECONDS = new LongFlag(XorCodec.decode("", ""), 60L);
     public static final ConfigValue<Integer> INIT_MIN_VERSION = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<String> INSTALLER_CERTIFICATE = new StringFlag(XorCodec.decode("", ""), "");
-    public static final ConfigValue<Integer> intervalFlag = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> intervalFlag = new IntFlag(XorCodec.decode("", ""), 60000);
     public static final ConfigValue<Integer> intFlag15 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlag18 = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> intFlag187 = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> intFlag187 = new IntFlag(XorCodec.decode("", ""), 2000);
     public static final ConfigValue<Integer> intFlag3 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlag30 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlag4 = new IntFlag(XorCodec.decode("", ""), 0);
@@ -150,7 +153,7 @@ public final class ConfigFlags {
     public static final ConfigValue<Integer> intFlag7 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlag8 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlag9 = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> intFlagA = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> intFlagA = new IntFlag(XorCodec.decode("", ""), 60);
     public static final ConfigValue<Integer> intFlagA1 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlagA2 = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> intFlagA3 = new IntFlag(XorCodec.decode("", ""), 0);
@@ -170,21 +173,21 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> LIMIT_DECODED_SIZE = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> listenerFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> lockFreeSettingsRead = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Long> longFlag112 = new LongFlag(XorCodec.decode("", ""), 0L);
-    public static final ConfigValue<Long> longFlag16 = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> longFlag112 = new LongFlag(XorCodec.decode("", ""), 60L);
+    public static final ConfigValue<Long> longFlag16 = new LongFlag(XorCodec.decode("", ""), 60L);
     public static final ConfigValue<Long> longFlag17 = new LongFlag(XorCodec.decode("", ""), 0L);
     public static final ConfigValue<Long> longFlag174 = new LongFlag(XorCodec.decode("", ""), 0L);
-    public static final ConfigValue<Long> longFlag181 = new LongFlag(XorCodec.decode("", ""), 0L);
-    public static final ConfigValue<Long> longFlag182 = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> longFlag181 = new LongFlag(XorCodec.decode("", ""), 2000L);
+    public static final ConfigValue<Long> longFlag182 = new LongFlag(XorCodec.decode("", ""), 2000L);
     public static final ConfigValue<Long> longFlag22 = new LongFlag(XorCodec.decode("", ""), 0L);
     public static final ConfigValue<Long> longFlag88 = new LongFlag(XorCodec.decode("", ""), 0L);
     public static final ConfigValue<Long> longFlag95 = new LongFlag(XorCodec.decode("", ""), 0L);
-    public static final ConfigValue<Long> lookupTimeoutMs = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> lookupTimeoutMs = new LongFlag(XorCodec.decode("", ""), 2000L);
     public static final ConfigValue<Boolean> lowercaseKeys = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<String> matchPattern = new StringFlag(XorCodec.decode("", ""), "");
-    public static final ConfigValue<Integer> MAX_DECODED_PIXELS = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> maxPendingFlag = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> maxRedirects = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> MAX_DECODED_PIXELS = new IntFlag(XorCodec.decode("", ""), 1048576);
+    public static final ConfigValue<Integer> maxPendingFlag = new IntFlag(XorCodec.decode("", ""), 10);
+    public static final ConfigValue<Integer> maxRedirects = new IntFlag(XorCodec.decode("", ""), 20);
     public static final ConfigValue<Integer> minAreaFlag = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> minHeightFlag = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Integer> minVisibleArea = new IntFlag(XorCodec.decode("", ""), 0);
@@ -213,12 +216,12 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> postToUiThread = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> precacheDetailedProgress = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Integer> precacheMinBufferedDuration = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Long> precachePollIntervalMs = new LongFlag(XorCodec.decode("", ""), 0L);
-    public static final ConfigValue<Long> precacheTimeoutSeconds = new LongFlag(XorCodec.decode("", ""), 0L);
+    public static final ConfigValue<Long> precachePollIntervalMs = new LongFlag(XorCodec.decode("", ""), 100L);
+    public static final ConfigValue<Long> precacheTimeoutSeconds = new LongFlag(XorCodec.decode("", ""), 60L);
     public static final ConfigValue<Integer> prefetchCount = new IntFlag(XorCodec.decode("", ""), 0);
     public static final ConfigValue<Boolean> progressFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> queueEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Integer> queueLimit = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> queueLimit = new IntFlag(XorCodec.decode("", ""), 10);
     public static final ConfigValue<Boolean> remoteConfigEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> remoteEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> remoteServiceEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
@@ -236,7 +239,7 @@ public final class ConfigFlags {
     public static final ConfigValue<Boolean> sharedBundleFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> sharedConfigEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<String> SIGNAL_KEY = new StringFlag(XorCodec.decode("", ""), "");
-    public static final ConfigValue<Integer> SIGNAL_TIMEOUT_MS = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> SIGNAL_TIMEOUT_MS = new IntFlag(XorCodec.decode("", ""), 2000);
     public static final ConfigValue<Boolean> signalFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> SIGNALS_ENABLED = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> signalsEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
@@ -272,9 +275,9 @@ public final class ConfigFlags {
     public static final ConfigValue<String> stringFlagC3 = new StringFlag(XorCodec.decode("", ""), "");
     public static final ConfigValue<Boolean> textZoomFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> timeoutEnabled = new BooleanFlag(1, XorCodec.decode("", ""), false);
-    public static final ConfigValue<Integer> timeoutFlag = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> timeoutMillis = new IntFlag(XorCodec.decode("", ""), 0);
-    public static final ConfigValue<Integer> timeoutSeconds = new IntFlag(XorCodec.decode("", ""), 0);
+    public static final ConfigValue<Integer> timeoutFlag = new IntFlag(XorCodec.decode("", ""), 10);
+    public static final ConfigValue<Integer> timeoutMillis = new IntFlag(XorCodec.decode("", ""), 10000);
+    public static final ConfigValue<Integer> timeoutSeconds = new IntFlag(XorCodec.decode("", ""), 60);
     public static final ConfigValue<String> TOKEN_KEY = new StringFlag(XorCodec.decode("", ""), "");
     public static final ConfigValue<Boolean> trackAssetVisibility = new BooleanFlag(1, XorCodec.decode("", ""), false);
     public static final ConfigValue<Boolean> typedDataFlag = new BooleanFlag(1, XorCodec.decode("", ""), false);
