@@ -61,10 +61,7 @@ public final class CodecSession {
 
             @Override
             public void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
-                synchronized (session) {
-                    // buffers queued before the change belong to the old format
-                    session.outputBuffers.clear();
-                }
+                // buffers queued before the change stay queued: they hold output of the old format
             }
         }, handler);
         session.codec.configure(format, surface, null, 0);
