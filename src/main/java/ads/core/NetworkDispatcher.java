@@ -51,6 +51,8 @@ public final class NetworkDispatcher extends Thread {
             delivery.postTask(request, parsed, null);
         } catch (WrapperBase e) {
             delivery.postWithRequest(request, e);
+        } catch (RuntimeException e) {
+            delivery.postWithRequest(request, new WrapperBase(e));
         } finally {
             request.sendEvent(4);
         }
