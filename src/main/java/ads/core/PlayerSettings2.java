@@ -26,6 +26,7 @@ public final class PlayerSettings2 implements AudioManager.OnAudioFocusChangeLis
 
     /** Playback started: takes the audio focus when it plays with sound. */
     public void onPlaybackStarted() {
+        playRequested = true;
         updateFocus();
     }
 
