@@ -102,7 +102,7 @@ public abstract class TouchSignalTracker extends TouchTracker {
         }
         try {
             return ((Number) method.invoke(null, (Object) stackTrace)).longValue();
-        } catch (IllegalAccessException | InvocationTargetException | ClassCastException e) {
+        } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassCastException e) {
             throw new KeyException(e);
         }
     }
@@ -115,7 +115,7 @@ public abstract class TouchSignalTracker extends TouchTracker {
         }
         try {
             return new MetricsSnapshot((String) method.invoke(null, event, displayMetrics));
-        } catch (IllegalAccessException | InvocationTargetException | ClassCastException e) {
+        } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException | ClassCastException e) {
             throw new KeyException(e);
         }
     }
