@@ -132,6 +132,8 @@ public final class CacheDispatcher extends Thread {
             }
 
 
+        } catch (RuntimeException e) {
+            this.delivery.postWithRequest(request, new WrapperBase(e));
         } finally {
             request.sendEvent(2);
         }
