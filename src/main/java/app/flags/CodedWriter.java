@@ -27,7 +27,7 @@ public final class CodedWriter implements Tagged {
         AbstractMessage abstractMessage = (AbstractMessage) messageView;
         int serializedSize = abstractMessage.getSerializedSize();
         if (serializedSize == -1) {
-            serializedSize = schema.hashMessage(abstractMessage);
+            serializedSize = schema.getSerializedSize(abstractMessage);
             abstractMessage.setSerializedSize(serializedSize);
         }
         arrayCodedOutput.writeUInt32NoTag(serializedSize);

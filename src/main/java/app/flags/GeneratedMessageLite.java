@@ -110,7 +110,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         if (i != 0) {
             return i;
         }
-        return this.memoizedHashCode = SchemaRegistry.INSTANCE.schemaFor(getClass()).getSerializedSize(this);
+        return this.memoizedHashCode = SchemaRegistry.INSTANCE.schemaFor(getClass()).hashMessage(this);
     }
 
     public final void writeTo(CodedOutput codedOutput) {
@@ -140,7 +140,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     public final int getFlags() {
         int i = this.memoizedSize;
         if (i == -1) {
-            i = SchemaRegistry.INSTANCE.schemaFor(getClass()).hashMessage(this);
+            i = SchemaRegistry.INSTANCE.schemaFor(getClass()).getSerializedSize(this);
             this.memoizedSize = i;
         }
         return i;

@@ -13,9 +13,9 @@ public interface MessageSchema<T> {
 
     void mergeInto(Object obj, Object obj2);
 
-    int getSerializedSize(Object obj);
+    int hashMessage(Object obj);
 
     Object newInstance();
 
-    int hashMessage(Object obj);
+    int getSerializedSize(Object obj);
 }

@@ -42,7 +42,7 @@ public final class MessageSchema2 implements MessageSchema {
     }
 
     @Override
-    public final int getSerializedSize(Object message) {
+    public final int hashMessage(Object message) {
         int hashCode = this.accessor.getObject(message).hashCode();
         if (!this.hasExtensions) {
             return hashCode;
@@ -65,7 +65,7 @@ public final class MessageSchema2 implements MessageSchema {
     }
 
     @Override
-    public final int hashMessage(Object message) {
+    public final int getSerializedSize(Object message) {
         int result = this.accessor.getInt(this.accessor.getObject(message));
         if (!this.hasExtensions) {
             return result;

@@ -123,9 +123,9 @@ public final class ReflectiveSchema implements MessageSchema {
         return ((GeneratedMessageLite) message).unknownFields.equals(((GeneratedMessageLite) other).unknownFields);
     }
 
-    // The message's hash code (the name follows the callers of MessageSchema).
+    // The message's hash code.
     @Override
-    public final int getSerializedSize(Object message) {
+    public final int hashMessage(Object message) {
         int hash = message.getClass().hashCode();
         for (int i = 0; i < this.fields.length; i++) {
             Object value = read(message, i);
@@ -134,9 +134,9 @@ public final class ReflectiveSchema implements MessageSchema {
         return (hash * 29) + ((GeneratedMessageLite) message).unknownFields.hashCode();
     }
 
-    // The message's serialized size (the name follows the callers of MessageSchema).
+    // The message's serialized size.
     @Override
-    public final int hashMessage(Object message) {
+    public final int getSerializedSize(Object message) {
         return encode(message).length;
     }
 
