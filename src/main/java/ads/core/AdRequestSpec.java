@@ -18,7 +18,7 @@ public final class AdRequestSpec extends KeyManagerBase {
         this.variant = variant;
     }
 
-    public static KeyedHolder buildAdRequest(int version, int reserved1, int reserved2, int count, int reserved4, int outputType) {
+    public static KeyedHolder buildAdRequest(int keySize, int reserved1, int reserved2, int count, int reserved4, int outputType) {
         MessageBuilderBase builder = ConfigMessage8.newBuilder();
         MessageBuilderBase innerBuilder = AesGcmParams.newBuilder();
         if (innerBuilder.isBuilt) {
@@ -36,7 +36,7 @@ public final class AdRequestSpec extends KeyManagerBase {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        ConfigMessage8.setVersion((ConfigMessage8) builder.instance, version);
+        ConfigMessage8.setKeySize((ConfigMessage8) builder.instance, keySize);
         ConfigMessage8 configMessage = (ConfigMessage8) builder.build();
         builder = ProtoMessage.newBuilder();
         innerBuilder = StatusMessage.newBuilder();

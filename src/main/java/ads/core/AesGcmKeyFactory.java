@@ -17,7 +17,7 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 			builder.isBuilt = false;
 		}
 		AesGcmKey.setParams((AesGcmKey) builder.instance, params);
-		byte[] randomBytes = RandomBytes.randomBytes(format.getVersion());
+		byte[] randomBytes = RandomBytes.randomBytes(format.getKeySize());
 		ByteString keyValue = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
 		if (builder.isBuilt) {
 			builder.copyOnWrite();
@@ -40,7 +40,7 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 	@Override
 	public final void validateKey(MessageLite key) throws GeneralSecurityException {
 		ConfigMessage8 format = (ConfigMessage8) key;
-		CryptoParams.checkKeySize(format.getVersion());
+		CryptoParams.checkKeySize(format.getKeySize());
 		AesGcmKeyManager2.validateParams(format.getSettings());
 	}
 

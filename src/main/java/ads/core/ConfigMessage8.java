@@ -48,7 +48,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
         }
     }
 
-    public final int getVersion() {
+    public final int getKeySize() {
         return zzf;
     }
 
@@ -66,8 +66,8 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
         return settings == null ? AesGcmParams.getDefaultInstance() : settings;
     }
 
-    public static void setVersion(ConfigMessage8 configMessage8, int version) {
-        configMessage8.zzf = version;
+    public static void setKeySize(ConfigMessage8 configMessage8, int keySize) {
+        configMessage8.zzf = keySize;
     }
 
     public static ConfigMessage8 parseFrom(

@@ -62,7 +62,7 @@ public final class KeyFactory3 extends KeyFactoryEntry {
                 return;
             default:
                 ConfigMessage11 format = (ConfigMessage11) key;
-                CryptoParams.checkKeySize(format.getMetadata().getVersion());
+                CryptoParams.checkKeySize(format.getMetadata().getKeySize());
                 AesGcmKeyManager2.validateParams(format.getMetadata().getSettings());
                 ProtoMessage hmacFormat = format.getSettings();
                 if (hmacFormat.getFlags() < 16 || hmacFormat.getConfig4().getCount() < 10) {
