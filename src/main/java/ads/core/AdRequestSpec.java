@@ -19,7 +19,7 @@ public final class AdRequestSpec extends KeyManagerBase {
     }
 
     public static KeyedHolder buildAdRequest(int keySize, int reserved1, int reserved2, int count, int reserved4, int outputType) {
-        MessageBuilderBase builder = ConfigMessage8.newBuilder();
+        MessageBuilderBase builder = AesGcmKeyFormat.newBuilder();
         MessageBuilderBase innerBuilder = AesGcmParams.newBuilder();
         if (innerBuilder.isBuilt) {
             innerBuilder.copyOnWrite();
@@ -31,13 +31,13 @@ public final class AdRequestSpec extends KeyManagerBase {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        ConfigMessage8.setSettings((ConfigMessage8) builder.instance, settings);
+        AesGcmKeyFormat.setSettings((AesGcmKeyFormat) builder.instance, settings);
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        ConfigMessage8.setKeySize((ConfigMessage8) builder.instance, keySize);
-        ConfigMessage8 configMessage = (ConfigMessage8) builder.build();
+        AesGcmKeyFormat.setKeySize((AesGcmKeyFormat) builder.instance, keySize);
+        AesGcmKeyFormat configMessage = (AesGcmKeyFormat) builder.build();
         builder = ProtoMessage.newBuilder();
         innerBuilder = StatusMessage.newBuilder();
         if (innerBuilder.isBuilt) {

@@ -9,7 +9,7 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 		super(primitiveClass);
 	}
 
-	public static final AesGcmKey createKey(ConfigMessage8 format) {
+	public static final AesGcmKey createKey(AesGcmKeyFormat format) {
 		MessageBuilderBase builder = AesGcmKey.newBuilder();
 		AesGcmParams params = format.getSettings();
 		if (builder.isBuilt) {
@@ -34,18 +34,18 @@ public final class AesGcmKeyFactory extends KeyFactoryEntry {
 
 	@Override
 	public final MessageLite parseKey(ByteString data) {
-		return ConfigMessage8.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
+		return AesGcmKeyFormat.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
 	}
 
 	@Override
 	public final void validateKey(MessageLite key) throws GeneralSecurityException {
-		ConfigMessage8 format = (ConfigMessage8) key;
+		AesGcmKeyFormat format = (AesGcmKeyFormat) key;
 		CryptoParams.checkKeySize(format.getKeySize());
 		AesGcmKeyManager2.validateParams(format.getSettings());
 	}
 
 	@Override
 	public final Object getPrimitive(MessageLite key) {
-		return createKey((ConfigMessage8) key);
+		return createKey((AesGcmKeyFormat) key);
 	}
 }

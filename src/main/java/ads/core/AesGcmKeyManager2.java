@@ -23,7 +23,7 @@ public final class AesGcmKeyManager2 extends KeyManagerBase {
 
     @Override
     public final KeyFactoryEntry keyFactory() {
-        return new AesGcmKeyFactory(this, ConfigMessage8.class);
+        return new AesGcmKeyFactory(this, AesGcmKeyFormat.class);
     }
 
     @Override

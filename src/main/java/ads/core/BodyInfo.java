@@ -18,7 +18,7 @@ public final class BodyInfo {
 
     public BodyInfo(EnumStringMessage template) throws GeneralSecurityException {
         this.typeUrl = template.getName();
-        ConfigMessage8 format = ConfigMessage8.parseFrom(template.getPayload(), ExtensionRegistryLite.getEmptyRegistry());
+        AesGcmKeyFormat format = AesGcmKeyFormat.parseFrom(template.getPayload(), ExtensionRegistryLite.getEmptyRegistry());
         this.keySize = format.getKeySize();
         CryptoParams.checkKeySize(this.keySize);
     }

@@ -7,7 +7,7 @@ public final class ConfigMessage11 extends GeneratedMessage<ConfigMessage11, Con
     MessageLite {
 
   private static final ConfigMessage11 DEFAULT_INSTANCE = new ConfigMessage11();
-  private ConfigMessage8 metadata;
+  private AesGcmKeyFormat metadata;
   private ProtoMessage settings;
 
   public static ConfigBuilder5 newBuilder() {
@@ -49,13 +49,13 @@ public final class ConfigMessage11 extends GeneratedMessage<ConfigMessage11, Con
     instance.settings = value;
   }
 
-  public static void setMetadata(ConfigMessage11 instance, ConfigMessage8 value) {
+  public static void setMetadata(ConfigMessage11 instance, AesGcmKeyFormat value) {
     Objects.requireNonNull(value);
     instance.metadata = value;
   }
 
-  public final ConfigMessage8 getMetadata() {
-    return metadata == null ? ConfigMessage8.getDefaultInstance() : metadata;
+  public final AesGcmKeyFormat getMetadata() {
+    return metadata == null ? AesGcmKeyFormat.getDefaultInstance() : metadata;
   }
 
   public final ProtoMessage getSettings() {

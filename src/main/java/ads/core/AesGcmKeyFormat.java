@@ -4,23 +4,23 @@ import java.util.Objects;
 
 import app.strings.Strings;
 
-public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacBuilder>
+public final class AesGcmKeyFormat extends GeneratedMessage<AesGcmKeyFormat, AesGcmKeyFormatBuilder>
         implements ConfigProvider2 {
 
-    private static final ConfigMessage8 DEFAULT_INSTANCE;
+    private static final AesGcmKeyFormat DEFAULT_INSTANCE;
 
     static {
-        ConfigMessage8 instance = new ConfigMessage8();
+        AesGcmKeyFormat instance = new AesGcmKeyFormat();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(ConfigMessage8.class, instance);
+        GeneratedMessage.registerDefaultInstance(AesGcmKeyFormat.class, instance);
     }
 
     // Field names are resolved reflectively through the message layout.
     private AesGcmParams zze;
     private int zzf;
 
-    public static FlacBuilder newBuilder() {
-        return (FlacBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static AesGcmKeyFormatBuilder newBuilder() {
+        return (AesGcmKeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
             int methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke - 1) {
             case 3:
-                return new ConfigMessage8();
+                return new AesGcmKeyFormat();
             case 4:
-                return new FlacBuilder(null);
+                return new AesGcmKeyFormatBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
@@ -38,7 +38,7 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
                 String packedFlags = Strings.get("", "");
                 objectArray[0] = packedFlags;
                 objectArray[1] = Strings.get("", "");
-                ConfigMessage8 defaultInstance = DEFAULT_INSTANCE;
+                AesGcmKeyFormat defaultInstance = DEFAULT_INSTANCE;
                 String template = "";
                 return new MessageInfo(defaultInstance, template, objectArray);
             case 0:
@@ -52,13 +52,13 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
         return zzf;
     }
 
-    public static ConfigMessage8 defaultInstance() {
+    public static AesGcmKeyFormat defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setSettings(ConfigMessage8 configMessage8, AesGcmParams settings) {
+    public static void setSettings(AesGcmKeyFormat keyFormat, AesGcmParams settings) {
         Objects.requireNonNull(settings);
-        configMessage8.zze = settings;
+        keyFormat.zze = settings;
     }
 
     public final AesGcmParams getSettings() {
@@ -66,16 +66,16 @@ public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, FlacB
         return settings == null ? AesGcmParams.getDefaultInstance() : settings;
     }
 
-    public static void setKeySize(ConfigMessage8 configMessage8, int keySize) {
-        configMessage8.zzf = keySize;
+    public static void setKeySize(AesGcmKeyFormat keyFormat, int keySize) {
+        keyFormat.zzf = keySize;
     }
 
-    public static ConfigMessage8 parseFrom(
+    public static AesGcmKeyFormat parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)  {
         return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ConfigMessage8 getDefaultInstance() {
+    public static AesGcmKeyFormat getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }
