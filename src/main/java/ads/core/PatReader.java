@@ -125,7 +125,7 @@ public final class PatReader implements Payload {
             case 0x81:
                 return new PesReader(new Ac3Reader(null));
             case 0xAC:
-                return new PesReader(new AdtsReader(null));
+                return new PesReader(new Ac4Reader(null));
             case 0x15:
                 return new PesReader(new Id3Reader());
             case 0x03:

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class SecondExtractor implements Extractor {
     private static final int MAX_SYNC_BYTES = 8192;
 
-    private final AdtsReader reader = new AdtsReader(null);
+    private final Ac4Reader reader = new Ac4Reader(null);
     private final ByteReader sampleData = new ByteReader(16384);
     private boolean startedPacket;
 

@@ -6,7 +6,7 @@ import ads.media.TransactionLog;
 /**
  * Extracts audio frames that begin with the sync word 0xAC40 or 0xAC41 from a byte stream.
  */
-public final class AdtsReader implements ChannelCallbacks {
+public final class Ac4Reader implements ChannelCallbacks {
 
     private static final int STATE_FINDING_SYNC = 0;
     private static final int STATE_READING_HEADER = 1;
@@ -28,7 +28,7 @@ public final class AdtsReader implements ChannelCallbacks {
     public long frameDurationUs;
     public SampleFormat format;
 
-    public AdtsReader(String language) {
+    public Ac4Reader(String language) {
         bitReader = new BitReader(new byte[HEADER_SIZE], HEADER_SIZE, 2);
         scratch = new ByteReader((byte[]) bitReader.data, 1, null);
         state = STATE_FINDING_SYNC;
