@@ -15,13 +15,13 @@ public final class DefaultExtractorFactory implements UriResolver {
     public static final void addExtractor(int i, List<Extractor> list) {
         switch (i) {
             case 0:
-                list.add(new FirstExtractor());
+                list.add(new Ac3Extractor());
                 return;
             case 1:
-                list.add(new SecondExtractor());
+                list.add(new Ac4Extractor());
                 return;
             case 2:
-                list.add(new Mp3Extractor(0));
+                list.add(new AdtsExtractor(0));
                 return;
             case 3:
                 list.add(new AmrParser());
@@ -46,11 +46,11 @@ public final class DefaultExtractorFactory implements UriResolver {
                 list.add(new com.google.android.gms.internal.ads.u3007O8_2(0));
                 return;
             case 7:
-                list.add(new SeventhExtractor(0));
+                list.add(new Mp3Extractor(0));
                 return;
             case 8:
-                list.add(new EighthExtractor(0));
-                list.add(new NinthExtractor(0));
+                list.add(new FragmentedMp4Extractor(0));
+                list.add(new Mp4Extractor(0));
                 return;
             case 9:
                 list.add(new com.google.android.gms.internal.ads.u3007oO_2());
@@ -62,10 +62,10 @@ public final class DefaultExtractorFactory implements UriResolver {
                 list.add(new TsExtractor(1, 0, 112800));
                 return;
             case 12:
-                list.add(new Mp4Extractor());
+                list.add(new WavExtractor());
                 return;
             case 14:
-                list.add(new ThirteenthExtractor());
+                list.add(new JpegExtractor());
                 return;
             default:
                 return;

@@ -15,6 +15,6 @@ public final class ExtractorFactory implements UriResolver {
 
     public final Extractor[] createExtractors() {
         int i = com.google.android.gms.internal.ads.ou30078ou30070u3007O_2.〇8OOO;
-        return new Extractor[]{new NinthExtractor(0), new com.google.android.gms.internal.ads.u3007O8_2(0), new EighthExtractor(0)};
+        return new Extractor[]{new Mp4Extractor(0), new com.google.android.gms.internal.ads.u3007O8_2(0), new FragmentedMp4Extractor(0)};
     }
 }

@@ -1,133 +1,146 @@
 package ads.core;
 
-import ads.media.TransactionLog;
+import java.io.IOException;
 
+/** Extracts the frames of an MPEG audio (MP3) stream, which may start with ID3 tags. */
 public final class Mp3Extractor implements Extractor {
-    public final BitReader bitReader;
-    public final FrameReader frameReader;
-    public final ByteReader frameBuffer;
-    public long firstFramePosition;
-    public final ByteReader headerBuffer;
-    public long startPosition;
-    public ExtractorOutput output;
-    public boolean seekMapSent;
-    public boolean timestampWritten;
+    private static final int MAX_SNIFF_BYTES = 131072;
+    private static final int REQUIRED_FRAMES = 4;
 
-    public Mp3Extractor(int i) {
-        this.frameReader = new FrameReader(true, null);
-        this.frameBuffer = new ByteReader(2048, 1);
-        this.firstFramePosition = -1;
-        ByteReader parsableByteArray = new ByteReader(10, 1);
-        this.headerBuffer = parsableByteArray;
-        this.bitReader = new BitReader(parsableByteArray.data, parsableByteArray.data.length, 2);
+    private final int flags;
+    private final FrameHeader header = new FrameHeader();
+    private final byte[] scratch = new byte[4];
+    private ExtractorOutput output;
+    private TrackOutputSink track;
+    private boolean synced;
+    private boolean formatSent;
+    private int sampleBytesRemaining;
+    private int sampleSize;
+    private long samplesRead;
+    private long basisTimeUs;
+    private int sampleRate;
+    private int samplesPerFrame;
+
+    public Mp3Extractor(int flags) {
+        this.flags = flags;
     }
 
     @Override
-    public final int read(StreamReader2 extractorInput, PositionHolder positionHolder) throws ParserException2 {
-        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(output);
-        int byteCount = extractorInput.read(frameBuffer.data, 0, 0x800);
-
-        if (!seekMapSent) {
-            output.setSeekMap(new TimeSeekMap(-9223372036854775807L, 0L));
-            seekMapSent = true;
-        }
-
-        if (byteCount == -1) {
-            return -1;
-        } else {
-            frameBuffer.setPosition(0);
-            frameBuffer.setLimit(byteCount);
-
-            if (!timestampWritten) {
-                frameReader.start(startPosition, 4);
-                timestampWritten = true;
+    public boolean sniff(StreamReader2 input) throws IOException {
+        int start = MediaSamples.peekId3Length(input);
+        for (int offset = 0; offset < MAX_SNIFF_BYTES; offset++) {
+            input.resetPeekPosition();
+            input.advancePeekPosition(start + offset);
+            if (peekFrames(input, REQUIRED_FRAMES)) {
+                return true;
             }
+        }
+        return false;
+    }
 
-            frameReader.consume(frameBuffer);
+    /** Whether {@code count} frames follow one another from the peek position. */
+    private boolean peekFrames(StreamReader2 input, int count) {
+        int firstHeader = 0;
+        for (int i = 0; i < count; i++) {
+            if (!input.peekFullyAllowEnd(scratch, 0, 4, true)) {
+                return i > 0;
+            }
+            int value = readInt(scratch);
+            if (!header.parseHeader(value)) {
+                return false;
+            }
+            // Frames of one stream keep the version, layer and sample rate bits.
+            if (i == 0) {
+                firstHeader = value;
+            } else if ((value & 0xFFFE0C00) != (firstHeader & 0xFFFE0C00)) {
+                return false;
+            }
+            input.advancePeekPosition(header.sampleRate - 4);
+        }
+        return true;
+    }
+
+    private static int readInt(byte[] bytes) {
+        return (bytes[0] & 0xFF) << 24 | (bytes[1] & 0xFF) << 16 | (bytes[2] & 0xFF) << 8 | bytes[3] & 0xFF;
+    }
+
+    @Override
+    public void init(ExtractorOutput output) {
+        this.output = output;
+        track = output.track(0, 1);
+        output.endTracks();
+    }
+
+    @Override
+    public int read(StreamReader2 input, PositionHolder seekPosition) throws IOException {
+        if (!synced) {
+            if (input.getPosition() == 0) {
+                int id3Length = MediaSamples.peekId3Length(input);
+                if (id3Length > 0) {
+                    input.skipFully(id3Length);
+                }
+            }
+            // Moves on byte by byte until two frames follow one another.
+            while (true) {
+                input.resetPeekPosition();
+                if (!input.peekFullyAllowEnd(scratch, 0, 4, true)) {
+                    return -1;
+                }
+                input.resetPeekPosition();
+                if (peekFrames(input, 2)) {
+                    break;
+                }
+                input.skipFully(1);
+            }
+            input.resetPeekPosition();
+            synced = true;
+        }
+        if (sampleBytesRemaining == 0) {
+            input.resetPeekPosition();
+            if (!input.peekFullyAllowEnd(scratch, 0, 4, true)) {
+                return -1;
+            }
+            input.resetPeekPosition();
+            if (!header.parseHeader(readInt(scratch))) {
+                synced = false;
+                input.skipFully(1);
+                return 0;
+            }
+            if (!formatSent) {
+                FormatBuilder builder = MediaSamples.format(null, (String) header.data);
+                builder.maxInputSize = 4096;
+                builder.channelCount = header.channelMode;
+                builder.sampleRate = header.bitRate;
+                track.setFormat(new SampleFormat(builder));
+                output.setSeekMap(new TimeSeekMap(MediaSamples.TIME_UNSET, input.getPosition()));
+                formatSent = true;
+            }
+            // FrameHeader keeps the frame size in sampleRate, the sample rate in bitRate and the
+            // samples per frame in layer.
+            sampleSize = header.sampleRate;
+            sampleBytesRemaining = sampleSize;
+            sampleRate = header.bitRate;
+            samplesPerFrame = header.layer;
+        }
+        int read = track.readData(input, sampleBytesRemaining, true);
+        if (read == -1) {
+            return -1;
+        }
+        sampleBytesRemaining -= read;
+        if (sampleBytesRemaining > 0) {
             return 0;
         }
+        long timeUs = basisTimeUs + samplesRead * 1000000L / sampleRate;
+        track.outputSample(timeUs, 1, sampleSize, 0, null);
+        samplesRead += samplesPerFrame;
+        return 0;
     }
 
     @Override
-    public final boolean sniff(StreamReader2 extractorInput) {
-        int bytesSkipped = 0;
-
-        while (true) {
-            byte[] array = headerBuffer.data;
-            BufferedStreamReader defaultExtractorInput = (BufferedStreamReader) extractorInput;
-            defaultExtractorInput.peekFullyAllowEnd(array, 0, 10, false);
-            headerBuffer.setPosition(0);
-
-            // 4801587 is the "ID3" tag header; anything else starts the frame search
-            if (headerBuffer.readUnsignedInt24() != 4801587) {
-                extractorInput.resetPeekPosition();
-                defaultExtractorInput.ensurePeekBuffered(bytesSkipped, false);
-
-                if (firstFramePosition == -1) {
-                    firstFramePosition = (long) bytesSkipped;
-                }
-
-                int consecutiveFrames = 0;
-                int totalBytesValidated = 0;
-                int searchOffset = bytesSkipped;
-                while (true) {
-                    defaultExtractorInput.peekFullyAllowEnd(headerBuffer.data, 0, 2, false);
-                    headerBuffer.setPosition(0);
-                    boolean validSync = (headerBuffer.readUnsignedShort() & 0xFFF6) == 0xFFF0;
-                    if (!validSync) {
-                        searchOffset += 1;
-                        extractorInput.resetPeekPosition();
-                        defaultExtractorInput.ensurePeekBuffered(searchOffset, false);
-                        consecutiveFrames = 0;
-                        totalBytesValidated = 0;
-                    } else {
-                        consecutiveFrames += 1;
-                        if (consecutiveFrames >= 4 && totalBytesValidated > 188) {
-                            return true;
-                        }
-
-                        defaultExtractorInput.peekFullyAllowEnd(headerBuffer.data, 0, 4, false);
-                        bitReader.skipBits(14);
-
-                        int frameSize = bitReader.readBits(13);
-                        if (frameSize <= 6) {
-                            searchOffset += 1;
-                            extractorInput.resetPeekPosition();
-                            defaultExtractorInput.ensurePeekBuffered(searchOffset, false);
-                            consecutiveFrames = 0;
-                            totalBytesValidated = 0;
-                        } else {
-                            defaultExtractorInput.ensurePeekBuffered(frameSize - 6, false);
-                            totalBytesValidated += frameSize;
-                        }
-                    }
-
-                    if (searchOffset - bytesSkipped < 8192) {
-                    } else {
-                        return false;
-                    }
-                }
-            }
-
-            headerBuffer.skipBytes(3);
-            int metadataSize = headerBuffer.readSynchSafeInt();
-            bytesSkipped += (10 + metadataSize);
-            defaultExtractorInput.ensurePeekBuffered(metadataSize, false);
-        }
-    }
-
-    @Override
-    public final void init(ExtractorOutput extractorOutput) {
-        output = extractorOutput;
-        TransactionLog format = new TransactionLog(Integer.MIN_VALUE, 0, 1);
-        frameReader.init(extractorOutput, format);
-        extractorOutput.endTracks();
-    }
-
-    @Override
-    public final void seek(long j, long j2) {
-        timestampWritten = false;
-        frameReader.reset();
-        startPosition = j2;
+    public void seek(long position, long timeUs) {
+        synced = false;
+        sampleBytesRemaining = 0;
+        samplesRead = 0;
+        basisTimeUs = timeUs;
     }
 }

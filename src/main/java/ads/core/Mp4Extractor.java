@@ -1,136 +1,92 @@
 package ads.core;
 
-import android.util.Log;
-import android.util.Pair;
-import app.strings.StringDecoder;
-import app.util.ChunkWarning;
-import app.util.LengthWarning;
+import java.io.IOException;
+import java.util.List;
 
+/** Extracts the samples of an unfragmented MP4 file from the sample tables of its movie box. */
 public final class Mp4Extractor implements Extractor {
-    public int payloadStart = -1;
-    public long payloadEnd = -1;
+    /** Samples farther ahead than this are reached by a seek rather than by skipping. */
+    private static final long MAX_SKIP_BYTES = 262144;
 
-    public SampleSink reader;
-    public ExtractorOutput output;
-    public TrackOutputSink trackOutput;
+    private final int flags;
+    private ExtractorOutput output;
+    private List<Mp4Tracks.Sample> samples;
+    private int nextSample;
+
+    public Mp4Extractor(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public boolean sniff(StreamReader2 input) throws IOException {
+        return Mp4Tracks.sniff(input, false);
+    }
 
     @Override
     public void init(ExtractorOutput output) {
         this.output = output;
-        trackOutput = output.track(/* id= */ 0, 1);
-        output.endTracks();
+    }
+
+    @Override
+    public int read(StreamReader2 input, PositionHolder seekPosition) throws IOException {
+        if (samples == null) {
+            long[] box = Mp4Tracks.readBoxHeader(input);
+            if (box == null) {
+                return -1;
+            }
+            long contentSize = box[1] == -1 ? -1 : box[1] - box[3];
+            if (box[2] == Mp4Tracks.MOOV && contentSize >= 0) {
+                byte[] moov = new byte[(int) contentSize];
+                input.readFully(moov, 0, moov.length);
+                List<Mp4Tracks.Track> tracks = Mp4Tracks.parseMovie(moov);
+                Mp4Tracks.openTracks(tracks, output);
+                samples = Mp4Tracks.samplesByOffset(tracks);
+                nextSample = 0;
+                return 0;
+            }
+            if (contentSize == -1) {
+                return -1; // the last box runs to the end and no movie box came before it
+            }
+            if (contentSize > MAX_SKIP_BYTES) {
+                seekPosition.position = box[0] + box[1];
+                return 1;
+            }
+            input.skipFully((int) contentSize);
+            return 0;
+        }
+        if (nextSample >= samples.size()) {
+            return -1;
+        }
+        Mp4Tracks.Sample sample = samples.get(nextSample);
+        long position = input.getPosition();
+        if (sample.offset != position) {
+            if (sample.offset < position || sample.offset - position > MAX_SKIP_BYTES) {
+                seekPosition.position = sample.offset;
+                return 1;
+            }
+            input.skipFully((int) (sample.offset - position));
+        }
+        Mp4Tracks.readSample(sample, input);
+        nextSample++;
+        return 0;
     }
 
     @Override
     public void seek(long position, long timeUs) {
-        if (reader != null) {
-            reader.onTimestamp(timeUs);
+        if (samples == null) {
+            return;
         }
-    }
-
-    @Override
-    public boolean sniff(StreamReader2 input) {
-        return ChunkHeader.peek(input) != null;
-    }
-
-    @Override
-    public int read(StreamReader2 input, PositionHolder seekPosition) throws ParserException2 {
-        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(trackOutput);
-        final var sdk = BuildInfo2.SDK_INT;
-        if (reader == null) {
-            final var format = ChunkHeader.peek(input);
-            if (format == null) {
-                throw ParserException2.fromCause(StringDecoder.decode("", ""), null);
-            }
-
-            switch (format.trackId) {
-                case 17:
-                    reader = new AdpcmSampleWriter(output, trackOutput, format);
-                    break;
-                case 6:
-                    reader = new BufferedSampleWriter(
-                            output, trackOutput, format, StringDecoder.decode("", ""), -1);
-                    break;
-                case 7:
-                    reader = new BufferedSampleWriter(
-                            output, trackOutput, format, StringDecoder.decode("", ""), -1);
-                    break;
-                default:
-                    var encoding = 0;
-                    switch (format.trackId) {
-                        case 65534:
-                            encoding = BuildInfo2.getPcmEncoding(format.bitsPerSample);
-                            break;
-                        case 3:
-                            if (format.bitsPerSample == 32) {
-                                encoding = 4;
-                            }
-                            break;
-                        case 1:
-                            encoding = BuildInfo2.getPcmEncoding(format.bitsPerSample);
-                            break;
-                    }
-
-                    if (encoding == 0) {
-                        throw ParserException2.fromMessage(StringDecoder.decode("", "") + format.trackId);
-                    }
-
-                    reader = new BufferedSampleWriter(
-                            output, trackOutput, format, StringDecoder.decode("", ""), encoding);
-                    break;
+        // Playback goes on from the first key frame at or after the time.
+        nextSample = samples.size();
+        for (int i = 0; i < samples.size(); i++) {
+            Mp4Tracks.Sample sample = samples.get(i);
+            if (sample.timeUs >= timeUs && sample.flags == 1) {
+                nextSample = i;
+                break;
             }
         }
-
-        if (payloadStart == -1) {
-            input.resetPeekPosition();
-
-            final var next = new ByteReader(8, 1);
-            var header = ChunkHeader.read(input, next);
-            // Skips chunks until the "data" chunk; "RIFF" and "fmt " are expected on the way.
-            while (header.type != 1684108385) {
-                if (header.type != 1380533830 && header.type != 1718449184) {
-                    final var message = new StringBuilder(39);
-                    Log.w(ChunkWarning.append("", "", message, header.type, "", ""), message.toString());
-                }
-
-                var skip = header.size + 8L;
-                if (header.type == 1380533830) {
-                    skip = 12;
-                }
-
-                if (skip > Integer.MAX_VALUE) {
-                    throw ParserException2.fromMessage(StringDecoder.decode("", "") + header.type);
-                }
-
-                ((BufferedStreamReader) input).skipFully((int) skip, false);
-                header = ChunkHeader.read(input, next);
-            }
-
-            ((BufferedStreamReader) input).skipFully(8, false);
-            var start = input.getPosition();
-            var end = start + header.size;
-            final var inputLength = input.getLength();
-            if (inputLength != -1 && end > inputLength) {
-                final var message = new StringBuilder(69);
-                LengthWarning.append("", "", message, end, "", "", inputLength);
-                Log.w(StringDecoder.decode("", ""), message.toString());
-                end = inputLength;
-            }
-
-            final var pair = Pair.create(start, end);
-            payloadStart = pair.first.intValue();
-            payloadEnd = pair.second;
-            reader.onSampleSize(payloadStart, payloadEnd);
-        } else if (input.getPosition() == 0) {
-            ((BufferedStreamReader) input).skipFully(payloadStart, false);
+        if (timeUs == 0) {
+            nextSample = 0;
         }
-
-        com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇8〇0(payloadEnd != -1);
-        final var position = payloadEnd - input.getPosition();
-        if (reader.onSampleReady(input, position)) {
-            return -1;
-        }
-
-        return 0;
     }
 }

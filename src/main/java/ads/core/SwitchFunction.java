@@ -19,7 +19,7 @@ public final class SwitchFunction implements Transformer {
    public final int internalBinderId;
    public final Object target;
 
-   public SwitchFunction(EighthExtractor extractor) {
+   public SwitchFunction(FragmentedMp4Extractor extractor) {
       this.internalBinderId = 0;
       this.target = extractor;
    }

@@ -6,121 +6,128 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.ByteBuffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Mp4Extractor reads WAV files (RIFF chunks). */
 @RunWith(RobolectricTestRunner.class)
 public class Mp4ExtractorTest {
-    /** Records the format, the bytes read from the input and the samples. */
-    static final class PcmTrack implements TrackOutputSink, ExtractorOutput {
-        SampleFormat format;
-        int bytes;
-        final List<long[]> samples = new ArrayList<>();
+    /** AudioSpecificConfig of AAC LC, 44.1 kHz, stereo. */
+    private static final byte[] ASC = {0x12, 0x10};
 
-        @Override
-        public TrackOutputSink track(int id, int type) {
-            return this;
+    private static byte[] box(String type, byte[]... parts) {
+        int size = 8;
+        for (byte[] part : parts) {
+            size += part.length;
         }
-
-        @Override
-        public void endTracks() {
+        ByteBuffer buffer = ByteBuffer.allocate(size);
+        buffer.putInt(size);
+        buffer.put(type.getBytes());
+        for (byte[] part : parts) {
+            buffer.put(part);
         }
-
-        @Override
-        public void setSeekMap(PlaybackControl seekMap) {
-        }
-
-        @Override
-        public void setFormat(SampleFormat format) {
-            this.format = format;
-        }
-
-        @Override
-        public int readSample(StreamReader3 input, int length, boolean allowEndOfInput, int part) {
-            try {
-                int read = input.read(new byte[length], 0, length);
-                if (read > 0) {
-                    bytes += read;
-                }
-                return read;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public int readData(StreamReader3 input, int length, boolean allowEndOfInput) {
-            return readSample(input, length, allowEndOfInput, 0);
-        }
-
-        @Override
-        public void outputSample(long timeUs, int flags, int size, int offset, ChunkKey key) {
-            samples.add(new long[]{timeUs, flags, size});
-        }
-
-        @Override
-        public void consumeData(ByteReader data, int length) {
-            appendData(data, length, 0);
-        }
-
-        @Override
-        public void appendData(ByteReader data, int length, int part) {
-            data.skipBytes(length);
-            bytes += length;
-        }
+        return buffer.array();
     }
 
-    private static void chunk(ByteArrayOutputStream out, String id, byte[] body) {
-        out.write(id.getBytes(), 0, 4);
-        out.write(body.length);
-        out.write(body.length >> 8);
-        out.write(body.length >> 16);
-        out.write(body.length >> 24);
-        out.write(body, 0, body.length);
+    private static byte[] ints(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 4);
+        for (int value : values) {
+            buffer.putInt(value);
+        }
+        return buffer.array();
     }
 
-    /** 16-bit stereo PCM at 8 kHz, with a LIST chunk before the data. */
-    private static byte[] wav(int frames) {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        body.write("WAVE".getBytes(), 0, 4);
-        chunk(body, "fmt ", new byte[]{1, 0, 2, 0, 0x40, 0x1F, 0, 0, 0, 0x7D, 0, 0, 4, 0, 16, 0});
-        chunk(body, "LIST", new byte[]{1, 2, 3, 4});
-        chunk(body, "data", new byte[frames * 4]);
+    private static byte[] bytes(int... values) {
+        byte[] result = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            result[i] = (byte) values[i];
+        }
+        return result;
+    }
+
+    /** A track of AAC audio at a time scale of 44100; {@code sampleTable} are the boxes after stsd. */
+    private static byte[] trak(byte[]... sampleTable) {
+        byte[] esds = box("esds", ints(0), bytes(3, 23, 0, 1, 0), bytes(4, 15, 0x40, 0x15, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0),
+                bytes(5, 2), ASC);
+        byte[] mp4a = box("mp4a", new byte[6], bytes(0, 1), new byte[8], bytes(0, 2, 0, 16), new byte[4], ints(44100 << 16), esds);
+        byte[][] stbl = new byte[sampleTable.length + 1][];
+        stbl[0] = box("stsd", ints(0, 1), mp4a);
+        System.arraycopy(sampleTable, 0, stbl, 1, sampleTable.length);
+        return box("trak", box("tkhd", ints(0, 0, 0, 1), new byte[68]),
+                box("mdia", box("mdhd", ints(0, 0, 0, 44100, 0, 0)), box("hdlr", ints(0, 0), "soun".getBytes(), new byte[13]),
+                        box("minf", box("stbl", stbl))));
+    }
+
+    private static BufferedStreamReader input(byte[] data) {
+        return new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length);
+    }
+
+    private static Ac3ReaderTest.RecordingTrack extract(Extractor extractor, byte[] file) throws Exception {
+        assertTrue(extractor.sniff(input(file)));
+        Ac3ReaderTest.RecordingTrack track = new Ac3ReaderTest.RecordingTrack();
+        extractor.init(track);
+        BufferedStreamReader input = input(file);
+        PositionHolder position = new PositionHolder();
+        int result;
+        while ((result = extractor.read(input, position)) != -1) {
+            assertEquals(0, result);
+        }
+        return track;
+    }
+
+    private static byte[] concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        chunk(out, "RIFF", body.toByteArray());
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
         return out.toByteArray();
     }
 
     @Test
-    public void pcmDataBecomesTimedSamples() throws Exception {
-        byte[] data = wav(8000);
-        Mp4Extractor extractor = new Mp4Extractor();
-        assertTrue(extractor.sniff(new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length)));
+    public void samplesOfAnMp4ComeFromItsSampleTable() throws Exception {
+        byte[] ftyp = box("ftyp", "isom".getBytes(), ints(0));
+        // Three samples of 10, 20 and 30 bytes, 1024 ticks each, in one chunk right after the moov box.
+        int moovSize = box("moov", trak(box("stts", ints(0, 1, 3, 1024)), box("stsz", ints(0, 0, 3, 10, 20, 30)),
+                box("stsc", ints(0, 1, 1, 3, 1)), box("stco", ints(0, 1, 0)))).length;
+        int chunkOffset = ftyp.length + moovSize + 8;
+        byte[] moov = box("moov", trak(box("stts", ints(0, 1, 3, 1024)), box("stsz", ints(0, 0, 3, 10, 20, 30)),
+                box("stsc", ints(0, 1, 1, 3, 1)), box("stco", ints(0, 1, chunkOffset))));
+        byte[] file = concat(ftyp, moov, box("mdat", new byte[60]));
 
-        PcmTrack track = new PcmTrack();
-        extractor.init(track);
-        BufferedStreamReader input = new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length);
-        PositionHolder position = new PositionHolder();
-        while (extractor.read(input, position) == 0) {
-        }
+        assertFalse(new FragmentedMp4Extractor(0).sniff(input(file)));
+        Ac3ReaderTest.RecordingTrack track = extract(new Mp4Extractor(0), file);
 
+        assertEquals(44100, track.format.sampleRate);
         assertEquals(2, track.format.channelCount);
-        assertEquals(8000, track.format.sampleRate);
-        assertEquals(32000, track.bytes);
-        // Samples of a tenth of a second each.
-        assertEquals(10, track.samples.size());
-        assertEquals(900000L, track.samples.get(9)[0]);
+        assertEquals(3, track.samples.size());
+        assertEquals(23219L, track.samples.get(1)[0]);
+        assertEquals(46439L, track.samples.get(2)[0]);
+        assertEquals(30L, track.samples.get(2)[2]);
+        assertEquals(60, track.bytes);
     }
 
     @Test
-    public void otherRiffFilesAreNotWav() throws Exception {
-        byte[] data = wav(10);
-        data[8] = 'A';
-        assertFalse(new Mp4Extractor().sniff(new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length)));
+    public void samplesOfAFragmentStartAtTheRunsDataOffset() throws Exception {
+        byte[] ftyp = box("ftyp", "iso6".getBytes(), ints(0));
+        byte[] moov = box("moov", trak(box("stts", ints(0, 0)), box("stsz", ints(0, 0, 0)), box("stsc", ints(0, 0)),
+                box("stco", ints(0, 0))), box("mvex", box("trex", ints(0, 1, 1, 1024, 0, 0))));
+        // tfhd: default-base-is-moof; tfdt: decode time 44100; trun: data offset, sizes 7 and 9, 4 bytes before them.
+        byte[] traf = box("traf", box("tfhd", ints(0x020000, 1)), box("tfdt", ints(0, 44100)),
+                box("trun", ints(0x000201, 2, 0), ints(7, 9)));
+        int moofSize = box("moof", traf).length;
+        traf = box("traf", box("tfhd", ints(0x020000, 1)), box("tfdt", ints(0, 44100)),
+                box("trun", ints(0x000201, 2, moofSize + 8 + 4), ints(7, 9)));
+        byte[] file = concat(ftyp, moov, box("moof", traf), box("mdat", new byte[4 + 16]));
+
+        assertFalse(new Mp4Extractor(0).sniff(input(file)));
+        Ac3ReaderTest.RecordingTrack track = extract(new FragmentedMp4Extractor(0), file);
+
+        assertEquals(2, track.samples.size());
+        assertEquals(1000000L, track.samples.get(0)[0]);
+        assertEquals(1023219L, track.samples.get(1)[0]);
+        assertEquals(9L, track.samples.get(1)[2]);
+        assertEquals(16, track.bytes);
     }
 }

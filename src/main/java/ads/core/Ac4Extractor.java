@@ -5,7 +5,7 @@ import ads.media.TransactionLog;
 import java.io.IOException;
 
 /** Extracts the sync frames (sync word 0xAC40 or 0xAC41) of a raw AC-4 stream, which may start with ID3 tags. */
-public final class SecondExtractor implements Extractor {
+public final class Ac4Extractor implements Extractor {
     private static final int MAX_SYNC_BYTES = 8192;
 
     private final Ac4Reader reader = new Ac4Reader(null);

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FirstExtractorTest {
+public class Ac3ExtractorTest {
     /** An ID3 tag of five body bytes, then AC-3 sync frames (48 kHz, 256 bytes each). */
     private static byte[] stream(int frames) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -36,7 +36,7 @@ public class FirstExtractorTest {
     @Test
     public void rawAc3AfterAnId3TagBecomesSamples() throws Exception {
         byte[] data = stream(5);
-        FirstExtractor extractor = new FirstExtractor();
+        Ac3Extractor extractor = new Ac3Extractor();
         assertTrue(extractor.sniff(input(data)));
 
         Ac3ReaderTest.RecordingTrack track = new Ac3ReaderTest.RecordingTrack();
@@ -56,6 +56,6 @@ public class FirstExtractorTest {
         byte[] data = stream(3);
         byte[] padded = new byte[data.length + 9000];
         System.arraycopy(data, 0, padded, 0, data.length);
-        assertFalse(new FirstExtractor().sniff(input(padded)));
+        assertFalse(new Ac3Extractor().sniff(input(padded)));
     }
 }

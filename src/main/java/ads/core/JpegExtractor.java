@@ -3,7 +3,7 @@ package ads.core;
 import java.io.IOException;
 
 /** Extracts a JPEG still image: the whole file as one key sample of an image track. */
-public final class ThirteenthExtractor implements Extractor {
+public final class JpegExtractor implements Extractor {
     private ExtractorOutput output;
     private TrackOutputSink track;
     private int bytesRead;

@@ -8,7 +8,7 @@ import java.util.Collections;
  * Reads AAC frames in ADTS framing from a byte stream: finds the 12-bit sync word, reads the 7-byte header
  * (9 with a CRC), sets the track's format from the first header and outputs each frame as a sample.
  */
-public final class FrameReader {
+public final class AdtsReader {
     private static final int STATE_FINDING_SYNC = 0;
     private static final int STATE_READING_HEADER = 1;
     private static final int STATE_READING_SAMPLE = 2;
@@ -33,7 +33,7 @@ public final class FrameReader {
     private long sampleDurationUs;
     private SampleFormat format;
 
-    public FrameReader(boolean exposeId3, String language) {
+    public AdtsReader(boolean exposeId3, String language) {
         this.exposeId3 = exposeId3;
         this.language = language;
         this.headerBits = new BitReader(new byte[HEADER_SIZE + CRC_SIZE], HEADER_SIZE + CRC_SIZE, 2);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SeventhExtractorTest {
+public class Mp3ExtractorTest {
     /** Keeps the samples' times and the bytes read for them. */
     private static final class Track implements TrackOutputSink, ExtractorOutput {
         final List<Long> times = new ArrayList<>();
@@ -59,7 +59,7 @@ public class SeventhExtractorTest {
             out.write(frame, 0, frame.length);
         }
         byte[] data = out.toByteArray();
-        SeventhExtractor extractor = new SeventhExtractor(0);
+        Mp3Extractor extractor = new Mp3Extractor(0);
         assertTrue(extractor.sniff(input(data)));
 
         Track track = new Track();

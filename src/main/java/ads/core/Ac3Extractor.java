@@ -5,7 +5,7 @@ import ads.media.TransactionLog;
 import java.io.IOException;
 
 /** Extracts the sync frames of a raw AC-3 / E-AC-3 stream, which may start with ID3 tags. */
-public final class FirstExtractor implements Extractor {
+public final class Ac3Extractor implements Extractor {
     private static final int MAX_SYNC_BYTES = 8192;
 
     private final Ac3Reader reader = new Ac3Reader(null);

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Extracts the samples of a fragmented MP4 stream: the tracks from its movie box, the samples from each movie fragment. */
-public final class EighthExtractor implements Extractor {
+public final class FragmentedMp4Extractor implements Extractor {
     private final int flags;
     private ExtractorOutput output;
     private List<Mp4Tracks.Track> tracks = Collections.emptyList();
@@ -13,7 +13,7 @@ public final class EighthExtractor implements Extractor {
     private int nextSample;
     private long mdatEnd = -1;
 
-    public EighthExtractor(int flags) {
+    public FragmentedMp4Extractor(int flags) {
         this.flags = flags;
     }
 
