@@ -8,14 +8,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.appcompat.widget.u3007u30070_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.strings.XorCodec
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
-import com.blankj.utilcode.util.Oo0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
 import com.lightning.fast.speed.vpn.R
@@ -86,10 +86,10 @@ class CKNO : Application(), LifecycleObserver {
         registerActivityLifecycleCallbacks(ForegroundTracker(this))
         MobileAds.initialize(this) {}
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        if (Oo0_2.O8u3007oO8u300788().packageName == ProcessInfo.currentProcessName()) {
-            u3007u30070_2.O8u3007oO8u300788 = true
-            com.google.firebase.O8u3007oO8u300788_2.u3007oO(this)
-            com.google.firebase.O8u3007oO8u300788_2.u3007oO(this)
+        if (Utils.getApp().packageName == ProcessInfo.currentProcessName()) {
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+            com.google.firebase.FirebaseApp.initializeApp(this)
+            com.google.firebase.FirebaseApp.initializeApp(this)
             DynamicConfigLoader.configHolder?.cancel()
             DynamicConfigLoader.configHolder =
                 GlobalScope.launch { DynamicTimeTask(this@CKNO).loadAndUpdateConfig() }
@@ -214,8 +214,8 @@ class CKNO : Application(), LifecycleObserver {
             // 延迟 3 秒
             delay(3000)
             launchPending = true
-            O8u3007oO8u300788_2.O8u3007oO8u300788(AdActivity::class.java)
-            O8u3007oO8u300788_2.O8u3007oO8u300788(GuideActivity::class.java)
+            ActivityUtils.finishActivity(AdActivity::class.java)
+            ActivityUtils.finishActivity(GuideActivity::class.java)
         }
     }
 }

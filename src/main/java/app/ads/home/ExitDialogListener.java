@@ -14,7 +14,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        Iterator iterator = com.blankj.utilcode.util.u300700oOOo_2.O8〇oO8〇88().iterator();
+        Iterator iterator = com.blankj.utilcode.util.ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
             Activity activity = (Activity) iterator.next();
             activity.finish();
