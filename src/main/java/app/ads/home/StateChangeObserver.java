@@ -8,7 +8,7 @@ import app.ads.rotation.HomePageJumper;
 
 import app.strings.XorCodec;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lanmeto.GuideActivity;
 
@@ -22,17 +22,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class StateChangeObserver implements androidx.lifecycle.u3007oO00O_2 {
+public final class StateChangeObserver implements androidx.lifecycle.Observer<Object> {
     public final int action;
     public final Object target;
 
     @Override
-    public final void O8〇oO8〇88(Object it) {
+    public final void onChanged(Object it) {
         switch (this.action) {
             case 0:
                 CKNQ activity = (CKNQ) this.target;
                 Bundle bundle = (Bundle) it;
-                Preconditions.checkNotNullParameter(activity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, XorCodec.decode("", ""));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 BuildersKt.launch(lifecycleScope, mainDispatcher, CoroutineStart.DEFAULT, new JumpPageDataCoroutine(activity, bundle));
@@ -40,30 +40,30 @@ public final class StateChangeObserver implements androidx.lifecycle.u3007oO00O_
             case 1:
                 CKNQ selectActivity = (CKNQ) this.target;
                 DynamicVpnBean selectedBean = (DynamicVpnBean) it;
-                Preconditions.checkNotNullParameter(selectActivity, XorCodec.decode("", ""));
-                Preconditions.checkNotNullValue(selectedBean, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(selectActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(selectedBean, XorCodec.decode("", ""));
                 selectActivity.applyVpnBean(selectedBean);
                 return;
             case 2:
                 CKNQ reloadActivity = (CKNQ) this.target;
                 DynamicVpnBean dynamicVpnBean = (DynamicVpnBean) it;
-                Preconditions.checkNotNullParameter(reloadActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(reloadActivity, XorCodec.decode("", ""));
                 reloadActivity.autoConnect = true;
                 reloadActivity.getVpnConnector().connect(null, null);
                 return;
             case 3:
                 CKNQ applyActivity = (CKNQ) this.target;
                 DynamicVpnBean bean = (DynamicVpnBean) it;
-                Preconditions.checkNotNullParameter(applyActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(applyActivity, XorCodec.decode("", ""));
                 applyActivity.autoConnect = false;
-                Preconditions.checkNotNullValue(bean, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(bean, XorCodec.decode("", ""));
                 applyActivity.applyVpnBean(bean);
                 applyActivity.getVpnConnector().connect(null, null);
                 return;
             default:
                 GuideActivity guideActivity = (GuideActivity) this.target;
                 Boolean bool = (Boolean) it;
-                Preconditions.checkNotNullParameter(guideActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(guideActivity, XorCodec.decode("", ""));
                 LifecycleCoroutineScope guideScope = LifecycleOwnerKt.getLifecycleScope(guideActivity);
                 CoroutineDispatcher guideDispatcher = Dispatchers.getMain();
                 BuildersKt.launch(guideScope, guideDispatcher, CoroutineStart.DEFAULT, new HomePageJumper(guideActivity));
