@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.feature.ClientHolder;
 import app.feature.PurchaseRecorder;
 import safety.CrashGuard;
@@ -32,7 +32,7 @@ public final class PriceReporter implements SignalCallback {
         switch (this.variant) {
             case 0: {
                 Context context = this.context;
-                Preconditions.checkNotNull(context, XorCodec.decode("", ""));
+                Intrinsics.checkNotNull(context, XorCodec.decode("", ""));
                 long value = signalTimestamp.timestampMillis;
                 XorCodec.decode("", "");
                 ClientHolder holder = ClientHolder.INSTANCE.get(context);
@@ -61,7 +61,7 @@ public final class PriceReporter implements SignalCallback {
             }
             default: {
                 Context context = this.context;
-                Preconditions.checkNotNull(context, XorCodec.decode("", ""));
+                Intrinsics.checkNotNull(context, XorCodec.decode("", ""));
                 long value = signalTimestamp.timestampMillis;
                 XorCodec.decode("", "");
                 ClientHolder holder = ClientHolder.INSTANCE.get(context);

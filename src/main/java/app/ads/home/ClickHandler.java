@@ -8,7 +8,7 @@ import app.binding.HomeBaseBinding;
 
 import app.strings.XorCodec;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdfhh.CKNQ;
 
@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CKNQ activity = (CKNQ) this.target;
-                Preconditions.checkNotNullParameter(activity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, XorCodec.decode("", ""));
                 DynamicIpViewModel viewModel = activity.getViewModel();
                 HomeBaseBinding binding = activity.getBinding();
                 Objects.requireNonNull(viewModel);
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 View adView = binding.inHomeDbDynamic;
-                Preconditions.checkNotNullValue(adView, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(adView, XorCodec.decode("", ""));
                 boolean isAdViewVisible = adView.getVisibility() == 0;
                 if (!isAdViewVisible) {
                     binding.setShowAd(Boolean.TRUE);
@@ -64,17 +64,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 CKNR resultActivity = (CKNR) this.target;
-                Preconditions.checkNotNullParameter(resultActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(resultActivity, XorCodec.decode("", ""));
                 resultActivity.disconnectAndExit();
                 return;
             case 2:
                 CKNS listActivity = (CKNS) this.target;
-                Preconditions.checkNotNullParameter(listActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(listActivity, XorCodec.decode("", ""));
                 listActivity.handleExit();
                 return;
             default:
                 ExitActivity exitActivity = (ExitActivity) this.target;
-                Preconditions.checkNotNullParameter(exitActivity, XorCodec.decode("", ""));
+                Intrinsics.checkNotNullParameter(exitActivity, XorCodec.decode("", ""));
                 exitActivity.finish();
                 return;
         }
