@@ -71,12 +71,12 @@ object AdLoader {
                 val requestBuilder = LoadRequest.Builder()
                 val request = LoadRequest(requestBuilder)
                 val loadCallback = ContextLoadTask(key, nextCallback, context)
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.`〇〇`(
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(
                     applicationContext,
                     XorCodec.decode("", "")
                 )
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.`〇〇`(adUnitId, XorCodec.decode("", ""))
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.`〇〇`(request, XorCodec.decode("", ""))
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, XorCodec.decode("", ""))
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(request, XorCodec.decode("", ""))
                 val requestData = request.data
                 val adapterCreator = AdapterCreator()
                 val requestFactory = RequestParcelFactory.INSTANCE
@@ -120,7 +120,7 @@ object AdLoader {
                 }
                 val applicationContext = context.applicationContext
                 val adUnitId = bigDataBean.lig_thful
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.`〇〇`(
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(
                     applicationContext,
                     XorCodec.decode("", "")
                 )

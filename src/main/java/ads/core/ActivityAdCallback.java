@@ -47,7 +47,7 @@ public final class ActivityAdCallback extends AdCallbackBase {
 
     @Override
     public final void setSession(AdResponseCallback adResponseCallback) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(
                 Strings.decode("", ""));
         CallbackRegistry registry = callbacks;
         if (registry != null) {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import androidx.appcompat.widget.Oo_2;
 import app.util3.AppLog;
 import app.util3.CodecInfoCache;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Oo8_2;
 import com.google.android.gms.internal.ads.u30078u3007u3007Oo_2;
 import com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2;
@@ -416,7 +416,7 @@ public final class AdCommandHandler implements ActionHandler {
             }
             boolean parseBoolean = Boolean.parseBoolean((String) map.get(decode("", "")));
             if (!equals || bannerHolder.getAdView() != null) {
-                u3007o0u3007o0_2.〇o0〇o0(decode("", ""));
+                Preconditions.checkMainThread(decode("", ""));
                 u3007Ou3007u30078O0_2 adView = bannerHolder.adView;
                 if (adView != null) {
                     adView.O8〇oO8〇88(x, y, width, height);

@@ -30,7 +30,7 @@ public final class AdListenerWrapper extends RemoteStub3 {
         NativeAdData nativeAdData = new NativeAdData(itemHolder);
         MediationAdapterHolder mediationAdapterHolder = (MediationAdapterHolder) mediationListener;
         Objects.requireNonNull(mediationAdapterHolder);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringTable.StringDecoder.decode("", ""));
         AppLog.debug(StringTable.StringDecoder.decode("", ""));
         mediationAdapterHolder.second = nativeAdData;
         if (!(abstractAdViewAdapter instanceof AdMobAdapter)) {

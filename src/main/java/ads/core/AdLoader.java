@@ -79,7 +79,7 @@ public final class AdLoader<AdT> implements ResultListener2, SignalHolder<AdT> {
             com.google.android.gms.internal.ads.u30070u3007oo00_2 remoteAd = this.remoteAd;
             SessionEventForwarder errorHandler = new SessionEventForwarder(this);
             Objects.requireNonNull(remoteAd);
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode("", ""));
+            com.google.android.gms.common.internal.Preconditions.checkMainThread(StringTable.StringDecoder.decode("", ""));
             remoteAd.〇O8O00oo〇.rewardListener.set(errorHandler);
 
             com.google.android.gms.internal.ads.u30070u3007oo00_2 remoteAd2 = this.remoteAd;

@@ -53,13 +53,13 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
                 }
 
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 listenerManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 ((AtomicReference)listenerManager.〇O8O00oo〇.rewardListener).set(listener);
                 reply.writeNoException();
                 return true;
             case 3:
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 loadingManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 PlaybackController loadingController = loadingManager.OoO08o;
                 boolean loading;
                 if (loadingController != null && !loadingController.started) {
@@ -112,7 +112,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
                 }
 
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 proxyManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 ((AtomicReference)proxyManager.〇O8O00oo〇.videoListener).set(proxy);
                 reply.writeNoException();
                 return true;
@@ -120,7 +120,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
                 com.google.android.gms.internal.ads.u3007u300700_2 keyValue = ParcelUtils.readParcelable(data, com.google.android.gms.internal.ads.u3007u300700_2.CREATOR);
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 keyValueManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
                 synchronized(keyValueManager) {
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                    com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                     keyValueManager.o8o0.key = keyValue.〇8〇0;
                     keyValueManager.o8o0.value = keyValue.〇O8O00oo〇;
                 }
@@ -154,7 +154,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
                 return true;
             case 9:
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 metadataManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 PlaybackController metadataController = metadataManager.OoO08o;
                 Bundle metadata;
                 if (metadataController != null) {
@@ -184,7 +184,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
                 return true;
             case 11:
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 sessionManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 AdInfo adInfo = null;
                 PlaybackController sessionController = sessionManager.OoO08o;
                 if (sessionController != null) {
@@ -211,7 +211,7 @@ public abstract class AdServiceStub extends RemoteInterfaceStub {
             case 13:
                 AdResponseCallback responseCallback = CallbackStub2.asInterface(data.readStrongBinder());
                 com.google.android.gms.internal.ads.u30070u3007oo00_2 responseManager = (com.google.android.gms.internal.ads.u30070u3007oo00_2)this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 responseManager.〇O8O00oo〇.overlayListener.set(responseCallback);
                 reply.writeNoException();
                 return true;

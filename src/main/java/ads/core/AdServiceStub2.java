@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.O8u3007o0_2;
 import com.google.android.gms.internal.ads.OO0O_2;
 import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
@@ -34,7 +34,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
           load:
           {
             synchronized (service) {
-              u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
+              Preconditions.checkMainThread(StringTable.StringDecoder.decode(
                   "",
                   ""));
               String name = parcelableData.name;
@@ -95,7 +95,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
             }
           }
           O8u3007o0_2 service = (O8u3007o0_2) this;
-          u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
+          Preconditions.checkMainThread(StringTable.StringDecoder.decode(
               "",
               ""));
           ((AtomicReference) service.〇O8O00oo〇.fullScreenListener).set(callback);
@@ -105,7 +105,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
       case 5:
         {
           O8u3007o0_2 service = (O8u3007o0_2) this;
-          u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
+          Preconditions.checkMainThread(StringTable.StringDecoder.decode(
               "",
               ""));
           boolean result = service.o0o0〇O〇〇〇();
@@ -177,7 +177,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
           String value = data.readString();
           O8u3007o0_2 service = (O8u3007o0_2) this;
           synchronized (service) {
-            u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
+            Preconditions.checkMainThread(StringTable.StringDecoder.decode(
                 "",
                 ""));
             service.〇oO00O.value = value;
@@ -202,7 +202,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
             }
           }
           O8u3007o0_2 service = (O8u3007o0_2) this;
-          u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
+          Preconditions.checkMainThread(StringTable.StringDecoder.decode(
               "",
               ""));
           if (listener == null) {
@@ -237,7 +237,7 @@ public abstract class AdServiceStub2 extends RemoteInterfaceStub {
             }
           }
           O8u3007o0_2 service = (O8u3007o0_2) this;
-          u3007o0u3007o0_2.〇o0〇o0(StringTable.StringDecoder.decode(
+          Preconditions.checkMainThread(StringTable.StringDecoder.decode(
               "",
               ""));
           ((AtomicReference) service.〇O8O00oo〇.clickListener).set(value);

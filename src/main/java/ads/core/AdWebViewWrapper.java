@@ -45,7 +45,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     public final void O0o〇〇() {
         BannerHolder holder = this.adOverlay;
         Objects.requireNonNull(holder);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
         com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2 bannerInfo = holder.adView;
         if (bannerInfo != null) {
             bannerInfo.o〇0〇8o〇.O8〇oO8〇88();
@@ -306,7 +306,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     public final void onPause() {
         BannerHolder holder = this.adOverlay;
         Objects.requireNonNull(holder);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
         com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2 bannerInfo = holder.adView;
         if (bannerInfo != null) {
             AbstractVideoView videoView = bannerInfo.O〇0O8Oo;
@@ -608,7 +608,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     public final void 〇〇00(int color) {
         BannerHolder holder = this.adOverlay;
         Objects.requireNonNull(holder);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
         com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2 banner = holder.adView;
         if (banner != null && FlagStore.instance.values.get(ConfigFlags.boolFlag24).booleanValue()) {
             banner.〇O8O00oo〇.setBackgroundColor(color);

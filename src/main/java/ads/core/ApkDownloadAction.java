@@ -33,7 +33,7 @@ public final class ApkDownloadAction extends TaskRunnable2 {
             return;
         }
         com.google.android.gms.ads.internal.util.u3007O_2 viewReporter = SignalServices.instance.viewReporter;
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(this.context, StringTable.StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this.context, StringTable.StringDecoder.decode("", ""));
         Boolean checker = Logger2.checker.check(this.context, new ProbeCallback());
         if (checker.booleanValue()) {
             PackageQuery client = ClientHolder.getClient(this.context);

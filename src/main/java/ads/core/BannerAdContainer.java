@@ -63,7 +63,7 @@ public final class BannerAdContainer extends AdsServiceStub {
 
     @Override
     public final void onDestroy() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.decode("", ""));
         this.adManager.destroy();
     }
 
@@ -98,7 +98,7 @@ public final class BannerAdContainer extends AdsServiceStub {
 
     @Override
     public final void onStart() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.decode("", ""));
         this.adManager.pause();
     }
 
@@ -144,13 +144,13 @@ public final class BannerAdContainer extends AdsServiceStub {
 
     @Override
     public final void onStop() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.decode("", ""));
         this.adManager.context.listeners.dispatchStart(null);
     }
 
     @Override
     public final void setAdSize(AdSizeParcel bannerSize) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.decode("", ""));
         AdRendererBase formatInt = this.adManager;
         if (formatInt != null) {
             formatInt.createView(this.container, bannerSize);
@@ -159,7 +159,7 @@ public final class BannerAdContainer extends AdsServiceStub {
 
     @Override
     public final AdSizeParcel getAdSize() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.decode("", ""));
         return com.google.android.gms.internal.ads.Oo00O88_2.O8〇oO8〇88(this.context,
                 Collections.singletonList(this.adManager.getAdSize()));
     }

@@ -3,7 +3,7 @@ package ads.core;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Oo8Ou3007u3007_2;
 import com.google.android.gms.internal.ads.u3007Ou3007u30078O0_2;
 
@@ -23,7 +23,7 @@ public final class BannerHolder {
   }
 
   public final u3007Ou3007u30078O0_2 getAdView() {
-    u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+    Preconditions.checkMainThread(StringDecoder.decode("", ""));
     return this.adView;
   }
 }

@@ -227,7 +227,7 @@ public final class DispatchTask2 implements Runnable {
                         final ClientCallback fetcher = phenixEngine.serviceClient;
                         if (fetcher != null) {
                             if (TextUtils.isEmpty(null)) {
-                                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest)this.callback);
+                                com.google.android.gms.common.internal.Preconditions.checkNotNull((UploadRequest)this.callback);
                                 ((AtomicReference)this.target)
                                         .set(fetcher.getConditionalProperties(this.eventName, (String)this.context, (UploadRequest)this.callback));
                             } else {
@@ -260,7 +260,7 @@ public final class DispatchTask2 implements Runnable {
                     final UploadController phenixEngine =(UploadController)this.owner;
                     final ClientCallback fetcher = phenixEngine.serviceClient;
                     if (fetcher != null) {
-                        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest)this.target);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull((UploadRequest)this.target);
                         list = u3007O_2.o〇0〇8o〇(fetcher.getConditionalProperties(this.eventName,
                                 (String)this.context, (UploadRequest)this.target));
                         ((UploadController)this.owner).scheduleUpload();

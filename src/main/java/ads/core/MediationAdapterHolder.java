@@ -325,7 +325,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onBannerLoaded(MediationBannerAdapter adapter, AdapterInfo adapterInfo) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         int code = adapterInfo.code;
         String name = adapterInfo.name;
         String id = adapterInfo.id;
@@ -340,7 +340,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onInterstitialLoaded(MediationInterstitialAdapter adapter) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         AppLog.debug(StringDecoder.decode("", ""));
         try {
             ((AdEventListener) this.first).onRetry();
@@ -350,7 +350,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onInterstitialOpened(MediationInterstitialAdapter adapter) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         AppLog.debug(StringDecoder.decode("", ""));
         try {
             ((AdEventListener) this.first).onClose();
@@ -360,7 +360,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onInterstitialFailed(MediationInterstitialAdapter adapter, int i) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         StringBuilder stringBuilder = new StringBuilder(55);
         stringBuilder.append(StringDecoder.decode("", "")).append(i).append(StringDecoder.decode("", ""));
         AppLog.debug(stringBuilder.toString());
@@ -372,7 +372,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onInterstitialLeftApp(MediationInterstitialAdapter adapter) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         AppLog.debug(StringDecoder.decode("", ""));
         try {
             ((AdEventListener) this.first).onResume();
@@ -382,7 +382,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onInterstitialSignal(MediationInterstitialAdapter adapter, AdapterInfo adapterInfo) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         int code = adapterInfo.code;
         String name = adapterInfo.name;
         String id = adapterInfo.id;
@@ -397,7 +397,7 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
     }
 
     public void onNativeAdLoaded(MediationNativeAdapter adapter, AdapterInfo adapterInfo) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
         int code = adapterInfo.code;
         String name = adapterInfo.name;
         String id = adapterInfo.id;

@@ -20,7 +20,7 @@ public abstract class OnTransactStub extends RemoteInterfaceStub implements Play
         switch (transactionId) {
             case 3:
                 OverlayStubImpl adStub = (OverlayStubImpl) this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
                 if (adStub.destroyed) {
                     AppLog.error(Strings.decode("", ""));
                 } else {
@@ -55,13 +55,13 @@ public abstract class OnTransactStub extends RemoteInterfaceStub implements Play
                 CallbackBinder attachWrapper = CallbackBinder.WrapperFactory.asInterface(parcelIn.readStrongBinder());
 
                 OverlayStubImpl attachStub = (OverlayStubImpl) this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
                 attachStub.attach(attachWrapper, new BinderStub5());
                 parcelOut.writeNoException();
                 break;
             case 7:
                 OverlayStubImpl holderStub = (OverlayStubImpl) this;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
                 if (holderStub.destroyed) {
                     AppLog.error(Strings.decode("", ""));
                 } else {

@@ -21,7 +21,7 @@ public final class OverlayStubImpl extends OnTransactStub {
     }
 
     public final void destroy() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
         detachView();
         this.holder = null;
         this.adInterface = null;
@@ -29,7 +29,7 @@ public final class OverlayStubImpl extends OnTransactStub {
     }
 
     public final void attach(CallbackBinder wrapper, ServiceCallback5 callback) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(Strings.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(Strings.decode("", ""));
         if (this.destroyed) {
             AppLog.error(Strings.decode("", ""));
             callback.onStatus(2);

@@ -29,9 +29,9 @@ public final class RequestBuilder5 {
     public IntParcelable tracker;
 
     public final AdResponseParams build() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(label, Strings.XorCodec.decode("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(parameters, Strings.XorCodec.decode("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(config, Strings.XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(label, Strings.XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(parameters, Strings.XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(config, Strings.XorCodec.decode("", ""));
         return new AdResponseParams(this);
     }
 }

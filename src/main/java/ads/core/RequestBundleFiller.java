@@ -16,7 +16,7 @@ public final class RequestBundleFiller implements ValueCallback2 {
     public final long timestampMillis;
 
     public RequestBundleFiller(AdResponseParams requestInfo, long timestampMillis) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(requestInfo,
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(requestInfo,
                           StringDecoder.decode("", ""));
         this.requestInfo = requestInfo;
         this.timestampMillis = timestampMillis;

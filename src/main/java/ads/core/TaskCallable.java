@@ -106,7 +106,7 @@ public final class TaskCallable implements Callable {
                 final UploadRequest request = (UploadRequest) A;
                 AppEventStore appEventStore = (AppEventStore) B;
                 String str = request.key;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(str);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
 
                 ConsentSettings storedConsent = appEventStore.getConsentSettings(str);
                 com.google.android.gms.measurement.internal.O8u3007oO8u300788_2 type = com.google.android.gms.measurement.internal.O8u3007oO8u300788_2.〇oO00O;

@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
 
                 AppEventStore store = ((AnalyticsMessageListener) callback).owner;
 
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(eventParcel);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(eventParcel);
                 store.reportPropertyEvent(eventParcel, (String) owner);
                 return;
             }

@@ -255,7 +255,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ConnectionResult connectionResult = compoundResult.first;
                 if (connectionResult.isSuccess()) {
                     ResolveResult resolveResult = compoundResult.second;
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(resolveResult);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(resolveResult);
                     ConnectionResult connectionResult2 = resolveResult.resolution;
                     if (connectionResult2.isSuccess()) {
                         MarkerInterface markerInterface = signInClientImpl.resultHandler;
@@ -361,7 +361,7 @@ public final class MultiTaskRunnable implements Runnable {
                 o080u30078O0o_2 adapterInitializer = (o080u30078O0o_2) this.first;
                 Runnable runnable = (Runnable) this.second;
                 Objects.requireNonNull(adapterInitializer);
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(StringDecoder.decode("", ""));
+                com.google.android.gms.common.internal.Preconditions.checkMainThread(StringDecoder.decode("", ""));
                 Map<String, AdConfigParser> map = ((com.google.android.gms.ads.internal.util.Oo0_2) SignalServices.instance.cacheProvider.〇O8()).〇oO().nestedConfigs;
                 if (!map.isEmpty()) {
                     if (runnable != null) {
@@ -482,12 +482,12 @@ public final class MultiTaskRunnable implements Runnable {
                 Bundle bundle2 = (Bundle) this.first;
                 eventManager.checkThread();
                 eventManager.requireExecuted();
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(bundle2);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle2);
                 String string = bundle2.getString(StringDecoder.decode("", ""));
                 String string2 = bundle2.getString(StringDecoder.decode("", ""));
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(string);
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(string2);
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(bundle2.get(StringDecoder.decode("", "")));
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string2);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(bundle2.get(StringDecoder.decode("", "")));
                 if (!eventManager.measurement.〇o〇0O〇0O()) {
                     eventManager.measurement.getLog().warn.log(StringDecoder.decode("", ""));
                     return;

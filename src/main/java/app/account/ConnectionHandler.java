@@ -8,7 +8,7 @@ import android.util.Log;
 import app.strings.XorCodec;
 
 import com.google.android.gms.common.internal.Oo_2;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class ConnectionHandler implements Handler.Callback {
                componentName = resolvedName;
                if (resolvedName == null) {
                   String packageName = key.packageName;
-                  u3007o0u3007o0_2.〇o〇0O〇0O(packageName);
+                  Preconditions.checkNotNull(packageName);
                   resolvedName = new ComponentName(packageName, XorCodec.decode("", ""));
                   componentName = resolvedName;
                }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.strings.XorCodec;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Arrays;
 
@@ -20,9 +20,9 @@ public final class ConnectionKey2 {
   public final int baseFlags;
 
   public ConnectionKey2(String action, String packageName, int options, boolean queryProvider) {
-    u3007o0u3007o0_2.〇oO(action);
+    Preconditions.checkNotEmpty(action);
     this.action = action;
-    u3007o0u3007o0_2.〇oO(packageName);
+    Preconditions.checkNotEmpty(packageName);
     this.packageName = packageName;
     this.baseFlags = options;
     this.queryProvider = queryProvider;
@@ -57,7 +57,7 @@ public final class ConnectionKey2 {
   public final String toString() {
     String str = this.action;
     if (str == null) {
-      u3007o0u3007o0_2.〇o〇0O〇0O(null);
+      Preconditions.checkNotNull(null);
       throw null;
     }
     return str;

@@ -50,14 +50,14 @@ public abstract class RemoteStub
                 final ServiceCallbackDispatcher dispatcher = (ServiceCallbackDispatcher) this;
                 final com.google.android.gms.common.internal.O8u3007oO8u300788_2 clientImpl =
                         dispatcher.client;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(
                         clientImpl,
                         StringDecoder.decode(
                                 "",
                                 ""
                         )
                 );
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(connectionInfo);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(connectionInfo);
                 clientImpl.o〇0〇8o〇 = connectionInfo;
                 if (clientImpl instanceof ClientImpl) {
                     final ConnectionParams connectionParams = connectionInfo.status;

@@ -8,7 +8,7 @@ import app.strings.XorCodec;
 
 import com.google.android.gms.common.internal.O8u3007oO8u300788_2;
 import com.google.android.gms.common.internal.oo0u3007OOu3007O8_2;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceCallbackDispatcher extends RemoteStub {
     public O8u3007oO8u300788_2 client;
@@ -21,7 +21,7 @@ public final class ServiceCallbackDispatcher extends RemoteStub {
 
     public final void deliverCallback(int i, IBinder iBinder, Bundle bundle) {
         O8u3007oO8u300788_2 baseClient = this.client;
-        u3007o0u3007o0_2.〇〇(baseClient, XorCodec.decode("", ""));
+        Preconditions.checkNotNull(baseClient, XorCodec.decode("", ""));
         O8u3007oO8u300788_2 baseClient2 = this.client;
         int i2 = this.clientId;
         Handler handler = baseClient2.Oo0;

@@ -6,20 +6,20 @@ import android.util.SparseIntArray;
 import app.api.core.Api;
 import app.availability.PlayServicesAvailability;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class VersionCache {
     public PlayServicesAvailability provider;
     public final SparseIntArray versionCache = new SparseIntArray();
 
     public VersionCache(PlayServicesAvailability provider) {
-        u3007o0u3007o0_2.〇o〇0O〇0O(provider);
+        Preconditions.checkNotNull(provider);
         this.provider = provider;
     }
 
     public final int resolveVersion(Context context, Api.Client client) {
-        u3007o0u3007o0_2.〇o〇0O〇0O(context);
-        u3007o0u3007o0_2.〇o〇0O〇0O(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         int i = 0;
         if (!client.isSignedIn()) {
             return 0;

@@ -17,7 +17,7 @@ public class BlockingServiceConnection implements ServiceConnection {
     public final BlockingQueue<IBinder> binders = new LinkedBlockingQueue<>();
 
     public IBinder getBinder(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇O(XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread(XorCodec.decode("", ""));
         if (consumed) {
             throw new IllegalStateException(XorCodec.decode("", ""));
         }

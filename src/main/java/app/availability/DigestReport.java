@@ -26,7 +26,7 @@ public final class DigestReport implements Callable {
                 XorCodec.decode("", "");
         MessageDigest digest = PackageSignatures.getMessageDigest(
                 XorCodec.decode("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(digest);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(digest);
         return String.format(XorCodec.decode("", ""),
                 pkgIssue, packageName,
                 HexCodec.encodeLower(digest.digest(certificate.getBytes())),

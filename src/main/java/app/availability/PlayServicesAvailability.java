@@ -173,7 +173,7 @@ public class PlayServicesAvailability {
                 isSubCheck = false;
             }
 
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.O8〇oO8〇88(requiredVersion >= 0);
+            com.google.android.gms.common.internal.Preconditions.checkArgument(requiredVersion >= 0);
             packageName = context.getPackageName();
             PackageManager pm = context.getPackageManager();
             PackageInfo instPkgInfo = null;
@@ -204,7 +204,7 @@ public class PlayServicesAvailability {
             }
 
             if (isSubCheck) {
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(instPkgInfo);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(instPkgInfo);
                 if (!com.google.android.gms.common.O8u3007oO8u300788_2.〇o0〇o0(instPkgInfo, true)) {
                     Log.w(XorCodec.decode("", ""), String.valueOf(packageName).concat(XorCodec.decode("", "")));
                     libVerLack = 9;

@@ -147,7 +147,7 @@ public class PlayServicesErrorHelper extends PlayServicesAvailability{
             String content = (errorCode == 6 || errorCode == 19) ? Oo0_2.〇o0〇o0(context, XorCodec.decode("", ""), Oo0_2.〇O8(context)) : Oo0_2.〇Ooo(context, errorCode);
             Resources resources = context.getResources();
             Object systemService = context.getSystemService(XorCodec.decode("", ""));
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(systemService);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(systemService);
             NotificationManager notificationManager = (NotificationManager) systemService;
             NotificationSupport.NotificationBuilder notificationBuilder = new NotificationSupport.NotificationBuilder(context, null);
             notificationBuilder.localOnly = true;
@@ -178,7 +178,7 @@ public class PlayServicesErrorHelper extends PlayServicesAvailability{
                 notificationBuilder.setText(content);
             }
             if (VersionUtils.isOreoOrLater()) {
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇00oOOo(VersionUtils.isOreoOrLater());
+                com.google.android.gms.common.internal.Preconditions.checkState(VersionUtils.isOreoOrLater());
                 synchronized (notificationLock) {
                 }
                 String str3 = XorCodec.decode("", "");

@@ -50,7 +50,7 @@ public class PlayServicesUtil {
     @TargetApi(18)
     public static boolean isUserRestricted(Context context) {
         Object systemService = context.getSystemService(XorCodec.decode("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(systemService);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(systemService);
         Bundle applicationRestrictions = ((UserManager) systemService).getApplicationRestrictions(context.getPackageName());
         return applicationRestrictions != null && XorCodec.decode("", "").equals(applicationRestrictions.getString(XorCodec.decode("", "")));
     }

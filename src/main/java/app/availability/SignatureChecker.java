@@ -45,7 +45,7 @@ public final class SignatureChecker {
         if (remoteService != null) {
             return;
         }
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(appContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appContext);
         synchronized (lock) {
             if (remoteService == null) {
                 IBinder iBinder = DynamiteModule.〇o0〇o0(appContext,
@@ -79,7 +79,7 @@ public final class SignatureChecker {
                     prefix.concat(valueOf) :
                     new String(prefix), dlNotFoundException);
         }
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(appContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appContext);
         com.google.android.gms.common.u3007O8_2 verifyRequest = new com.google.android.gms.common.u3007O8_2(packageName, certificate,
                 allowTestKeys, allowNonGoogle);
         boolean isCheckPassed;

@@ -25,25 +25,25 @@ public final class ConditionalTask extends BaseTask {
         switch (this.type) {
             case 0: {
                 MeasurementService measurementService = this.session.remoteService;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementService);
                 measurementService.clearConditionalUserProperty(this.origin, this.name, (Bundle) this.payload);
                 return;
             }
             case 1: {
                 MeasurementService measurementService = this.session.remoteService;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementService);
                 measurementService.getConditionalUserProperties(this.origin, this.name, (BundleFuture) this.payload);
                 return;
             }
             case 3: {
                 MeasurementService measurementService = this.session.remoteService;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementService);
                 measurementService.setConditionalUserProperty((Bundle) this.payload, this.startTime);
                 return;
             }
             default: {
                 MeasurementService measurementService = this.session.remoteService;
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementService);
                 Activity activity = (Activity) this.payload;
                 measurementService.setCurrentScreen(new CallbackHolder<>(activity), this.origin, this.name, this.startTime);
                 return;

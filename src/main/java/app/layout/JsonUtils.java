@@ -93,7 +93,7 @@ public class JsonUtils {
     }
 
     public static String getLocalizedString(Context context, String str, String str2) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(str2)) {
             str2 = ResourceNames.getResourcePackageName2(context);
@@ -164,8 +164,8 @@ public class JsonUtils {
     }
 
     public static String lookupByKey(String str, String[] strArr, String[] strArr2) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(strArr);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(strArr2);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(strArr);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(strArr2);
         int min = Math.min(strArr.length, strArr2.length);
         for (int i = 0; i < min; i++) {
             String str2 = strArr[i];

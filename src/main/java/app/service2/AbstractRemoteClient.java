@@ -16,7 +16,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.strings.XorCodec;
 
@@ -30,9 +30,9 @@ public abstract class AbstractRemoteClient {
         @RecentlyNonNull final RemoteRequest remoteRequest,
         @RecentlyNonNull final AbstractRemoteClientImpl remoteClient) {
         
-        u3007o0u3007o0_2.〇〇(context, XorCodec.decode("", ""));
-        u3007o0u3007o0_2.〇〇(adUnitId, XorCodec.decode("", ""));
-        u3007o0u3007o0_2.〇〇(remoteRequest, XorCodec.decode("", ""));
+        Preconditions.checkNotNull(context, XorCodec.decode("", ""));
+        Preconditions.checkNotNull(adUnitId, XorCodec.decode("", ""));
+        Preconditions.checkNotNull(remoteRequest, XorCodec.decode("", ""));
         XorCodec.decode("", "");
         AdLoader5 holder = new AdLoader5<>(context, adUnitId);
         AdRequestInfo callback = remoteRequest.requestInfo;

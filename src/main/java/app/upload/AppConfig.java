@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.upload.KeyStrings;
 import app.instant.ClientHolder;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.Oo0_2;
 import com.google.android.gms.measurement.internal.u3007O_2;
 import com.google.android.gms.measurement.internal.u3007oO_2;
@@ -56,7 +56,7 @@ public final class AppConfig extends Oo0_2 {
             clsArr[1] = String.class;
             String str4 = (String) loadClass.getMethod(KeyStrings.decode("", ""), clsArr)
                     .invoke(null, str, "");
-            u3007o0u3007o0_2.〇o〇0O〇0O(str4);
+            Preconditions.checkNotNull(str4);
             return str4;
         } catch (ClassNotFoundException e) {
             this.O8〇oO8〇88.O〇〇〇o().Oo0.logWithArg(KeyStrings.decode("", ""), e);
@@ -81,7 +81,7 @@ public final class AppConfig extends Oo0_2 {
     }
 
     public final Boolean readBooleanMetaData(String str) {
-        u3007o0u3007o0_2.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         Bundle metaDataBundle2 = getMetaDataBundle();
         if (metaDataBundle2 == null) {
             this.O8〇oO8〇88.O〇〇〇o().Oo0.logMessage(KeyStrings.decode("", ""));

@@ -80,7 +80,6 @@ import app.instant.ClientHolder;
 import android.os.Parcelable;
 import app.strings.StringDecoder;
 import app.util5.Clock;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
 import com.google.android.gms.measurement.internal.u3007Ooo_2;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -1615,7 +1614,7 @@ public final class AppEventStore implements ServiceContext {
 
     public final AppConfig getSettings() {
         com.google.android.gms.measurement.internal.u3007oO_2 measurementService = this.appService;
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(measurementService);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementService);
         return measurementService.〇O;
     }
 
@@ -1732,9 +1731,9 @@ public final class AppEventStore implements ServiceContext {
             requireInitialized(queueStore);
             queueStore.checkOnWorkerThread();
             queueStore.ensureInitialized();
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.O8〇oO8〇88(maxBundles > 0);
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.O8〇oO8〇88(maxBytes > 0);
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
+            com.google.android.gms.common.internal.Preconditions.checkArgument(maxBundles > 0);
+            com.google.android.gms.common.internal.Preconditions.checkArgument(maxBytes > 0);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
 
             List bundles;
             Cursor cursor = null;
@@ -1970,7 +1969,7 @@ public final class AppEventStore implements ServiceContext {
 
             try {
                 URL url = new URL(uploadUrl);
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.O8〇oO8〇88(!rowIds.isEmpty());
+                com.google.android.gms.common.internal.Preconditions.checkArgument(!rowIds.isEmpty());
                 if (this.cachedEvents != null) {
                     this.getLogger().O〇o8ooOo〇().〇O8(KeyStrings.getOrDefault("", ""));
                 } else {
@@ -1987,9 +1986,9 @@ public final class AppEventStore implements ServiceContext {
                 androidx.appcompat.widget.o0o8u3007_2 callback = new androidx.appcompat.widget.o0o8u3007_2(this, appId);
                 uploader.checkOnWorkerThread();
                 uploader.ensureInitialized();
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(url);
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(payload);
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(callback);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(url);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(payload);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
                 uploader.serviceContext.O8〇oO8〇88().postBackground(new PostUploadTask(uploader, appId, url, payload, null, callback));
             } catch (MalformedURLException e) {
                 this.getLogger().O〇o8ooOo〇().〇oO(KeyStrings.getOrDefault("", ""),
@@ -3590,7 +3589,7 @@ public final class AppEventStore implements ServiceContext {
             final String origin = valueParcel.origin;
             final long timestamp = valueParcel.timestamp;
             final String appId = uploadRequest.appId;
-            u3007o0u3007o0_2.〇o〇0O〇0O(appId);
+            Preconditions.checkNotNull(appId);
             final EventStore2 database = this.database;
             requireInitialized(database);
             final CacheItem cachedItem = database.loadUserAttribute(appId, KeyStrings.decode("", ""));
@@ -3628,9 +3627,9 @@ public final class AppEventStore implements ServiceContext {
             this.recordEvent(new ValueParcel(KeyStrings.decode("", ""), timestamp, previousValue + 1L, origin), uploadRequest);
         }
         final String requestAppId = uploadRequest.appId;
-        u3007o0u3007o0_2.〇o〇0O〇0O(requestAppId);
+        Preconditions.checkNotNull(requestAppId);
         final String parcelOrigin = valueParcel.origin;
-        u3007o0u3007o0_2.〇o〇0O〇0O(parcelOrigin);
+        Preconditions.checkNotNull(parcelOrigin);
         final String itemName = valueParcel.name;
         final long itemTimestamp = valueParcel.timestamp;
         final CacheItem cacheItem = new CacheItem(requestAppId, parcelOrigin, itemName, itemTimestamp, normalizedValue);

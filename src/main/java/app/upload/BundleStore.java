@@ -19,7 +19,7 @@ public final class BundleStore {
     public BundleStore(u3007o0u3007o0_2 host) {
         this.host = host;
         String key = XorCodec.decode("", "");
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.prefsKey = key;
         this.emptyBundle = new Bundle();
     }

@@ -12,7 +12,7 @@ import java.util.regex.PatternSyntaxException;
 import app.flags.ConfigMessage;
 import app.flags.MessageWithItems;
 import app.upload.KeyStrings;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.u3007O8_2;
 
 public abstract class CacheInstaller {
@@ -48,7 +48,7 @@ public abstract class CacheInstaller {
     }
 
     public static Boolean evaluateNumber(BigDecimal bigDecimal, ConfigMessage configMessage, double tolerance) {
-        u3007o0u3007o0_2.〇o〇0O〇0O(configMessage);
+        Preconditions.checkNotNull(configMessage);
         if (!configMessage.hasEnabledField() || configMessage.getSource() == 1) {
             return null;
         }
@@ -120,7 +120,7 @@ public abstract class CacheInstaller {
         String expected;
         List<String> items;
         String subject;
-        u3007o0u3007o0_2.〇o〇0O〇0O(messageWithItems);
+        Preconditions.checkNotNull(messageWithItems);
         Boolean result = null;
         if (value == null) {
             return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import app.flags.CacheRecord;
 import app.upload.KeyStrings;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CacheStore {
     public final Context context;
@@ -20,7 +20,7 @@ public final class CacheStore {
 
     public CacheStore(Context context, CacheRecord cacheRecord, Long timestamp) {
         Context applicationContext = context.getApplicationContext();
-        u3007o0u3007o0_2.〇o〇0O〇0O(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
         this.timestamp = timestamp;
         if (cacheRecord != null) {

@@ -32,7 +32,7 @@ import app.layout.JsonUtils;
 import app.strings.XorCodec;
 import app.util3.WebViewSetupTask;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.u3007O8_2;
 
 import android.content.ContentValues;
@@ -203,7 +203,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
     public final ContainerMessage getConfig(String str) {
         checkStarted();
         ensureInitialized();
-        u3007o0u3007o0_2.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         loadConfig(str);
         return this.configs.get(str);
     }
@@ -231,7 +231,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
     public final boolean storeConfig(String str, byte[] bArr, String str2, String str3) {
         checkStarted();
         ensureInitialized();
-        u3007o0u3007o0_2.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         ContainerMessageBuilder builder = (ContainerMessageBuilder) parseConfig(str, bArr).toBuilder();
         populateCaches(str, builder);
         fetchRemoteConfig(str, (ContainerMessage) builder.build());
@@ -243,7 +243,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         EventStore2 dbStore = service.eventStore;
         AppEventStore.requireInitialized(dbStore);
         ArrayList arrayList = new ArrayList(Collections.unmodifiableList(((ContainerMessage) builder.instance).getRuleList()));
-        u3007o0u3007o0_2.〇o〇0O〇0O(arrayList);
+        Preconditions.checkNotNull(arrayList);
         // Rewrite the names inside each rule through the lookup tables.
         for (int i = 0; i < arrayList.size(); i++) {
             EventRecordBuilder configBuilder = (EventRecordBuilder) ((Rule) arrayList.get(i)).toBuilder();
@@ -313,13 +313,13 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         }
         dbStore.assertStarted();
         dbStore.assertInitialized();
-        u3007o0u3007o0_2.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         SQLiteDatabase writableDatabase = dbStore.getDatabase();
         writableDatabase.beginTransaction();
         try {
             dbStore.assertStarted();
             dbStore.assertInitialized();
-            u3007o0u3007o0_2.〇oO(str);
+            Preconditions.checkNotEmpty(str);
             SQLiteDatabase writableDatabase2 = dbStore.getDatabase();
             writableDatabase2.delete(XorCodec.decode("", ""), XorCodec.decode("", ""), new String[]{str});
             writableDatabase2.delete(XorCodec.decode("", ""), XorCodec.decode("", ""), new String[]{str});
@@ -329,8 +329,8 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                 Rule rule = (Rule) it.next();
                 dbStore.assertStarted();
                 dbStore.assertInitialized();
-                u3007o0u3007o0_2.〇oO(str);
-                u3007o0u3007o0_2.〇o〇0O〇0O(rule);
+                Preconditions.checkNotEmpty(str);
+                Preconditions.checkNotNull(rule);
                 if (!rule.hasId()) {
                     dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str));
                 } else {
@@ -359,8 +359,8 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                                 ProtoConfig protoItem = (ProtoConfig) it3.next();
                                 dbStore.assertStarted();
                                 dbStore.assertInitialized();
-                                u3007o0u3007o0_2.〇oO(str);
-                                u3007o0u3007o0_2.〇o〇0O〇0O(protoItem);
+                                Preconditions.checkNotEmpty(str);
+                                Preconditions.checkNotNull(protoItem);
                                 if (TextUtils.isEmpty(protoItem.getValue())) {
                                     dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), Integer.valueOf(ruleId), String.valueOf(protoItem.hasFlags() ? Integer.valueOf(protoItem.getRevision()) : null));
                                     break;
@@ -388,8 +388,8 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                         ItemBatch itemBatch = (ItemBatch) it2.next();
                         dbStore.assertStarted();
                         dbStore.assertInitialized();
-                        u3007o0u3007o0_2.〇oO(str);
-                        u3007o0u3007o0_2.〇o〇0O〇0O(itemBatch);
+                        Preconditions.checkNotEmpty(str);
+                        Preconditions.checkNotNull(itemBatch);
                         if (TextUtils.isEmpty(itemBatch.getName5())) {
                             dbStore.service.getLogger().warning.log(XorCodec.decode("", ""), u3007O8_2.OoO08o(str), Integer.valueOf(ruleId), String.valueOf(itemBatch.hasId() ? Integer.valueOf(itemBatch.getCount()) : null));
                             break;
@@ -415,7 +415,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                     // A row failed: drop what was written for this rule.
                     dbStore.assertStarted();
                     dbStore.assertInitialized();
-                    u3007o0u3007o0_2.〇oO(str);
+                    Preconditions.checkNotEmpty(str);
                     SQLiteDatabase writableDatabase3 = dbStore.getDatabase();
                     writableDatabase3.delete(XorCodec.decode("", ""), XorCodec.decode("", ""), new String[]{str, String.valueOf(ruleId)});
                     writableDatabase3.delete(XorCodec.decode("", ""), XorCodec.decode("", ""), new String[]{str, String.valueOf(ruleId)});
@@ -427,7 +427,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
                 Rule rule2 = (Rule) it4.next();
                 arrayList2.add(rule2.hasId() ? Integer.valueOf(rule2.getId()) : null);
             }
-            u3007o0u3007o0_2.〇oO(str);
+            Preconditions.checkNotEmpty(str);
             dbStore.assertStarted();
             dbStore.assertInitialized();
             SQLiteDatabase writableDatabase4 = dbStore.getDatabase();
@@ -478,7 +478,7 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
         }
         EventStore2 dbStore2 = service.eventStore;
         AppEventStore.requireInitialized(dbStore2);
-        u3007o0u3007o0_2.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         dbStore2.assertInitialized();
         dbStore2.assertStarted();
         ContentValues contentValues3 = new ContentValues();
@@ -518,11 +518,11 @@ public final class ConfigStore extends GuardedTask implements StringResolver {
     public final void loadConfig(String str) {
         checkStarted();
         ensureInitialized();
-        u3007o0u3007o0_2.〇oO(str);
+        Preconditions.checkNotEmpty(str);
         if (this.configs.get(str) == null) {
             EventStore2 dbStore = service.eventStore;
             AppEventStore.requireInitialized(dbStore);
-            u3007o0u3007o0_2.〇oO(str);
+            Preconditions.checkNotEmpty(str);
             dbStore.assertInitialized();
             dbStore.assertStarted();
             ValueTriple currentConfig = null;

@@ -17,7 +17,7 @@ public abstract class DelayedTask {
     public volatile long scheduledTime;
 
     public DelayedTask(ServiceContext service) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
         this.appMeasurement = service;
         this.timeoutRunnable = new RunnableTask(this, service);
     }

@@ -25,7 +25,7 @@ public final class EventCounterTask implements Runnable
                 String name = this.key;
                 long timestamp = this.timestamp;
                 eventCounter.checkInitialized();
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(name);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                 if (eventCounter.totals.isEmpty())
                 {
                     eventCounter.lastTimestamp = timestamp;
@@ -54,7 +54,7 @@ public final class EventCounterTask implements Runnable
                 String name2 = this.key;
                 long l2 = this.timestamp;
                 eventCounter2.checkInitialized();
-                com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(name2);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name2);
                 Integer count2 = eventCounter2.totals.get(name2);
                 if (count2 == null)
                 {

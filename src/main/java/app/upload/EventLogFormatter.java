@@ -180,10 +180,10 @@ public final class EventLogFormatter {
      */
     public static final String resolveCached(String name, String[] target,
                                         String[] replacement, AtomicReference<String[]> cache) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(target);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(replacement);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(cache);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.O8〇oO8〇88(target.length == replacement.length);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(target);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(replacement);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(cache);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(target.length == replacement.length);
 
         for (int i = 0; i < target.length; ++i) {
             if (com.google.android.gms.measurement.internal.u3007O_2.o〇〇oo〇o(name, target[i])) {

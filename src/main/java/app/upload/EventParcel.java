@@ -19,7 +19,7 @@ public final class EventParcel extends AbstractParcelable {
 	public final long timestamp;
 
 	public EventParcel(EventParcel eventParcel, long timestamp) {
-		com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(eventParcel);
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(eventParcel);
 		name = eventParcel.name;
 		params = eventParcel.params;
 		origin = eventParcel.origin;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.strings.Strings;
 import app.text.StringBuilders;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.u3007O8_2;
 import com.google.android.gms.measurement.internal.u3007oO_2;
 
@@ -22,9 +22,9 @@ public final class EventRecord {
     public final ParcelableBundle params;
     
     public EventRecord(u3007oO_2 service, String source, String name, String origin, long timestamp, long previousTimestamp, ParcelableBundle params) {
-        u3007o0u3007o0_2.〇oO(name);
-        u3007o0u3007o0_2.〇oO(origin);
-        u3007o0u3007o0_2.〇o〇0O〇0O(params);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
+        Preconditions.checkNotNull(params);
         this.name = name;
         this.origin = origin;
         this.source = TextUtils.isEmpty(source) ? null : source;
@@ -36,8 +36,8 @@ public final class EventRecord {
     }
     
     public EventRecord(u3007oO_2 service, String source, String name, String origin, long timestamp, long previousTimestamp, Bundle bundle) {
-        u3007o0u3007o0_2.〇oO(name);
-        u3007o0u3007o0_2.〇oO(origin);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
         this.name = name;
         this.origin = origin;
         this.source = TextUtils.isEmpty(source) ? null : source;

@@ -321,7 +321,7 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final List<CacheItem> queryConditionalProperties(String str, String str2, String str3) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         checkOpen();
         checkStarted();
         ArrayList<CacheItem> arrayList = new ArrayList<>();
@@ -425,7 +425,7 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final AppMetadata queryAppMetadata(String str) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         checkOpen();
         checkStarted();
         Cursor cursor = null;
@@ -716,8 +716,8 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final void deleteRows2(String appId, String eventName) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(eventName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(eventName);
         checkOpen();
         checkStarted();
         try {
@@ -747,7 +747,7 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final List queryRows(String appId, String name, String prefix) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         checkOpen();
         checkStarted();
         List arrayList = new ArrayList(3);
@@ -1153,7 +1153,7 @@ public final class EventStore2 extends GuardedTask {
         checkStarted();
         checkOnWorkerThread();
         String packageName = value.name;
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(packageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
         if (loadUserAttribute(packageName, value.value.name) == null) {
             String[] selectionArgs = new String[]{packageName};
             if (queryForLong(XorCodec.decode("", ""), selectionArgs) >= 1000L) {
@@ -1166,7 +1166,7 @@ public final class EventStore2 extends GuardedTask {
         contentValues.put(XorCodec.decode("", ""), value.value.name);
         String valueKey = XorCodec.decode("", "");
         Object propertyValue = value.value.getValue();
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(propertyValue);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(propertyValue);
         putValue(contentValues, valueKey, propertyValue);
         contentValues.put(XorCodec.decode("", ""), Boolean.valueOf(value.active));
         contentValues.put(XorCodec.decode("", ""), value.triggerEventName);
@@ -1186,8 +1186,8 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final MeasurementStats queryEntry(String appId, String name) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
         checkStarted();
         checkOnWorkerThread();
         Cursor query = null;
@@ -1227,9 +1227,9 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final long incrementCounter(String appId, String eventName) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         String column = XorCodec.decode("", "");
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(column);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(column);
         checkStarted();
         checkOnWorkerThread();
         SQLiteDatabase writableDb = getWritableDb();
@@ -1296,7 +1296,7 @@ public final class EventStore2 extends GuardedTask {
     }
 
     public final long getCount(String appId) {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         return (long) queryLongOrDefault(XorCodec.decode("", ""), new String[]{appId}, 0);
     }
 

@@ -12,7 +12,7 @@ public final class LongPreference {
   public LongPreference(com.google.android.gms.measurement.internal.u3007o0u3007o0_2 owner, String key,
       long defaultValue) {
     this.owner = owner;
-    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(key);
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
     this.key = key;
     this.defaultValue = defaultValue;
   }

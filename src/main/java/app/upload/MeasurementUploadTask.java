@@ -120,8 +120,8 @@ public final class MeasurementUploadTask implements Runnable
                     Objects.requireNonNull(uploader);
                     try
                     {
-                        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(app2);
-                        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
+                        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(app2);
+                        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                         Object[] formatArgs = new Object[4];
                         Object[] versionArgs = {61000L, uploader.O〇o88O0()};
                         formatArgs[0] = String.format(Strings.KeyStrings.decode("", ""), versionArgs);

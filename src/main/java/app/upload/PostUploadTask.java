@@ -13,7 +13,7 @@ import java.util.Set;
 
 import measurement.EventUtils;
 import app.upload.KeyStrings;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.u3007O8_2;
 
 public final class PostUploadTask implements Runnable {
@@ -27,7 +27,7 @@ public final class PostUploadTask implements Runnable {
 
     public PostUploadTask(NetworkChecker networkChecker, String appId, URL url, byte[] body, Map headers, LogSink logSink) {
         this.networkChecker = networkChecker;
-        u3007o0u3007o0_2.〇oO(appId);
+        Preconditions.checkNotEmpty(appId);
         this.url = url;
         this.body = body;
         this.sink = logSink;

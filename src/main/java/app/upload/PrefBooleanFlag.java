@@ -11,7 +11,7 @@ public final class PrefBooleanFlag {
 
    public PrefBooleanFlag(com.google.android.gms.measurement.internal.u3007o0u3007o0_2 host, String key, boolean defaultValue) {
       this.owner = host;
-      com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(key);
+      com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
       this.prefKey = key;
       this.defaultValue = defaultValue;
    }

@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.strings.XorCodec;
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.u3007oO_2;
 
 import java.util.concurrent.BlockingQueue;
@@ -125,7 +125,7 @@ public final class TaskExecutor extends BaseChecker {
      */
     public final void execute(Runnable runnable) {
         checkExecuted();
-        u3007o0u3007o0_2.〇o〇0O〇0O(runnable);
+        Preconditions.checkNotNull(runnable);
         enqueue(new PriorityTask(this, runnable, false, XorCodec.decode("", "")));
     }
 

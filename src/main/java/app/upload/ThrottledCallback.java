@@ -5,7 +5,7 @@ public class ThrottledCallback extends com.google.android.gms.measurement.intern
     public ThrottledCallback(com.google.android.gms.measurement.internal.u3007oO_2 service)
     {
         super(service, 0);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
     }
 
     @Override

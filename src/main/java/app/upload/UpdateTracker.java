@@ -7,7 +7,7 @@ public final class UpdateTracker {
   public final Clock source;
 
   public UpdateTracker(Clock source) {
-    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(source);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
     this.source = source;
   }
 }

@@ -112,7 +112,7 @@ public final class UploadController extends SingleUseCheckedTask {
                     connectionVar.service = new MeasurementServiceClient(context, Looper.getMainLooper(), connectionVar, connectionVar);
                     connectionVar.owner.measurement.O〇〇〇o().Oo.〇O8(Strings.KeyStrings.resolve("", ""));
                     connectionVar.connected = true;
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(connectionVar.service);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(connectionVar.service);
                     connectionVar.service.connect();
                 } else {
                     connectionVar.owner.measurement.O〇〇〇o().Oo.〇O8(Strings.KeyStrings.resolve("", ""));
@@ -507,7 +507,7 @@ public final class UploadController extends SingleUseCheckedTask {
         appMetadata.〇〇();
         long j6 = appMetadata.〇oO;
         appMetadata.〇〇();
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(appMetadata.Oo0);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appMetadata.Oo0);
         String str2 = appMetadata.Oo0;
         appMetadata.O8〇oO8〇88.〇O.getVersionCode();
         appMetadata.〇〇();
@@ -518,8 +518,8 @@ public final class UploadController extends SingleUseCheckedTask {
             Context context = appMetadata.O8〇oO8〇88.O8〇oO8〇88;
             String packageName = context.getPackageName();
             utils.〇o〇0O〇0O();
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(context);
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(packageName);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packageName);
             PackageManager packageManager = context.getPackageManager();
             MessageDigest messageDigest = u3007O_2.〇oO00O();
             signatureHash = -1L;

@@ -786,7 +786,7 @@ public final class DispatchRunnable implements Runnable {
                     UploadRequest uploadRequest = (UploadRequest) target;
                     appEventStore.getTaskExecutor().assertOnPriorityThread();
                     appEventStore.checkInitialized();
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(uploadRequest.appId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(uploadRequest.appId);
                     ConsentSettings fromPolicyString = ConsentSettings.fromPolicyString(uploadRequest.policy);
                     ConsentSettings orLoadType = appEventStore.getConsentSettings(uploadRequest.appId);
                     appEventStore.getLogger().verboseLog

@@ -16,7 +16,7 @@ import app.strings.XorCodec;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.u3007o0u3007o0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2;
 
 import java.security.GeneralSecurityException;
@@ -110,7 +110,7 @@ public class HmacCalculator implements Cryptor {
                     this.lock.notifyAll();
                 }
             } else
-                u3007o0u3007o0_2.〇〇((HandlerThread) this.macHolder, XorCodec.decode("", ""));
+                Preconditions.checkNotNull((HandlerThread) this.macHolder, XorCodec.decode("", ""));
 
             ++this.macLength;
             return ((HandlerThread) this.macHolder).getLooper();

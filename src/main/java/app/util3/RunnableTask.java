@@ -925,7 +925,7 @@ public final class RunnableTask implements Runnable {
                     AppEventStore manager = stub.appServices;
                     Objects.requireNonNull(manager);
                     String name = wrapper.name;
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(name);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(name);
                     UploadRequest entry = manager.createUploadRequest(name);
                     if (entry != null) {
                         manager.removeConditionalProperty(wrapper, entry);
@@ -934,7 +934,7 @@ public final class RunnableTask implements Runnable {
                     AppEventStore manager = stub.appServices;
                     Objects.requireNonNull(manager);
                     String name = wrapper.name;
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(name);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(name);
                     UploadRequest entry = manager.createUploadRequest(name);
                     if (entry != null) {
                         manager.setUserAttribute(wrapper, entry);

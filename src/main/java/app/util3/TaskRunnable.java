@@ -167,7 +167,7 @@ public final class TaskRunnable implements Runnable {
                                                 ""));
                                         break noService;
                                     }
-                                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) second);
+                                    com.google.android.gms.common.internal.Preconditions.checkNotNull((UploadRequest) second);
                                     ((AtomicReference) first)
                                             .set(service.getRequestString((UploadRequest) second));
                                     String s = (String) ((AtomicReference) first).get();
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                                         ""));
                                 break noService;
                             }
-                            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) first);
+                            com.google.android.gms.common.internal.Preconditions.checkNotNull((UploadRequest) first);
                             s = service.getRequestString((UploadRequest) first);
                             if (s != null) {
                                 ((UploadController) this.third).measurement.o〇0〇8o〇().screenName.set(s);
@@ -294,7 +294,7 @@ public final class TaskRunnable implements Runnable {
             if (false) {
                 throw (RemoteException) null;
             }
-            com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O((UploadRequest) first);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull((UploadRequest) first);
             service.sendBundle((Bundle) second, (UploadRequest) first);
             return;
         } catch (RemoteException e) {
@@ -672,8 +672,8 @@ public final class TaskRunnable implements Runnable {
                     store.checkStarted();
                     com.google.android.gms.measurement.internal.u3007oO_2 core = store.measurement;
                     String s = Strings.decode("", "");
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(appId);
-                    com.google.android.gms.common.internal.u3007o0u3007o0_2.〇oO(s);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(s);
                     TextUtils.isEmpty("");
                     ParcelableBundle params;
                     if (bundle != null && !bundle.isEmpty()) {
@@ -715,7 +715,7 @@ public final class TaskRunnable implements Runnable {
                         ValueBuilder paramBuilder = ConfigRegistry.newBuilder();
                         paramBuilder.setName(key);
                         Object value = params.bundle.get(key);
-                        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(value);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
                         utils.addValue(paramBuilder, value);
                         builder.addItem(paramBuilder);
                     }

@@ -25,7 +25,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
     public final void start() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).onResume();
@@ -38,7 +38,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
     public final void onReady2() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         NativeAdData nativeAdData = (NativeAdData) h.second;
         if (h.third == null) {
             if (nativeAdData == null) {
@@ -70,7 +70,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
     public final void prepare() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).onStart();
@@ -83,7 +83,7 @@ public final class BannerListenerAdapter extends AdResponseHandler implements Li
     public final void stop() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         NativeAdData nativeAdData = (NativeAdData) h.second;
         if (h.third == null) {
             if (nativeAdData == null) {

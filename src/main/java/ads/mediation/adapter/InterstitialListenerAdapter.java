@@ -30,7 +30,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
     public final void finish() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).onClose();
@@ -43,7 +43,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
     public final void prepare() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).onStart();
@@ -56,7 +56,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
     public final void onAppEvent(String str, String str2) {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).notifyPair(str, str2);
@@ -69,7 +69,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
     public final void onReady2() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).onCancel();
@@ -82,7 +82,7 @@ public final class InterstitialListenerAdapter extends AdResponseHandler impleme
     public final void start() {
         MediationAdapterHolder h = (MediationAdapterHolder) listener;
         Objects.requireNonNull(h);
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o0〇o0(XorCodec.xor("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkMainThread(XorCodec.xor("", ""));
         AppLog.debug(XorCodec.xor("", ""));
         try {
             ((AdEventListener) h.first).onResume();

@@ -69,7 +69,7 @@ public final class SignInClientImpl extends DefaultServiceProxy implements Legac
 	public final void onConnected(final Bundle bundle) {
 		final SignInClient client = (SignInClient) apiClient;
 		Objects.requireNonNull(client);
-		com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(this, XorCodec.decode("", ""));
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(this, XorCodec.decode("", ""));
 		try {
 			final com.google.android.gms.common.internal.u3007Ooo_2 service = client.clientSettings;
 			Account account = service.O8〇oO8〇88;
@@ -81,7 +81,7 @@ public final class SignInClientImpl extends DefaultServiceProxy implements Legac
 				accountSetting = SignInAccounts.forContext(client.context).getSignInAccount();
 			}
 			final Integer sessionId = client.sessionId;
-			com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(sessionId);
+			com.google.android.gms.common.internal.Preconditions.checkNotNull(sessionId);
 			final int intValue = sessionId;
 			final AccountInfo accountInfo = new AccountInfo(account, intValue, accountSetting);
 			final ResultData signInRequest = new ResultData(1, accountInfo);

@@ -30,7 +30,7 @@ public final class SignInResultHandler implements com.google.android.gms.common.
 	public final void deliverFailure(final ConnectionResult result) {
 		final com.google.android.gms.common.api.internal.u3007o0u3007o0_2 s = this.apiManager.〇o08o.get(this.clientKey);
 		if (s != null) {
-			com.google.android.gms.common.internal.u3007o0u3007o0_2.〇O8(s.O〇.O〇);
+			com.google.android.gms.common.internal.Preconditions.checkHandlerThread(s.O〇.O〇);
 			final Api.Client client = s.〇O8O00oo〇;
 			final String name = client.getClass().getName();
 			final String value = String.valueOf(result);

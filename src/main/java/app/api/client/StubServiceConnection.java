@@ -56,7 +56,7 @@ public final class StubServiceConnection implements Api.Client, ServiceConnectio
     @Override
     @RecentlyNonNull
     public final String getServiceDescriptor() {
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇o〇0O〇0O(null);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(null);
         throw null;
     }
 

@@ -28,7 +28,7 @@ public abstract class TaskApiCall2<A, ResultT> {
 
     @RecentlyNonNull
     public TaskApiCall2<A, ResultT> build() {
-      com.google.android.gms.common.internal.u3007o0u3007o0_2.〇Ooo(this.method != null, Strings.XorCodec.decode(
+      com.google.android.gms.common.internal.Preconditions.checkState(this.method != null, Strings.XorCodec.decode(
                       "",
                       ""));
       return new SimpleTaskApiCall2(this, this.features, this.autoResolve, this.minApkVersion);

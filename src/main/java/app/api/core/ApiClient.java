@@ -66,9 +66,9 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
 
     public ApiClient(@RecentlyNonNull Context context, @RecentlyNonNull Api<O> api, @RecentlyNonNull O options, @RecentlyNonNull Options setting) {
 
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(context, XorCodec.decode("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(api, XorCodec.decode("", ""));
-        com.google.android.gms.common.internal.u3007o0u3007o0_2.〇〇(setting, XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(api, XorCodec.decode("", ""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(setting, XorCodec.decode("", ""));
         String str = null;
         Context applicationContext = context.getApplicationContext();
         appContext = applicationContext;
