@@ -4,6 +4,9 @@ import ads.core.BuildInfo2;
 import ads.core.ResultCallback7;
 import ads.core.SetCollection;
 import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import kotlin.Pair;
 import app.strings.Strings;
 import app.util3.AppLog;
@@ -153,15 +156,15 @@ public class AndroidCompat {
         }
     }
 
-    public static Preconditions.Preconditions createEmptyState() {
-        return new Preconditions.Preconditions(0);
+    public static EdgeTreatment createEmptyState() {
+        return new EdgeTreatment();
     }
 
     public static CornerTreatment createStrategy(int i) {
         return switch (i) {
-            case 0 -> new Preconditions.DefaultStrategy();
-            case 1 -> new Preconditions.AlternateStrategy();
-            default -> new Preconditions.DefaultStrategy();
+            case 0 -> new RoundedCornerTreatment();
+            case 1 -> new CutCornerTreatment();
+            default -> new RoundedCornerTreatment();
         };
     }
 
