@@ -1,7 +1,7 @@
 package app.feature
 
-import com.facebook.internal.u3007O8_2
-import com.facebook.internal.u3007Ooo_2
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FetchedAppSettingsManager
 import app.text3.ConfigKeys
 import app.text3.ConfigStore
 import core.CoreFlags
@@ -14,19 +14,19 @@ import settings.Dispatcher
 import settings.FeatureHost
 import toggle.ToggleState
 
-class FeatureRegistrar : u3007O8_2.u3007Ooo_2 {
-    override fun `〇Ooo`(host: FeatureHost) {
-        u3007Ooo_2.`O8〇oO8〇88`(u3007Ooo_2.u3007Ooo_3.`O〇0O8Oo`, RunInitTask)
-        u3007Ooo_2.`O8〇oO8〇88`(u3007Ooo_2.u3007Ooo_3.OoO08o, EnableFlag)
-        u3007Ooo_2.`O8〇oO8〇88`(u3007Ooo_2.u3007Ooo_3.`O〇8O08OOo`, FetchConfig)
-        u3007Ooo_2.`O8〇oO8〇88`(u3007Ooo_2.u3007Ooo_3.`〇80o`, StartScheduler)
-        u3007Ooo_2.`O8〇oO8〇88`(u3007Ooo_2.u3007Ooo_3.`〇8〇〇00`, SetThreadFlag)
+class FeatureRegistrar : FetchedAppSettingsManager.FetchedAppSettingsCallback {
+    override fun onSuccess(host: FeatureHost?) {
+        FeatureManager.checkFeature(FeatureManager.Feature.AAM, RunInitTask)
+        FeatureManager.checkFeature(FeatureManager.Feature.RestrictiveDataFiltering, EnableFlag)
+        FeatureManager.checkFeature(FeatureManager.Feature.PrivacyProtection, FetchConfig)
+        FeatureManager.checkFeature(FeatureManager.Feature.EventDeactivation, StartScheduler)
+        FeatureManager.checkFeature(FeatureManager.Feature.IapLogging, SetThreadFlag)
     }
 
-    override fun `O8〇oO8〇88`() { /* 無需追加 */ }
+    override fun onError() { /* 無需追加 */ }
 
-    object RunInitTask : u3007Ooo_2.O8u3007oO8u300788_2 {
-        override fun `O8〇oO8〇88`(z: Boolean) {
+    object RunInitTask : FeatureManager.Callback {
+        override fun onCompleted(z: Boolean) {
             if (z) {
                 val enabled = CoreFlags.enabled
                 if (!CrashGuard.isBlocked(CoreFlags::class.java)) {
@@ -45,8 +45,8 @@ class FeatureRegistrar : u3007O8_2.u3007Ooo_2 {
         }
     }
 
-    object FetchConfig : u3007Ooo_2.O8u3007oO8u300788_2 {
-        override fun `O8〇oO8〇88`(z: Boolean) {
+    object FetchConfig : FeatureManager.Callback {
+        override fun onCompleted(z: Boolean) {
             if (z) {
                 val entries = ConfigStore.entries
                 if (!CrashGuard.isBlocked(ConfigStore::class.java)) {
@@ -60,8 +60,8 @@ class FeatureRegistrar : u3007O8_2.u3007Ooo_2 {
         }
     }
 
-    object EnableFlag : u3007Ooo_2.O8u3007oO8u300788_2 {
-        override fun `O8〇oO8〇88`(z: Boolean) {
+    object EnableFlag : FeatureManager.Callback {
+        override fun onCompleted(z: Boolean) {
             if (z) {
                 val enabled = ToggleState.enabled
                 if (!CrashGuard.isBlocked(ToggleState::class.java)) {
@@ -76,8 +76,8 @@ class FeatureRegistrar : u3007O8_2.u3007Ooo_2 {
         }
     }
 
-    object StartScheduler : u3007Ooo_2.O8u3007oO8u300788_2 {
-        override fun `O8〇oO8〇88`(z: Boolean) {
+    object StartScheduler : FeatureManager.Callback {
+        override fun onCompleted(z: Boolean) {
             if (z) {
                 val enabled = ScheduleState.enabled
                 if (!CrashGuard.isBlocked(ScheduleState::class.java)) {
@@ -92,8 +92,8 @@ class FeatureRegistrar : u3007O8_2.u3007Ooo_2 {
         }
     }
 
-    object SetThreadFlag : u3007Ooo_2.O8u3007oO8u300788_2 {
-        override fun `O8〇oO8〇88`(z: Boolean) {
+    object SetThreadFlag : FeatureManager.Callback {
+        override fun onCompleted(z: Boolean) {
             if (z) {
                 val tag = ThreadFlags.TAG
                 if (!CrashGuard.isBlocked(ThreadFlags::class.java)) {
