@@ -20,11 +20,11 @@ import adsdk.RequestParcelFactory
 import android.content.Context
 import android.os.RemoteException
 import app.util3.AppLog
-import dispatch.Dispatcher
+import com.google.firebase.analytics.FirebaseAnalytics
 import dy.na.mic.bean.DynamicAdDetailBean
 import functions.Function1
 import java.util.Objects
-import keys.Key
+import com.blankj.utilcode.util.Utils
 import listeners.ServiceListener
 import loader.AdLoadHelper
 import app.prefs.SharedPrefs
@@ -100,7 +100,7 @@ object AdLoader {
             SharedPrefs.prefKeySixteen -> {
                 if (key == SharedPrefs.prefKeyTwelve && CKNO.sha1_byte_size) {
                     val message = XorCodec.decode("", "")
-                    Dispatcher.get(Key.INSTANCE).client.send(null, message, null, false, true, null)
+                    FirebaseAnalytics.getInstance(Utils.getApp()).logEvent(message, null)
                 }
                 val applicationContext = context.applicationContext
                 val adUnitId = bigDataBean.lig_thful
@@ -116,7 +116,7 @@ object AdLoader {
             SharedPrefs.prefKeyFifteen -> {
                 if (key == SharedPrefs.prefKeyEleven && CKNO.sha1_byte_size) {
                     val message = XorCodec.decode("", "")
-                    Dispatcher.get(Key.INSTANCE).client.send(null, message, null, false, true, null)
+                    FirebaseAnalytics.getInstance(Utils.getApp()).logEvent(message, null)
                 }
                 val applicationContext = context.applicationContext
                 val adUnitId = bigDataBean.lig_thful

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 import app.log.LogFacade
-import oOoOO.u3007Ooo_2
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.prefs.SharedPrefs
 import lorlevex.CKNO
 import sdfhl.CKOJ
@@ -53,8 +53,7 @@ suspend fun mainVpnClick(
         CKOJ.instance.prepare()
         LogFacade.error(XorCodec.decode("", ""))
         val eventName = XorCodec.decode("", "")
-        u3007Ooo_2.`O8〇oO8〇88`(CKNO.appContext).`O8〇oO8〇88`
-            .`〇Ooo`(null, eventName, null, false, true, null)
+        FirebaseAnalytics.getInstance(CKNO.appContext).logEvent(eventName, null)
     }
     try {
         withTimeout(10000) {

@@ -1,7 +1,7 @@
 package app.ads.home
 
 import kotlinx.coroutines.delay
-import oOoOO.u3007Ooo_2
+import com.google.firebase.analytics.FirebaseAnalytics
 import lorlevex.CKNO
 import sdfhh.CKNQ
 import app.strings.XorCodec
@@ -12,8 +12,7 @@ suspend fun showVpnGuideDynamic(guide: CKNQ) {
         guide.binding.setDarkMode(true)
         guide.binding.lottieAnimation1.playAnimation()
         val eventName = XorCodec.decode("", "")
-        u3007Ooo_2.`O8〇oO8〇88`(CKNO.appContext).`O8〇oO8〇88`
-            .`〇Ooo`(null, eventName, null, false, true, null)
+        FirebaseAnalytics.getInstance(CKNO.appContext).logEvent(eventName, null)
     } else {
         guide.binding.setDarkMode(false)
     }
