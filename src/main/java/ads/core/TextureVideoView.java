@@ -431,7 +431,6 @@ public final class TextureVideoView extends AbstractVideoView implements Texture
             if (this.options.enableCaching && this.mediaPlayer != null) { this.mediaPlayer.setMuted(true); }
             this.mediaPlayer.setLooping(true);
             this.controller.onFrameReady();
-            this.playbackHelper.playRequested = true;
             this.playbackHelper.onPlaybackStarted();
             this.callbacks.firstFrame = true;
             com.google.android.gms.ads.internal.util.u3007O_2.〇〇.post(new ViewTask(this, 6));

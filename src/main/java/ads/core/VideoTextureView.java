@@ -233,7 +233,6 @@ public final class VideoTextureView extends AbstractVideoView implements Texture
     public void setPlayState(int state) {
         if (state == 3) {
             playbackController.onFrameReady();
-            playbackHelper.playRequested = true;
             playbackHelper.onPlaybackStarted();
         } else if (playState == 3) {
             playbackController.frameReceived = false;
