@@ -38,12 +38,13 @@ public abstract class AeadCipher implements CipherOperation {
         } else {
             paddedLength = remaining + 16 - rest;
         }
-        ByteBuffer macBuffer = ByteBuffer.allocate(paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN);
+        int aadPadded = (aad.length + 15) / 16 * 16;
+        ByteBuffer macBuffer = ByteBuffer.allocate(aadPadded + paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN);
         macBuffer.put(aad);
-        ((Buffer) macBuffer).position(0);
+        ((Buffer) macBuffer).position(aadPadded);
         macBuffer.put(allocate);
-        ((Buffer) macBuffer).position(paddedLength);
-        macBuffer.putLong(0L);
+        ((Buffer) macBuffer).position(aadPadded + paddedLength);
+        macBuffer.putLong(aad.length);
         macBuffer.putLong(remaining);
         byte[] macData = macBuffer.array();
 

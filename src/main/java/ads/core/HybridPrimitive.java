@@ -19,7 +19,7 @@ public final class HybridPrimitive implements CipherOperation {
   public byte[] apply(byte[] ciphertextAndTag, byte[] aad)
       throws GeneralSecurityException {
     byte[] tag = macFunction.compute(ciphertextAndTag);
-    byte[] tempByteArray = ByteBuffer.allocate(8).putLong(0).array();
+    byte[] tempByteArray = ByteBuffer.allocate(8).putLong(aad.length * 8L).array();
     byte[] out = HybridConfig.concatBytes(aad, tag,
         Arrays.copyOf(tempByteArray, 8));
     ciphertextAndTag = tag;
