@@ -77,8 +77,8 @@ public final class AdSignalInfo extends NamedParcelable
     
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.id);
         parcel.writeString(this.firstValue);
+        parcel.writeString(this.secondValue);
         parcel.writeString(this.thirdValue);
     }
     

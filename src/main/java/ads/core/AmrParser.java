@@ -6,8 +6,8 @@ import java.util.Arrays;
 import app.strings.XorCodec;
 
 public final class AmrParser implements Extractor {
-    public static final int[] NB_FRAME_SIZES = {};
-    public static final int[] WB_FRAME_SIZES = {};
+    public static final int[] NB_FRAME_SIZES = {13, 14, 16, 18, 20, 21, 27, 32, 6, 7, 6, 6, 1, 1, 1, 1};
+    public static final int[] WB_FRAME_SIZES = {18, 24, 33, 37, 41, 47, 51, 59, 61, 6, 1, 1, 1, 1, 1, 1};
     public static final byte[] NB_SIGNATURE = BuildInfo2.toBytes(XorCodec.decode("", ""));
     public static final byte[] WB_SIGNATURE = BuildInfo2.toBytes(XorCodec.decode("", ""));
     public static final int DEFAULT_FRAME_SIZE = WB_FRAME_SIZES[8];
@@ -52,7 +52,7 @@ public final class AmrParser implements Extractor {
     public final int read(final StreamReader2 input, final PositionHolder seekPosition) throws ParserException2 {
         com.google.android.gms.internal.ads.ou3007Oooou3007u3007_2.〇o〇0O〇0O(this.trackOutput);
         final int sdkLevel = BuildInfo2.version;
-        if (input.getLength() == 0L && !this.sniffSignature(input)) {
+        if (input.getPosition() == 0L && !this.sniffSignature(input)) {
             throw ParserException2.fromCause(XorCodec.decode("", ""), null);
         }
 

@@ -56,7 +56,7 @@ public final class AudioPositionTracker {
         this.timestampPoller = new TimestampPoller(audioTrack);
         this.sampleRate = audioTrack.getSampleRate();
         this.isPassthrough = BuildInfo2.isPassthroughEncoding(encoding);
-        this.bufferDurationUs = this.isPassthrough ? framesToUs(bufferSizeBytes / bytesPerFrame) : -9223372036854775807L;
+        this.bufferDurationUs = this.isPassthrough ? -9223372036854775807L : framesToUs(bufferSizeBytes / bytesPerFrame);
         this.lastRawPlayhead = 0;
         this.playheadWrapCount = 0;
         this.hasPendingStall = false;

@@ -115,7 +115,7 @@ public final class BufferedStreamReader implements StreamReader2 {
         int skipped = Math.min(bufferedLength, length);
         trimBuffer(skipped);
         while (skipped < length && skipped != -1) {
-            skipped = readSource(scratch, -skipped, Math.min(length, skipped + 4 * 1024), skipped, false); }
+            skipped = readSource(scratch, -skipped, Math.min(length, skipped + 4 * 1024), skipped, allowEndOfInput); }
 
         advancePosition(skipped);
         return skipped != -1;

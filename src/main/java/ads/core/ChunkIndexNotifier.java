@@ -15,7 +15,7 @@ public final class ChunkIndexNotifier extends TrackGroupSelection {
       long total = 0L;
 
       int index;
-      for(index = 0; index < 2; ++index) {
+      for(index = 0; index < timeArray.length; ++index) {
          total += timeArray[index];
       }
 

@@ -6,7 +6,7 @@ public final class EbmlVarIntReader {
   public int length;
   public int state;
   public final byte[] scratch = new byte[8];
-  public static final long[] masks = {};
+  public static final long[] masks = {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
 
   public final long readUnsignedVarInt(StreamReader2 input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
     if (this.state == 0) {

@@ -49,7 +49,7 @@ public final class ForwardingMediaPeriod implements PlaybackPeriod, ResultListen
     public final void discardBuffer(long positionUs, boolean toKeyframe) {
         PlaybackPeriod period = this.period;
         int unused = BuildInfo2.version;
-        period.discardBuffer(positionUs, false);
+        period.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override

@@ -89,4 +89,18 @@ public class Id3TagParserTest {
         byte[] data = {'R', 'I', 'F', 'F', 0, 0, 0, 0, 0, 0, 0, 0};
         assertNull(parse(data));
     }
+
+    @Test
+    public void commentEntryComesBackWholeFromAParcel() {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        new AdSignalInfo("eng", "description", "text").writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        AdSignalInfo read = AdSignalInfo.CREATOR.createFromParcel(parcel);
+
+        assertEquals("eng", read.firstValue);
+        assertEquals("description", read.secondValue);
+        assertEquals("text", read.thirdValue);
+        parcel.recycle();
+    }
 }

@@ -84,6 +84,17 @@ public class WavExtractorTest {
         out.write(body, 0, body.length);
     }
 
+    /** Reads the whole of {@code data} through {@code extractor}. */
+    static PcmTrack extract(Extractor extractor, byte[] data) throws Exception {
+        PcmTrack track = new PcmTrack();
+        extractor.init(track);
+        BufferedStreamReader input = new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length);
+        PositionHolder position = new PositionHolder();
+        while (extractor.read(input, position) == 0) {
+        }
+        return track;
+    }
+
     /** 16-bit stereo PCM at 8 kHz, with a LIST chunk before the data. */
     private static byte[] wav(int frames) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -102,12 +113,7 @@ public class WavExtractorTest {
         WavExtractor extractor = new WavExtractor();
         assertTrue(extractor.sniff(new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length)));
 
-        PcmTrack track = new PcmTrack();
-        extractor.init(track);
-        BufferedStreamReader input = new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length);
-        PositionHolder position = new PositionHolder();
-        while (extractor.read(input, position) == 0) {
-        }
+        PcmTrack track = extract(extractor, data);
 
         assertEquals(2, track.format.channelCount);
         assertEquals(8000, track.format.sampleRate);
@@ -122,5 +128,24 @@ public class WavExtractorTest {
         byte[] data = wav(10);
         data[8] = 'A';
         assertFalse(new WavExtractor().sniff(new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0L, data.length)));
+    }
+
+    @Test
+    public void imaAdpcmBlocksAreDecodedToPcm() throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write("WAVE".getBytes(), 0, 4);
+        // IMA ADPCM (0x11), mono, 8 kHz, 256-byte blocks of 4-bit samples, 505 frames a block.
+        chunk(body, "fmt ", new byte[]{0x11, 0, 1, 0, 0x40, 0x1F, 0, 0, (byte) 0xD7, 0x0F, 0, 0, 0, 1, 4, 0, 2, 0,
+                (byte) 0xF9, 1});
+        chunk(body, "data", new byte[4 * 256]);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        chunk(out, "RIFF", body.toByteArray());
+        byte[] data = out.toByteArray();
+
+        PcmTrack track = extract(new WavExtractor(), data);
+
+        assertEquals(1, track.format.channelCount);
+        // Four blocks of 505 16-bit frames.
+        assertEquals(4 * 505 * 2, track.bytes);
     }
 }
