@@ -387,7 +387,7 @@ public final class AdClickHandler<T extends ReadyListener & ValueSupplier9 & com
             }
 
             if (intentFromUri != null) {
-                if (deepLink && taskExecutor != null &&
+                if (deepLink && taskExecutor != null && intentFromUri.getData() != null &&
                         tryOpenDeepLink(receiver, adReceiver.getContext(), intentFromUri.getData().toString(), fallback)) {
                     if (trackCallback) {
                         resultMap.put((String) map.get(StringDecoder.decode("", "")), Boolean.TRUE);

@@ -24,7 +24,7 @@ public final class AdRequestBuilder {
         AdDeviceUtils deviceUtils = SessionIds.INSTANCE.idGenerator;
         String hashedId = AdDeviceUtils.getHashedSecureSetting(context);
         boolean isTestDevice;
-        if (adRequestInfo.neighboringContentUrls.contains(hashedId)) {
+        if (adRequestInfo.testDeviceIds.contains(hashedId)) {
             isTestDevice = true;
         } else {
             Objects.requireNonNull(valueList);

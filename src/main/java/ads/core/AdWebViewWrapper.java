@@ -82,7 +82,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
 
     @Override
     public final void O8o0OO〇(boolean enabled) {
-        this.wrappedWebView.O8o0OO〇(false);
+        this.wrappedWebView.O8o0OO〇(enabled);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class BinderProxy2 extends RemoteInvoker implements CallbackInterfa
         Parcel parcel = this.newRequestParcel();
         ParcelUtils.writeInterface(parcel, remoteCallback);
         parcel.writeString(key);
-        parcel.writeString(null);
+        parcel.writeString(valueType);
         transactOneway(8, parcel);
     }
 
@@ -43,7 +43,7 @@ public final class BinderProxy2 extends RemoteInvoker implements CallbackInterfa
     @Override
     public final void onIds(int[] ids) {
         Parcel parcel = this.newRequestParcel();
-        parcel.writeIntArray(null);
+        parcel.writeIntArray(ids);
         transactOneway(4, parcel);
     }
 

@@ -23,7 +23,7 @@ public final class CallbackProxy extends RemoteInvoker implements PlayerCallback
     @Override
     public final void onStateChanged(int i) {
         Parcel parcel = newRequestParcel();
-        parcel.writeInt(0);
+        parcel.writeInt(i);
         transact(6, parcel);
     }
 
@@ -37,7 +37,7 @@ public final class CallbackProxy extends RemoteInvoker implements PlayerCallback
     @Override
     public final void onTracksChanged(int[] iArr) {
         Parcel parcel = newRequestParcel();
-        parcel.writeIntArray(null);
+        parcel.writeIntArray(iArr);
         transact(4, parcel);
     }
 

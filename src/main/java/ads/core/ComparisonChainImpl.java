@@ -30,6 +30,6 @@ public final class ComparisonChainImpl extends CompareChain {
 
     @Override
     public final CompareChain compareFalse(boolean l, boolean r) {
-    return fromResult(0);
+    return fromResult(l == r ? 0 : l ? -1 : 1);
   }
 }

@@ -19,7 +19,7 @@ public final class FlagUpdateHandler2 implements ViewabilityListener
                 }
             }
         }
-        else if (flagChange.visible) {
+        else if (flagChange.visible && this.cache.adContainer != null) {
             this.cache.viewVisibility.put(this.key, true);
             final CacheListener cache2 = this.cache;
             cache2.checkImpression(cache2.adContainer.getRootView(), cache2.adContainer.getClickableViews(), cache2.adContainer.getTouchableViews(), true);

@@ -65,8 +65,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
                     throw (MalformedUtf8Exception) null;
                 }
                 Schema schema = SchemaRegistry.instance.schemaFor(message.getClass());
-                // Decoding always starts at index 0; the offset argument is not used.
-                schema.mergeFromBytes(message, bytes, 0, length, new BufferedPayload(extensionRegistry));
+                schema.mergeFromBytes(message, bytes, offset, offset + length, new BufferedPayload(extensionRegistry));
                 schema.makeImmutable(message);
                 if (message.memoizedHashCode != 0) {
                     throw new RuntimeException();

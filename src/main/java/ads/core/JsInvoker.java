@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import org.json.JSONObject;
+
 import app.util3.DispatchRunnable;
 import scriptutil.ScriptUtil;
 import stringtable.StringDecoder;
@@ -28,9 +30,7 @@ public final class JsInvoker {
                         if (str2.startsWith(StringDecoder.decode("", ""))) {
                             sb.append(str2);
                         } else {
-                            sb.append('\"')
-                                    .append(str2)
-                                    .append('\"');
+                            sb.append(JSONObject.quote(str2));
                         }
                     } else {
                         sb.append(obj);

@@ -18,11 +18,12 @@ public final class ListenerRegistry4
         o〇8oo〇O8(new AdsInitializer2(context, 1));
     }
 
+    // A listener's start hook pauses it (OverlayLifecycleAdapter) and its release hook destroys it.
     public final void dispatchStop(final Context context) {
-        o〇8oo〇O8(listener -> listener.start(context));
+        o〇8oo〇O8(new TaskWrapper2(context));
     }
 
     public final void dispatchPause(final Context context) {
-        o〇8oo〇O8(new TaskWrapper2(context));
+        o〇8oo〇O8(listener -> listener.start(context));
     }
 }
