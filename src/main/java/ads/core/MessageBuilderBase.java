@@ -70,7 +70,7 @@ public class MessageBuilderBase<MessageType extends GeneratedMessage<MessageType
             buildertype.isBuilt = false;
         }
         try {
-            SchemaRegistry.instance.schemaFor((Class<MessageType>) buildertype.instance.getClass()).mergeFromBytes(buildertype.instance, input, 0, i2, new BufferedPayload(extensionTable));
+            SchemaRegistry.instance.schemaFor((Class<MessageType>) buildertype.instance.getClass()).mergeFromBytes(buildertype.instance, input, i, i + i2, new BufferedPayload(extensionTable));
             return (BuilderType) this;
         } catch (AdRequestException e) {
             throw e;
