@@ -133,6 +133,8 @@ public final class MediationAdapterHolder implements ads.mediation.callback.Nati
                     jsonReader.endObject();
                 }
                 jsonReader.endArray();
+            } else {
+                jsonReader.skipValue();
             }
         }
         this.third = payloads;

@@ -170,7 +170,7 @@ public final class MessageDispatcher implements ActionHandler<Object> {
                     String link = map.get(StringTable.StringDecoder.decode("", ""));
                     // map the action to an index: hash first, then the exact string
                     int actionIndex = 0;
-                    int hashCode = action.hashCode();
+                    int hashCode = action == null ? 0 : action.hashCode();
                     if (hashCode != 94399) {
                         if (hashCode != 94401) {
                             if (hashCode == 94407 && action.equals(StringTable.StringDecoder.decode("", ""))) {

@@ -167,7 +167,10 @@ public final class MessageDumper {
     }
 
     if (m instanceof ExtendableMessage) {
-      throw null;
+      for (Object entry : ((ExtendableMessage<?, ?>) m).extensions.fields.entrySet()) {
+        Map.Entry<?, ?> extension = (Map.Entry<?, ?>) entry;
+        appendValue(b, indent, String.valueOf(((ProtoEnum<?>) extension.getKey()).getNumber()), extension.getValue());
+      }
     }
 
     UnknownFieldSet unknownFields = ((GeneratedMessage) m).unknownFields;

@@ -179,7 +179,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                 int[] numConfigs = new int[1];
                 EGLConfig eglConfig;
                 EGLConfig[] configs = new EGLConfig[1];
-                int[] configAttr = new int[]{};
+                int[] configAttr = new int[]{12352, 4, 12344};
                 if (this.egl.eglChooseConfig(this.eglDisplay, configAttr, configs, 1, numConfigs) && numConfigs[0] > 0) {
                     eglConfig = configs[0];
                 } else {

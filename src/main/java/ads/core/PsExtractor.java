@@ -94,7 +94,7 @@ public final class PsExtractor implements Extractor {
                     seekPosition.position = searchStartPosition;
                     return RESULT_SEEK;
                 }
-                scrReader.scratch.ensureCapacity(searchLength);
+                scrReader.scratch.reset(searchLength);
                 input.resetPeekPosition();
                 byte[] data = scrReader.scratch.data;
                 ((BufferedStreamReader) input).peekFullyAllowEnd(data, 0, searchLength, false);
@@ -149,7 +149,7 @@ public final class PsExtractor implements Extractor {
                 seekPosition.position = 0L;
                 return RESULT_SEEK;
             }
-            scrReader.scratch.ensureCapacity(searchLength);
+            scrReader.scratch.reset(searchLength);
             input.resetPeekPosition();
             byte[] data = scrReader.scratch.data;
             ((BufferedStreamReader) input).peekFullyAllowEnd(data, 0, searchLength, false);

@@ -67,7 +67,7 @@ public final class RemoteConfigManager {
         ExecutableFuture<com.google.android.gms.internal.ads.Oo8Ou3007u3007_2> pendingTask = this.pendingConfig;
         if (pendingTask != null) {
             StringDecoder.decode("", "");
-            Pair2 execottue = new Pair2(map);
+            Pair2 execottue = new Pair2(str, map);
             Executor executor = this.executor;
             ListenerExecutorPair pair = new ListenerExecutorPair(pendingTask, execottue);
             pendingTask.addListener(pair, executor);

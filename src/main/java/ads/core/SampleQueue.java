@@ -151,7 +151,7 @@ public final class SampleQueue implements TrackOutputSink {
         DataQueue queue = this.dataQueue;
         long position;
         synchronized (this) {
-            int count = this.length;
+            int count = this.readPosition;
             position = count == 0 ? -1L : this.discardUpstreamSamples(count);
         }
 

@@ -128,7 +128,7 @@ public final class ScreenInfoBridge extends TaskRunnable2 implements ActionHandl
       this.availableHeight = this.screenHeightDp;
     }
 
-    if (this.adWebView.〇O〇().isCropped()) {
+    if (this.adWebView.〇O〇() != null && this.adWebView.〇O〇().isCropped()) {
       this.viewWidthDp = this.screenWidthDp;
       this.viewHeightDp = this.screenHeightDp;
     } else {

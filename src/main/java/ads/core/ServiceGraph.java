@@ -327,7 +327,7 @@ public final class ServiceGraph {
         packageBundler = (Provider3<PackageInfoBundler>) (Provider3)
                 new SwitchingProvider4(appInfoHolder, packageInfo, 16);
 
-        meta = InstanceValue.ofNullable(null);
+        meta = InstanceValue.ofNullable(emptyHolder);
 
         cacheHolder = (Provider3<CachedValueSource>) (Provider3) new ComponentProvider3(meta, 27);
 
@@ -385,7 +385,7 @@ public final class ServiceGraph {
         auditor = (Provider3<Auditor>) (Provider3)
                 new TwoDependencyFactory(sharedExecutor, context, 23);
 
-        nameSource = InstanceValue.ofNullable(null);
+        nameSource = InstanceValue.ofNullable(adSource);
 
         bundleSupplier = (Provider3<BundleSignalSupplier>) (Provider3)
                 new ComponentProvider3(nameSource, 23);

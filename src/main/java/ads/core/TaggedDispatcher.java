@@ -105,7 +105,7 @@ public final class TaggedDispatcher implements TimingListener, EntryParser, Call
             int count = reader.readUnsignedByte() & 31;
 
             for (int i = 0; i < count; ++i) {
-               String language = reader.readString(3, CharsetConstants.UTF_16);
+               String language = reader.readString(3, CharsetConstants.UTF_8);
                int typeByte = reader.readUnsignedByte();
                int digital = typeByte & 128;
                int channel;

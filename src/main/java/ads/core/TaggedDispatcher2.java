@@ -410,8 +410,8 @@ public final class TaggedDispatcher2 implements LoadCallback2, ProgressListener,
     synchronized ((ByteBuffer)this.target) {
       ByteBuffer source = (ByteBuffer)this.target;
       int i = (int)paramLong;
-      ((Buffer)source).position(i);
       ((Buffer)(ByteBuffer)this.target).limit(i + paramInt);
+      ((Buffer)source).position(i);
       byteBuffer = ((ByteBuffer)this.target).slice();
     } 
     for (MessageDigest messageDigest : paramArrayOfMessageDigest) {

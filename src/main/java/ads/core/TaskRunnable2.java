@@ -202,8 +202,8 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
 
     @Override
     public SeekResult schedule(StreamReader2 streamReader, long targetTimeUs) {
-        long length = streamReader.getLength();
-        int bytesToSearch = (int) Math.min(20000L, streamReader.getPosition() - length);
+        long inputPosition = streamReader.getPosition();
+        int bytesToSearch = (int) Math.min(20000L, streamReader.getLength() - inputPosition);
         ((ByteReader) secondary).reset(bytesToSearch);
         byte[] data = ((ByteReader) secondary).data;
         ((BufferedStreamReader) streamReader).peekFullyAllowEnd(data, 0, bytesToSearch, false);
@@ -223,12 +223,12 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
                 long ptsToUs = ((MonotonicClock) primary).ptsToUs(readScrTimestamp);
                 if (ptsToUs > targetTimeUs) {
                     if (lastScrTimeUs == -9223372036854775807L) {
-                        return SeekResult.ofFound(ptsToUs, length);
+                        return SeekResult.ofFound(ptsToUs, inputPosition);
                     }
-                    return SeekResult.ofPosition(length + lastScrPosition);
+                    return SeekResult.ofPosition(inputPosition + lastScrPosition);
                 }
                 if (100000L + ptsToUs > targetTimeUs) {
-                    return SeekResult.ofPosition(length + byteReader.getPosition());
+                    return SeekResult.ofPosition(inputPosition + byteReader.getPosition());
                 }
                 lastScrPosition = byteReader.getPosition();
                 lastScrTimeUs = ptsToUs;
@@ -275,7 +275,7 @@ public class TaskRunnable2 implements Scheduler, ResultCallback12,
             }
             lastPackEnd = byteReader.getPosition();
         }
-        return lastScrTimeUs != -9223372036854775807L ? SeekResult.ofBefore(lastScrTimeUs, length + lastPackEnd) : SeekResult.UNSET;
+        return lastScrTimeUs != -9223372036854775807L ? SeekResult.ofBefore(lastScrTimeUs, inputPosition + lastPackEnd) : SeekResult.UNSET;
     }
 
     public void sendBoundsEvent(int first, int second, int third, int fourth) {

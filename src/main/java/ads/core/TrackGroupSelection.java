@@ -31,7 +31,7 @@ public class TrackGroupSelection {
             SampleFormat format = this.tracks[i3];
             int i4 = 0;
             while (true) {
-                if (i4 <= 0) {
+                if (i4 < group.length) {
                     if (format == group.sampleFormats[i4]) {
                         break;
                     }

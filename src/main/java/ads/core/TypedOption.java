@@ -6,6 +6,6 @@ public final class TypedOption<T> extends com.google.android.gms.internal.ads.o0
     }
 
     public static com.google.android.gms.internal.ads.o0o8u3007_2 ofBoolean(String key, boolean flag) {
-        return new TypedOption<>(key, Boolean.TRUE, 1);
+        return new TypedOption<>(key, Boolean.valueOf(flag), 1);
     }
 }

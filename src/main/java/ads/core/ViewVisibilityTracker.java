@@ -225,8 +225,6 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
     if (!this.config.ignoreKeyguard) {
       if (this.keyguardManager != null && this.keyguardManager.inKeyguardRestrictedInputMode()) {
         visibility |= keyguardFlag(view);
-      } else {
-        visibility |= 8;
       }
     }
     if (!view.getGlobalVisibleRect(new Rect())) {
