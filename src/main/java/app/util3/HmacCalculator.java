@@ -195,6 +195,6 @@ public class HmacCalculator implements Cryptor {
                 && ((SeekOperation) this.lock).seekTimeUs == timeUs)
             return;
 
-        this.lock = new SeekOperation(timeUs, ((SeekMap) this.macHolder).source.applyAsLong(timeUs), ((SeekMap) this.macHolder).dataStartPosition, ((SeekMap) this.macHolder).dataEndPosition, ((SeekMap) this.macHolder).averageBitrate, ((SeekMap) this.macHolder).dataSize);
+        this.lock = new SeekOperation(timeUs, ((SeekMap) this.macHolder).source.applyAsLong(timeUs), ((SeekMap) this.macHolder).dataEndPosition, ((SeekMap) this.macHolder).averageBitrate, ((SeekMap) this.macHolder).dataStartPosition, ((SeekMap) this.macHolder).dataSize);
     }
 }
