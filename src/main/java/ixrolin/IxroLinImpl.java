@@ -917,7 +917,7 @@ public final class IxroLinImpl extends IxroLin {
     pendingSetBuilder.〇O8(pendingRequests);
     pendingRequestSet = pendingSetBuilder.〇oO();
     listenerBroadcaster = LazyProvider.of(new ServiceFactory6(pendingRequestSet, 28));
-    componentPairProvider = InstanceValue.ofNullable(null);
+    componentPairProvider = InstanceValue.ofNullable(componentPairParam);
     queryBuilder = new QueryBuilderFactory(appModule.appContext);
     BackgroundExecutorSource libraryDefaults = BackgroundExecutors.backgroundExecutor;
     RunnerSource libraryOptions = SharedRunners.sharedRunner;

@@ -1,6 +1,7 @@
 package ixrolin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import android.util.JsonReader;
@@ -17,10 +18,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ads.core.AdConfigParcel;
 import ads.core.AdLoaderRegistry2;
 import ads.core.AdRequestController;
+import ads.core.AppComponent2;
 import ads.core.ClientTarget;
 import ads.core.ComponentPair;
 import ads.core.DelegatingExecutorService;
@@ -28,6 +31,7 @@ import ads.core.ErrorCodeException;
 import ads.core.ListenerBroadcaster4;
 import ads.core.MediationAdapterHolder;
 import ads.core.MessageDispatcher3;
+import ads.core.ModuleState;
 import ads.core.Provider3;
 import ads.core.RemoteConfig2;
 import ads.core.ScheduledRequestHandler;
@@ -74,6 +78,26 @@ public class RequestControllerWaterfallTest {
         } finally {
             scheduler.shutdownNow();
             server.shutdownNow();
+        }
+    }
+
+    @Test
+    public void controllerOfTheComponentServesTheSuppliedComponentPair() throws Exception {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        try {
+            ScheduledRequestHandler chains = new ScheduledRequestHandler(new DelegatingExecutorService(Runnable::run),
+                    scheduler, new ListenerBroadcaster4(Collections.emptySet()));
+            AppComponent2 app = new AppComponent2(new ModuleState(RuntimeEnvironment.getApplication(), null), null,
+                    null, null, null);
+            ComponentPair pair = new ComponentPair(new ClientTarget(null), new MediationAdapterHolder(9));
+            IxroLinImpl component = new IxroLinImpl(app, null, null, null, null, null, null, null, pair, null, null);
+            Provider3 none = () -> null;
+            AdRequestController<LoadRequest> controller = new TwelveArgFactory(none, none, () -> chains, none, none,
+                    none, component.componentPairProvider, none, none, none, none, none, 1).get();
+
+            assertSame(pair, controller.requestSignals(null).get());
+        } finally {
+            scheduler.shutdownNow();
         }
     }
 }

@@ -96,9 +96,9 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.OO
                         return true;
                     }
                     if (this.player.isPlaying()) {
-                        long playbackPosition = this.player.getDownloadedBytes();
+                        long playbackPosition = this.player.getTotalBytes();
                         if (playbackPosition > 0) {
-                            long totalBytes = this.player.getTotalBytes();
+                            long totalBytes = this.player.getDownloadedBytes();
                             if (totalBytes != lastBytes) {
                                 boolean hasBytes = totalBytes > 0;
                                 long bitrate = detailedProgress ? this.player.getBitrate() : -1L;

@@ -88,6 +88,7 @@ public class WrappingTimeline extends Timeline {
 
     @Override
     public PeriodHolder getPeriod(int i, PeriodHolder mediaDataSource, boolean z) {
+        if (this.mode == 0) return ((Timeline) this.delegate).getPeriod(i, mediaDataSource, z);
         Integer valueOf = z ? Integer.valueOf(0) : null;
         Object num = z ? SentinelForwardingWrapper.sentinel : null;
         TimelineData x = TimelineData.EMPTY;
@@ -102,6 +103,7 @@ public class WrappingTimeline extends Timeline {
 
     @Override
     public WindowHolder getWindow(int i, WindowHolder holder, long j) {
+        if (this.mode == 0) return ((Timeline) this.delegate).getWindow(i, holder, j);
         holder.set(WindowHolder.DEFAULT, (MediaKey) this.delegate, false, true, null, -9223372036854775807L);
         holder.placeholder = true;
         return holder;

@@ -409,9 +409,9 @@ public final class TaskRunnable implements Runnable {
                             throw new IOException(Strings.decode("", ""));
                         } else {
                             finished = false;
-                            long contentLength = preloader.player.getDownloadedBytes();
+                            long contentLength = preloader.player.getTotalBytes();
                             if (contentLength > 0L) {
-                                long transferred = preloader.player.getTotalBytes();
+                                long transferred = preloader.player.getDownloadedBytes();
                                 if (transferred != preloader.lastBytesTransferred) {
                                     boolean started = transferred > 0L;
                                     String url = preloader.url;

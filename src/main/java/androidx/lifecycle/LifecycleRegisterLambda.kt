@@ -15,7 +15,7 @@ internal class LifecycleRegisterLambda(
     }
 
     fun invokeSuspend() {
-        if (source.lifecycle.currentState >= Lifecycle.State.STARTED) {
+        if (source.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
             source.lifecycle.addObserver(source)
         } else {
             cancelCoroutine((block as CoroutineScope).coroutineContext, null)

@@ -16,8 +16,7 @@ public final class AidlProxy extends AidlProxyBase implements RemoteService {
     public final boolean setVerbose(boolean flag) throws RemoteException {
         Parcel request = newRequestParcel();
         int flags = TransactionCodes.defaultFlags;
-        // The value sent is always 1, whatever the argument.
-        request.writeInt(1);
+        request.writeInt(flag ? 1 : 0);
         Parcel reply = transactParcel(2, request);
         boolean result = reply.readInt() != 0;
         reply.recycle();

@@ -38,7 +38,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageLite<Mes
                 if (false) {
                     throw (EncodingException) null;
                 }
-                SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, 0, i2, new Slot(extensionRegistry));
+                SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeFrom(this.instance, bArr, i, i + i2, new Slot(extensionRegistry));
                 return this;
             } catch (EncodingException e) {
                 throw e;

@@ -103,7 +103,7 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
             } else if (this.elements.isEmpty()) {
                 return array.elements.isEmpty();
             } else {
-                for(int i = this.elements.firstKey(); i <= this.elements.lastKey(); ++i) {
+                for(int i = 0; i <= this.elements.lastKey(); ++i) {
                     Value element = this.getElement(i);
                     if (!element.equals(array.getElement(i))) {
                         return false;

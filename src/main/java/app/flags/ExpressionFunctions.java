@@ -113,8 +113,8 @@ public final class ExpressionFunctions
                 other_vars.bind(name, request.get(name));
             }
 
-            while(request.evaluate(contents).toBoolean()) {
-                var result = request.run((ArrayValue) vars_size);
+            while(other_vars.evaluate(contents).toBoolean()) {
+                var result = other_vars.run((ArrayValue) vars_size);
                 if(result instanceof NamedValue) {
                     var named = (NamedValue) result;
                     if(XorCodec.xor("", "").equals(named.name))

@@ -888,6 +888,7 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Pro
     }
 
     public static void setMode(app.flags.SessionConfig sessionConfig, int value) {
+        sessionConfig.flags = sessionConfig.flags |  1;
         sessionConfig.mode = value;
     }
 

@@ -22,7 +22,7 @@ class ForegroundTracker(private val state: CKNO) : Application.ActivityLifecycle
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        state.currentActivity = null
+        if (state.currentActivity === activity) state.currentActivity = null
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {

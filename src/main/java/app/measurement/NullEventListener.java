@@ -11,7 +11,5 @@ public final class NullEventListener implements EventHandler {
     @Override
     public final void handleEvent(Event event) {
         Objects.requireNonNull(event);
-        Objects.requireNonNull(null);
-        throw null;
     }
 }

@@ -72,7 +72,7 @@ public final class SessionRecordTask implements Runnable {
         final String formatPayload = u3007O8_2.O〇0O8Oo(true, this.text, this.value1, this.value2, this.value3);
         String string = LocaleEncoder.encode("", "", append, formatPayload);
         if (string.length() > 1024) {
-            string = this.text.substring(0, 1024);
+            string = string.substring(0, 1024);
         }
         final IntervalTimer timer = preferences.〇o0〇o0;
         if (timer != null) {

@@ -313,8 +313,8 @@ public final class BundleJsonUtils {
     public static boolean optBooleanAt(boolean defaultValue, JSONObject object, String... path) {
         JSONObject parent = optNestedObject(object, path);
         if (parent == null) {
-            return false;
+            return defaultValue;
         }
-        return parent.optBoolean(path[path.length - 1], false);
+        return parent.optBoolean(path[path.length - 1], defaultValue);
     }
 }

@@ -658,8 +658,8 @@ public final class TaskRunnable implements Runnable {
                                 ""), e.getMessage());
                     }
                     client.appContext.O8〇oO8〇88().〇o〇0O〇0O();
-                    com.google.android.gms.measurement.internal.u3007oO_2.〇〇();
-                    throw null;
+                    app.platform.PlatformServiceRegistry.getInstance().unbindService(client.appContext.〇O8(), connection);
+                    return;
                 }
             case 13:
                 {

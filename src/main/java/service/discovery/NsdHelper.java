@@ -66,7 +66,8 @@ public class NsdHelper {
         if (CrashShieldHandler.isObjectCrashing(NsdHelper.class))
             return null;
         try {
-            Map<String, String> payload = new HashMap<String, String>();
+            Map<String, String> payload = identifierValueMap == null ? new HashMap<String, String>()
+                    : new HashMap<String, String>(identifierValueMap);
             payload.put(KEY_DEVICE, Build.DEVICE);
             payload.put(KEY_MODEL, Build.MODEL);
             JSONObject data = new JSONObject(payload);

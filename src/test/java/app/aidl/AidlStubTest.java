@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Binder;
+import android.os.Parcel;
+
+import app.strings.XorCodec;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +31,23 @@ public class AidlStubTest {
         IdServiceStandIn.limitAdTracking = true;
         assertTrue(service.setVerbose(false));
         assertTrue(service.isReady());
+    }
+
+    @Test
+    public void setVerboseSendsItsArgument() throws Exception {
+        int[] sent = {-1};
+        Binder receiver = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(XorCodec.decode("", ""));
+                sent[0] = data.readInt();
+                reply.writeNoException();
+                reply.writeInt(0);
+                return true;
+            }
+        };
+        new AidlProxy(receiver).setVerbose(false);
+
+        assertEquals(0, sent[0]);
     }
 }

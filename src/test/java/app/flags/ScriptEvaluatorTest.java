@@ -117,4 +117,17 @@ public class ScriptEvaluatorTest {
         assertEquals(2.0, scope.evaluate(op(BitwiseOp.BITWISE_AND, 6, 3)).toNumber(), 0.0);
         assertEquals(3.0, scope.evaluate(op(BitwiseOp.AND, 6, 3)).toNumber(), 0.0);
     }
+
+    @Test(timeout = 10000)
+    public void countedLoopEndsAndItsBodySeesTheLoopVariable() {
+        scope.evaluate(op(BitwiseOp.VAR, "i", "sum"));
+        scope.evaluate(op(BitwiseOp.ASSIGN, "i", 0));
+        scope.evaluate(op(BitwiseOp.ASSIGN, "sum", 0));
+        scope.evaluate(op(BitwiseOp.FOLD_LIST, block(new StringValue("i")),
+                op(BitwiseOp.LESS_THAN, op(BitwiseOp.GET, "i"), 3),
+                op(BitwiseOp.ASSIGN, "i", op(BitwiseOp.ADD, op(BitwiseOp.GET, "i"), 1)),
+                block(op(BitwiseOp.ASSIGN, "sum", op(BitwiseOp.ADD, op(BitwiseOp.GET, "sum"), op(BitwiseOp.GET, "i"))))));
+
+        assertEquals(3.0, scope.evaluate(op(BitwiseOp.GET, "sum")).toNumber(), 0.0);
+    }
 }

@@ -3,7 +3,6 @@ package app.ads.home
 import ads.DynamicAdLoader
 import app.cache.sync.DynamicConfigLoader
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
@@ -61,13 +60,13 @@ suspend fun mainVpnClick(
             // Poll until the config is ready or the slot holds a value.
             while (isActive) {
                 if (DynamicConfigLoader.isReady()) {
-                    cancel()
                     onComplete()
+                    return@withTimeout
                 }
                 DynamicAdLoader.AdCacheEntry.forSlot(SharedPrefs.prefKeyTwelve)?.value?.let {
-                    cancel()
                     vpnModel.dialog = null
                     onStatus(it)
+                    return@withTimeout
                 }
                 delay(500)
             }
