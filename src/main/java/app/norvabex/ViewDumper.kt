@@ -363,8 +363,8 @@ class ViewDumper {
                                 entry.view,
                                 0,
                                 0,
-                                extended,
-                                webViews
+                                webViews,
+                                extended
                             )
                             pEntry = entry
                             if (justOne) break

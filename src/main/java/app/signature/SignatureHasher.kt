@@ -19,6 +19,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -51,8 +52,8 @@ object SignatureHasher {
 
     /**
      * Hands the bundled certificates to a PackageManager method looked up by reflection,
-     * then blocks until its callback reports a matching entry whose bytes are returned as hex.
-     * Returns null if any step fails.
+     * then waits up to ten seconds for its callback to report a matching entry whose bytes are returned as hex.
+     * Returns null if any step fails or no entry matches in time.
      */
     @JvmStatic
     @Throws(CertificateException::class)
@@ -92,6 +93,7 @@ object SignatureHasher {
                                         }
                                     }
                                 }
+                                lock.withLock { condition.signalAll() }
                             }
                         } catch (e: Throwable) {
                             Log.d(logTag, Strings.decode("", ""), e)
@@ -107,7 +109,7 @@ object SignatureHasher {
                 context.packageManager, context.packageName, false, flag,
                 ListUtils.copyOf(certificates), callback
             )
-            condition.await()
+            condition.await(10, TimeUnit.SECONDS)
             result
         } catch (e: Throwable) {
             lock.unlock()

@@ -5,12 +5,12 @@ import functions.Producer
 class TaskAdapter(
     val delegate: Producer<*>,
     tag: String,
-    repeat: Boolean,
+    private val repeat: Boolean,
     name: String,
     cancelable: Boolean
 ) : Task(name, cancelable) {
     override fun runOnce(): Long {
-        delegate.produce()
-        return -1L
+        val next = delegate.produce()
+        return if (repeat) next as Long else -1L
     }
 }

@@ -263,7 +263,7 @@ public final class AppEventStore implements ServiceContext {
                 EventBatch batch = new EventBatch(this);
                 EventStore2 reader = eventStore;
                 checkInitialized(reader);
-                reader.loadEventBatch(null, maxBytes, uploadCutoff, batch);
+                reader.loadEventBatch(null, maxBytes, lastUploadTime, batch);
                 List events = batch.events;
                 if (events == null || events.isEmpty()) {
                     EventStore2 done = eventStore;

@@ -489,7 +489,7 @@ public final class AudienceFilterEvaluator extends GuardedTask {
                     Integer filterId = recIdInt;
                     if (this.failedFilterIds.contains(filterId)) {
                         runtime.getLogger().verbose().log(KeyStrings.get("", ""), filterId);
-                        break;
+                        continue;
                     }
                     Iterator iterator2 = ((List) recordMap.get(filterId)).iterator();
                     boolean passed = true;
