@@ -78,8 +78,9 @@ class CKNS : BaseBindingActivity<RecyclerPageBaseBinding, DynamicViewModel>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             handleExit()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     fun handleExit() {

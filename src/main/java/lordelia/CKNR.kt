@@ -82,8 +82,9 @@ class CKNR : BaseBindingActivity<MainBaseBinding, AdViewModel>(), Callback {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             disconnectAndExit()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     fun disconnectAndExit() {

@@ -95,7 +95,7 @@ public final class CacheServiceStub2 extends RemoteInterfaceStub {
                 }
 
                 reader.endObject();
-            } catch (final IOException e) {
+            } catch (final IOException | IllegalStateException | NumberFormatException e) {
                 AppLog.debug(XorCodec.decode("", ""));
             }
 

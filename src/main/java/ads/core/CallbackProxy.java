@@ -45,7 +45,7 @@ public final class CallbackProxy extends RemoteInvoker implements PlayerCallback
     public final void onEvent(CallbackBinder callbackBinder, String str) {
         Parcel parcel = newRequestParcel();
         ParcelUtils.writeInterface(parcel, callbackBinder);
-        parcel.writeString(XorCodec.decode("", ""));
+        parcel.writeString(str);
         transact(2, parcel);
     }
 

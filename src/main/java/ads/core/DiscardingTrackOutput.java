@@ -30,7 +30,7 @@ public final class DiscardingTrackOutput implements TrackOutputSink {
 
    @Override
    public final int readData(StreamReader3 input, int length, boolean allowEndOfInput) {
-      return this.readSample(input, length, true, 0);
+      return this.readSample(input, length, allowEndOfInput, 0);
    }
 
    @Override

@@ -104,8 +104,9 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
     this.url = url;
     final String mediaPlayerId = encodeUrl(url);
     String status = StringTable.StringDecoder.decode("", "");
+    ByteSource source = null;
     try {
-      ByteSource source = new DefaultHttpDataSource(〇O8O00oo〇, this, options.batchSize, options.pollIntervalMillis);
+      source = new DefaultHttpDataSource(〇O8O00oo〇, this, options.batchSize, options.pollIntervalMillis);
 
       if (options.logEvents) {
         Context context = 〇8〇0;
@@ -187,6 +188,14 @@ public final class DownloadTask extends com.google.android.gms.internal.ads.OOu3
           .append(errorString).toString());
       OO〇8(url, mediaPlayerId, status, errorString);
       return false;
+    } finally {
+      if (source != null) {
+        try {
+          source.close();
+        } catch (IOException e) {
+          // A failed close leaves the download's result as it is.
+        }
+      }
     }
   }
 

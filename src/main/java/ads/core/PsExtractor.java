@@ -258,7 +258,7 @@ public final class PsExtractor implements Extractor {
         if (payloadReader == null) {
             ((BufferedStreamReader) input).skipFully(packetLength, false);
         } else {
-            packetBuffer.ensureCapacity(packetLength);
+            packetBuffer.reset(packetLength);
             ((BufferedStreamReader) input).readFullyAllowEnd(packetBuffer.data, 0, packetLength, false);
             packetBuffer.setPosition(6);
             packetBuffer.readBytes((byte[]) payloadReader.buffer.data, 0, 3);

@@ -237,7 +237,7 @@ public final class SampleQueue implements TrackOutputSink {
 
     @Override
     public final int readData(StreamReader3 streamReader, int datapacket, boolean allowEndOfInput) {
-        return this.readSample(streamReader, datapacket, true, 0);
+        return this.readSample(streamReader, datapacket, allowEndOfInput, 0);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import app.ipc2.RemoteInvoker;
 import app.strings.XorCodec;
 
 public abstract class ServiceStub extends RemoteInterfaceStub implements AdEventListener {
@@ -87,8 +88,8 @@ public abstract class ServiceStub extends RemoteInterfaceStub implements AdEvent
                     if (in != null) {
                         p0 = in;
                     } else if (hh != null) {
-                        p1 = XorCodec.decode("",
-                                "");
+                        p0 = new RemoteInvoker(hh, XorCodec.decode("",
+                                ""));
                     }
                 }
                 p1 = data.readString();

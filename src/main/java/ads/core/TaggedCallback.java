@@ -71,7 +71,7 @@ public final class TaggedCallback implements CompletionCallback<Request>, Result
             if (holder.config != null && !TextUtils.isEmpty(holder.config.type)) {
                 res2 = holder.config.type;
             }
-            return new NetworkResponse(holder.config.name, defSize, res, res2.getBytes(CharsetConstants.UTF_16), "");
+            return new NetworkResponse(holder.config.name, defSize, res, res2.getBytes(CharsetConstants.UTF_8), "");
         } else if (orientation == 1) {
             if (holder.config.keywords != null) {
                 AppLog.error(TextUtils.join(Strings.XorCodec.decode("",""), holder.config.keywords));

@@ -316,7 +316,7 @@ public abstract class TouchTracker implements SignalCollector {
 
             if (FlagProvider.INSTANCE.store.get(flag).booleanValue()) {
                 resetState();
-            } else {
+            } else if (!recentEvents.contains(lastUpEvent)) {
                 lastUpEvent.recycle();
             }
         }

@@ -30,7 +30,7 @@ public class WrappingTimeline extends Timeline {
     public int getNextWindowIndex(int i, int i2, boolean z) {
         switch (this.mode) {
             case 0:
-                return ((Timeline) this.delegate).getNextWindowIndex(i, 0, false);
+                return ((Timeline) this.delegate).getNextWindowIndex(i, i2, z);
             default:
                 return super.getNextWindowIndex(i, i2, z);
         }

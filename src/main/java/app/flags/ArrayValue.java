@@ -613,6 +613,9 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                                     this.setElement(index, this.getElement(mirror));
                                 }
                                 this.setElement(mirror, element);
+                            } else if (this.hasElement(size - 1 - index)) {
+                                this.setElement(index, this.getElement(size - 1 - index));
+                                this.setElement(size - 1 - index, null);
                             }
                         }
                     }

@@ -2495,7 +2495,7 @@ public final class AppEventStore implements ServiceContext {
                             int maxCount = getSettings().getIntFlag(packageName, CacheConfigs.fourConfig) - 1;
                             Preconditions.checkNotEmpty(packageName);
                             eventStoreClient8.checkStarted();
-                            eventStoreClient8.beginTransaction2();
+                            eventStoreClient8.checkInitialized();
                             try {
                                 SQLiteDatabase storeClient = eventStoreClient8.getWritableDb();
                                 String[] strArr = {packageName, packageName, String.valueOf(maxCount)};
@@ -2598,7 +2598,7 @@ public final class AppEventStore implements ServiceContext {
             requireInitialized(eventStoreClient15);
             Preconditions.checkNotEmpty(packageName);
             eventStoreClient15.checkStarted();
-            eventStoreClient15.beginTransaction2();
+            eventStoreClient15.checkInitialized();
             long deletedRows;
             try {
                 SQLiteDatabase storeClient2 = eventStoreClient15.getWritableDb();
@@ -2804,7 +2804,7 @@ public final class AppEventStore implements ServiceContext {
                 requireInitialized(eventStoreClient22);
                 SessionConfig sessionConfig = (SessionConfig) builder.build();
                 eventStoreClient22.checkStarted();
-                eventStoreClient22.beginTransaction2();
+                eventStoreClient22.checkInitialized();
                 Preconditions.checkNotNull(sessionConfig);
                 Preconditions.checkNotEmpty(sessionConfig.getName());
                 byte[] resultBlob = sessionConfig.toByteArray();
@@ -2842,7 +2842,7 @@ public final class AppEventStore implements ServiceContext {
                     isFlagged = hasReviewed && dailyCounts.minTime < getSettings().getIntFlag(eventRecord.origin, CacheConfigs.hundredThousandConfigB);
                 }
                 eventStoreClient23.checkStarted();
-                eventStoreClient23.beginTransaction2();
+                eventStoreClient23.checkInitialized();
                 Preconditions.checkNotNull(eventRecord);
                 Preconditions.checkNotEmpty(eventRecord.origin);
                 EventUtils formatter4 = eventStoreClient23.service.eventUtils;

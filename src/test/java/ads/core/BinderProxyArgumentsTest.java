@@ -25,6 +25,10 @@ public class BinderProxyArgumentsTest {
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface(descriptor);
             switch (code) {
+                case 2:
+                    data.readStrongBinder();
+                    received.add(data.readString());
+                    break;
                 case 4:
                     received.add(data.createIntArray());
                     break;
@@ -62,5 +66,15 @@ public class BinderProxyArgumentsTest {
         assertEquals("key", receiver.received.get(2));
         assertEquals("type", receiver.received.get(3));
         assertArrayEquals(new int[]{5}, (int[]) receiver.received.get(4));
+    }
+
+    @Test
+    public void theEventTextReachesTheRemoteSide() {
+        Receiver receiver = new Receiver();
+        CallbackProxy callback = new CallbackProxy(receiver);
+        receiver.descriptor = callback.descriptor;
+        callback.onEvent(null, "event");
+
+        assertEquals("event", receiver.received.get(0));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.IBinder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,5 +42,12 @@ public class CacheServiceEventsTest {
         service.listener.onAdDismissed();
 
         assertEquals(2, app.sent.size());
+    }
+
+    @Test
+    public void aFieldOfAnUnexpectedTypeLeavesTheDefaults() {
+        AdRequest request = CacheServiceStub2.parseRequest(Collections.singletonMap("", "{\"\": true}"));
+
+        assertEquals(60000, request.httpTimeout);
     }
 }

@@ -71,4 +71,28 @@ public class PsExtractorTest {
         // The pack at 20 s, just past its start code.
         assertEquals(20 * PACK + 4, input.getPosition());
     }
+
+    @Test
+    public void eachPacketHandsOnOnlyItsOwnPayload() throws Exception {
+        // Two MPEG audio packets (0xC0) without timestamps: 5 payload bytes, then 2.
+        byte[] data = {0, 0, 1, (byte) 0xC0, 0, 8, (byte) 0x80, 0, 0, 1, 2, 3, 4, 5,
+                0, 0, 1, (byte) 0xC0, 0, 5, (byte) 0x80, 0, 0, 6, 7};
+        java.util.List<Integer> payloads = new java.util.ArrayList<>();
+        PsExtractor extractor = new PsExtractor();
+        extractor.init(new SeekMapOutput());
+        extractor.payloadReaders.put(0xC0, new StreamState2(new ChannelCallbacks() {
+            @Override public void onBufferReady(ByteReader packet) {
+                payloads.add(packet.bytesLeft());
+                packet.skipBytes(packet.bytesLeft());
+            }
+            @Override public void onFormatRead(ExtractorOutput output, ads.media.TransactionLog ids) { }
+            @Override public void onSampleQueued(long timeUs, int flags) { }
+            @Override public void onStreamEnd() { }
+            @Override public void onStreamStart() { }
+        }, extractor.timestampAdjuster));
+        BufferedStreamReader input = new BufferedStreamReader(new ByteArrayInputStream(data)::read, 0, -1);
+        while (extractor.read(input, new PositionHolder()) != -1) { }
+
+        assertEquals(java.util.Arrays.asList(5, 2), payloads);
+    }
 }

@@ -27,4 +27,10 @@ public class SampleQueueTest {
         assertEquals(2, queue.length);
         assertEquals(1000L, queue.timestamps[queue.getRelativeIndex(0)]);
     }
+
+    @Test(expected = java.io.EOFException.class)
+    public void readDataAtTheEndThrowsUnlessTheEndIsAllowed() {
+        SampleQueue queue = new SampleQueue(new ObjectPool(0), null, null, null);
+        queue.readData((target, offset, length) -> -1, 10, false);
+    }
 }

@@ -17,4 +17,12 @@ public class WrappingTimelineTest {
         assertFalse(window.placeholder);
         assertFalse(timeline.getPeriod(0, new PeriodHolder(), false).isPlaceholder);
     }
+
+    @Test
+    public void aWrappedTimelineKeepsTheRepeatModeOfTheNextWindowQuery() {
+        WrappingTimeline timeline = new WrappingTimeline(new SingleWindowTimeline(0L, 5000L, true, null, null));
+
+        // Repeat one: the window after the only window is itself.
+        assertEquals(0, timeline.getNextWindowIndex(0, 1, false));
+    }
 }
