@@ -605,17 +605,17 @@ public final class ArrayValue implements Value, KeyValueStore, Iterable<Value> {
                     int size = this.size();
                     if (size != 0) {
                         for (; index < size / 2; index++) {
+                            int mirror = size - 1 - index;
                             if (this.hasElement(index)) {
                                 Value element = this.getElement(index);
                                 this.setElement(index, null);
-                                int mirror = size - 1 - index;
                                 if (this.hasElement(mirror)) {
                                     this.setElement(index, this.getElement(mirror));
                                 }
                                 this.setElement(mirror, element);
-                            } else if (this.hasElement(size - 1 - index)) {
-                                this.setElement(index, this.getElement(size - 1 - index));
-                                this.setElement(size - 1 - index, null);
+                            } else if (this.hasElement(mirror)) {
+                                this.setElement(index, this.getElement(mirror));
+                                this.setElement(mirror, null);
                             }
                         }
                     }
